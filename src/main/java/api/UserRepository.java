@@ -1,0 +1,171 @@
+package api;
+
+import util.StringUtils;
+
+import settings.DarkModeManager;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.moe.koutlet.entity.CoinsResponse;
+import com.moe.koutlet.user.entity.LoginResponse;
+import com.moe.koutlet.user.entity.UserInfoResponse;
+import com.moe.koutlet.user.source.UserLogin;
+import com.moe.net.ApiException;
+import com.moe.net.ApiResponse;
+
+import app.reactive.e_2;
+import app.reactive.f_2;
+
+public class UserRepository {
+
+    public final UserApi api;
+
+    public UserRepository() {
+        api = UserApi.getInstance();
+    }
+
+    public static UserRepository getInstance() {
+        return SingletonHolder.getInstance();
+    }
+
+    /**
+     * Each unwrap method turns a response that is not successful into an ApiException carrying its
+     * code and message; otherwise it returns the data as is.
+     */
+    public static Boolean unwrapBoolean(ApiResponse<Boolean> response) throws Throwable {
+        if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
+        return response.getData();
+    }
+
+    /**
+     * Emits null when the cached JSON is empty, so subscribers must handle a null user.
+     */
+    public static void readCachedUserInfo(f_2<UserInfoResponse> emitter) throws Throwable {
+        DarkModeManager manager = DarkModeManager.getInstance();
+        String json = manager.getUserInfoJson();
+        if (StringUtils.isEmpty(json)) {
+            emitter.onNext(null);
+        } else {
+            ObjectMapper mapper = new ObjectMapper();
+            // Ignores fields that UserInfoResponse lacks, so cached JSON with extra fields still
+            // reads back instead of throwing.
+            mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+            emitter.onNext(mapper.readValue(json, UserInfoResponse.class));
+        }
+    }
+
+    public static UserInfoResponse unwrapUserInfo(ApiResponse<UserInfoResponse> response) throws Throwable {
+        if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
+        return response.getData();
+    }
+
+    /**
+     * Serialises the whole response to JSON and stores it in DarkModeManager, which
+     * readCachedUserInfo also reads from.
+     */
+    public static void cacheUserInfo(UserInfoResponse response) throws Throwable {
+        ObjectMapper mapper = new ObjectMapper();
+        String json = mapper.writeValueAsString(response);
+        DarkModeManager manager = DarkModeManager.getInstance();
+        manager.saveUserInfoJson(json);
+    }
+
+    public static LoginResponse unwrapLoginResponse(ApiResponse<LoginResponse> response) throws Throwable {
+        if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
+        return response.getData();
+    }
+
+    public static LoginResponse unwrapLoginByAccount(ApiResponse<LoginResponse> response) throws Throwable {
+        if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
+        return response.getData();
+    }
+
+    public static LoginResponse unwrapLoginByCode(ApiResponse<LoginResponse> response) throws Throwable {
+        if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
+        return response.getData();
+    }
+
+    public static CoinsResponse unwrapCoins(ApiResponse<CoinsResponse> response) throws Throwable {
+        if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
+        return response.getData();
+    }
+
+    public static CoinsResponse unwrapCoinsSummary(ApiResponse<CoinsResponse> response) throws Throwable {
+        if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
+        return response.getData();
+    }
+
+    public e_2<CoinsResponse> fetchCoinsByPair(String base, String quote) {
+        return api.fetchCoinsByPair(base, quote)
+                .j(gd.b_2.e())
+                .q(rd.a_2.a())
+                .i(UserRepository::unwrapCoinsSummary);
+    }
+
+    public e_2<Boolean> checkLogin() {
+        return api.checkLogin()
+                .j(gd.b_2.e())
+                .q(rd.a_2.a())
+                .i(UserRepository::unwrapBoolean);
+    }
+
+    /**
+     * Built from readCachedUserInfo, which reads only the local copy written by fetchUserInfo.
+     */
+    public e_2<UserInfoResponse> loadCachedUserInfo() {
+        return e_2.d(UserRepository::readCachedUserInfo);
+    }
+
+    /**
+     * cacheUserInfo takes the unwrapped UserInfoResponse, not the ApiResponse, so it must stay
+     * chained after unwrapUserInfo.
+     */
+    public e_2<UserInfoResponse> fetchUserInfo() {
+        return api.fetchUserInfo()
+                .j(gd.b_2.e())
+                .q(rd.a_2.a())
+                .i(UserRepository::unwrapUserInfo)
+                .f(UserRepository::cacheUserInfo);
+    }
+
+    public e_2<LoginResponse> loginWithPhone(String countryCode, String phone, String captcha) {
+        return api.loginWithPhone(countryCode, phone, captcha)
+                .j(gd.b_2.e())
+                .q(rd.a_2.a())
+                .i(UserRepository::unwrapLoginResponse);
+    }
+
+    public e_2<LoginResponse> loginWithAccount(String countryCode, UserLogin login, String password) {
+        return api.loginWithAccount(countryCode, login, password)
+                .j(gd.b_2.e())
+                .q(rd.a_2.a())
+                .i(UserRepository::unwrapLoginByAccount);
+    }
+
+    public e_2<LoginResponse> loginWithCode(String countryCode, String phone, String code) {
+        return api.loginWithCode(countryCode, phone, code)
+                .j(gd.b_2.e())
+                .q(rd.a_2.a())
+                .i(UserRepository::unwrapLoginByCode);
+    }
+
+    public e_2<CoinsResponse> fetchCoins(String base) {
+        return api.fetchCoins(base)
+                .j(gd.b_2.e())
+                .q(rd.a_2.a())
+                .i(UserRepository::unwrapCoins);
+    }
+
+    /**
+     * Holder idiom: the instance is created when this class is first initialised, and JVM class
+     * initialisation makes that happen once, even across threads.
+     */
+    public static class SingletonHolder {
+        public static final UserRepository instance = new UserRepository();
+
+        public static UserRepository getInstance() {
+            return instance;
+        }
+    }
+
+}

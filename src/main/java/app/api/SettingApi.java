@@ -1,0 +1,174 @@
+package app.api;
+
+import com.moe.koutlet.entity.CoinsResponse;
+import com.moe.koutlet.setting.entity.CodeVerifyResponse;
+import com.moe.koutlet.setting.entity.UserSettingResponse;
+import com.moe.net.ApiException;
+import com.moe.net.ApiResponse;
+
+import scheduler.SchedulerProvider;
+
+import app.reactive.e_2;
+
+public class SettingApi {
+
+    /**
+     * Holder idiom: INSTANCE is created when this class first loads, and the JVM makes that
+     * thread-safe.
+     */
+    public static class SettingApiHolder {
+        public static final SettingApi INSTANCE = new SettingApi();
+
+        public static SettingApi getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public static SettingApi getInstance() {
+        return SettingApiHolder.getInstance();
+    }
+
+    /**
+     * Each method builds a new request from ApplicationInjector's client on every call. The same
+     * scheduler steps and parser run on every chain.
+     */
+    public e_2<CodeVerifyResponse> verifyCode(String appId, String tpCode, String code) {
+        return ApplicationInjector.getApiClient()
+                .verifyCode(appId, tpCode, code)
+                .j(SchedulerProvider.io())
+                .q(rd.a_2.a())
+                .i(SettingApi::parseCodeVerify);
+    }
+
+    public e_2<CoinsResponse> fetchCoins(String memberId, String headerToken) {
+        return ApplicationInjector.getApiClient()
+                .fetchCoins(memberId, headerToken)
+                .j(SchedulerProvider.io())
+                .q(rd.a_2.a())
+                .i(SettingApi::parseCoins);
+    }
+
+    public e_2<CoinsResponse> fetchCoinsHistory(String memberId, String headerToken) {
+        return ApplicationInjector.getApiClient()
+                .fetchCoinsHistory(memberId, headerToken)
+                .j(SchedulerProvider.io())
+                .q(rd.a_2.a())
+                .i(SettingApi::parseCoinsList);
+    }
+
+    public e_2<Boolean> checkStatus(String memberId, String headerToken) {
+        return ApplicationInjector.getApiClient()
+                .checkStatus(memberId, headerToken)
+                .j(SchedulerProvider.io())
+                .q(rd.a_2.a())
+                .i(SettingApi::parseCheck);
+    }
+
+    public e_2<Boolean> submitCheck(String memberId, String headerToken, String checkId) {
+        return ApplicationInjector.getApiClient()
+                .submitCheck(memberId, headerToken, checkId)
+                .j(SchedulerProvider.io())
+                .q(rd.a_2.a())
+                .i(SettingApi::parseStatus);
+    }
+
+    public e_2<Object> fetchData(String memberId, String headerToken) {
+        return ApplicationInjector.getApiClient()
+                .fetchData(memberId, headerToken)
+                .j(SchedulerProvider.io())
+                .q(rd.a_2.a())
+                .i(SettingApi::parseData);
+    }
+
+    public e_2<Boolean> checkFlag(String memberId, String headerToken) {
+        return ApplicationInjector.getApiClient()
+                .checkFlag(memberId, headerToken)
+                .j(SchedulerProvider.io())
+                .q(rd.a_2.a())
+                .i(SettingApi::parseFlag);
+    }
+
+    public e_2<Object> fetchRawData(String memberId, String headerToken) {
+        return ApplicationInjector.getApiClient()
+                .fetchRawData(memberId, headerToken)
+                .j(SchedulerProvider.io())
+                .q(rd.a_2.a())
+                .i(SettingApi::parseRawData);
+    }
+
+    public e_2<UserSettingResponse> fetchUserSetting() {
+        return ApplicationInjector.getApiClient()
+                .fetchUserSetting()
+                .j(SchedulerProvider.io())
+                .q(rd.a_2.a())
+                .i(SettingApi::parseUserSetting);
+    }
+
+    /**
+     * Every parser throws ApiException with the server's code and message when the response is not
+     * successful. On success the cast throws ClassCastException if the data has another type, and
+     * null data passes through.
+     */
+    public static CodeVerifyResponse parseCodeVerify(ApiResponse apiResponse) throws Throwable {
+        if (!apiResponse.isSuccessful())
+            throw new ApiException(apiResponse.getCode(), apiResponse.getMessage());
+        return (CodeVerifyResponse) apiResponse.getData();
+    }
+
+    public static CoinsResponse parseCoins(ApiResponse apiResponse) throws Throwable {
+        if (!apiResponse.isSuccessful())
+            throw new ApiException(apiResponse.getCode(), apiResponse.getMessage());
+        return (CoinsResponse) apiResponse.getData();
+    }
+
+    /**
+     * Same result type and checks as parseCoins.
+     */
+    public static CoinsResponse parseCoinsList(ApiResponse apiResponse) throws Throwable {
+        if (!apiResponse.isSuccessful())
+            throw new ApiException(apiResponse.getCode(), apiResponse.getMessage());
+        return (CoinsResponse) apiResponse.getData();
+    }
+
+    /**
+     * May return null when the data is null, so unboxing to a primitive boolean would throw.
+     */
+    public static Boolean parseCheck(ApiResponse apiResponse) throws Throwable {
+        if (!apiResponse.isSuccessful())
+            throw new ApiException(apiResponse.getCode(), apiResponse.getMessage());
+        return (Boolean) apiResponse.getData();
+    }
+
+    public static Boolean parseStatus(ApiResponse apiResponse) throws Throwable {
+        if (!apiResponse.isSuccessful())
+            throw new ApiException(apiResponse.getCode(), apiResponse.getMessage());
+        return (Boolean) apiResponse.getData();
+    }
+
+    /**
+     * Returns the data uncast; the caller decides its type.
+     */
+    public static Object parseData(ApiResponse apiResponse) throws Throwable {
+        if (!apiResponse.isSuccessful())
+            throw new ApiException(apiResponse.getCode(), apiResponse.getMessage());
+        return apiResponse.getData();
+    }
+
+    public static Boolean parseFlag(ApiResponse apiResponse) throws Throwable {
+        if (!apiResponse.isSuccessful())
+            throw new ApiException(apiResponse.getCode(), apiResponse.getMessage());
+        return (Boolean) apiResponse.getData();
+    }
+
+    public static Object parseRawData(ApiResponse apiResponse) throws Throwable {
+        if (!apiResponse.isSuccessful())
+            throw new ApiException(apiResponse.getCode(), apiResponse.getMessage());
+        return apiResponse.getData();
+    }
+
+    public static UserSettingResponse parseUserSetting(ApiResponse apiResponse) throws Throwable {
+        if (!apiResponse.isSuccessful())
+            throw new ApiException(apiResponse.getCode(), apiResponse.getMessage());
+        return (UserSettingResponse) apiResponse.getData();
+    }
+}

@@ -1,0 +1,84 @@
+package app.auth.facebook
+
+import O3.D_2
+import O3.i_2
+import O3.k_2
+import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
+import app.auth.AuthCallback
+import app.auth.AuthManager
+import app.auth.AuthResult
+import app.util.AppUtils
+import com.facebook.AccessToken
+import com.facebook.FacebookException
+import com.facebook.login.t_2
+import com.facebook.login.v_2
+import com.moe.thirdAuth.AuthException
+
+class FacebookAuthManager : AuthManager {
+
+    /**
+     * Created once per manager, and the same instance is reused on every loginFacebook call.
+     */
+    private val callbackManager: i_2 = i_2.b_2.a()
+
+
+    override fun login(activity: AppCompatActivity, callback: AuthCallback) {
+        // When the Facebook package is missing, login goes straight to loginFacebook.
+        val isInstall = AppUtils.isAppInstalled(activity, "com.facebook.katana")
+        if (isInstall) {
+            // 已安装 Facebook 客户端时先尝试取回已有的登录状态
+            t_2.j.d().D(activity, object : D_2 {
+                // On this failure branch, login falls back to the interactive flow.
+                override fun a() {
+                    Log.d(TAG, "[login] retrieveLoginStatus onFailure...")
+                    loginFacebook(activity, callback)
+                }
+
+                override fun b(accessToken: AccessToken) {
+                    Log.d(TAG, "[login] retrieveLoginStatus onCompleted...")
+                    callback.onSuccess(AuthResult.fromAccessToken(accessToken))
+                }
+
+                override fun c(exception: Exception) {
+                    Log.d(TAG, "[login] retrieveLoginStatus onError..." + exception.message)
+                    // A null exception message reaches onError as null.
+                    callback.onError(exception.message?.let { AuthException(it) })
+                }
+            })
+        } else {
+            loginFacebook(activity, callback)
+        }
+    }
+
+    private fun loginFacebook(activity: AppCompatActivity, callback: AuthCallback) {
+        Log.d(TAG, "[login] loginFacebook")
+        t_2.j.d().S(callbackManager)
+        t_2.j.d().z(callbackManager, object : k_2<v_2> {
+            // Cancel and error both end in onError() with no details.
+            override fun onCancel() {
+                Log.d(TAG, "[login] loginFacebook...onCancel")
+                callback.onError()
+            }
+
+            override fun a(error: FacebookException) {
+                Log.d(TAG, "[login] loginFacebook...onError: " + error.message)
+                callback.onError()
+            }
+
+            override fun onSuccess(result: v_2) {
+                Log.d(TAG, "[login] loginFacebook...")
+
+                callback.onSuccess(AuthResult.fromAccessToken(result.a()))
+            }
+
+        })
+        // Only the "public_profile" permission is requested.
+        t_2.j.d().u(activity, callbackManager, listOf("public_profile"))
+    }
+
+
+    companion object {
+        private const val TAG = "AuthFacebookManager"
+    }
+}

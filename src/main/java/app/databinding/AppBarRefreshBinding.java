@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.moe.uibase.widget.EmptyView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds fixed references to a collapsing app bar screen with a refreshable list, an empty view, a
+ * toolbar and three icons.
+ */
+public abstract class AppBarRefreshBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppBarLayout appBar;
+
+    @NonNull
+    public final CollapsingToolbarLayout collapsingToolbar;
+
+    @NonNull
+    public final EmptyView emptyView;
+
+    @NonNull
+    public final ImageView iconOne;
+
+    @NonNull
+    public final ImageView iconTwo;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final ImageView iconThree;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Arguments are assigned by position. iconOne, iconTwo and iconThree share a type and are
+     * split around recyclerView, so a reordered call compiles but binds the wrong icon. Nothing
+     * checks for null here.
+     */
+    public AppBarRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppBarLayout appBar
+        , CollapsingToolbarLayout collapsingToolbar
+        , EmptyView emptyView
+        , ImageView iconOne
+        , ImageView iconTwo
+        , RecyclerView recyclerView
+        , ImageView iconThree
+        , SmartRefreshLayout refreshLayout
+        , Toolbar toolbar
+        , TextView titleText
+    ) {
+        // The base class is set up before any view field is assigned.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.collapsingToolbar = collapsingToolbar;
+        this.emptyView = emptyView;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.recyclerView = recyclerView;
+        this.iconThree = iconThree;
+        this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.moe.image.SimpleImageView;
+
+/**
+ * Holds a single avatar image view, stored as given by the subclass.
+ */
+public abstract class AvatarBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final SimpleImageView avatarImage;
+
+    public AvatarBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , SimpleImageView avatarImage 
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarImage = avatarImage;
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.moe.base.widget.CountDownView;
+import com.moe.image.SimpleImageView;
+
+/**
+ * Typed references for an avatar card. Instances come from the inflate methods, which produce the
+ * binding class tied to the layout.
+ */
+public abstract class AvatarCardBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final SimpleImageView avatarImage;
+
+    @NonNull
+    public final ImageView badgeImage;
+
+    @NonNull
+    public final TextView nameText;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView priceText;
+
+    @NonNull
+    public final TextView descText;
+
+    @NonNull
+    public final CountDownView countDownView;
+
+    public AvatarCardBinding(Object binding, View root, int bindingIndex, ConstraintLayout rootLayout, SimpleImageView avatarImage, ImageView badgeImage, TextView nameText, TextView titleText, TextView subtitleText, TextView priceText, TextView descText, CountDownView countDownView) {
+        super(binding, root, bindingIndex);
+        this.rootLayout = rootLayout;
+        this.avatarImage = avatarImage;
+        this.badgeImage = badgeImage;
+        this.nameText = nameText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.descText = descText;
+        this.countDownView = countDownView;
+    }
+
+    @NonNull
+    public static AvatarCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AvatarCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object binding) {
+        return (AvatarCardBinding) ViewDataBinding.inflateInternal(inflater, com.moe.koutlet.LayoutRes.avatarCard, root, attachToParent, binding);
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class for inflated binding classes. Actual binding class extends this class.
+ */
+public abstract class BaseThreeTextBinding extends ViewDataBinding {
+    
+    // views
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView subtitleText;
+    @NonNull
+    public final android.widget.TextView footerText;
+
+    /**
+     * Initializes the views contained in this binding.
+     *
+     * @param bindingComponent - The binding component passed to the base class.
+     * @param root             - The root view of the layout.
+     * @param localFieldCount  - The number of variables in this layout
+     * @param titleText         - bound from the layout.
+     * @param subtitleText         - bound from the layout.
+     * @param footerText         - bound from the layout.
+     */
+    public BaseThreeTextBinding(Object bindingComponent, View root,
+                          int localFieldCount, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView footerText
+    ) {
+        // Java requires the super call before any field write. localFieldCount is passed through
+        // unchanged.
+        super(bindingComponent, root, localFieldCount);
+
+        // All three fields are TextViews. Their order in the call alone decides which view becomes
+        // title, subtitle or footer.
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
+    }
+}

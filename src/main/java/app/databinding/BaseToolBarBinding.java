@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class for inflated binding classes. Actual binding class extends this class.
+ */
+public abstract class BaseToolBarBinding extends ViewDataBinding {
+    
+    // views
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+    /**
+     * imageView sits between rootLayout and leftLayout in the argument list, not beside
+     * avatarView.
+     */
+    @NonNull
+    public final android.widget.ImageView imageView;
+    @NonNull
+    public final android.widget.LinearLayout leftLayout;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final com.moe.image.SimpleImageView avatarView;
+    @NonNull
+    public final android.widget.LinearLayout rightLayout;
+    @NonNull
+    public final android.widget.TextView subtitleText;
+    @NonNull
+    public final com.moe.koutlet.widget.header.CommonToolBar toolBar;
+
+    /**
+     * Initializes the views contained in this binding.
+     *
+     * @param bindingComponent - The binding component passed to the base class.
+     * @param root             - The root view of the layout.
+     * @param localFieldCount  - The number of variables in this layout
+     * @param rootLayout         - bound from the layout.
+     * @param imageView         - bound from the layout.
+     * @param leftLayout         - bound from the layout.
+     * @param titleText         - bound from the layout.
+     * @param avatarView         - bound from the layout.
+     * @param rightLayout         - bound from the layout.
+     * @param subtitleText         - bound from the layout.
+     * @param toolBar         - bound from the layout.
+     */
+    public BaseToolBarBinding(Object bindingComponent, View root,
+                          int localFieldCount, android.widget.LinearLayout rootLayout, android.widget.ImageView imageView, android.widget.LinearLayout leftLayout, android.widget.TextView titleText, com.moe.image.SimpleImageView avatarView, android.widget.LinearLayout rightLayout, android.widget.TextView subtitleText, com.moe.koutlet.widget.header.CommonToolBar toolBar
+    ) {
+        // Java requires the super call before any field write. localFieldCount is passed through
+        // unchanged.
+        super(bindingComponent, root, localFieldCount);
+
+        // Views are matched by position. rootLayout, leftLayout and rightLayout are all
+        // LinearLayouts, and titleText and subtitleText are both TextViews. A swap among them
+        // compiles and silently wires the wrong view to the field.
+        this.rootLayout = rootLayout;
+        this.imageView = imageView;
+        this.leftLayout = leftLayout;
+        this.titleText = titleText;
+        this.avatarView = avatarView;
+        this.rightLayout = rightLayout;
+        this.subtitleText = subtitleText;
+        this.toolBar = toolBar;
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.moe.koutlet.ResourceIds;
+
+public class CardListBinding2 extends CardListBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResourceIds.cardImage, 1);
+        sViewsWithIds.put(ResourceIds.frameContainer, 2);
+        sViewsWithIds.put(ResourceIds.cardRecyclerView, 3);
+        sViewsWithIds.put(ResourceIds.cardIcon, 4);
+    }
+    public long mDirtyFlags = -1L;
+
+    public CardListBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public CardListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.cardview.widget.CardView) bindings[0]
+                , (android.widget.FrameLayout) bindings[2]
+                , (android.widget.ImageView) bindings[4]
+                , (com.moe.image.SimpleImageView) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        );
+        this.cardView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+}

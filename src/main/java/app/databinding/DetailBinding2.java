@@ -1,0 +1,170 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.moe.base.widget.GifCommonLoadView;
+import com.moe.koutlet.LayoutRes;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Abstract holder for the detail layout: a refresh container, a list, a fragment host, a loading
+ * view and many text views. Obtain it through inflate.
+ */
+public abstract class DetailBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final LinearLayout infoRow;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final QMUIRoundButton actionButton;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView shareIcon;
+
+  @NonNull
+  public final GifCommonLoadView loadingView;
+
+  @NonNull
+  public final View overlayView;
+
+  @NonNull
+  public final FragmentContainerView fragmentHost;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView descText;
+
+  @NonNull
+  public final ConstraintLayout tabLayout;
+
+  @NonNull
+  public final TextView tabText;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  @NonNull
+  public final ImageView arrowIcon;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView summaryText;
+
+  @NonNull
+  public final TextView tagText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView noteText;
+
+  /**
+   * 27 views bound purely by position. dateText, summaryText, tagText, titleText, subtitleText,
+   * labelText and noteText are seven TextView in a row. headerLayout, bottomLayout, tabLayout and
+   * footerLayout are all ConstraintLayout. Any swap among these compiles but binds the wrong view.
+   */
+  public DetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView coverImage, LinearLayout infoRow, TextView nameText,
+      ConstraintLayout headerLayout, RecyclerView itemList, TextView priceText,
+      ConstraintLayout bottomLayout, QMUIRoundButton actionButton, View divider,
+      ImageView shareIcon, GifCommonLoadView loadingView, View overlayView,
+      FragmentContainerView fragmentHost, SmartRefreshLayout refreshLayout, TextView statusText,
+      TextView descText, ConstraintLayout tabLayout, TextView tabText,
+      ConstraintLayout footerLayout, ImageView arrowIcon, TextView dateText,
+      TextView summaryText, TextView tagText, TextView titleText, TextView subtitleText,
+      TextView labelText, TextView noteText) {
+    // The superclass comes first. The assignments below only copy the arguments.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.coverImage = coverImage;
+    this.infoRow = infoRow;
+    this.nameText = nameText;
+    this.headerLayout = headerLayout;
+    this.itemList = itemList;
+    this.priceText = priceText;
+    this.bottomLayout = bottomLayout;
+    this.actionButton = actionButton;
+    this.divider = divider;
+    this.shareIcon = shareIcon;
+    this.loadingView = loadingView;
+    this.overlayView = overlayView;
+    this.fragmentHost = fragmentHost;
+    this.refreshLayout = refreshLayout;
+    this.statusText = statusText;
+    this.descText = descText;
+    this.tabLayout = tabLayout;
+    this.tabText = tabText;
+    this.footerLayout = footerLayout;
+    this.arrowIcon = arrowIcon;
+    this.dateText = dateText;
+    this.summaryText = summaryText;
+    this.tagText = tagText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.labelText = labelText;
+    this.noteText = noteText;
+  }
+
+  @NonNull
+  public static DetailBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil. A component can be passed explicitly only
+    // through the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DetailBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    // layout_detail must produce a DetailBinding2 at run time, otherwise the cast throws
+    // ClassCastException. With attachToRoot true, the inflated view is added to root.
+    return (DetailBinding2) ViewDataBinding.inflateInternal(inflater, LayoutRes.layout_detail, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds twenty view references for the detail page. There is no inflate method here and the class
+ * is abstract, so instances come only through a subclass constructor.
+ */
+public abstract class DetailPageBinding10 extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final ConstraintLayout sidebarLayout;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final RecyclerView gridView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView ratingText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView authorText;
+
+  @NonNull
+  public final TextView tagText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final View dividerView;
+
+  /**
+   * Each argument is stored in the field of the same name. Many parameters share a type: four
+   * ConstraintLayouts, three ImageViews, two RecyclerViews and nine TextViews. A caller that swaps
+   * two of them still compiles but binds the wrong view, so callers must keep this parameter
+   * order.
+   */
+  public DetailPageBinding10(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout headerLayout, ConstraintLayout contentLayout,
+      ConstraintLayout bottomLayout, ConstraintLayout sidebarLayout, ImageView avatarImage,
+      ImageView coverImage, ImageView badgeImage, RecyclerView listView, RecyclerView gridView,
+      TextView titleText, TextView subtitleText, TextView priceText, TextView ratingText,
+      TextView countText, TextView dateText, TextView authorText, TextView tagText,
+      TextView statusText, TextView actionText, View dividerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerLayout = headerLayout;
+    this.contentLayout = contentLayout;
+    this.bottomLayout = bottomLayout;
+    this.sidebarLayout = sidebarLayout;
+    this.avatarImage = avatarImage;
+    this.coverImage = coverImage;
+    this.badgeImage = badgeImage;
+    this.listView = listView;
+    this.gridView = gridView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+    this.ratingText = ratingText;
+    this.countText = countText;
+    this.dateText = dateText;
+    this.authorText = authorText;
+    this.tagText = tagText;
+    this.statusText = statusText;
+    this.actionText = actionText;
+    this.dividerView = dividerView;
+  }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Fields are final and assigned only here, once per binding.
+ */
+public abstract class EmptyLoadBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final com.moe.uibase.widget.EmptyView emptyView;
+    @NonNull
+    public final com.moe.base.widget.GifCommonLoadView loadView;
+    @NonNull
+    public final com.moe.koutlet.util.viewpager.RecyclerViewAtViewPager2 pagerList;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+    /**
+     * Views are stored exactly as passed; a subclass must supply them in this parameter order.
+     */
+    public EmptyLoadBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.moe.uibase.widget.EmptyView emptyView
+        , com.moe.base.widget.GifCommonLoadView loadView
+        , com.moe.koutlet.util.viewpager.RecyclerViewAtViewPager2 pagerList
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = emptyView;
+        this.loadView = loadView;
+        this.pagerList = pagerList;
+        this.refreshLayout = refreshLayout;
+    }
+
+}

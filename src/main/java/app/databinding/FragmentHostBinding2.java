@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+public abstract class FragmentHostBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final FragmentContainerView fragmentHost;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Abstract, so only a subclass constructor creates it. Arguments bind by position: rootLayout,
+   * fragmentHost, titleText. Each is stored once in a final field.
+   */
+  public FragmentHostBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, FragmentContainerView fragmentHost, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.fragmentHost = fragmentHost;
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,128 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.moe.image.SimpleImageView;
+import com.moe.koutlet.R;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+public abstract class ItemProfileDetailBinding extends ViewDataBinding {
+
+    /**
+     * A Barrier is a ConstraintLayout helper that positions its siblings; it has no content of its
+     * own to set.
+     */
+    @NonNull
+    public final Barrier barrier;
+
+    @NonNull
+    public final ConstraintLayout headerLayout;
+
+    @NonNull
+    public final ConstraintLayout infoLayout;
+
+    @NonNull
+    public final TextView nameText;
+
+    @NonNull
+    public final ImageView avatarBadge;
+
+    @NonNull
+    public final ImageView genderIcon;
+
+    @NonNull
+    public final TextView levelText;
+
+    @NonNull
+    public final LinearLayout tagLayout;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final TextView followText;
+
+    @NonNull
+    public final TextView fansText;
+
+    @NonNull
+    public final SimpleImageView avatar;
+
+    @NonNull
+    public final TextView postCountText;
+
+    @NonNull
+    public final TextView likeCountText;
+
+    @NonNull
+    public final TextView commentCountText;
+
+    @NonNull
+    public final TextView scoreText;
+
+    @NonNull
+    public final TextView rankText;
+
+    @NonNull
+    public final TextView descText;
+
+    @NonNull
+    public final QMUIRoundButton followButton;
+
+    @NonNull
+    public final TextView moreText;
+
+    /**
+     * Twenty views are assigned by position, and eleven of them are TextViews. A reordered
+     * argument list still compiles and silently puts texts in the wrong fields.
+     */
+    public ItemProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, ConstraintLayout headerLayout, ConstraintLayout infoLayout,
+            TextView nameText, ImageView avatarBadge, ImageView genderIcon, TextView levelText, LinearLayout tagLayout, View divider, TextView followText, TextView fansText,
+            SimpleImageView avatar, TextView postCountText, TextView likeCountText, TextView commentCountText, TextView scoreText, TextView rankText, TextView descText,
+            QMUIRoundButton followButton, TextView moreText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.barrier = barrier;
+        this.headerLayout = headerLayout;
+        this.infoLayout = infoLayout;
+        this.nameText = nameText;
+        this.avatarBadge = avatarBadge;
+        this.genderIcon = genderIcon;
+        this.levelText = levelText;
+        this.tagLayout = tagLayout;
+        this.divider = divider;
+        this.followText = followText;
+        this.fansText = fansText;
+        this.avatar = avatar;
+        this.postCountText = postCountText;
+        this.likeCountText = likeCountText;
+        this.commentCountText = commentCountText;
+        this.scoreText = scoreText;
+        this.rankText = rankText;
+        this.descText = descText;
+        this.followButton = followButton;
+        this.moreText = moreText;
+    }
+
+    /**
+     * This class has no inflate method. It binds a view that already exists, and that view must be
+     * the root of item_profile_detail.
+     */
+    public static ItemProfileDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemProfileDetailBinding bind(@NonNull View view, Object component) {
+        // The result is cast, so the view's layout must map to this class or a subclass.
+        return (ItemProfileDetailBinding)ViewDataBinding.bind(component, view, R.layout.item_profile_detail);
+    }
+}

@@ -1,0 +1,134 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ListPageBinding8 extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+    @NonNull
+    public final android.widget.TextView arrangeText;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout arrangeView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    @NonNull
+    public final com.moe.uibase.widget.EmptyView emptyView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout filterView;
+    @NonNull
+    public final android.widget.TextView filterText;
+    @NonNull
+    public final android.widget.TextView infoText;
+    @NonNull
+    public final com.moe.image.SimpleImageView icon;
+    @NonNull
+    public final android.widget.ImageView favoriteView;
+    @NonNull
+    public final android.widget.ImageView shareView;
+    @NonNull
+    public final android.widget.ImageView arrowView;
+    @NonNull
+    public final com.moe.base.widget.GifCommonLoadView loadingView;
+    @NonNull
+    public final android.widget.ImageView deleteView;
+    @NonNull
+    public final android.widget.LinearLayout tagsLayout;
+    @NonNull
+    public final android.widget.TextView tagString;
+    /**
+     * listView and gridView are two separate RecyclerViews. Each one needs its own adapter before
+     * it shows items.
+     */
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView listView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView gridView;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final com.moe.koutlet.widget.header.CommonToolBar toolBar;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView statusText;
+    @NonNull
+    public final android.widget.TextView sortText;
+    @NonNull
+    public final android.widget.TextView typeText;
+    /**
+     * lineView is typed as plain View, so only View methods are reachable without a cast.
+     */
+    @NonNull
+    public final View lineView;
+
+
+    //@formatter:off
+    public ListPageBinding8(Object bindingComponent, View root, int localFieldCount
+        , com.google.android.material.appbar.AppBarLayout appBarLayout
+        , android.widget.TextView arrangeText
+        , androidx.constraintlayout.widget.ConstraintLayout arrangeView
+        , androidx.constraintlayout.widget.ConstraintLayout bottomLayout
+        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        , com.moe.uibase.widget.EmptyView emptyView
+        , androidx.constraintlayout.widget.ConstraintLayout filterView
+        , android.widget.TextView filterText
+        , android.widget.TextView infoText
+        , com.moe.image.SimpleImageView icon
+        , android.widget.ImageView favoriteView
+        , android.widget.ImageView shareView
+        , android.widget.ImageView arrowView
+        , com.moe.base.widget.GifCommonLoadView loadingView
+        , android.widget.ImageView deleteView
+        , android.widget.LinearLayout tagsLayout
+        , android.widget.TextView tagString
+        , androidx.recyclerview.widget.RecyclerView listView
+        , androidx.recyclerview.widget.RecyclerView gridView
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+        , com.moe.koutlet.widget.header.CommonToolBar toolBar
+        , android.widget.TextView titleText
+        , android.widget.TextView statusText
+        , android.widget.TextView sortText
+        , android.widget.TextView typeText
+        , View lineView
+        ) {
+        // Parameters arrive in the order declared here, not in slot order. ListPageBindingImpl
+        // passes slot 3 first and slot 24 last. Adding, removing or moving a parameter means
+        // rewriting that call to match. The fields are assigned with no null check.
+        super(bindingComponent, root, localFieldCount);
+        this.appBarLayout = appBarLayout;
+        this.arrangeText = arrangeText;
+        this.arrangeView = arrangeView;
+        this.bottomLayout = bottomLayout;
+        this.contentLayout = contentLayout;
+        this.emptyView = emptyView;
+        this.filterView = filterView;
+        this.filterText = filterText;
+        this.infoText = infoText;
+        this.icon = icon;
+        this.favoriteView = favoriteView;
+        this.shareView = shareView;
+        this.arrowView = arrowView;
+        this.loadingView = loadingView;
+        this.deleteView = deleteView;
+        this.tagsLayout = tagsLayout;
+        this.tagString = tagString;
+        this.listView = listView;
+        this.gridView = gridView;
+        this.refreshLayout = refreshLayout;
+        this.toolBar = toolBar;
+        this.titleText = titleText;
+        this.statusText = statusText;
+        this.sortText = sortText;
+        this.typeText = typeText;
+        this.lineView = lineView;
+    }
+    //@formatter:off
+
+}

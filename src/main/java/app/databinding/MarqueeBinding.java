@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.h_2;
+
+import com.moe.koutlet.ResourceIds;
+import com.moe.koutlet.widget.MarqueeTextView;
+
+public class MarqueeBinding extends HeaderBinding {
+
+    public static final h_2.i_2 sIncludes = null;
+    /**
+     * Slot numbers per view id; slot 0 is the root view, which is passed to the superclass.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+
+        sViewsWithIds.put(ResourceIds.back, 1);
+        sViewsWithIds.put(ResourceIds.marquee_title, 2);
+        sViewsWithIds.put(ResourceIds.pic, 3);
+    }
+    /**
+     * All bits set until the constructor's r() narrows it to 1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public MarqueeBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+        // 4 slots: root at 0 plus back, marquee_title and pic.
+        this(bindingComponent, root, h_2.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public MarqueeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // No rootLayout field here; the root at slot 0 goes to the superclass along with the other
+        // views, and a mismatched type throws ClassCastException.
+        super(bindingComponent, root, 0
+                , (ConstraintLayout) bindings[0]
+                , (ImageView) bindings[1]
+                , (ImageView) bindings[3]
+                , (MarqueeTextView) bindings[2]
+        );
+        this.headerLayout.setTag(null);
+        z(root);
+        // Last, so the inherited fields are assigned before x() runs.
+        r();
+    }
+
+    /**
+     * True while any dirty bit remains, read under the instance lock.
+     */
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        x();
+    }
+
+    /**
+     * Clears all flags so p() returns false until r() runs again.
+     */
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.moe.base.widget.CountDownView;
+import com.moe.koutlet.widget.header.CommonToolBar;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+/**
+ * Abstract holder of view references for one layout; it binds no data itself. A concrete subclass
+ * finds the views and passes them to the constructor. After that, every field is fixed for the
+ * life of the binding.
+ */
+public abstract class OrderDetailBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final CountDownView countDown;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final LinearLayout actionLayout;
+
+  @NonNull
+  public final TextView addressText;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final LinearLayout infoLayout;
+
+  @NonNull
+  public final TextView orderNoText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView totalText;
+
+  @NonNull
+  public final ImageView arrowImage;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView labelTwoText;
+
+  @NonNull
+  public final TextView discountText;
+
+  @NonNull
+  public final LinearLayout footerLayout;
+
+  @NonNull
+  public final TextView feeText;
+
+  @NonNull
+  public final TextView quantityText;
+
+  @NonNull
+  public final TextView receiverText;
+
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final RelativeLayout firstRow;
+
+  @NonNull
+  public final RelativeLayout secondRow;
+
+  @NonNull
+  public final RelativeLayout thirdRow;
+
+  @NonNull
+  public final RelativeLayout fourthRow;
+
+  @NonNull
+  public final RelativeLayout fifthRow;
+
+  @NonNull
+  public final RelativeLayout sixthRow;
+
+  @NonNull
+  public final RelativeLayout seventhRow;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final TextView hintTwoText;
+
+  @NonNull
+  public final TextView hintThreeText;
+
+  @NonNull
+  public final CommonToolBar toolBar;
+
+  @NonNull
+  public final TextView leftText;
+
+  @NonNull
+  public final TextView rightText;
+
+  @NonNull
+  public final QMUIRoundButton submitButton;
+
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final View dividerTop;
+
+  @NonNull
+  public final View dividerMiddle;
+
+  @NonNull
+  public final View dividerBottom;
+
+  @NonNull
+  public final TextView extraText;
+
+  @NonNull
+  public final TextView extraTwoText;
+
+  @NonNull
+  public final TextView extraThreeText;
+
+  @NonNull
+  public final TextView extraFourText;
+
+  public OrderDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, TextView titleText, TextView subtitleText, TextView contentText,
+      TextView priceText, TextView statusText, ConstraintLayout rootLayout, TextView timeText,
+      TextView nameText, CountDownView countDown, LinearLayout bottomLayout,
+      LinearLayout actionLayout, TextView addressText, ImageView coverImage,
+      LinearLayout infoLayout, TextView orderNoText, TextView countText, TextView dateText,
+      TextView totalText, ImageView arrowImage, TextView labelText, TextView labelTwoText,
+      TextView discountText, LinearLayout footerLayout, TextView feeText, TextView quantityText,
+      TextView receiverText, TextView phoneText, RelativeLayout firstRow, RelativeLayout secondRow,
+      RelativeLayout thirdRow, RelativeLayout fourthRow, RelativeLayout fifthRow,
+      RelativeLayout sixthRow, RelativeLayout seventhRow, TextView hintText, TextView hintTwoText,
+      TextView hintThreeText, CommonToolBar toolBar, TextView leftText, TextView rightText,
+      QMUIRoundButton submitButton, TextView cancelText, View dividerTop, View dividerMiddle,
+      View dividerBottom, TextView extraText, TextView extraTwoText, TextView extraThreeText,
+      TextView extraFourText) {
+    // Java requires this call first. _localFieldCount goes to ViewDataBinding unchanged; this
+    // class does not read it.
+    super(_bindingComponent, _root, _localFieldCount);
+    // Each assignment stores a reference, so the binding and the inflated layout share the same
+    // view objects.
+    this.imageView = imageView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.contentText = contentText;
+    this.priceText = priceText;
+    this.statusText = statusText;
+    this.rootLayout = rootLayout;
+    this.timeText = timeText;
+    this.nameText = nameText;
+    this.countDown = countDown;
+    this.bottomLayout = bottomLayout;
+    this.actionLayout = actionLayout;
+    this.addressText = addressText;
+    this.coverImage = coverImage;
+    this.infoLayout = infoLayout;
+    this.orderNoText = orderNoText;
+    this.countText = countText;
+    this.dateText = dateText;
+    this.totalText = totalText;
+    this.arrowImage = arrowImage;
+    this.labelText = labelText;
+    this.labelTwoText = labelTwoText;
+    this.discountText = discountText;
+    this.footerLayout = footerLayout;
+    this.feeText = feeText;
+    this.quantityText = quantityText;
+    this.receiverText = receiverText;
+    this.phoneText = phoneText;
+    this.firstRow = firstRow;
+    this.secondRow = secondRow;
+    this.thirdRow = thirdRow;
+    this.fourthRow = fourthRow;
+    this.fifthRow = fifthRow;
+    this.sixthRow = sixthRow;
+    this.seventhRow = seventhRow;
+    this.hintText = hintText;
+    this.hintTwoText = hintTwoText;
+    this.hintThreeText = hintThreeText;
+    this.toolBar = toolBar;
+    this.leftText = leftText;
+    this.rightText = rightText;
+    this.submitButton = submitButton;
+    this.cancelText = cancelText;
+    this.dividerTop = dividerTop;
+    this.dividerMiddle = dividerMiddle;
+    this.dividerBottom = dividerBottom;
+    this.extraText = extraText;
+    this.extraTwoText = extraTwoText;
+    this.extraThreeText = extraThreeText;
+    this.extraFourText = extraFourText;
+  }
+}

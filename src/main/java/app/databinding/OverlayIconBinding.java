@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.moe.image.SimpleImageView;
+import com.moe.koutlet.LayoutRes;
+
+/**
+ * Base binding for the overlay_icon layout: a RelativeLayout, three icons and a photo.
+ */
+public abstract class OverlayIconBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout overlayLayout;
+
+  @NonNull
+  public final ImageView iconOne;
+
+  @NonNull
+  public final ImageView iconTwo;
+
+  @NonNull
+  public final ImageView iconThree;
+
+  @NonNull
+  public final SimpleImageView photoImage;
+
+  public OverlayIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout overlayLayout, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
+      SimpleImageView photoImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.overlayLayout = overlayLayout;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
+    this.iconThree = iconThree;
+    this.photoImage = photoImage;
+  }
+
+  /**
+   * Binds a view that is already inflated instead of inflating a new one. It uses the default
+   * component.
+   */
+  public static OverlayIconBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OverlayIconBinding bind(@NonNull View root, Object component) {
+    // Treats root as the overlay_icon layout. The cast fails if the binding found for that layout
+    // is of another type.
+    return (OverlayIconBinding)ViewDataBinding.bind(component, root, LayoutRes.overlay_icon);
+  }
+}

@@ -1,0 +1,171 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.moe.koutlet.LayoutRes;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+/**
+ * Holds the views of the detail page. Every field is final and set only in the constructor, so a
+ * reference never changes for the binding's lifetime.
+ */
+public abstract class PageDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView actionView;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final ConstraintLayout headerLayout;
+
+    @NonNull
+    public final ConstraintLayout entryLayout;
+
+    @NonNull
+    public final TextView hintView;
+
+    @NonNull
+    public final ImageView headerIconView;
+
+    @NonNull
+    public final ImageView entryIconView;
+
+    @NonNull
+    public final ImageView headerBadgeView;
+
+    @NonNull
+    public final LinearLayout infoLayout;
+
+    @NonNull
+    public final TextView summaryValueView;
+
+    @NonNull
+    public final TextView descriptionView;
+
+    @NonNull
+    public final ConstraintLayout bottomLayout;
+
+    @NonNull
+    public final TextView headerTitleView;
+
+    @NonNull
+    public final TextView entryTitleView;
+
+    @NonNull
+    public final TextView remarkView;
+
+    @NonNull
+    public final QMUIRoundButton orderView;
+
+    @NonNull
+    public final TextView secondLabelView;
+
+    @NonNull
+    public final TextView secondValueView;
+
+    @NonNull
+    public final TextView firstLabelView;
+
+    @NonNull
+    public final TextView firstValueView;
+
+    @NonNull
+    public final TextView agencyNameView;
+
+    @NonNull
+    public final TextView tipView;
+
+    @NonNull
+    public final TextView agencyCodeView;
+
+    @NonNull
+    public final TextView summaryLabelView;
+
+    /**
+     * Arguments are positional. DetailPageBinding2 fills them from fixed slots of its bindings
+     * array in exactly this order. Reordering or inserting a parameter must be mirrored there, or
+     * views land in the wrong field or fail the cast.
+     */
+    public PageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView actionView,
+            ConstraintLayout contentLayout,
+            ConstraintLayout headerLayout,
+            ConstraintLayout entryLayout,
+            TextView hintView,
+            ImageView headerIconView,
+            ImageView entryIconView,
+            ImageView headerBadgeView,
+            LinearLayout infoLayout,
+            TextView summaryValueView,
+            TextView descriptionView,
+            ConstraintLayout bottomLayout,
+            TextView headerTitleView,
+            TextView entryTitleView,
+            TextView remarkView,
+            QMUIRoundButton orderView,
+            TextView secondLabelView,
+            TextView secondValueView,
+            TextView firstLabelView,
+            TextView firstValueView,
+            TextView agencyNameView,
+            TextView tipView,
+            TextView agencyCodeView,
+            TextView summaryLabelView) {
+        // _localFieldCount is the number of observed fields to track; DetailPageBinding2 passes 0.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionView = actionView;
+        this.contentLayout = contentLayout;
+        this.headerLayout = headerLayout;
+        this.entryLayout = entryLayout;
+        this.hintView = hintView;
+        this.headerIconView = headerIconView;
+        this.entryIconView = entryIconView;
+        this.headerBadgeView = headerBadgeView;
+        this.infoLayout = infoLayout;
+        this.summaryValueView = summaryValueView;
+        this.descriptionView = descriptionView;
+        this.bottomLayout = bottomLayout;
+        this.headerTitleView = headerTitleView;
+        this.entryTitleView = entryTitleView;
+        this.remarkView = remarkView;
+        this.orderView = orderView;
+        this.secondLabelView = secondLabelView;
+        this.secondValueView = secondValueView;
+        this.firstLabelView = firstLabelView;
+        this.firstValueView = firstValueView;
+        this.agencyNameView = agencyNameView;
+        this.tipView = tipView;
+        this.agencyCodeView = agencyCodeView;
+        this.summaryLabelView = summaryLabelView;
+    }
+
+    /**
+     * Uses DataBindingUtil's process-wide default component. As with LayoutInflater, root may be
+     * null only when attachToRoot is false.
+     */
+    @NonNull
+    public static PageDetailBinding inflate(@NonNull LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static PageDetailBinding inflate(@NonNull LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        // The result is cast to PageDetailBinding by generic inference, so LayoutRes.pageDetail
+        // must be bound to a subclass of this type or the call fails at runtime.
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes.pageDetail, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.moe.koutlet.util.viewpager.BetterRecyclerView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class holding a single view, the BetterRecyclerView. It is final and assigned once in the
+ * constructor.
+ */
+public abstract class RecyclerBinding5 extends ViewDataBinding {
+
+    @NonNull
+    public final BetterRecyclerView betterRecyclerView;
+
+    public RecyclerBinding5(Object _bindingComponent, View _root, int _localFieldCount
+            , BetterRecyclerView betterRecyclerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.betterRecyclerView = betterRecyclerView;
+    }
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.moe.koutlet.LayoutIds;
+import com.moe.uibase.widget.EmptyView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class for the refreshable list layout. Its ten views are final and set only once.
+ */
+public abstract class RefreshListBinding21 extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final ConstraintLayout emptyLayout;
+    @NonNull
+    public final EmptyView emptyView;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final ConstraintLayout headerLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * The divider comes first, then three ConstraintLayouts in the order content, empty, header.
+     * Title comes before subtitle. Same-typed parameters passed swapped still compile, so keep
+     * this order.
+     */
+    public RefreshListBinding21(Object _bindingComponent, View _root, int _localFieldCount
+            , View divider
+            , ConstraintLayout contentLayout
+            , ConstraintLayout emptyLayout
+            , ConstraintLayout headerLayout
+            , EmptyView emptyView
+            , ImageView imageView
+            , SmartRefreshLayout refreshLayout
+            , RecyclerView recyclerView
+            , TextView titleText
+            , TextView subtitleText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.divider = divider;
+        this.contentLayout = contentLayout;
+        this.emptyLayout = emptyLayout;
+        this.headerLayout = headerLayout;
+        this.emptyView = emptyView;
+        this.imageView = imageView;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    @NonNull
+    public static RefreshListBinding21 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Forwards to the four-argument overload, passing the value from DataBindingUtil.g().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RefreshListBinding21 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // The cast only holds while LayoutIds.refreshList inflates to this binding type. With
+        // another layout id, it throws ClassCastException.
+        return (RefreshListBinding21) ViewDataBinding.q(inflater, LayoutIds.refreshList, root, attachToRoot, bindingComponent);
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.moe.koutlet.util.viewpager.BetterRecyclerView;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
+
+public abstract class RoundFrameRecyclerBinding extends ViewDataBinding {
+  @NonNull
+  public final BetterRecyclerView itemList;
+
+  @NonNull
+  public final QMUIRoundFrameLayout roundFrame;
+
+  /**
+   * The frame comes first in the parameters but is stored second. The types differ, so a swap
+   * fails to compile.
+   */
+  public RoundFrameRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIRoundFrameLayout roundFrame, BetterRecyclerView itemList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemList = itemList;
+    this.roundFrame = roundFrame;
+  }
+}

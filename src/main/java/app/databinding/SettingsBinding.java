@@ -1,0 +1,231 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.kyleduo.switchbutton.SwitchButton;
+import com.moe.koutlet.widget.header.CommonToolBar;
+
+/**
+ * Holds fixed references to the views of a settings screen: rows, icons, labels, dividers, two
+ * switches and a toolbar. The fields are final and set once, so a view cannot be replaced after
+ * construction.
+ */
+public abstract class SettingsBinding extends ViewDataBinding {
+
+    /**
+     * This field is the ConstraintLayout passed in by position. It is separate from _root, which
+     * goes to the base class and is what getRoot returns. Nothing here requires them to be the
+     * same view.
+     */
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final ConstraintLayout itemOne;
+
+    @NonNull
+    public final ConstraintLayout itemTwo;
+
+    @NonNull
+    public final ConstraintLayout itemThree;
+
+    @NonNull
+    public final ConstraintLayout itemFour;
+
+    @NonNull
+    public final ConstraintLayout itemFive;
+
+    @NonNull
+    public final ConstraintLayout itemSix;
+
+    @NonNull
+    public final ImageView arrowIcon;
+
+    @NonNull
+    public final ConstraintLayout itemSeven;
+
+    @NonNull
+    public final View divider2;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final ConstraintLayout itemEight;
+
+    @NonNull
+    public final ImageView iconOne;
+
+    @NonNull
+    public final ImageView iconTwo;
+
+    @NonNull
+    public final ImageView iconThree;
+
+    @NonNull
+    public final ImageView iconFour;
+
+    @NonNull
+    public final ImageView iconFive;
+
+    @NonNull
+    public final ImageView iconSix;
+
+    @NonNull
+    public final ImageView iconSeven;
+
+    @NonNull
+    public final ConstraintLayout itemNine;
+
+    @NonNull
+    public final View divider3;
+
+    @NonNull
+    public final TextView valueText;
+
+    @NonNull
+    public final ConstraintLayout itemTen;
+
+    @NonNull
+    public final ConstraintLayout itemEleven;
+
+    @NonNull
+    public final ConstraintLayout itemTwelve;
+
+    /**
+     * SwitchButton comes from an outside library, so any layout bound through this class must
+     * declare that exact class at this position.
+     */
+    @NonNull
+    public final SwitchButton switchOne;
+
+    @NonNull
+    public final SwitchButton switchTwo;
+
+    @NonNull
+    public final CommonToolBar toolBar;
+
+    @NonNull
+    public final TextView labelOne;
+
+    @NonNull
+    public final TextView labelTwo;
+
+    @NonNull
+    public final TextView labelThree;
+
+    @NonNull
+    public final TextView labelFour;
+
+    @NonNull
+    public final TextView labelFive;
+
+    @NonNull
+    public final TextView labelSix;
+
+    @NonNull
+    public final View divider4;
+
+    @NonNull
+    public final ConstraintLayout itemThirteen;
+
+    @NonNull
+    public final View divider5;
+
+    public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout root
+        , View divider
+        , ConstraintLayout itemOne
+        , ConstraintLayout itemTwo
+        , ConstraintLayout itemThree
+        , ConstraintLayout itemFour
+        , ConstraintLayout itemFive
+        , ConstraintLayout itemSix
+        , ImageView arrowIcon
+        , ConstraintLayout itemSeven
+        , View divider2
+        , TextView titleText
+        , TextView subtitleText
+        , ConstraintLayout itemEight
+        , ImageView iconOne
+        , ImageView iconTwo
+        , ImageView iconThree
+        , ImageView iconFour
+        , ImageView iconFive
+        , ImageView iconSix
+        , ImageView iconSeven
+        , ConstraintLayout itemNine
+        , View divider3
+        , TextView valueText
+        , ConstraintLayout itemTen
+        , ConstraintLayout itemEleven
+        , ConstraintLayout itemTwelve
+        , SwitchButton switchOne
+        , SwitchButton switchTwo
+        , CommonToolBar toolBar
+        , TextView labelOne
+        , TextView labelTwo
+        , TextView labelThree
+        , TextView labelFour
+        , TextView labelFive
+        , TextView labelSix
+        , View divider4
+        , ConstraintLayout itemThirteen
+        , View divider5
+    ) {
+        // The base class is set up before any view field is assigned.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
+        this.divider = divider;
+        this.itemOne = itemOne;
+        this.itemTwo = itemTwo;
+        this.itemThree = itemThree;
+        this.itemFour = itemFour;
+        this.itemFive = itemFive;
+        this.itemSix = itemSix;
+        this.arrowIcon = arrowIcon;
+        this.itemSeven = itemSeven;
+        this.divider2 = divider2;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.itemEight = itemEight;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.iconFour = iconFour;
+        this.iconFive = iconFive;
+        this.iconSix = iconSix;
+        this.iconSeven = iconSeven;
+        this.itemNine = itemNine;
+        this.divider3 = divider3;
+        this.valueText = valueText;
+        this.itemTen = itemTen;
+        this.itemEleven = itemEleven;
+        this.itemTwelve = itemTwelve;
+        this.switchOne = switchOne;
+        this.switchTwo = switchTwo;
+        this.toolBar = toolBar;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+        this.labelFive = labelFive;
+        this.labelSix = labelSix;
+        this.divider4 = divider4;
+        this.itemThirteen = itemThirteen;
+        this.divider5 = divider5;
+    }
+
+}

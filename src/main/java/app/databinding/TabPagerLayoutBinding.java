@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.moe.koutlet.ResourceIds;
+import com.moe.koutlet.widget.header.CommonToolBar;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the tab-and-pager layout. Its three views go up to TabPagerBinding14, and the root view is
+ * held here.
+ */
+public class TabPagerLayoutBinding extends TabPagerBinding14 {
+
+    /**
+     * This layout includes no other layouts, so this stays null.
+     */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slots 1 to 3 hold the toolbar, tabs and pager, and slot 0 holds the root. That makes the
+        // count at line 779 equal to 4.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResourceIds.toolbar, 1);
+        sViewsWithIds.put(ResourceIds.tabLayout, 2);
+        sViewsWithIds.put(ResourceIds.viewPager, 3);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    // non-zero while bindings are pending
+    public long mDirtyFlags = -1L;
+
+    public TabPagerLayoutBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root,
+                4, sIncludes, sViewsWithIds
+        ));
+    }
+
+    public TabPagerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The superclass takes tab layout, toolbar, pager, so the slots are read in the order 2,
+        // 1, 3.
+        super(bindingComponent, root, 0
+                , (TabLayout) bindings[2]
+                , (CommonToolBar) bindings[1]
+                , (ViewPager2) bindings[3]
+        );
+        // initialize components
+        this.rootLayout =
+                (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        z(root);
+        r();
+    }
+
+    @Override
+    public void h() {
+        // Clears every pending flag at once.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            // Any nonzero value counts as pending. Because the field starts at -1L, this returns
+            // true until the flags are cleared.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            // This sets a single flag bit before x() is called.
+            mDirtyFlags = 0x1L;
+        }
+        x();
+    }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.moe.koutlet.widget.header.CommonToolBar;
+
+/**
+ * Base for a toolbar above four ConstraintLayout sections and eight text views.
+ */
+public abstract class ToolBarGridBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout thirdLayout;
+
+    @NonNull
+    public final ConstraintLayout fourthLayout;
+
+    @NonNull
+    public final ConstraintLayout firstLayout;
+
+    @NonNull
+    public final ConstraintLayout secondLayout;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView descriptionText;
+
+    @NonNull
+    public final TextView dateText;
+
+    @NonNull
+    public final TextView statusText;
+
+    @NonNull
+    public final TextView actionText;
+
+    @NonNull
+    public final TextView countText;
+
+    @NonNull
+    public final TextView priceText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    // 工具栏
+    @NonNull
+    public final CommonToolBar toolBar;
+
+    /**
+     * Parameters of the same type sit next to each other, so the compiler cannot catch two swapped
+     * layouts or two swapped TextViews. ToolBarGridBindingImpl passes slots 11, 8, 5 and 2 for the
+     * four layouts, in this order.
+     */
+    public ToolBarGridBinding(Object o, View view, int i, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout,
+                                 ConstraintLayout fourthLayout, CommonToolBar toolBar, TextView titleText, TextView subtitleText, TextView priceText, TextView countText,
+                                 TextView descriptionText, TextView dateText, TextView statusText, TextView actionText) {
+        super(o, view, i);
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+        this.fourthLayout = fourthLayout;
+        this.toolBar = toolBar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.countText = countText;
+        this.descriptionText = descriptionText;
+        this.dateText = dateText;
+        this.statusText = statusText;
+        this.actionText = actionText;
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
+
+/**
+ * Holds a user header: avatar, badge, name, level, counts and a follow button inside a rounded
+ * frame.
+ */
+public abstract class UserHeaderBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.moe.image.SimpleImageView avatarView;
+
+    @NonNull
+    public final ConstraintLayout bodyLayout;
+
+    @NonNull
+    public final ImageView badgeView;
+
+    @NonNull
+    public final ConstraintLayout headerLayout;
+
+    @NonNull
+    public final TextView nameView;
+
+    @NonNull
+    public final TextView levelView;
+
+    @NonNull
+    public final QMUIRoundFrameLayout frameLayout;
+
+    @NonNull
+    public final TextView countView;
+
+    @NonNull
+    public final TextView followView;
+
+    @NonNull
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton;
+
+    /**
+     * Parameter order differs from field order. bodyLayout and headerLayout are both
+     * ConstraintLayout, and four parameters are TextView. A swap among these compiles but
+     * exchanges the views.
+     */
+    public UserHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , QMUIRoundFrameLayout frameLayout, ConstraintLayout bodyLayout, ConstraintLayout headerLayout
+        , com.moe.image.SimpleImageView avatarView, ImageView badgeView, TextView nameView, TextView levelView
+        , TextView countView, TextView followView, com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarView = avatarView;
+        this.bodyLayout = bodyLayout;
+        this.badgeView = badgeView;
+        this.headerLayout = headerLayout;
+        this.nameView = nameView;
+        this.levelView = levelView;
+        this.frameLayout = frameLayout;
+        this.countView = countView;
+        this.followView = followView;
+        this.followButton = followButton;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.moe.base.widget.WrapLayout;
+
+/**
+ * Base for a row with an icon, a label and a wrapping layout.
+ */
+public abstract class WrapTagBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView iconImage;
+
+    // 自动换行的容器
+    @NonNull
+    public final WrapLayout tagLayout;
+
+    @NonNull
+    public final TextView labelText;
+
+    public WrapTagBinding(Object o, View view, int i, ImageView iconImage, WrapLayout tagLayout, TextView labelText) {
+        super(o, view, i);
+        this.iconImage = iconImage;
+        this.tagLayout = tagLayout;
+        this.labelText = labelText;
+    }
+}

@@ -1,0 +1,90 @@
+package app.events.device
+
+import android.os.Bundle
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
+import com.facebook.internal.FetchedAppSettingsManager
+import fensatix.FensaTixHandler
+import eventfilter.AppEventSorter
+import org.json.JSONArray
+import util.Logger
+
+object OnDeviceEventBundles{
+    @JvmField
+    val TAG = RemoteServiceWrapper::class.java.simpleName
+
+    // Builds requests for On-Device App Event process.
+    @JvmStatic
+    fun buildBundle(
+        eventType: RemoteServiceWrapper.EventType,
+        applicationId: String,
+        appEvents: List<AppEvent>
+    ): Bundle? {
+        if (FensaTixHandler.isCrashed(OnDeviceEventBundles::class.java)) {
+            return null
+        }
+        return try {
+            val b = Bundle()
+            b.putString("event", eventType.toString())
+            b.putString("app_id", applicationId)
+            // Only custom-event requests carry events; other types send just the type and app id.
+            if (eventType == RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS) {
+                val serializedEvents = serializeEvents(appEvents, applicationId)
+                // An empty array means every event was filtered out, so no request is built.
+                if (serializedEvents!!.length() == 0) {
+                    // all events are filtered out
+                    return null
+                }
+                b.putString("custom_events", serializedEvents.toString())
+            }
+            b
+        } catch (e: Throwable) {
+            FensaTixHandler.handleCrash(e, OnDeviceEventBundles::class.java)
+            null
+        }
+    }
+
+    fun serializeEvents(appEvents: List<AppEvent>, applicationId: String): JSONArray? {
+        if (FensaTixHandler.isCrashed(this)) {
+            return null
+        }
+        try {
+            val eventsJson = JSONArray()
+            // Sorts a copy, so the caller's list keeps its order.
+            val events = ArrayList(appEvents)
+            AppEventSorter.sort(events)
+            val includeImplicitEvents: Boolean = isCustomEventsEnabled(applicationId)
+            for (e in events) {
+                if (e.f()) {
+                    // Events for which g() holds are dropped unless the app's settings enable
+                    // implicit logging.
+                    if (e.g() && !includeImplicitEvents) {
+                        continue
+                    }
+                    eventsJson.put(e.e())
+                } else {
+                    // Events failing f() are logged and left out rather than aborting the batch.
+                    Logger.log(TAG, "Event with invalid checksum: $e")
+                }
+            }
+            return eventsJson
+        } catch (e: Throwable) {
+            FensaTixHandler.handleCrash(e, this)
+        }
+        return null
+    }
+
+    fun isCustomEventsEnabled(applicationId: String): Boolean {
+        if (FensaTixHandler.isCrashed(this)) {
+            return false
+        }
+        return try {
+            val settings = FetchedAppSettingsManager.queryAppSettings(applicationId, false)
+            // Missing settings count as disabled.
+            settings != null && settings.isImplicitLoggingEnabled()
+        } catch (e: Throwable) {
+            FensaTixHandler.handleCrash(e, this)
+            false
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.memory.pool
+
+import android.graphics.Bitmap
+import n4.Pool
+
+/**
+ * Bitmap pool: get takes a size and release hands the bitmap back.
+ */
+interface BitmapPool : Pool<Bitmap>

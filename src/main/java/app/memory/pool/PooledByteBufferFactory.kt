@@ -1,0 +1,73 @@
+package app.memory.pool
+
+import com.facebook.imagepipeline.memory.MemoryPooledByteBufferOutputStream
+import com.facebook.imagepipeline.memory.b_2
+import java.io.IOException
+import java.io.InputStream
+import k4.Exceptions
+import n4.ByteBufferFactory
+import n4.PooledByteStreams
+
+/**
+ * Builds pooled buffers by copying bytes into a MemoryPooledByteBufferOutputStream over the pool;
+ * every stream made here is closed before returning.
+ */
+class PooledByteBufferFactory(
+        val pool: b_2,
+        val pooledByteStreams: PooledByteStreams)
+    : ByteBufferFactory {
+
+  @Throws(IOException::class)
+  override fun newByteBuffer(inputStream: InputStream): CloseableByteBuffer {
+    val outputStream = MemoryPooledByteBufferOutputStream(pool)
+    try {
+      return readInto(inputStream, outputStream)
+    } finally {
+      // The stream is closed whether the copy succeeds or throws.
+      outputStream.close()
+    }
+  }
+
+  @Throws(IOException::class)
+  override fun newByteBufferWithCapacity(inputStream: InputStream, initialCapacity: Int): CloseableByteBuffer {
+    val outputStream = MemoryPooledByteBufferOutputStream(pool, initialCapacity)
+    try {
+      return readInto(inputStream, outputStream)
+    } finally {
+      outputStream.close()
+    }
+  }
+
+  override fun fromBytes(bytes: ByteArray): CloseableByteBuffer {
+    val outputStream = MemoryPooledByteBufferOutputStream(pool, bytes.size)
+    try {
+      outputStream.write(bytes, 0, bytes.size)
+      return outputStream.a()
+    } catch (ioe: IOException) {
+      // Rethrown through Exceptions.propagate, so fromBytes declares no checked IOException.
+      throw Exceptions.propagate(ioe)
+    } finally {
+      outputStream.close()
+    }
+  }
+
+  /**
+   * The caller owns the returned stream and must close it.
+   */
+  override fun newOutputStream(): MemoryPooledByteBufferOutputStream {
+    return MemoryPooledByteBufferOutputStream(pool)
+  }
+
+  override fun newOutputStream(initialCapacity: Int): MemoryPooledByteBufferOutputStream {
+    return MemoryPooledByteBufferOutputStream(pool, initialCapacity)
+  }
+
+  /**
+   * The whole input is copied before the buffer is built; a failed copy builds nothing.
+   */
+  @Throws(IOException::class)
+  fun readInto(inputStream: InputStream, outputStream: MemoryPooledByteBufferOutputStream): CloseableByteBuffer {
+    pooledByteStreams.copy(inputStream, outputStream)
+    return outputStream.a()
+  }
+}

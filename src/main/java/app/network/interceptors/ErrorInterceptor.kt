@@ -1,0 +1,61 @@
+package app.network.interceptors
+
+import errors.ExceptionEngine
+import helpers.EventBusHelper
+import com.moe.net.interceptors.exception.ResultException
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody
+
+/**
+ * Turns unsuccessful HTTP responses and error payloads in the body into exceptions built by
+ * ExceptionEngine.
+ */
+class ErrorInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        try {
+            val response = chain.proceed(chain.request())
+            val body: ResponseBody? = response.body
+            if (!response.isSuccessful) {
+                val throwable = ResultException(response.code, response.message)
+                // Convert HTTP errors into a custom exception
+                throw ExceptionEngine.handleException(throwable as Throwable)
+            }
+
+            if (body != null) {
+                // A response body can be read only once. It is buffered here, checked for an
+                // error, and then replaced with a new body of the same content type for later
+                // readers.
+                val jsonString = body.string()
+                val exception = ResultException.fromResponse(jsonString)
+
+                if (exception != null) {
+                    throw ExceptionEngine.handleException(exception as Throwable)
+                }
+
+                val newBody = ResponseBody.create(body.contentType(), jsonString)
+                return response.newBuilder().body(newBody).build()
+            }
+            return response
+        } catch (e: Exception) {
+            when (e) {
+                is ResultException -> {
+                    // Code 6001 also posts event 4 with the message. Every path through this catch
+                    // rethrows, so no error is swallowed.
+                    if (e.code == 6001) {
+                        EventBusHelper.post(4, e.message)
+                        e.printStackTrace()
+                        throw ExceptionEngine.handleException(e as Throwable)
+                    }
+                }
+                // Handle other exceptions
+                else -> {
+                    throw ExceptionEngine.handleException(e as Throwable)
+                }
+            }
+
+            // Reached by any ResultException whose code is not 6001.
+            throw ExceptionEngine.handleException(e as Throwable)
+        }
+    }
+}

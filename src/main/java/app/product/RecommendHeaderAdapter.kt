@@ -1,0 +1,23 @@
+package app.product
+
+import cn.leo.paging_ktx.adapter.ItemHelper
+import cn.leo.paging_ktx.simple.a_2
+import com.moe.koutlet.LayoutRes
+import com.moe.koutlet.product.entity.RecommendProductHeaderItem
+
+class RecommendHeaderAdapter : a_2<RecommendProductHeaderItem> {
+
+    constructor() : super(LayoutRes.itemRecommendProductHeader)
+
+    /**
+     * Answers true for every position, whatever the header data.
+     */
+    override fun s(position: Int): Boolean = true
+
+    /**
+     * Nothing is bound, so payloads are ignored.
+     */
+    override fun i(item: ItemHelper, data: RecommendProductHeaderItem, payloads: MutableList<Any>?) {
+        // The header layout has nothing to bind.
+    }
+}

@@ -1,0 +1,18 @@
+package app.scroll;
+
+import com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedScrollCommonView;
+
+/**
+ * Adds reading and setting the scroll position to the QMUI nested-scroll contract.
+ */
+public interface ScrollableView extends IQMUIContinuousNestedScrollCommonView {
+    int getCurrentScroll();
+
+    int getScrollOffsetRange();
+
+    int getContentHeight();
+
+    void scrollTo(int pos);
+
+    void stopScroll();
+}

@@ -1,0 +1,44 @@
+package app.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.signin.internal.zag;
+
+import java.util.ArrayList;
+
+/**
+ * Builds zag from a parcel: id 1 is the string list, id 2 the single string.
+ */
+public final class ScopeListCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int L = SafeParcelReader.L(parcel);
+        // Both stay null when their field is absent, so zag can receive a null list or string.
+        ArrayList<String> arrayList = null;
+        String str = null;
+        while (parcel.dataPosition() < L) {
+            int C = SafeParcelReader.C(parcel);
+            int v = SafeParcelReader.v(C);
+            if (v != 1) {
+                if (v != 2) {
+                    // Ids other than 1 and 2 go to K and are not stored.
+                    SafeParcelReader.K(parcel, C);
+                } else {
+                    str = SafeParcelReader.p(parcel, C);
+                }
+            } else {
+                arrayList = SafeParcelReader.r(parcel, C);
+            }
+        }
+        SafeParcelReader.u(parcel, L);
+        // The list from id 1 comes first, the string from id 2 second.
+        return new zag(arrayList, str);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new zag[i];
+    }
+}

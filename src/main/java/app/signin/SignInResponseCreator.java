@@ -1,0 +1,49 @@
+package app.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.zav;
+import com.google.android.gms.signin.internal.zak;
+
+/**
+ * Builds zak from a parcel: id 1 int, id 2 ConnectionResult, id 3 zav.
+ */
+public final class SignInResponseCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int L = SafeParcelReader.L(parcel);
+        // Absent fields stay null or 0; a repeated id overwrites the earlier value.
+        ConnectionResult connectionResult = null;
+        int i = 0;
+        zav zav = null;
+        while (parcel.dataPosition() < L) {
+            int C = SafeParcelReader.C(parcel);
+            int v = SafeParcelReader.v(C);
+            if (v != 1) {
+                if (v != 2) {
+                    if (v != 3) {
+                        // Ids other than 1, 2 and 3 go to K and are not stored.
+                        SafeParcelReader.K(parcel, C);
+                    } else {
+                        zav = SafeParcelReader.o(parcel, C, com.google.android.gms.common.internal.zav.CREATOR);
+                    }
+                } else {
+                    connectionResult = SafeParcelReader.o(parcel, C, ConnectionResult.CREATOR);
+                }
+            } else {
+                i = SafeParcelReader.E(parcel, C);
+            }
+        }
+        SafeParcelReader.u(parcel, L);
+        // Arguments follow id order (1, 2, 3), not the order the locals are declared in.
+        return new zak(i, connectionResult, zav);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new zak[i];
+    }
+}

@@ -1,0 +1,49 @@
+package app.signin;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.signin.internal.zaa;
+
+/**
+ * Builds zaa from a parcel by field id: ids 1 and 2 fill the two ints, and id 3 fills the Intent.
+ */
+public final class SignInResultCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int L = SafeParcelReader.L(parcel);
+        // Fields absent from the parcel keep these defaults (0, null, 0); if an id repeats, the
+        // last value read wins.
+        int i = 0;
+        Intent intent = null;
+        int i2 = 0;
+        while (parcel.dataPosition() < L) {
+            int C = SafeParcelReader.C(parcel);
+            int v = SafeParcelReader.v(C);
+            if (v != 1) {
+                if (v != 2) {
+                    if (v != 3) {
+                        // Ids other than 1, 2 and 3 are passed to K and never stored.
+                        SafeParcelReader.K(parcel, C);
+                    } else {
+                        intent = SafeParcelReader.o(parcel, C, Intent.CREATOR);
+                    }
+                } else {
+                    i2 = SafeParcelReader.E(parcel, C);
+                }
+            } else {
+                i = SafeParcelReader.E(parcel, C);
+            }
+        }
+        SafeParcelReader.u(parcel, L);
+        // Arguments follow field-id order: id 1, id 2, then the Intent from id 3.
+        return new zaa(i, i2, intent);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new zaa[i];
+    }
+}

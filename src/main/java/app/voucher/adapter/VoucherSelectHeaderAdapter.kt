@@ -1,0 +1,31 @@
+package app.voucher.adapter
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import app.databinding.SingleTextBinding4
+
+import cn.leo.paging_ktx.adapter.ItemHelper
+import cn.leo.paging_ktx.simple.a_2
+
+import com.moe.koutlet.LayoutRes
+import com.moe.koutlet.dialog.voucher.entity.VoucherSelectHeaderItem
+
+class VoucherSelectHeaderAdapter : a_2<VoucherSelectHeaderItem>(LayoutRes.itemVoucherSelectHeader) {
+    /**
+     * The binding is created on the first bind and cached on the holder under "DataBinding_Key".
+     * If none can be made, the title is not set.
+     */
+    override fun i(item: ItemHelper, data: VoucherSelectHeaderItem, payloads: List<Any>?) {
+        var binding = item.m("DataBinding_Key") as? SingleTextBinding4
+        if (binding == null) {
+            val vb = DataBindingUtil.a<ViewDataBinding>(item.g())
+            if (vb != null) {
+                item.v("DataBinding_Key", vb)
+                binding = vb as SingleTextBinding4
+            }
+        }
+        if (binding == null) return
+        binding.textView.setText(data.title)
+    }
+}

@@ -1,0 +1,88 @@
+package app.voucher.api
+
+import request.Async
+import com.moe.koutlet.index.me.zensanex.entity.InviterUserInfo
+import com.moe.koutlet.setting.apply.entity.ApplyExclusiveVoucherInfoBean
+import com.moe.koutlet.voucher.entity.ExclusiveVoucherBean
+import com.moe.koutlet.voucher.entity.ExclusiveVoucherDetailBean
+import com.moe.net.ApiResponse
+import http.Body
+import http.Field
+import http.FieldMap
+import http.FormUrlEncoded
+import http.POST
+import kotlinx.coroutines.Deferred
+import okhttp3.RequestBody
+
+/**
+ * 我的专属优惠券接口
+ */
+interface VoucherApi2 {
+
+    /**
+     * 获取专属优惠券
+     * @param page 当前请求页码
+     * @param pageSize 每页大小
+     */
+    @Async
+    @FormUrlEncoded
+    @POST("gw")
+    fun getExclusiveVoucher(
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "coupon",
+        @Field("app") app: String = "myExCoupon",
+        @Field("page") page: Int,
+        @Field("pageSize") pageSize: Int = 10
+    ): Deferred<ApiResponse<ExclusiveVoucherBean>>
+
+    /**
+     * 获取专属优惠券详情
+     */
+    @Async
+    @FormUrlEncoded
+    @POST("gw")
+    fun getExclusiveVoucherDetail(
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "coupon",
+        @Field("app") app: String = "exCouponDetail",
+        @FieldMap params: Map<String, Int>
+    ): Deferred<ApiResponse<ExclusiveVoucherDetailBean>>
+
+    /**
+     * 查询当前用户申请专属优惠劵状态
+     */
+    @Async
+    @FormUrlEncoded
+    @POST("gw")
+    fun getApplyExclusiveVoucherInfo(
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "coupon",
+        @Field("app") app: String = "promoterApplyStatus",
+        @Field("message") message: String = "1"
+    ): Deferred<ApiResponse<ApplyExclusiveVoucherInfoBean>>
+
+    /**
+     * 通过Body进行请求
+     */
+    @Async
+    @POST("gw")
+    fun postBody(
+        @Body body: RequestBody
+    ): Deferred<ApiResponse<Any>>
+
+    /**
+     * 查询邀请人信息
+     * @param action 请求类型，分享为"share"
+     * @param app 请求名称，获取邀请人信息为"queryInviter"
+     * @param inviteCode 邀请码
+     */
+    @Async
+    @FormUrlEncoded
+    @POST("gw")
+    fun queryInviterAsync(
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "share",
+        @Field("app") app: String = "queryInviter",
+        @Field("inviteCode") inviteCode: String
+    ): Deferred<ApiResponse<InviterUserInfo>>
+}

@@ -1,0 +1,7 @@
+package appext
+
+/**
+ * The getter runs on every access and caches nothing, returning InviteCodeState.getInstance() each
+ * time.
+ */
+val AppHolder.app: InviteCodeState get() = InviteCodeState.getInstance()

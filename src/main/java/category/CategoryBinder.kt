@@ -1,0 +1,38 @@
+package category
+
+import android.graphics.Typeface
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import cn.leo.paging_ktx.adapter.ItemHelper
+import cn.leo.paging_ktx.ext.a
+import com.moe.koutlet.LayoutRes
+import com.moe.koutlet.ResIdsSetOne
+import com.moe.koutlet.index.category.entity.CategoryItem
+import app.databinding.SimpleRowBinding
+import app.callbacks.b_2
+
+class CategoryBinder : cn.leo.paging_ktx.simple.a_2<CategoryItem>(LayoutRes.itemCategory) {
+
+    override fun i(item: ItemHelper, data: CategoryItem, payloads: List<Any>?) {
+        // The binding is stored on the item under DataBinding_Key, so later binds reuse it instead
+        // of binding the view again.
+        val binding = (item.m("DataBinding_Key") as? SimpleRowBinding)
+            ?: DataBindingUtil.bind<SimpleRowBinding>(item.g())?.also {
+                item.v("DataBinding_Key", it)
+            }
+        // If no binding can be made, the row is left untouched.
+        binding?.let { b ->
+            b.labelText.text = data.cateName
+            b.verticalLine.visibility = if (item.a()) View.VISIBLE else View.GONE
+            // Both branches set the background and the typeface, so a reused row never keeps the
+            // other state's styling.
+            if (item.a()) {
+                b.rootLayout.setBackgroundColor(b_2.c(item.f(), ResIdsSetOne.categorySelectedBg))
+                b.labelText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+            } else {
+                b.rootLayout.setBackgroundColor(b_2.c(item.f(), ResIdsSetOne.categoryNormalBg))
+                b.labelText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+            }
+        }
+    }
+}

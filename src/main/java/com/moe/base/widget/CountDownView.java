@@ -1,0 +1,135 @@
+package com.moe.base.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Text view that counts whole seconds down and reports each tick; the timer and listener are
+ * dropped once the host lifecycle reaches ON_DESTROY.
+ */
+public class CountDownView extends AppCompatTextView implements LifecycleEventObserver {
+
+    private static final String TAG = "CountDownView";
+
+    private CountDownTimer mCountDownTimer;
+
+    private int mDuration;
+
+    private ITimerListener mTimerListener;
+
+    private WeakReference<Fragment> fragmentWeakReference;
+
+    private void init(Context context) {
+        setEnabled(true);
+        // Only an Activity context is registered here; a fragment host must call setFragment.
+        if (context instanceof Activity) {
+            ((LifecycleOwner) context).getLifecycle().d(this);
+            ((LifecycleOwner) context).getLifecycle().a(this);
+        }
+    }
+
+    private void initTimer() {
+        // Built once, with its length fixed from mDuration at that moment (60 gives 60000 ms in
+        // 1000 ms steps), until clear() drops it.
+        if (mCountDownTimer == null) {
+            mCountDownTimer = new CountDownTimer(mDuration * 1000, 1000) {
+                @Override
+                public void onTick(long millisUntilFinished) {
+                    // Reports the remaining seconds and never goes below 0.
+                    if (mDuration > 0) mDuration--;
+                    if (mTimerListener != null) {
+                        mTimerListener.onTick(mDuration);
+                    }
+                }
+
+                @Override
+                public void onFinish() {
+                    stopTimer();
+                    if (mTimerListener != null) {
+                        mTimerListener.onFinish();
+                    }
+                }
+            };
+        }
+    }
+
+    public void clear() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        // The listener is dropped too, so set it again before the next start.
+        mCountDownTimer = null;
+        mTimerListener = null;
+    }
+
+    @Override
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            clear();
+        }
+    }
+
+    public CountDownView(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public CountDownView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public CountDownView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    public void setDuration(int duration) {
+        mDuration = duration;
+    }
+
+    public void setDuration(int duration, ITimerListener l) {
+        mDuration = duration;
+        mTimerListener = l;
+    }
+
+    public void setFragment(Fragment t) {
+        // Has effect only for a non-Activity context, and the fragment's view must exist, because
+        // getViewLifecycleOwner throws before it is created.
+        if (!(getContext() instanceof Activity) && t != null) {
+            fragmentWeakReference = new WeakReference<>(t);
+            t.getViewLifecycleOwner().getLifecycle().d(this);
+            t.getViewLifecycleOwner().getLifecycle().a(this);
+        }
+    }
+
+    public void startTimer() {
+        initTimer();
+        // Cancel first so a restart leaves no ticks of the previous run pending.
+        mCountDownTimer.cancel();
+        mCountDownTimer.start();
+    }
+
+    public void stopTimer() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+    }
+
+    public interface ITimerListener {
+        void onTick(long second);
+
+        void onFinish();
+    }
+}

@@ -1,0 +1,12 @@
+package com.moe.koutlet;
+
+/**
+ * <p>Resource ids referenced by number.</p>
+ */
+public final class AttrResIds {
+    /**
+     * Mutable non-final fields: not compile-time constants, so unusable as case labels.
+     */
+    public static int attrIdA = 2130772039;
+    public static int attrIdB = 2130772040;
+}

@@ -1,0 +1,21 @@
+package com.moe.koutlet
+
+import manager.DarkModeManager
+import app.data.di.ApiModule
+
+/**
+ * The client id is bound only for a logged-in user; any Exception is printed and swallowed.
+ */
+suspend fun bindPushClientId(token: String) {
+    try {
+        //判断是否登录，如果登录了，绑定push标识
+        if (DarkModeManager.getInstance().isLogin()) {
+            ApiModule.instance.rankingApi
+                .bindClientId(
+                    client_id = token
+                ).await()
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,23 @@
+package com.moe.koutlet
+
+import app.data.di.ApiModule
+import com.moe.koutlet.index.me.zensanex.entity.InviterUserInfo
+import com.moe.net.ApiResponse
+import com.moe.net.interceptors.exception.ResultException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+fun exclusiveVoucherFlow(code: String): Flow<ApiResponse<InviterUserInfo>> {
+    return flow {
+        try {
+            val response = ApiModule.settingsApi.getApplyExclusiveVoucherInfo(code = code).await()
+            emit(response)
+        } catch (e: ResultException) {
+            // Server-reported errors still emit, carrying the error code and message with a
+            // default InviterUserInfo, so collectors see the failure.
+            emit(ApiResponse(e.code, e.message, InviterUserInfo()))
+        } catch (e: Exception) {
+            // Other failures are ignored.
+        }
+    }
+}

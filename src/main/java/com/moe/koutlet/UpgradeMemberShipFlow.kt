@@ -1,0 +1,18 @@
+package com.moe.koutlet
+
+import app.data.di.ApiModule
+import com.moe.net.ApiResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+fun upgradeMemberShipFlow(): Flow<ApiResponse<Any>> {
+    return flow {
+        try {
+            val response = ApiModule.privilegeApi.getPrivilege().await()
+            emit(response)
+        } catch (e: Exception) {
+            // On failure nothing is emitted; the exception message is shown as a toast instead.
+            showUpgradeError(e)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.moe.koutlet.address;
+
+import android.content.Context;
+
+import com.moe.koutlet.base.BaseActivity;
+
+import dd.c_2;
+import dd.e_2;
+
+/**
+ * Base for this activity. Injection is deferred to a context-available listener instead of running
+ * in the constructor.
+ */
+public abstract class Hilt_AddOrEditAddressActivity extends BaseActivity {
+    public Hilt_AddOrEditAddressActivity() {
+        _initHiltComponent();
+    }
+
+    public final void _initHiltComponent() {
+        addOnContextAvailableListener(new l.b_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public boolean injected2 = false;
+
+    @Override
+    public void inject() {
+        // The flag limits injection to one run, even if the listener fires more than once.
+        if (!injected2) {
+            injected2 = true;
+            ((AddOrEditAddressComponent) ((c_2) e_2.a(this)).generatedComponent()).injectAddOrEditAddressActivity((AddOrEditAddressActivity) e_2.a(this));
+        }
+    }
+}

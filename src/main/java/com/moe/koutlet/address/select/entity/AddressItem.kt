@@ -1,0 +1,12 @@
+package com.moe.koutlet.address.select.entity
+
+import cn.leo.paging_ktx.adapter.c_2
+
+import com.moe.koutlet.address.entity.IndoCity
+
+/**
+ * Both flags are mutable and part of equals.
+ */
+data class AddressItem(val indoCity: IndoCity,
+                       var isGroupFirst: Boolean = false,
+                       var isSelected: Boolean = false) : c_2

@@ -1,0 +1,8 @@
+package com.moe.koutlet.base;
+
+/**
+ * Receives a single on/off state from the caller.
+ */
+public interface BooleanCallback {
+    void onToggle(boolean toggle);
+}

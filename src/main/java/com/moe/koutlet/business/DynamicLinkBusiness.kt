@@ -1,0 +1,129 @@
+package com.moe.koutlet.business
+
+import activitystack.ActivityStackManager
+import Z7.b_2
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import com.moe.koutlet.CommonUriHandler
+import com.moe.koutlet.util.ShortLinkValidator
+import app.common.AppUtils
+import app.data.di.ApiModule
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import t7.h_2
+
+object DynamicLinkBusiness {
+    private suspend fun h_2<b_2>.parseDynamicLink(): b_2? {
+        val deferred =  CompletableDeferred<b_2?>()
+        g {
+            deferred.complete(it)
+        }.e {
+            deferred.completeExceptionally(it)
+        }
+        return deferred.await()
+    }
+    fun handleDynamicLink(activity: Activity, uri:Uri? = null, onFailedCallback : (() -> Unit)? = null) {
+        //safe check data in activity intent or clipboard
+        val dynamicLinkData: h_2<b_2>? = if(uri == null){
+            b8.a_2.a(r8.a_2.a).a(activity.intent)
+        }else{
+            if(ShortLinkValidator.isShortLink(uri.toString())) {
+                b8.a_2.a(r8.a_2.a).b(uri)
+            }else{
+                null
+            }
+        }
+        MainScope().launch {
+            try {
+                val data = withTimeout(10 * 1000L) {
+                    dynamicLinkData?.parseDynamicLink()
+                }
+                val link = data?.a()
+                if (link != null) {
+                    ActivityStackManager.getInstance().topActivity?.let { activity ->
+                        CommonUriHandler.handle(activity, link, from = "dynamic link")
+                    }
+                } else {
+                    onFailedCallback?.invoke()
+                }
+            } catch (e: Exception) {
+                onFailedCallback?.invoke()
+            }
+        }
+        var uriFromIntentData: String = ""
+        if(activity.intent?.data != null) {
+            uriFromIntentData = activity.intent?.data.toString()
+            // drop the "&key" suffix and everything after it
+            if (uriFromIntentData.contains("&key")) {
+                uriFromIntentData = uriFromIntentData.substring(0, uriFromIntentData.indexOf("&key"))
+            }
+            activity.intent.data = null
+        }else{
+            val clipboard = AppUtils.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val item = clipboard.primaryClip
+            if(item == null || item.itemCount <= 0){
+                return
+            }
+            val textPrimary = item.getItemAt(0).text
+            if(textPrimary == null || textPrimary.isEmpty()){
+                return
+            }
+            uriFromIntentData = textPrimary.toString()
+            clipboard.setPrimaryClip(ClipData.newPlainText("",""))
+        }
+
+        if(uriFromIntentData.isEmpty()) return
+
+        // links carrying this marker are short URLs that are resolved to the long URL first
+        if(!uriFromIntentData.contains("welcome_moetech#99k")) {
+            MainScope().launch {
+                try {
+                    val parsedUri: Uri? = Uri.parse(uriFromIntentData)
+                    if (parsedUri != null) {
+                        ActivityStackManager.getInstance().topActivity?.let { activity ->
+                            CommonUriHandler.handle(activity, parsedUri, from = "dynamic link")
+                        }
+                    } else {
+                        onFailedCallback?.invoke()
+                    }
+                }catch (e: Exception){
+                    onFailedCallback?.invoke()
+                }
+            }
+        }else{
+            CoroutineScope(Dispatchers.IO).launch {
+                val resultRequest = MutableStateFlow<String?>(null)
+                flow {
+                    try {
+                        val response = ApiModule.homeApi.getLongUrlAsync(shortUrl = uriFromIntentData).await()
+                        emit(response.data?.longUrl ?: "")
+                    }catch(e: Exception){
+                        emit("")
+                    }
+                }.collect {
+                    resultRequest.value = it
+                }
+                resultRequest.collect{
+                    if(it == null) return@collect
+                    withContext(Dispatchers.Main){
+                        Uri.parse(resultRequest.value)?.let {uri ->
+                            ActivityStackManager.getInstance().topActivity?.let { activity ->
+                                CommonUriHandler.handle(activity, uri, from = "dynamic link")
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

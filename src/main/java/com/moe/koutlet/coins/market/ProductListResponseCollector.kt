@@ -1,0 +1,51 @@
+package com.moe.koutlet.coins.market
+
+import androidx.recyclerview.widget.GridLayoutManager
+import com.moe.koutlet.LayoutRes
+import com.moe.koutlet.coins.market.entity.CoinsProductListBean
+import com.moe.net.ApiResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 商品列表响应处理
+ */
+class ProductListResponseCollector(
+    private val activity: CoinsMarketActivity
+) : FlowCollector<ApiResponse<CoinsProductListBean>> {
+
+    override suspend fun emit(response: ApiResponse<CoinsProductListBean>) {
+        when (response.code) {
+            0 -> { /* 忽略 */ }
+            200 -> {
+                // Page 1 replaces the list and picks the column count. Later pages only append.
+                if (activity.page == 1) {
+                    // 处理空态
+                    if (response.data?.items.isNullOrEmpty()) {
+                        (activity.binding.recyclerSecond.layoutManager as GridLayoutManager).spanCount = 1
+                        // With one column the state view takes the full row width.
+                        activity.coinProductAdapter.setStateViewEnable(true)
+                        activity.coinProductAdapter.setStateViewLayout(activity, LayoutRes.stateView)
+                    } else {
+                        // 切换到两列布局
+                        (activity.binding.recyclerSecond.layoutManager as GridLayoutManager).spanCount = 2
+                        activity.coinProductAdapter.setStateViewEnable(false)
+                    }
+                    activity.coinProductAdapter.submitList(response.data?.items)
+                } else {
+                    // Null items on a later page append nothing.
+                    response.data?.items?.let { activity.coinProductAdapter.addAll(it) }
+                }
+            }
+            else -> {
+                // Failures on later pages keep the items already loaded. Page 1 falls back to the
+                // empty state.
+                if (activity.page == 1) {
+                    (activity.binding.recyclerSecond.layoutManager as GridLayoutManager).spanCount = 1
+                    activity.coinProductAdapter.setStateViewEnable(true)
+                    activity.coinProductAdapter.setStateViewLayout(activity, LayoutRes.stateView)
+                    activity.coinProductAdapter.submitList(emptyList())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.moe.koutlet.dialog.serviceSend
+
+/**
+ * Marker interface without members.
+ * */
+interface SendItemMarker

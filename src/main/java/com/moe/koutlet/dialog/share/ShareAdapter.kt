@@ -1,0 +1,37 @@
+package com.moe.koutlet.dialog.share
+
+import androidx.databinding.DataBindingUtil
+import cn.leo.paging_ktx.adapter.ItemHelper
+import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.simple.a_2
+import com.moe.koutlet.LayoutRes
+import com.moe.koutlet.MoeApplication
+import com.moe.koutlet.dialog.share.entity.ShareEntity
+import app.databinding.TitleTextBinding
+import extensions.dpToPx
+import extensions.setDrawableTop
+
+/**
+ * Draws one ShareEntity as its title with the icon above the text.
+ */
+class ShareAdapter : a_2<ShareEntity>(
+    LayoutRes.item_share,
+    b_2(top = 20.dpToPx(MoeApplication.getAppContext()))
+) {
+
+    override fun i(item: ItemHelper, data: ShareEntity, payloads: List<Any>?) {
+        // The binding is cached on the holder under "DataBinding_Key" and reused on rebind. If
+        // none can be created, the item stays unbound.
+        var binding = item.m("DataBinding_Key") as? TitleTextBinding
+        if (binding == null) {
+            binding = DataBindingUtil.a<TitleTextBinding>(item.g())
+            if (binding != null) {
+                item.v("DataBinding_Key", binding)
+            }
+        }
+        binding?.apply {
+            tvShare.text = data.title
+            tvShare.setDrawableTop(data.icon)
+        }
+    }
+}

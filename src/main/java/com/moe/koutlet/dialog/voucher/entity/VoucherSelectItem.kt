@@ -1,0 +1,11 @@
+package com.moe.koutlet.dialog.voucher.entity
+
+import cn.leo.paging_ktx.adapter.c_2
+import com.moe.koutlet.payment.entity.SettlementCouponEntity
+
+/**
+ * The entity is required as an argument but may be null.
+ */
+data class VoucherSelectItem(
+    val item: SettlementCouponEntity?
+) : c_2

@@ -1,0 +1,11 @@
+package com.moe.koutlet.dialog.voucher.entity
+
+import cn.leo.paging_ktx.adapter.c_2
+import com.moe.koutlet.payment.entity.SettlementCouponPostageEntity
+
+/**
+ * The entity may be left out, in which case it is null.
+ */
+data class VoucherSelectPostageItem(
+    val item: SettlementCouponPostageEntity? = null
+) : c_2

@@ -1,0 +1,7 @@
+package com.moe.koutlet.entity;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class Payment {
+}

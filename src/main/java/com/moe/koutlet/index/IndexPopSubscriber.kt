@@ -1,0 +1,11 @@
+package com.moe.koutlet.index
+
+import com.moe.koutlet.util.observeState
+
+internal class IndexPopSubscriber(private val activity: TabsActivity) {
+    fun invokeSuspend() {
+        // Feeds indexPopResponse from the tabs view state to IndexPopHandler.
+        activity.peekTabsViewModel().viewStates
+            .observeState(activity, IndexPopResponseGetter, IndexPopHandler(activity))
+    }
+}

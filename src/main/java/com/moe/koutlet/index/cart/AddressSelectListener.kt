@@ -1,0 +1,14 @@
+package com.moe.koutlet.index.cart
+
+import com.moe.koutlet.address.dialog.AddressDialogFragment
+import com.moe.koutlet.entity.Address
+
+internal class AddressSelectListener(private val fragment: CartFragment) :
+    AddressDialogFragment.OnSelectAddressListener {
+    override fun onAddressSelected(address: Address) {
+        fragment.binding.labelText.text = address.detail
+        // The new id goes into the cart state before loadCart runs, so the reload uses it.
+        fragment.viewModel.getCartState().value.addressId = address.id.toInt()
+        fragment.viewModel.loadCart(false)
+    }
+}

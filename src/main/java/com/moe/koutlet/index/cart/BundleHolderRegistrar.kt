@@ -1,0 +1,33 @@
+package com.moe.koutlet.index.cart
+
+import androidx.recyclerview.widget.RecyclerView
+import cn.leo.paging_ktx.ext.g_2
+import com.moe.koutlet.ResourceIds
+import com.moe.koutlet.index.cart.entity.CartBundleDealHeaderEntity
+import com.moe.koutlet.index.cart.entity.CartItem
+import com.moe.koutlet.product.bundle.BundleDealsActivity
+
+internal class BundleHolderRegistrar(
+    private val recyclerView: RecyclerView,
+    private val fragment: CartFragment,
+) : (g_2<CartBundleDealHeaderEntity>) -> Unit {
+    override fun invoke(holder: g_2<CartBundleDealHeaderEntity>) {
+        // Tapping the header opens the bundle deal screen from the RecyclerView's context, with
+        // the id passed as a string.
+        holder.a(ResourceIds.bundleDealHeader) { event ->
+            val bundledDealId = event.b().bundledDealId.toString()
+            BundleDealsActivity.start(recyclerView.context, bundledDealId)
+        }
+        holder.a(ResourceIds.selectCheckbox) { event ->
+            val header = event.b()
+            // Only cartType 2 items in the same bundle deal match. Each is set to the opposite of
+            // header.isSelected.
+            val ids = fragment.cartAdapter?.getItems()
+                ?.filterIsInstance<CartItem>()
+                ?.filter { it.cartType == 2 && it.bundledDealId == header.bundledDealId }
+                ?.map { it.id }
+                ?: emptyList()
+            fragment.viewModel.selectItems(ids, !header.isSelected)
+        }
+    }
+}

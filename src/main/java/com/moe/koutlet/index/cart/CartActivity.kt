@@ -1,0 +1,48 @@
+package com.moe.koutlet.index.cart
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.moe.koutlet.R
+import dagger.hilt.android.AndroidEntryPoint
+import ext.replaceFragment
+
+@AndroidEntryPoint
+class CartActivity: BaseActivity() {
+
+    override val layoutId: Int
+        get() = R.layout.activity_cart
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout must be set before initView so that fragment_container exists when the cart
+        // fragment is placed into it.
+        setContentView(layoutId)
+
+        setLightStatusBar()
+        initView()
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, CartActivity::class.java))
+        }
+    }
+
+    private fun initView() {
+        val fragment: Fragment = CartFragment.newInstance()
+        // The cart opened as its own screen shows a back button
+        fragment.arguments = Bundle().apply {
+            putBoolean("extra_cart_show_back", true)
+        }
+        // Arguments are attached before this call, while the fragment is not yet added.
+        supportFragmentManager.replaceFragment(
+            fragment,
+            R.id.fragment_container,
+            false,
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.moe.koutlet.index.cart
+
+import androidx.lifecycle.lifecycleScope
+import cn.leo.paging_ktx.adapter.c_2
+import com.moe.koutlet.index.cart.entity.CartItem
+
+internal class CartIdleListObserver(val fragment: CartFragment) : Function1<List<c_2>, Unit> {
+    override fun invoke(p1: List<c_2>) {
+        this.updateIdleCartList(p1)
+    }
+
+    private fun updateIdleCartList(idleCartList: List<c_2>) {
+        val cartItems = mutableListOf<CartItem>()
+        for (item in idleCartList) {
+            if (item is CartItem) {
+                cartItems.add(item)
+            }
+        }
+        // Only the final item of any type is marked; an empty list marks nothing.
+        cartItems.lastOrNull()?.lastProduct = true
+        fragment.cartIdleAdapter?.W(fragment.lifecycleScope, idleCartList)
+    }
+}

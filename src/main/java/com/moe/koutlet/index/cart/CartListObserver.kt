@@ -1,0 +1,45 @@
+package com.moe.koutlet.index.cart
+
+import androidx.lifecycle.lifecycleScope
+import cn.leo.paging_ktx.adapter.c_2
+import com.moe.koutlet.index.cart.entity.CartItem
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal class CartListObserver(val fragment: CartFragment) : Function1<List<c_2>, Unit> {
+    override fun invoke(p1: List<c_2>) {
+        this.updateCartList(p1)
+    }
+
+    private fun updateCartList(list: List<c_2>) {
+        val cartItems = mutableListOf<CartItem>()
+        for (item in list) {
+            if (item is CartItem) {
+                cartItems.add(item)
+            }
+        }
+        // Reset the flags, then mark the last item of each cart group
+        cartItems.forEach { it.firstProduct = false; it.lastProduct = false; }
+        // Types 1 and 2 take lastProduct from each item's own position flag; types 3 and 4 mark
+        // only their final item.
+        val cartCommonProducts = cartItems.filter { it.cartType == 1 }
+        cartCommonProducts.forEach { if (it.isCommonProductLastPosition) it.lastProduct = true }
+        val cartDealProducts = cartItems.filter { it.cartType == 2 }
+        cartDealProducts.forEach { if (it.isBundleDealProductLastPosition) it.lastProduct = true }
+        cartItems.lastOrNull { it.cartType == 3 }?.lastProduct = true
+        cartItems.lastOrNull { it.cartType == 4 }?.lastProduct = true
+        // The flags are set before the list reaches the adapter, so the adapter gets the updated
+        // items.
+        fragment.cartAdapter?.W(fragment.lifecycleScope, list)
+        // The flag is cleared at once, so each time it is set, only one update scrolls to the top,
+        // 500 ms later.
+        if (fragment.isScrollFirstPosition) {
+            fragment.isScrollFirstPosition = false
+            fragment.lifecycleScope.launch {
+                delay(500L)
+                fragment.binding.itemList.scrollToPosition(0)
+            }
+        }
+        fragment.viewModel.onCartListUpdated()
+    }
+}

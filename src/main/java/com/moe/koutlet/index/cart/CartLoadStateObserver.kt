@@ -1,0 +1,27 @@
+package com.moe.koutlet.index.cart
+
+import com.moe.koutlet.base.CommonStatus
+
+internal class CartLoadStateObserver(val fragment: CartFragment) : Function1<CommonStatus, Unit> {
+    override fun invoke(p1: CommonStatus) {
+        // Every state stops the refresh indicator. Only a refresh load error shows the failure
+        // view, and NoMore also scrolls to the top.
+        when (p1) {
+            CommonStatus.NoMore -> {
+                fragment.binding.loadingView.loadSuccess()
+                fragment.binding.refreshLayout.v()
+                fragment.binding.itemList.scrollToPosition(0)
+            }
+
+            is CommonStatus.RefreshLoadError -> {
+                fragment.binding.refreshLayout.v()
+                fragment.binding.loadingView.loadFail()
+            }
+
+            else -> {
+                fragment.binding.loadingView.loadSuccess()
+                fragment.binding.refreshLayout.v()
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.moe.koutlet.index.cart
+
+import cn.leo.paging_ktx.ext.g_2
+import com.moe.koutlet.ResourceIds
+import com.moe.koutlet.index.cart.entity.CartItem
+import com.moe.koutlet.index.cart.entity.CartItemHeaderEntity
+
+internal class HeaderHolderRegistrar(private val fragment: CartFragment) :
+    (g_2<CartItemHeaderEntity>) -> Unit {
+    override fun invoke(holder: g_2<CartItemHeaderEntity>) {
+        holder.a(ResourceIds.selectCheckbox) { event ->
+            val header = event.b()
+            // Toggle selection of all normal cart items belonging to this header
+            val ids = fragment.cartAdapter?.getItems()
+                ?.filterIsInstance<CartItem>()
+                ?.filter { it.cartType == 1 && header.productIdList.contains(it.pid) }
+                ?.map { it.id }
+                ?: emptyList()
+            // Every matched item is set to the opposite of header.isSelected. If cartAdapter is
+            // null, selectItems still runs with an empty list.
+            fragment.viewModel.selectItems(ids, !header.isSelected)
+        }
+    }
+}

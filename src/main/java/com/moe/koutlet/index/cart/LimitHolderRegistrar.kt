@@ -1,0 +1,23 @@
+package com.moe.koutlet.index.cart
+
+import cn.leo.paging_ktx.ext.g_2
+import com.moe.koutlet.ResourceIds
+import com.moe.koutlet.index.cart.entity.CartItem
+import com.moe.koutlet.index.cart.entity.CartLimitHeaderEntity
+
+internal class LimitHolderRegistrar(private val fragment: CartFragment) :
+    (g_2<CartLimitHeaderEntity>) -> Unit {
+    override fun invoke(holder: g_2<CartLimitHeaderEntity>) {
+        holder.a(ResourceIds.selectCheckbox) { event ->
+            val header = event.b()
+            // Matches every limit product whatever its cartType, and sets each to the opposite of
+            // the header flag. A null adapter yields an empty list.
+            val ids = fragment.cartAdapter?.getItems()
+                ?.filterIsInstance<CartItem>()
+                ?.filter { it.isLimitProduct }
+                ?.map { it.id }
+                ?: emptyList()
+            fragment.viewModel.selectItems(ids, !header.isSelected)
+        }
+    }
+}

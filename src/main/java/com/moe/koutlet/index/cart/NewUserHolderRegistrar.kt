@@ -1,0 +1,23 @@
+package com.moe.koutlet.index.cart
+
+import cn.leo.paging_ktx.ext.g_2
+import com.moe.koutlet.ResourceIds
+import com.moe.koutlet.index.cart.entity.CartItem
+import com.moe.koutlet.index.cart.entity.CartNewUserHeaderEntity
+
+internal class NewUserHolderRegistrar(private val fragment: CartFragment) :
+    (g_2<CartNewUserHeaderEntity>) -> Unit {
+    override fun invoke(holder: g_2<CartNewUserHeaderEntity>) {
+        holder.a(ResourceIds.selectCheckbox) { event ->
+            val header = event.b()
+            // Only welfare products whose pid equals the header's productId match. A null adapter
+            // yields an empty list.
+            val ids = fragment.cartAdapter?.getItems()
+                ?.filterIsInstance<CartItem>()
+                ?.filter { it.isWelfareProduct && it.pid == header.productId }
+                ?.map { it.id }
+                ?: emptyList()
+            fragment.viewModel.selectItems(ids, !header.isSelected)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.moe.koutlet.index.home
+
+import com.moe.base.widget.MoeToast
+import com.moe.koutlet.base.LoadState
+import com.moe.uibase.utils.AppLogger
+
+/**
+ * Maps each LoadState to one refresh-layout call; both error states also toast their message.
+ */
+internal class HomeFragmentInitObservers141(private val fragment: HomeFragment) : (LoadState) -> Unit {
+    private fun handleStatus(status: LoadState) {
+        AppLogger.log("my debug:: status: $status")
+        when (status) {
+            LoadState.Initial -> {
+                fragment.binding.refreshLayout.f()
+            }
+
+            is LoadState.LoadError -> {
+                fragment.binding.refreshLayout.u(false)
+                // requireContext throws if the fragment is detached when the error arrives.
+                MoeToast.showShortToast(fragment.requireContext(), status.message)
+            }
+
+            // Loading and NoMore make the same call.
+            LoadState.Loading -> {
+                fragment.binding.refreshLayout.s()
+            }
+
+            LoadState.NoMore -> {
+                fragment.binding.refreshLayout.s()
+            }
+
+            is LoadState.RefreshLoadError -> {
+                // Same handling as LoadError.
+                fragment.binding.refreshLayout.u(false)
+                MoeToast.showShortToast(fragment.requireContext(), status.message)
+            }
+        }
+    }
+
+    override fun invoke(status: LoadState) {
+        handleStatus(status)
+    }
+}

@@ -1,0 +1,54 @@
+package com.moe.koutlet.index.home.adapter.components
+
+import activity.ActivityStackManager
+import android.graphics.Color
+import android.view.ViewGroup
+import androidx.core.view.isGone
+import androidx.databinding.g_2
+import click.setDebouncedClickListener
+import cn.leo.paging_ktx.adapter.ItemHelper
+import cn.leo.paging_ktx.simple.a_2
+import com.moe.koutlet.CommonUriHandler
+import com.moe.koutlet.LayoutRes
+import com.moe.koutlet.index.home.entity.component.ComponentData
+import app.common.AppUtils
+import app.databinding.ImageItemBinding4
+
+class ItemImageWithTitleHolder(
+    private val name: String?
+) : a_2<ComponentData>(LayoutRes.itemImageWithTitle) {
+
+    override fun i(item: ItemHelper, data: ComponentData, payloads: List<Any>?) {
+        // Reuse the binding cached on the item, or bind the view and cache it
+        (item.m("DataBinding_Key") as? ImageItemBinding4
+            ?: g_2.a<ImageItemBinding4>(item.g())?.also { item.v("DataBinding_Key", it) })?.let { binding ->
+            binding.tvTitle.text = data.title
+            // A null or empty title is hidden so it leaves no blank gap under the image.
+            binding.tvTitle.isGone = data.title.isNullOrEmpty()
+            // The colour is set on every bind so a reused view follows the current night mode.
+            binding.tvTitle.setTextColor(Color.parseColor(if (AppUtils.isNightMode()) "#c1c1c1" else "#333333"))
+            binding.ivImage.setImageURI(data.imgUrl)
+            binding.ivImage.layoutParams = binding.ivImage.layoutParams.apply {
+                height = data.imgHeight
+                width = data.imgWidth
+            }
+            // The container matches the image width so a long title wraps beneath the image
+            // instead of widening the item.
+            binding.clContainer.layoutParams = binding.clContainer.layoutParams.apply {
+                width = data.imgWidth
+                height = ViewGroup.LayoutParams.WRAP_CONTENT
+            }
+            // Taps within 500 ms of each other are ignored. The top activity is preferred as
+            // context, falling back to the item's own.
+            binding.clContainer.setDebouncedClickListener(500L) {
+                CommonUriHandler.handleContentString(
+                    context = ActivityStackManager.instance.topActivity ?: item.f(),
+                    url = data.content,
+                    title = name,
+                    needsLogin = true,
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.moe.koutlet.index.home.adapter.components
+
+import androidx.databinding.g_2
+import app.databinding.ProductItemBinding2
+import app.storage.intDpToPx
+import cn.leo.paging_ktx.adapter.ItemHelper
+import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.simple.a_2
+import com.moe.koutlet.LayoutRes
+import com.moe.koutlet.db.entity.ProductEntity
+
+/**
+ * 商品卡片适配器
+ * 使用 ProductView 控件展示商品
+ */
+class ProductCardAdapter(
+    decorationPadding: b_2 = b_2(
+        10.intDpToPx,
+        10.intDpToPx,
+        8.intDpToPx,
+        0.intDpToPx
+    )
+) : a_2<ProductEntity>(
+    LayoutRes.productCardItem,
+    // 只取传入间距的前四个值
+    b_2(
+        decorationPadding.e(),
+        decorationPadding.j(),
+        decorationPadding.d(),
+        decorationPadding.i()
+    )
+) {
+
+    override fun i(item: ItemHelper, data: ProductEntity, payloads: MutableList<Any>?) {
+        // as? yields null for a stored object of another type, so that case falls through to a new
+        // binding.
+        var binding = item.m("DataBinding_Key") as? ProductItemBinding2
+        if (binding == null) {
+            binding = g_2.a(item.g())
+            if (binding != null) {
+                item.v("DataBinding_Key", binding)
+            }
+        }
+        // With no binding, the row is left unbound.
+        binding?.apply {
+            // 使用 ProductView 控件展示商品
+            val productContainerView = productView
+            // 150 dp is converted to pixels on each bind before being passed along.
+            productContainerView.updateProductData(
+                data,
+                item.o(),
+                150.intDpToPx
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.moe.koutlet.index.home.entity
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+class HomeBanner {
+    var content: String? = null
+    var height: Int? = null
+    var id: Int? = null
+    var image: String? = null
+    var position: Int? = null
+    var sort: Int? = null
+    var type: String? = null
+    var url: String? = null
+    var width: Int? = null
+
+    /**
+     * Two banners are equal when their ids match, including when both ids are null; other fields
+     * are ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is HomeBanner) {
+            id == other.id
+        } else
+            false
+    }
+
+    /**
+     * A null id counts as 0, and each null field adds 0.
+     */
+    override fun hashCode(): Int {
+        var result = id ?: 0
+        result = 31 * result + image.hashCode()
+        result = 31 * result + width.hashCode()
+        result = 31 * result + height.hashCode()
+        result = 31 * result + position.hashCode()
+        result = 31 * result + sort.hashCode()
+        result = 31 * result + type.hashCode()
+        result = 31 * result + url.hashCode()
+        result = 31 * result + content.hashCode()
+        return result
+    }
+
+}

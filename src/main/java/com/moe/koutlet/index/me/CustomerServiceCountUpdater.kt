@@ -1,0 +1,23 @@
+package com.moe.koutlet.index.me
+
+import com.moe.koutlet.index.me.entity.MeFunctionType
+import com.moe.koutlet.index.me.entity.MeFunctionsEntity
+
+// 客服数量更新Lambda
+class CustomerServiceCountUpdater(private val num: Int) : (cn.leo.paging_ktx.adapter.c_2?) -> Unit {
+    override fun invoke(item: cn.leo.paging_ktx.adapter.c_2?) {
+        setCustomerServiceCount(item)
+    }
+
+    /**
+     * 设置客服数量
+     */
+    private fun setCustomerServiceCount(item: cn.leo.paging_ktx.adapter.c_2?) {
+        // Requires CustomerService to be in items, because indexOf returns -1 otherwise and the
+        // lookup throws. The entry is updated in place.
+        if (item is MeFunctionsEntity) {
+            (item.items[item.items.indexOf(MeFunctionType.CustomerService)] as MeFunctionType).count =
+                num
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.moe.koutlet.index.me
+
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import app.cart.CartProductHeaderBinder
+import cn.leo.paging_ktx.ext.i_2
+import cn.leo.paging_ktx.ext.q_2
+import cn.leo.paging_ktx.ext.t_2
+import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
+import com.moe.koutlet.ResourceIds
+import com.moe.koutlet.db.entity.ProductEntity
+import com.moe.koutlet.index.me.entity.MeFunctionType
+import com.moe.koutlet.index.me.holders.MeFunctionsHolder
+import com.moe.koutlet.index.me.holders.MeOrdersItemHolder
+import com.moe.koutlet.product.detail.NewProductDetailActivity
+import product.ProductAdapter
+import stickyheader.ItemDecorationWrapper
+
+/**
+ * Sets both fragment.meAdapter and fragment.productAdapter, each bound to this same recyclerView.
+ */
+internal class MeListConcatSetup(private val recyclerView: RecyclerView, private val fragment: MineFragment) : (i_2) -> Unit {
+
+    override fun invoke(builder: i_2) {
+        buildConcatAdapter(builder)
+    }
+
+    private fun buildConcatAdapter(builder: i_2) {
+        builder.d(QuickGridLayoutManager(recyclerView.context, 2))
+        builder.b(ItemDecorationWrapper())
+
+        fragment.meAdapter = builder.f(t_2.a(recyclerView) {
+            a(MeOrdersItemHolder()) {
+                // Order tab indexes: all 0, pending 1, to ship 2, to receive 3, to review 4;
+                // returns open their own screen.
+                a(ResourceIds.allOrders) { onAllOrdersClick(fragment, it) }
+                a(ResourceIds.pendingOrders) { onPendingOrdersClick(fragment, it) }
+                a(ResourceIds.toShipOrders) { onToShipOrdersClick(fragment, it) }
+                a(ResourceIds.toReceiveOrders) { onToReceiveOrdersClick(fragment, it) }
+                a(ResourceIds.toReviewOrders) { onToReviewOrdersClick(fragment, it) }
+                a(ResourceIds.returnOrder) { onReturnOrderClick(fragment, it) }
+            }
+            // Function types not listed below are ignored on tap.
+            a(MeFunctionsHolder(fragment.viewModel.viewModelScope) { type ->
+                when (type) {
+                    MeFunctionType.CustomerService -> fragment.gotoService()
+                    MeFunctionType.AddressBook -> fragment.gotoAddress()
+                    MeFunctionType.MyWishlist -> fragment.gotoFavorite()
+                    MeFunctionType.UserGuide -> fragment.gotoUserGuide()
+                    MeFunctionType.MyReviews -> fragment.gotoMyReviews()
+                    MeFunctionType.Lucky -> fragment.gotoLucky()
+                    MeFunctionType.Notice -> fragment.gotoMessage()
+                    MeFunctionType.MyPrize -> fragment.gotoMyPrize()
+                    MeFunctionType.MyFeedback -> fragment.gotoFeedback()
+                    MeFunctionType.MyPromotion -> fragment.gotoExclusiveVoucher()
+                    MeFunctionType.QuestionAndAnswer -> fragment.gotoQuestions()
+                    else -> Unit
+                }
+            })
+        })
+
+        fragment.productAdapter = builder.f(t_2.a(recyclerView) {
+            a(CartProductHeaderBinder())
+            a(ProductAdapter()) {
+                // Product taps open the detail screen tagged with the source "me recommend for
+                // you".
+                b { onRecommendProductClick(fragment, recyclerView, it) }
+            }
+            a(fragment.viewModel.recommendProducts())
+        })
+    }
+
+    /**
+     * Order handlers ignore their q_2 argument; only the product click reads the tapped item from
+     * it.
+     */
+    private companion object {
+        private fun onAllOrdersClick(fragment: MineFragment, it: q_2) {
+            fragment.gotoOrderList(0)
+        }
+
+        private fun onPendingOrdersClick(fragment: MineFragment, it: q_2) {
+            fragment.gotoOrderList(1)
+        }
+
+        private fun onToShipOrdersClick(fragment: MineFragment, it: q_2) {
+            fragment.gotoOrderList(2)
+        }
+
+        private fun onToReceiveOrdersClick(fragment: MineFragment, it: q_2) {
+            fragment.gotoOrderList(3)
+        }
+
+        private fun onToReviewOrdersClick(fragment: MineFragment, it: q_2) {
+            fragment.gotoOrderList(4)
+        }
+
+        private fun onReturnOrderClick(fragment: MineFragment, it: q_2) {
+            fragment.gotoReturnOrder()
+        }
+
+        private fun onRecommendProductClick(fragment: MineFragment, recyclerView: RecyclerView, it: q_2) {
+            // A click can arrive after the fragment leaves its activity, so it is dropped then.
+            if (fragment.activity == null) {
+                return
+            }
+            // Items in this section must be ProductEntity, or the cast throws.
+            val item = it.b() as ProductEntity
+            NewProductDetailActivity.start(recyclerView.context, item.productId, "me recommend for you")
+        }
+    }
+}

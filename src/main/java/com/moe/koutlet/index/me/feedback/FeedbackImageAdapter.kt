@@ -1,0 +1,35 @@
+package com.moe.koutlet.index.me.feedback
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding.ImageBinding3
+import app.storage.contextDpToPx
+import cn.leo.paging_ktx.adapter.ItemHelper
+import cn.leo.paging_ktx.simple.SimplePagingAdapter
+import com.moe.koutlet.MoeApplication
+import com.moe.koutlet.index.me.feedback.entity.FeedbackImage
+import cn.leo.paging_ktx.adapter.ItemSpacing
+
+/**
+ * Spacing in dp is converted with the application context, not the view's.
+ */
+class FeedbackImageAdapter : SimplePagingAdapter<FeedbackImage>(
+    com.moe.koutlet.R.layout.item_feedback_image,
+    ItemSpacing(
+        contextDpToPx(8, MoeApplication.context),
+        contextDpToPx(10, MoeApplication.context),
+        bottom = contextDpToPx(10, MoeApplication.context)
+    ),
+) {
+    override fun onBindItem(item: ItemHelper, data: FeedbackImage, payloads: List<Any>?) {
+        // The binding is cached in the item's tag on first bind. If it isn't ImageBinding3, it
+        // stays null and no image is set.
+        val binding =
+            item.getTag<Any>("DataBinding_Key") as? ImageBinding3 ?: DataBindingUtil.getBinding<ViewDataBinding>(
+                item.itemView
+            )?.also {
+                item.setTag("DataBinding_Key", it)
+            } as? ImageBinding3
+        binding?.image?.setImageURI(data.image)
+    }
+}

@@ -1,0 +1,141 @@
+package com.moe.koutlet.index.me.feedback
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.paging.m_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.leo.paging_ktx.ext.buildAdapter
+import cn.leo.paging_ktx.simple.SimplePagingAdapter
+import com.moe.base.widget.MoeToast
+import com.moe.koutlet.base.LoadState
+import com.moe.koutlet.base.toCommonStatus
+import com.moe.koutlet.util.asMergedLoadStates
+import com.moe.uibase.utils.AppLogger
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.RefreshListBinding
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+import stickyheader.ItemDecorationWrapper
+import storage.setVisible
+import storage.showView
+
+@AndroidEntryPoint
+class MyFeedbackFragment : Fragment() {
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = MyFeedbackFragment()
+    }
+
+    /**
+     * Assigned in onCreateView; any read before that throws UninitializedPropertyAccessException.
+     */
+    lateinit var binding: RefreshListBinding
+
+    private val viewModel: MyFeedbackViewModel by viewModels()
+
+    var feedbackAdapter: SimplePagingAdapter? = null
+
+    private fun initData() {
+        initObservers()
+    }
+
+    private fun initObservers() {
+        lifecycleScope.launch {
+            feedbackAdapter?.toCommonStatus { status ->
+                AppLogger.i("my debug:: status=${status}")
+                if (status == LoadState.Loading) {
+                    binding.refreshLayout.s()
+                } else if (status == LoadState.Idle) {
+                    binding.loadView.loadSuccess()
+                    binding.emptyLayout.showView()
+                    binding.refreshLayout.y()
+                } else if (status is LoadState.LoadError) {
+                    binding.refreshLayout.u(false)
+                    MoeToast.showShortToast(requireContext(), status.throwable?.message)
+                } else if (status == LoadState.Cancelled) {
+                    binding.emptyLayout.setVisible()
+                    // The loading view is shown only when C() is false and the adapter holds no
+                    // items, so existing rows are never covered by it.
+                    if (!binding.refreshLayout.C())
+                        if (feedbackAdapter?.getItemCount() == 0) binding.loadView.loading()
+                } else if (status == LoadState.Empty) {
+                    binding.emptyLayout.setVisible()
+                } else if (status == LoadState.Initial) {
+                    binding.refreshLayout.f()
+                } else if (status == LoadState.NoMore) {
+                    binding.loadView.loadSuccess()
+                    binding.refreshLayout.x(true)
+                } else if (status is LoadState.RefreshLoadError) {
+                    binding.loadView.loadFail()
+                    binding.refreshLayout.x(false)
+                    MoeToast.showShortToast(requireContext(), status.throwable?.message)
+                }
+            }
+        }
+
+        // Jump back to the first item whenever the tracked paging load state changes to c_2
+        lifecycleScope.launch {
+            // distinctUntilChangedBy keeps only changes in f(), so the list scrolls to the top
+            // once when f() becomes c_2, not again on later emissions with the same value.
+            feedbackAdapter?.loadStateFlow?.asMergedLoadStates()?.distinctUntilChangedBy { it.f() }
+                ?.filter { it.f() is m_2.c_2 }
+                ?.collect {
+                    binding.recyclerView.scrollToPosition(0)
+                }
+        }
+    }
+
+
+    private fun initView() {
+        with(binding) {
+            refreshLayout.apply {
+                I(true)
+                H(true)
+                M { feedbackAdapter?.o() }
+                K { feedbackAdapter?.q() }
+            }
+
+            feedbackAdapter = binding.recyclerView.buildAdapter {
+                layoutManager(LinearLayoutManager(requireContext()))
+
+                decoration(ItemDecorationWrapper())
+
+                // The holder gets the view model's scope, so its coroutines follow the view model
+                // rather than this fragment's lifecycle.
+                adapter(FeedbackHolder(viewModel.viewModelScope, requireActivity()))
+
+                paging(viewModel.pager)
+            }
+        }
+
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = RefreshListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // initView must run first: it assigns feedbackAdapter, and both observers call it through
+        // ?., so with a null adapter neither flow would ever be collected.
+        initView()
+        initData()
+    }
+
+    /**
+     * Does nothing until onViewCreated has built the adapter.
+     */
+    fun refresh() {
+        feedbackAdapter?.o()
+    }
+}

@@ -1,0 +1,26 @@
+package com.moe.koutlet.index.me.promotion
+
+import androidx.core.app.ActivityCompat
+import permissions.dispatcher.PermissionUtils
+
+val storagePermissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+
+fun TaskHallActivity.requestStoragePermission() {
+    if (PermissionUtils.hasSelfPermissions(this, *storagePermissions)) {
+        onStoragePermissionGranted()
+    } else {
+        // Request code 4 must match the check in onStoragePermissionResult.
+        ActivityCompat.requestPermissions(this, storagePermissions, 4)
+    }
+}
+
+fun TaskHallActivity.onStoragePermissionResult(requestCode: Int, grantResults: IntArray) {
+    if (requestCode == 4) {
+        when {
+            PermissionUtils.verifyPermissions(*grantResults) -> onStoragePermissionGranted()
+            // A denial with no rationale to show is treated as never ask again.
+            !PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions) -> onStoragePermissionNeverAskAgain()
+            else -> onStoragePermissionDenied()
+        }
+    }
+}

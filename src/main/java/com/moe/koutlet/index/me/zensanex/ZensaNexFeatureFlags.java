@@ -1,0 +1,10 @@
+package com.moe.koutlet.index.me.zensanex;
+
+public final class ZensaNexFeatureFlags {
+    /**
+     * Always returns true, so callers never take a disabled path.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

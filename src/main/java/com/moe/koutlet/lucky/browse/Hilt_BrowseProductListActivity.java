@@ -1,0 +1,32 @@
+package com.moe.koutlet.lucky.browse;
+
+import android.content.Context;
+
+/**
+ * Base for BrowseProductListActivity; injection runs once a context first becomes available.
+ */
+public abstract class Hilt_BrowseProductListActivity extends com.moe.koutlet.base.BaseActivity {
+  public boolean injected = false;
+
+  public Hilt_BrowseProductListActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new l.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // The flag keeps injection to one run, even on repeated calls.
+    if (!injected) {
+      injected = true;
+      ((BrowseProductListActivitySubcomponent) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).injectBrowseProductListActivity((BrowseProductListActivity) dd.e_2.a(this));
+    }
+  }
+}

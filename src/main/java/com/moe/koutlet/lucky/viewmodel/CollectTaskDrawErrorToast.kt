@@ -1,0 +1,11 @@
+package com.moe.koutlet.lucky.viewmodel
+
+import com.moe.base.widget.MoeToast
+import app.common.AppUtils
+
+/**
+ * Both callers switch to Dispatchers.Main before calling this.
+ */
+internal fun showCollectTaskDrawError(it: Exception) {
+    MoeToast.showShortToast(AppUtils.getAppContext(), it.message)
+}

@@ -1,0 +1,147 @@
+package com.moe.koutlet.lucky.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.moe.koutlet.base.MviViewModel
+import com.moe.koutlet.db.entity.ProductEntity
+import com.moe.koutlet.lucky.main.entity.DrawLuckyBean
+import com.moe.koutlet.lucky.main.entity.DrawNumBean
+import com.moe.koutlet.lucky.main.entity.LotteryEventBean
+import com.moe.koutlet.lucky.main.entity.TaskListBean
+import com.moe.koutlet.lucky.myprize.entity.MyPrizeListBean
+import com.moe.net.ApiResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.lottery.api.LotteryApi
+
+class LuckyViewModel(private val luckyService: LotteryApi) : MviViewModel() {
+
+    /**
+     * Returns at once with an empty list, which the result replaces when the request finishes.
+     * Each call starts a new request, cancelled when the view model is cleared.
+     */
+    fun getHomeProductList(page: Int): Flow<List<ProductEntity>> {
+        val flow = MutableStateFlow<List<ProductEntity>>(emptyList())
+        viewModelScope.launch {
+            // flowOn moves the request onto Dispatchers.IO; collect still runs in viewModelScope,
+            // so the state update happens on the main thread.
+            flow {
+                emit(luckyService.getHomeProductList(page))
+            }.flowOn(Dispatchers.IO).collect {
+                flow.value = it
+            }
+        }
+        return flow
+    }
+
+    fun getMyPrizeList(page: Int, eventId: Int): Flow<ApiResponse<MyPrizeListBean>> {
+        // Code 0 with an empty message and bean is a placeholder that collectors see before the
+        // real response arrives.
+        val flow = MutableStateFlow(ApiResponse(0, "", MyPrizeListBean()))
+        viewModelScope.launch {
+            flow {
+                emit(luckyService.getMyPrizeList(page, eventId))
+            }.flowOn(Dispatchers.IO).collect {
+                flow.value = it
+            }
+        }
+        return flow
+    }
+
+    fun getLotteryEvent(eventId: Int): Flow<ApiResponse<LotteryEventBean>> {
+        val flow = MutableStateFlow(ApiResponse(0, "", LotteryEventBean()))
+        viewModelScope.launch {
+            flow {
+                emit(luckyService.getLotteryEvent(eventId))
+            }.flowOn(Dispatchers.IO).collect {
+                flow.value = it
+            }
+        }
+        return flow
+    }
+
+    fun drawLucky(eventId: Int): Flow<ApiResponse<DrawLuckyBean>> {
+        val flow = MutableStateFlow(ApiResponse(0, "", DrawLuckyBean()))
+        viewModelScope.launch {
+            flow {
+                emit(luckyService.drawLucky(eventId))
+            }.flowOn(Dispatchers.IO).collect {
+                flow.value = it
+            }
+        }
+        return flow
+    }
+
+    fun getDrawNum(eventId: Int): Flow<ApiResponse<DrawNumBean>> {
+        val flow = MutableStateFlow(ApiResponse(0, "", DrawNumBean()))
+        viewModelScope.launch {
+            flow {
+                emit(luckyService.getDrawNum(eventId))
+            }.flowOn(Dispatchers.IO).collect {
+                flow.value = it
+            }
+        }
+        return flow
+    }
+
+    fun getTaskList(eventId: Int): Flow<ApiResponse<TaskListBean>> {
+        val flow = MutableStateFlow(ApiResponse(0, "", TaskListBean()))
+        viewModelScope.launch {
+            flow {
+                emit(luckyService.getTaskList(eventId))
+            }.flowOn(Dispatchers.IO).collect {
+                flow.value = it
+            }
+        }
+        return flow
+    }
+
+    fun completeTask(taskId: Int): Flow<ApiResponse<Any>> {
+        val flow = MutableStateFlow(ApiResponse<Any>(0, "", Any()))
+        viewModelScope.launch {
+            flow {
+                // On failure nothing is emitted, so the returned flow keeps its placeholder
+                // response.
+                try {
+                    emit(luckyService.completeTask(taskId))
+                } catch (e: Exception) {
+                    // The flow body runs on Dispatchers.IO, so the toast is posted from the main
+                    // thread.
+                    withContext(Dispatchers.Main) {
+                        showCollectTaskDrawError(e)
+                    }
+                }
+            }.flowOn(Dispatchers.IO).collect {
+                flow.value = it
+            }
+        }
+        return flow
+    }
+
+    /**
+     * 领取任务抽（抽奖次数）
+     */
+    fun collectTaskDraw(taskId: Int): Flow<ApiResponse<Any>> {
+        val flow = MutableStateFlow(ApiResponse<Any>(0, "", Any()))
+        viewModelScope.launch {
+            flow {
+                // Same handling as completeTask: a failed call shows a toast and leaves the
+                // placeholder in place.
+                try {
+                    emit(luckyService.collectTaskDraw(taskId))
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        showCollectTaskDrawError(e)
+                    }
+                }
+            }.flowOn(Dispatchers.IO).collect {
+                flow.value = it
+            }
+        }
+        return flow
+    }
+}

@@ -1,0 +1,8 @@
+package com.moe.koutlet.message.order;
+
+/**
+ * generatedComponent() must return an implementation of this for injection to work.
+ */
+public interface OrderNotificationFragmentComponent {
+    void injectOrderNotificationFragment(OrderNotificationFragment fragment);
+}

@@ -1,0 +1,23 @@
+package com.moe.koutlet.order
+
+import Lb.ResponseObserver
+import com.moe.base.widget.MoeToast
+import com.moe.koutlet.order.entity.OrderCancelResponse
+
+/**
+ * Success reloads this order and then refreshes the application view model. Errors only show a
+ * toast.
+ */
+internal class CancelOrderObserver(private val activity: OrderDetailActivityKt) :
+    ResponseObserver<OrderCancelResponse>() {
+
+    override fun onNext(orderCancelResponse: OrderCancelResponse) {
+        activity.reloadOrderDetail()
+        activity.getApplicationViewModel().refresh()
+    }
+
+    override fun onError(e: Throwable) {
+        MoeToast.showShortToast(activity.context, e.message)
+
+    }
+}

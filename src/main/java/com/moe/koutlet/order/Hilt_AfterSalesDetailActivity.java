@@ -1,0 +1,43 @@
+package com.moe.koutlet.order;
+
+import android.content.Context;
+
+import com.moe.koutlet.base.BaseActivity;
+
+import contextready.ContextReadyListener;
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.HiltInternals;
+
+/**
+ * Injects AfterSalesDetailActivity once, when its context becomes available.
+ */
+public abstract class Hilt_AfterSalesDetailActivity extends BaseActivity  {
+
+    public boolean injected = false;
+
+    public Hilt_AfterSalesDetailActivity() {
+        // The constructor registers the listener so injection precedes code that runs after the
+        // context is ready.
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new ContextReadyListener() {
+            @Override
+            public void onContextReady(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public void inject() {
+        // The flag is set first, so only the first call injects.
+        if (!injected) {
+            injected = true;
+            AfterSalesDetailComponent injector = ((AfterSalesDetailComponent) ((GeneratedComponentHolder) HiltInternals.unwrap(this)).generatedComponent());
+            injector.inject((AfterSalesDetailActivity) HiltInternals.unwrap(this));
+        }
+    }
+
+}

@@ -1,0 +1,142 @@
+package com.moe.koutlet.order;
+
+import hiltflags.FragmentContextFixChecker;
+
+import hiltmanagers.HiltFragmentComponentManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.moe.koutlet.base.BaseFragment;
+
+import hiltinternal.ComponentManager;
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.HiltInternals;
+import hiltinternal.HiltPreconditions;
+import hiltlifecycle.HiltViewModelFactories;
+
+/**
+ * Base for LogisticFragment. It hands out a component from a lazily created manager and injects
+ * the fragment once, when it is first attached.
+ */
+public abstract class Hilt_LogisticFragment extends BaseFragment
+        implements GeneratedComponentHolder {
+
+    /**
+     * Volatile so that the unlocked null check in getOrCreateComponentManager sees a fully built
+     * manager.
+     */
+    private volatile HiltFragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return getOrCreateComponentManager().generatedComponent();
+    }
+
+    public HiltFragmentComponentManager createComponentManager() {
+        return new HiltFragmentComponentManager(this);
+    }
+
+    public ComponentManager componentManager() {
+        return getOrCreateComponentManager();
+    }
+
+    /**
+     * Double-checked locking keeps this at one manager per fragment even when several threads call
+     * it.
+     */
+    public final HiltFragmentComponentManager getOrCreateComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+
+        return componentManager;
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach unless the fix checker disabled this path. Otherwise it
+        // always returns the wrapped component context.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    /**
+     * Built only once. Later attaches reuse the first wrapper, which onAttach(Activity) checks
+     * against the new host.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = HiltFragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentContextFixChecker.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentModules(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The injected flag stops a second injection when both onAttach overloads run.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            LogisticFragment_GeneratedInjector injector = ((LogisticFragment_GeneratedInjector) generatedComponent());
+            injector.inject((LogisticFragment) HiltInternals.unwrap(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+
+        // Views inflated by this fragment get a context tied to its component.
+        return localInflater.cloneInContext(HiltFragmentComponentManager.createInflaterContext(localInflater, this));
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper contextWrapper = componentContext;
+        // A second attach to a different activity would keep the old wrapper and the old
+        // injection, so this check fails at once.
+        HiltPreconditions.checkState(contextWrapper == null || HiltFragmentComponentManager.getHostActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initializeComponentContext();
+
+        inject();
+    }
+
+}

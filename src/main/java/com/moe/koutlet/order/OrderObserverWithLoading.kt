@@ -1,0 +1,29 @@
+package com.moe.koutlet.order
+
+import Lb.ResponseObserver
+import com.moe.base.widget.MoeToast
+import io.reactivex.rxjava3.disposables.Disposable
+
+/**
+ * A loading dialog covers the request, and both outcomes dismiss it. Success also reloads the
+ * order and sets the result to true.
+ */
+internal class OrderObserverWithLoading(private val activity: OrderDetailActivityKt) :
+    ResponseObserver<Any>() {
+
+    override fun onError(e1: Throwable) {
+        activity.dismissLoadingDialog()
+        MoeToast.showShortToast(activity.context, e1.message)
+    }
+
+    override fun onNext(o: Any) {
+        activity.dismissLoadingDialog()
+        activity.reloadOrderDetail()
+        activity.setResult(true)
+    }
+
+    override fun onSubscribe(d: Disposable) {
+        activity.showLoadingDialog()
+    }
+
+}

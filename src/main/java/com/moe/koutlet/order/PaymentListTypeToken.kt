@@ -1,0 +1,9 @@
+package com.moe.koutlet.order
+
+import D8.TypeToken
+import com.moe.koutlet.payment.entity.PaymentEntity
+
+/**
+ * Type token for `List<PaymentEntity>`.
+ */
+class PaymentListTypeToken : TypeToken<List<PaymentEntity>>()

@@ -1,0 +1,10 @@
+package com.moe.koutlet.payment
+
+import com.google.gson.reflect.TypeToken
+
+import com.moe.koutlet.payment.entity.PaymentEntity
+
+/**
+ * The subclass keeps the List<PaymentEntity> type, so Gson builds PaymentEntity elements.
+ */
+class EnablePaymentListTypeToken : TypeToken<List<PaymentEntity>>()

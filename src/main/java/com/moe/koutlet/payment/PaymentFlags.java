@@ -1,0 +1,10 @@
+package com.moe.koutlet.payment;
+
+public final class PaymentFlags {
+    /**
+     * Fixed at true; nothing here reads a setting or condition.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

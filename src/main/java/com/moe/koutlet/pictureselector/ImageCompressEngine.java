@@ -1,0 +1,83 @@
+package com.moe.koutlet.pictureselector;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.utils.DateUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import mf.a_2;
+import mf.e_2;
+import mf.h_2;
+import mf.i_2;
+
+/**
+ * 类描述：图片压缩引擎。
+ * 压缩所选图片，输出文件以 CMP_ 为前缀重命名，并把压缩结果的路径回调给选择器。
+ */
+public class ImageCompressEngine implements CompressFileEngine {
+
+    @Override
+    public void onStartCompress(Context context, ArrayList<Uri> source,
+                                OnKeyValueResultCallbackListener call) {
+        // Each source Uri is reported to call together with its result path: the compressed file's
+        // path, or null on failure.
+        e_2.k(context)
+                .r(source)
+                .m(100)
+                .t(new i_2() {
+                    @Override
+                    public String a(String source) {
+                        // The extension is taken from the last dot, e.g. "a/b.png" gives ".png".
+                        // With no dot at all, ".jpg" is used.
+                        int indexOf = source.lastIndexOf(".");
+                        String result = indexOf != -1 ? source.substring(indexOf) : ".jpg";  // 默认为.jpg
+
+                        return DateUtils.getCreateFileName("CMP_") + result;
+                    }
+                })
+                .l(new a_2() {
+                    @Override
+                    public boolean a(String path) {
+                        // 检查是否需要压缩
+                        if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
+                            // 如果 URL 明确包含图片且不是网络图，则进行压缩
+                            return true;
+                        } else {
+                            // 否则，如果 URL 包含 gif，则不压缩
+                            return !PictureMimeType.isUrlHasGif(path);
+                        }
+                    }
+                })
+                .s(new h_2() {
+                    @Override
+                    public void onStart() {
+                        // 压缩开始时调用，无需处理
+                    }
+
+                    @Override
+                    public void b(String source, File compressFile) {
+                        // 压缩成功后调用，返回压缩后的图片文件
+                        if (call != null) {
+                            Log.e("xxx", compressFile.getAbsolutePath());
+                            call.onCallback(source, compressFile.getAbsolutePath());
+                        }
+                    }
+
+                    @Override
+                    public void a(String source, Throwable e) {
+                        // 当压缩过程出现问题时调用
+                        if (call != null) {
+                            // A null result path marks this source as not compressed.
+                            call.onCallback(source, null);
+                        }
+                    }
+                }).n();
+    }
+}

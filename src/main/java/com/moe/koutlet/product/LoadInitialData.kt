@@ -1,0 +1,10 @@
+package com.moe.koutlet.product
+
+/**
+ * Fetch initial product detail and cart info on startup.
+ */
+private fun ProductDetailActivity.loadInitialData() {
+    // Called once at startup, after setup. Requests product detail first, then cart info.
+    viewModel.fetchProductDetail()
+    viewModel.fetchCartInfo()
+}

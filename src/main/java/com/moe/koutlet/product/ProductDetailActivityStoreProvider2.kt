@@ -1,0 +1,14 @@
+package com.moe.koutlet.product
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+
+class ProductDetailActivityStoreProvider2(private val activity: ComponentActivity): Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        // Supplies the activity's own ViewModelStore, so stored models live as long as that
+        // activity.
+        return activity.viewModelStore
+    }
+
+}

@@ -1,0 +1,184 @@
+package com.moe.koutlet.product
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.m_2
+import cn.leo.paging_ktx.ext.buildAdapter
+import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
+import cn.leo.paging_ktx.simple.SimplePagingAdapter
+import cn.leo.paging_ktx.simple.a_2
+import com.moe.koutlet.ApplicationViewState
+import com.moe.koutlet.LayoutRes
+import com.moe.koutlet.MoeApplicationViewModel
+import com.moe.koutlet.base.BaseFragment
+import com.moe.koutlet.base.LoadState
+import com.moe.koutlet.base.toCommonStatus
+import com.moe.koutlet.db.entity.ProductEntity
+import com.moe.koutlet.product.detail.NewProductDetailActivity
+import com.moe.koutlet.util.EventTracker
+import com.moe.koutlet.util.asMergedLoadStates
+import com.moe.koutlet.util.observeState
+import com.moe.uibase.utils.AppLogger
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.RefreshListBinding
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+import product.ProductAdapter
+import app.product.RecommendHeaderAdapter
+import stickyheader.ItemDecorationWrapper
+
+@AndroidEntryPoint
+class RecommendProductFragment : BaseFragment() {
+
+    /**
+     * Scoped to this fragment only.
+     */
+    private val viewModel: RecommendProductViewModel by viewModels()
+
+    override fun getContentView(): Int {
+        return LayoutRes.fragment_recommend_product
+    }
+
+
+    /**
+     * Shared with the host activity, so the product id set there is visible here.
+     */
+    private val productDetailViewModel: ProductDetailViewModel by activityViewModels()
+
+    lateinit var applicationViewModel: MoeApplicationViewModel
+    lateinit var binding: RefreshListBinding
+    var simplePagingAdapter: SimplePagingAdapter? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        binding = DataBindingUtil.inflate(inflater, getContentView(), container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // initView must run before initData: the adapter is built there, and with it still null
+        // the ?. calls would silently skip loading.
+        initView()
+        initData()
+    }
+
+    private fun initData() {
+        // Observers are registered before the data is handed to the adapter, so the first load
+        // states are not missed.
+        initObservers()
+        // The product id is read once, when the view is created. If it is null, no recommendations
+        // are requested and nothing here retries later.
+        val productId = productDetailViewModel.stateFlow.value.productId
+        if(productId != null) {
+            AppLogger.i("my debug:: productId=$productId")
+            simplePagingAdapter?.b0(viewModel.getRecommendProduct(productId.toString()))
+        }
+    }
+
+    fun scrollToTop() {
+        binding.recyclerView.scrollToPosition(0)
+    }
+
+    private fun initObservers() {
+        // These coroutines live in the fragment's lifecycleScope, so they end when the fragment is
+        // destroyed.
+        lifecycleScope.launch {
+            simplePagingAdapter?.let {
+                it.toCommonStatus { loadState ->
+                    AppLogger.i("my debug:: status=$loadState")
+                    when (loadState) {
+                        LoadState.Initial -> {
+                            binding.refreshLayout.f()
+                        }
+
+                        LoadState.Loading -> {
+                            binding.refreshLayout.s()
+                        }
+
+                        LoadState.Idle -> {
+                            binding.refreshLayout.y()
+                            productDetailViewModel.recommendProductIsEmpty()
+                        }
+
+                        LoadState.NoMore -> {
+                            binding.refreshLayout.x(true)
+                        }
+
+                        is LoadState.RefreshLoadError -> {
+                            binding.refreshLayout.x(false)
+                        }
+
+                        is LoadState.LoadError -> {
+                            binding.refreshLayout.u(false)
+                        }
+                    }
+                }
+            }
+        }
+        lifecycleScope.launch {
+            simplePagingAdapter?.let {
+                // Each collect suspends until its flow ends, so every observer needs its own
+                // launch. distinctUntilChangedBy keeps the scroll from firing again on repeated
+                // emissions that carry the same state.
+                it.n().asMergedLoadStates().distinctUntilChangedBy {
+                    it.f()
+                }.filter {
+                    it.f() is m_2.c_2
+                }.collect {
+                    binding.recyclerView.scrollToPosition(0)
+                }
+            }
+        }
+        lifecycleScope.launch {
+            applicationViewModel.state2.observeState(viewLifecycleOwner, ApplicationViewState::availableCouponResponse) {
+                if (it != null) {
+                    // All items are rebound when a non-null coupon response arrives. With no
+                    // adapter, the count falls back to 0.
+                    simplePagingAdapter?.notifyItemRangeChanged(0, simplePagingAdapter?.itemCount ?: 0)
+                }
+            }
+        }
+    }
+
+    private fun initView() {
+        binding.refreshLayout.run {
+            I(false)
+            H(true)
+            K {
+                simplePagingAdapter?.q()
+            }
+        }
+        simplePagingAdapter = binding.recyclerView.buildAdapter {
+            d(QuickGridLayoutManager(requireContext(), 2))
+            b(ItemDecorationWrapper())
+            a(RecommendHeaderAdapter())
+            val productAdapter: a_2<ProductEntity> =
+                ProductAdapter()
+            // keep the current values, only the fourth one is reset to 0
+            productAdapter.t(productAdapter.l()?.let {
+                it.copy(it.component1(), it.component2(), it.component3(), 0, it.component5(), it.component6())
+            })
+            a(productAdapter) {
+                b {
+                    // The logged item_id is the string form of the same productId that opens the
+                    // detail screen.
+                    EventTracker.logEvent(requireContext(), "RecommendForYou", mapOf("item_id" to it.b<ProductEntity>().productId.toString()))
+                    NewProductDetailActivity.start(
+                        requireContext(),
+                        it.b<ProductEntity>().productId,
+                        "product recommend for you"
+                    )
+                }
+            }
+        }
+    }
+
+}

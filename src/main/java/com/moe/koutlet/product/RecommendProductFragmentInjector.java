@@ -1,0 +1,5 @@
+package com.moe.koutlet.product;
+
+public interface RecommendProductFragmentInjector {
+  void inject(RecommendProductFragment fragment);
+}

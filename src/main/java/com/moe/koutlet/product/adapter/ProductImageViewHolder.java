@@ -1,0 +1,28 @@
+package com.moe.koutlet.product.adapter;
+
+import Ne.StringUtils;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.moe.image.SimpleImageView;
+import com.moe.koutlet.ResourceIds;
+
+public class ProductImageViewHolder extends RecyclerView.ViewHolder {
+    public SimpleImageView image;
+
+    public ProductImageViewHolder(@NonNull View itemView) {
+        super(itemView);
+        image = (SimpleImageView) itemView.findViewById(ResourceIds.H);
+    }
+
+    public void loadImage(String imageUrl) {
+        // A null or empty URL leaves the view's current image unchanged, which a recycled holder
+        // may still show.
+        if (StringUtils.isNotEmpty(imageUrl)) {
+            image.setImageURI(imageUrl);
+        }
+    }
+}

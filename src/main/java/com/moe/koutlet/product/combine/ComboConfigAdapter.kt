@@ -1,0 +1,24 @@
+package com.moe.koutlet.product.combine
+
+import androidx.databinding.DataBindingUtil
+import app.databinding.ImageBinding2
+import cn.leo.paging_ktx.adapter.ItemHelper
+import com.moe.koutlet.LayoutRes
+import com.moe.koutlet.product.entity.CombineConfig
+
+class ComboConfigAdapter :
+    cn.leo.paging_ktx.simple.a_2<CombineConfig>(LayoutRes.itemComboConfig) {
+
+    /**
+     * Payloads are ignored, so every bind reloads the image.
+     */
+    override fun i(item: ItemHelper, data: CombineConfig, payloads: List<Any>?) {
+        // With no binding available the item is left unbound.
+        val binding =
+            item.m("DataBinding_Key") as? ImageBinding2
+                ?: DataBindingUtil.a<ImageBinding2>(item.g())?.also {
+                    item.v("DataBinding_Key", it)
+                } ?: return
+        binding.imageView.setImageURI(data.imgUrl)
+    }
+}

@@ -1,0 +1,1 @@
+package com.moe.koutlet.product.detail

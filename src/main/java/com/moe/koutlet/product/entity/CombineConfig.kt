@@ -1,0 +1,13 @@
+package com.moe.koutlet.product.entity
+
+import cn.leo.paging_ktx.adapter.c_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * 组件的配置内容
+ */
+@JsonClass(generateAdapter = true)
+data class CombineConfig(
+    @Json(name = "imgUrl") val imgUrl: String? = null
+) : c_2

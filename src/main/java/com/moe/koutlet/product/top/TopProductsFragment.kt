@@ -1,0 +1,185 @@
+package com.moe.koutlet.product.top
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.m_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.FragmentRefreshListBinding
+import app.storage.intDpToPx
+import app.storage.setVisible
+import app.storage.showView
+import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.ext.buildAdapter
+import cn.leo.paging_ktx.simple.SimplePagingAdapter
+import com.moe.base.widget.MoeToast
+import com.moe.koutlet.base.LoadState
+import com.moe.koutlet.base.toCommonStatus
+import com.moe.koutlet.index.home.adapter.components.SingleColumnsProductHolder
+import com.moe.koutlet.index.home.entity.component.SingleColumnsProduct
+import com.moe.koutlet.product.detail.NewProductDetailActivity
+import com.moe.koutlet.util.asMergedLoadStates
+import com.moe.uibase.utils.AppLogger
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+import stickyheader.ItemDecorationWrapper
+
+@AndroidEntryPoint
+class TopProductsFragment : Fragment() {
+
+    companion object {
+        const val EXTRA_TYPE = "type"
+        const val BEST_PRICE = 0
+        const val BEST_SELLING = 1
+        @JvmStatic
+        fun newInstance(type: Int) = TopProductsFragment().apply {
+            arguments = Bundle().apply {
+                putInt(EXTRA_TYPE, type)
+            }
+        }
+    }
+
+    private val viewModel: TopProductsFragViewModel by viewModels()
+    /**
+     * Set in onCreateView. Any access before that throws.
+     */
+    private lateinit var binding: FragmentRefreshListBinding
+    private var pagingAdapter: SimplePagingAdapter? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToParent is false because the fragment manager attaches the returned root itself.
+        binding = FragmentRefreshListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // initView must run first: it assigns pagingAdapter, and initObservers uses safe calls, so
+        // with a null adapter neither observer would ever be launched.
+        initView()
+        initData()
+    }
+
+    private fun initData() {
+        initObservers()
+    }
+
+    private fun initObservers() {
+        lifecycleScope.launch {
+            pagingAdapter?.toCommonStatus { status ->
+                AppLogger.i("my debug:: status=$status")
+                when (status) {
+                    LoadState.Loading -> {
+                        binding.refreshLayout.s()
+                    }
+                    LoadState.Idle -> {
+                        binding.loadView.loadSuccess()
+                        binding.emptyLayout.showView()
+                        binding.refreshLayout.y()
+                    }
+                    is LoadState.LoadError -> {
+                        binding.refreshLayout.u(false)
+                        MoeToast.showShortToast(requireContext(), status.throwable?.message)
+                    }
+                    LoadState.Cancelled -> {
+                        binding.emptyLayout.setVisible()
+                        if (!binding.refreshLayout.C()) {
+                            // The loading view is shown only when the list is empty and C() is
+                            // false. Otherwise Cancelled just reveals the empty layout.
+                            if (pagingAdapter?.itemCount == 0)
+                                binding.loadView.loading()
+                        }
+                    }
+                    LoadState.Empty -> {
+                        binding.emptyLayout.setVisible()
+                    }
+                    LoadState.Initial -> {
+                        binding.refreshLayout.f()
+                    }
+                    LoadState.NoMore -> {
+                        binding.loadView.loadSuccess()
+                        binding.refreshLayout.x(true)
+                        pagingAdapter?.notifyDataSetChanged()
+                    }
+                    is LoadState.RefreshLoadError -> {
+                        binding.loadView.loadFail()
+                        binding.refreshLayout.x(false)
+                        MoeToast.showShortToast(requireContext(), status.throwable?.message)
+                    }
+                }
+            }
+        }
+        // Kept in its own coroutine because collect suspends for as long as the flow runs.
+        // distinctUntilChangedBy makes the scroll to the top fire once per change of f(), not on
+        // every repeated emission.
+        lifecycleScope.launch {
+            pagingAdapter?.n()
+                ?.asMergedLoadStates()
+                ?.distinctUntilChangedBy { it.f() }
+                ?.filter {
+                    it.f() is m_2.c_2
+                }
+                ?.collect {
+                    binding.recyclerView.scrollToPosition(0)
+                }
+        }
+    }
+
+    private fun initView() {
+        binding.refreshLayout.I(true)
+        binding.refreshLayout.H(true)
+        //刷新
+        binding.refreshLayout.M {
+            pagingAdapter?.o()
+        }
+        //加载更多
+        binding.refreshLayout.K {
+            pagingAdapter?.q()
+        }
+        pagingAdapter = binding.recyclerView.buildAdapter {
+            d(LinearLayoutManager(requireContext()))
+            // Dp values are converted to pixels for the current density, so 10 dp becomes 20 px at
+            // density 2.0.
+            val space = 10.intDpToPx()
+            val iconTextSpacing = 12.intDpToPx()
+            b(ItemDecorationWrapper(b_2(
+                0,
+                space,
+                iconTextSpacing,
+                space
+            ))
+            )
+            addHolder<SingleColumnsProduct>(SingleColumnsProductHolder()) {
+                b {
+                    // Read at click time from the fragment arguments. A Bundle without EXTRA_TYPE
+                    // gives 0 from getInt, which maps to "Best Price"; moduleName is null only
+                    // when arguments is null or the type is neither constant.
+                    val type = arguments?.getInt(EXTRA_TYPE)
+                    val moduleName: String? = when (type) {
+                        BEST_SELLING -> "Best Selling"
+                        BEST_PRICE -> "Best Price"
+                        else -> null
+                    }
+                    NewProductDetailActivity.start(
+                        requireActivity(),
+                        it.b().product.productId,
+                        moduleName
+                    )
+                }
+            }
+            a(viewModel.pager)
+        }
+
+    }
+}

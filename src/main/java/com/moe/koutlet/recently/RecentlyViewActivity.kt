@@ -1,0 +1,334 @@
+package com.moe.koutlet.recently
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.m_2
+import androidx.recyclerview.widget.GridLayoutManager
+import cn.leo.paging_ktx.ext.buildCheckedAdapter
+import cn.leo.paging_ktx.simple.SimpleCheckedAdapter
+import click.setDebouncedClickListener
+import com.moe.base.widget.MoeToast
+import com.moe.koutlet.R
+import com.moe.koutlet.base.LoadState
+import com.moe.koutlet.base.UiEvent
+import com.moe.koutlet.base.toCommonStatus
+import com.moe.koutlet.dialog.common.NewCommonDialog
+import com.moe.koutlet.product.detail.NewProductDetailActivity
+import com.moe.koutlet.recently.entity.RecentlyViewedItem
+import com.moe.koutlet.util.asMergedLoadStates
+import com.moe.koutlet.util.observe
+import com.moe.koutlet.util.observeMapped
+import com.moe.uibase.utils.AppLogger
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ListPageBinding
+import extensions.disableItemAnimations
+import extensions.dpToPixels
+import extensions.setGone
+import extensions.showView
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+import stickyheader.ItemDecorationWrapper
+
+/**
+ * Activity for "Recently Viewed" page.
+ *
+ * Features:
+ * - Grid layout (3 columns)
+ * - Paging support for efficient data loading
+ */
+@AndroidEntryPoint
+class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
+
+    private lateinit var binding: ListPageBinding
+
+    private val viewModel: RecentlyViewModel by viewModels()
+
+    private var adapter: SimpleCheckedAdapter? = null
+
+    override val layoutId: Int
+        get() = R.layout.activity_recently_view
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The binding must be set before initView and the observers touch any view.
+        binding = DataBindingUtil.setContentView(this, layoutId)
+        setStatusBarColor()
+        initView()
+        initData()
+    }
+
+    private fun initData() {
+        initObservers()
+    }
+
+    private fun initView() {
+        binding.toolBar.apply {
+            setTitle(com.moe.koutlet.R.string.recently_viewed)
+            setMode(5)
+            setActionListener {
+                viewModel.dispatch(RecentlyAction.ToggleEdit)
+            }
+            setBackListener { onBackPressed() }
+        }
+
+        // Configure refresh layout for paging
+        binding.refreshLayout.apply {
+            I(true)
+            H(true)
+            M { onRefresh() }
+            K { onLoadMore() }
+        }
+
+        // Configure RecyclerView with grid layout
+        adapter = binding.rvList.buildCheckedAdapter {
+            addHolder(RecentlyViewedAdapter(), false) {
+                b { v ->
+                    val item = v.b() as RecentlyViewedItem
+                    NewProductDetailActivity.start(
+                        this@RecentlyViewActivity,
+                        item.productId,
+                        "recently viewed"
+                    )
+                }
+
+                // The select-all box and the view model both follow the value reported by the
+                // adapter on every check change.
+                c { item ->
+                    binding.allCb.isChecked = item.d()
+                    viewModel.dispatch(RecentlyAction.ChangeCheckAll(item.d()))
+                    viewModel.dispatch(RecentlyAction.UpdateCheckCount(item.b()))
+                }
+            }
+            // The grid has three items per row.
+            d(GridLayoutManager(this@RecentlyViewActivity, 3))
+            a(viewModel.pager)
+        }
+
+        binding.rvList.disableItemAnimations()
+        // Add item decoration
+        binding.rvList.addItemDecoration(
+            ItemDecorationWrapper(
+                cn.leo.paging_ktx.adapter.b_2(
+                    dpToPixels(7),
+                    dpToPixels(19),
+                    dpToPixels(13),
+                    dpToPixels(10),
+                )
+            )
+        )
+
+        // The 500 ms debounce drops repeated taps, so one burst of taps flips check-all only once.
+        binding.allCb.setDebouncedClickListener(500L) {
+            viewModel.dispatch(RecentlyAction.ChangeCheckAll())
+            // The branch reads the state right after the dispatch, so it follows whatever
+            // check-all value the dispatch left in place. Swapping these two steps would apply the
+            // previous value.
+            if (viewModel.state.value.isCheckAll()) {
+                adapter?.e0()
+            } else {
+                adapter?.d0()
+            }
+        }
+
+        // The same 500 ms debounce keeps a double tap from opening two verify dialogs.
+        binding.tvAction.setDebouncedClickListener(500L) {
+            NewCommonDialog.createVerifyDialog(this) {
+                // Deletion runs only from the verify dialog's callback. Every selected entry is
+                // cast to RecentlyViewedItem, so any other item type in this adapter would throw
+                // here. With a null adapter, nothing is dispatched.
+                adapter?.h0()?.map { adapter?.getData(it) as RecentlyViewedItem }
+                    ?.let {
+                        viewModel.dispatch(RecentlyAction.ClickDelete(it))
+                    }
+            }.show()
+
+        }
+
+        binding.loadingLayout.setRetryListener {
+            // Retry paging load
+            onRetry()
+        }
+    }
+
+    private fun onRefresh() {
+        adapter?.o()  // Refresh paging data
+    }
+
+    private fun onLoadMore() {
+        adapter?.q()
+    }
+
+    private fun onRetry() {
+        adapter?.q()
+    }
+
+    private fun initObservers() {
+        // Observe paging state
+        lifecycleScope.launch {
+            // The adapter is assigned in initView, which onCreate runs before initData. If it were
+            // still null here, this collector would never start.
+            adapter?.let { a ->
+                a.toCommonStatus { status ->
+                    AppLogger.info("my debug:: status=" + status.toString())
+                    when (status) {
+                        LoadState.Loading -> binding.refreshLayout.s()
+                        LoadState.Idle -> {
+                            binding.loadingLayout.loadSuccess()
+                            binding.emptyLayout.showView()
+                            binding.refreshLayout.y()
+                        }
+
+                        is LoadState.LoadError -> {
+                            binding.refreshLayout.u(false)
+                            MoeToast.showShortToast(this@RecentlyViewActivity, status.throwable?.message)
+                        }
+
+                        LoadState.Cancelled -> {
+                            binding.emptyLayout.setGone()
+                            if (!binding.refreshLayout.C()) {
+                                // The full-page loading view is shown only when the list has no
+                                // items, so items already shown stay visible.
+                                if (adapter?.itemCount == 0) {
+                                    binding.loadingLayout.loading()
+                                }
+                            }
+                        }
+
+                        LoadState.Empty -> {
+                            binding.emptyLayout.setGone()
+                        }
+
+                        LoadState.Initial -> {
+                            binding.refreshLayout.f()
+                        }
+
+                        LoadState.NoMore -> {
+                            binding.loadingLayout.loadSuccess()
+                            binding.refreshLayout.x(true)
+                        }
+
+                        is LoadState.RefreshLoadError -> {
+                            binding.loadingLayout.loadFail()
+                            binding.refreshLayout.x(false)
+                            MoeToast.showShortToast(this@RecentlyViewActivity, status.throwable?.message)
+                        }
+
+                        else -> Unit
+                    }
+                }
+            }
+        }
+        //刷新的时候，需要回到顶部
+        lifecycleScope.launch {
+            // distinctUntilChangedBy passes only changes of that field, so repeated emissions with
+            // the same value do not scroll the list again.
+            adapter?.let { a ->
+                a.n()
+                    .asMergedLoadStates()
+                    .distinctUntilChangedBy { it.f() }
+                    .filter { it.f() is m_2.c_2 }
+                    .collect {
+                        binding.rvList.scrollToPosition(0)
+                    }
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.state.apply {
+                observeMapped(this@RecentlyViewActivity, RecentlyViewState::checkedCount) {
+                    // A zero count disables delete and shows the bare label. A count of 3 shows
+                    // the delete string followed by "(3)".
+                    if (it == 0) {
+                        binding.tvAction.text = getString(com.moe.koutlet.R.string.delete)
+                        binding.tvAction.isEnabled = false
+                    } else {
+                        binding.tvAction.text =
+                            getString(com.moe.koutlet.R.string.delete) + "(" + it + ")"
+                        binding.tvAction.isEnabled = true
+                    }
+                }
+
+                observeMapped(this@RecentlyViewActivity, RecentlyViewState::mode) {
+                    when (it) {
+                        // Leaving edit mode uses the same adapter call as the unchecked branch of
+                        // the select-all box.
+                        RecentlyViewMode.Normal -> {
+                            binding.submitBar.setGone()
+                            binding.toolBar.setActionTitle(com.moe.koutlet.R.string.edit)
+                            adapter?.d0()
+
+                            adapter?.f0()
+                        }
+
+                        RecentlyViewMode.Edit -> {
+                            binding.submitBar.showView()
+                            binding.toolBar.setActionTitle(com.moe.koutlet.R.string.done)
+                            adapter?.r0()
+                        }
+
+                        else -> Unit
+                    }
+                }
+
+            }
+        }
+        lifecycleScope.launch {
+
+
+            viewModel.items.observe(
+                this@RecentlyViewActivity,
+            ) {
+                // RemoveItems is the only update handled here; other updates are ignored.
+                if (it is RecentlyUpdate.RemoveItems) {
+                    // The predicate is true only for items whose id is absent from the removed
+                    // ids.
+                    adapter?.y { t ->
+                        (t as RecentlyViewedItem)
+                        !it.ids.contains(t.id)
+                    }
+                    adapter?.let { a ->
+                        if (it.ids.size == a.itemCount) {
+                            binding.emptyLayout.showView()
+                        }
+                    }
+                    // Each removal batch toggles the edit mode once.
+                    viewModel.dispatch(RecentlyAction.ToggleEdit)
+
+                }
+            }
+            viewModel.uiEvent.observe(
+                this@RecentlyViewActivity
+            ) {
+                when (it) {
+                    UiEvent.Dismiss -> {
+                        dismissLoadingDialog()
+                    }
+
+                    UiEvent.Complete -> {
+                        showLoadingDialog()
+                    }
+
+                    is UiEvent.ShowToast -> {
+                        MoeToast.showShortToast(this@RecentlyViewActivity, it.message)
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun start(context: Context) {
+            // No extras are passed, so this page always opens on its first page of data.
+            val intent = Intent(context, RecentlyViewActivity::class.java)
+            context.startActivity(intent)
+
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.moe.koutlet.recently
+
+import android.view.View
+import cn.leo.paging_ktx.adapter.ItemHelper
+import cn.leo.paging_ktx.ext.a
+import cn.leo.paging_ktx.ext.b
+import cn.leo.paging_ktx.ext.c
+import cn.leo.paging_ktx.simple.SimpleCheckedAdapter
+import cn.leo.paging_ktx.simple.a_2
+import com.moe.koutlet.LayoutRes
+import com.moe.koutlet.recently.entity.RecentlyViewedItem
+import com.moe.uibase.utils.AppLogger
+import app.databinding.CheckableItemBinding
+import format.PriceFormatter
+
+class RecentlyViewedAdapter :
+        a_2<RecentlyViewedItem>(LayoutRes.item_recently_viewed) {
+    override fun i(item: ItemHelper,
+                   data: RecentlyViewedItem,
+                   payloads: List<Any>?) {
+        val vb = item.binding<CheckableItemBinding>()
+        // Nothing in the row is bound when no binding is returned.
+        vb?.let {
+            try {
+                // The price goes through Double and is truncated to Long, so "12.9" formats as 12.
+                // If parsing fails, the error is logged and the title text is not set.
+                vb.titleText.text = PriceFormatter.formatPrice(data.price.toDouble().toLong())
+            } catch (e: Exception) {
+                AppLogger.impl.info("price parse error->${e.message}")
+            }
+            vb.imageView.setImageURI(data.img)
+            vb.checkbox.isChecked = item.a()
+            vb.checkbox.visibility = if (item.b() || item.c()) View.VISIBLE else View.GONE
+            // The listener is set after isChecked, so that assignment cannot fire it. A
+            // non-SimpleCheckedAdapter owner ignores the change.
+            vb.checkbox.setOnCheckedChangeListener { _, isChecked ->
+                val adapter = item.d() as? SimpleCheckedAdapter
+                adapter?.p0(item.k(), isChecked)
+            }
+        }
+    }
+}

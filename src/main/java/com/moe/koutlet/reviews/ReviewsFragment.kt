@@ -1,0 +1,208 @@
+package com.moe.koutlet.reviews
+
+import android.app.Activity
+import android.os.Bundle
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.paging.m_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.leo.paging_ktx.ext.buildAdapter
+import cn.leo.paging_ktx.simple.SimplePagingAdapter
+import com.moe.base.widget.MoeToast
+import com.moe.koutlet.MoeApplication
+import com.moe.koutlet.base.LoadState
+import com.moe.koutlet.base.toCommonStatus
+import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.reviews.holders.CommentOrderHolder
+import com.moe.koutlet.util.EventTracker
+import com.moe.koutlet.util.asMergedLoadStates
+import com.moe.koutlet.util.collectInLifecycle
+import com.moe.uibase.utils.AppLogger
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+import app.storage.setVisible
+import app.storage.showView
+import app.databinding.EmptyListBinding3
+import stickyheader.ItemDecorationWrapper
+
+@AndroidEntryPoint
+class ReviewsFragment : Hilt_ReviewsFragment() {
+
+    companion object {
+        /**
+         * The order type travels in the arguments bundle under EXTRA_ORDER_TYPE, so it is restored
+         * when the system recreates the fragment.
+         */
+        fun newInstance(orderType: String): ReviewsFragment {
+            return ReviewsFragment().apply {
+                arguments = Bundle().apply {
+                    putString(EXTRA_ORDER_TYPE, orderType)
+                }
+            }
+        }
+        const val EXTRA_ORDER_TYPE = "order_type"
+        const val TYPE_EVALUATE = "evaluete"
+        const val TYPE_COMMENTED = "commented"
+    }
+
+    /**
+     * Scoped to this fragment, while activityViewModel is shared by every fragment of the same
+     * activity.
+     */
+    private val viewModel: ReviewsViewModel by viewModels()
+    private val activityViewModel: MyReviewsActivityViewModel by activityViewModels()
+    var mAdapter: SimplePagingAdapter? = null
+
+    private lateinit var launcher : ActivityResultLauncher<Intent>
+
+    private lateinit var binding: EmptyListBinding3
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The parent is passed only for layout params; the fragment manager attaches the root
+        // itself.
+        binding = EmptyListBinding3.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
+
+        // Must be assigned before initView, because the holder built there takes this launcher and
+        // a lateinit read would throw.
+        launcher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) {result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // A result without data or without the extra is treated as false and triggers no
+                // refresh.
+                result.data?.let { data ->
+                    if (data.getBooleanExtra("extra_need_refresh", false)) {
+                        // Goes through the activity-scoped model so every fragment collecting
+                        // items sees the Refresh intent.
+                        activityViewModel.toRefreshPage()
+                    }
+                }
+            }
+        }
+
+        // initView must run before initData: the observers read mAdapter, and while it is null the
+        // safe calls skip collecting entirely.
+        initView()
+        initData()
+    }
+
+    private fun initData() {
+        initObservers()
+    }
+
+    private fun initObservers() {
+        lifecycleScope.launch {
+            // Collection follows the view lifecycle, so no binding access happens after the view
+            // is destroyed.
+            activityViewModel.items.collectInLifecycle(viewLifecycleOwner) {intent ->
+                if (intent == MyReviewsIntent.Refresh) {
+                    mAdapter?.o()
+                }
+            }
+        }
+        lifecycleScope.launch {
+            mAdapter?.toCommonStatus {
+                AppLogger.i("my debug:: status=$it")
+                var loadState = it
+                when (loadState) {
+                    LoadState.Cancelled -> {
+                        binding.emptyView.setVisible()
+                        // The full loading view appears only while the adapter holds no items.
+                        if (!binding.refreshLayout.C() && mAdapter?.itemCount == 0) {
+                            binding.loadView.loading()
+                        }
+                    }
+                    is LoadState.Error -> {
+                        binding.refreshLayout.u(false)
+                        MoeToast.showShortToast(requireContext(), loadState.throwable?.message)
+                    }
+                    LoadState.Idle -> {
+                        binding.loadView.loadSuccess()
+                        binding.emptyView.showView()
+                        binding.refreshLayout.y()
+                    }
+                    LoadState.Initial -> {
+                        binding.refreshLayout.f()
+                    }
+                    LoadState.Loading -> {
+                        binding.refreshLayout.s()
+                    }
+                    LoadState.NoMore -> {
+                        binding.loadView.loadSuccess()
+                        binding.refreshLayout.x(true)
+                    }
+                    is LoadState.RefreshLoadError -> {
+                        binding.loadView.loadFail()
+                        binding.refreshLayout.x(false)
+                        MoeToast.showShortToast(requireContext(), loadState.throwable?.message)
+                    }
+                    LoadState.Empty -> {
+                        binding.emptyView.setVisible()
+                    }
+                    else -> {}
+                }
+            }
+        }
+
+
+        lifecycleScope.launch {
+            // Scroll the list back to the top each time the watched load state changes into the filtered state
+            mAdapter?.n()?.asMergedLoadStates()
+                ?.distinctUntilChangedBy { it.f() }
+                ?.filter { it.f() is m_2.c_2 }
+                ?.collect {
+                    binding.recyclerView.scrollToPosition(0)
+                }
+        }
+    }
+
+    private fun initView() {
+        binding.refreshLayout.H(true)
+        binding.refreshLayout.I(true)
+        binding.refreshLayout.K { mAdapter?.q() }
+        binding.refreshLayout.M { mAdapter?.o() }
+
+        binding.loadView.setRetryListener { mAdapter?.q() }
+        binding.emptyView.setOnClickOperation {
+            // Returns when detached, so requireContext below cannot throw.
+            context ?: return@setOnClickOperation
+            EventTracker.logEvent(MoeApplication.instance, "Go Shopping")
+            TabsActivity.launch(requireContext(), TabsActivity::class.java, 1)
+        }
+
+        binding.recyclerView.buildAdapter {
+            layoutManager = LinearLayoutManager(requireContext())
+            addItemDecoration(ItemDecorationWrapper())
+            // The holder gets the view model scope, so its work outlives a recreated view, and the
+            // launcher, so screens it opens report back to the callback above.
+            addHolder(
+                CommentOrderHolder(
+                    scope = viewModel.viewModelScope,
+                    activityContext = requireActivity(),
+                    launcher = launcher
+                )
+            )
+            setPager(viewModel.pager)
+        }.also {
+            mAdapter = it
+        }
+    }
+}

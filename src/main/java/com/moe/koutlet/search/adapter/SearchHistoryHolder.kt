@@ -1,0 +1,64 @@
+package com.moe.koutlet.search.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import cn.leo.paging_ktx.adapter.ItemHelper
+import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.simple.a_2
+import app.ui.click.ClickDebouncer
+import com.moe.koutlet.LayoutRes
+import com.moe.koutlet.MoeApplication
+import com.moe.koutlet.search.entity.SearchHistoryEntity
+import app.databinding.WrapTagBinding
+import debounce.setDebouncedClickListener
+import storage.contextDpToPx
+
+class SearchHistoryHolder(
+    private val onSearch: (String) -> Unit, private val onClear: () -> Unit
+) : a_2<SearchHistoryEntity>(
+    LayoutRes.item_search_history,
+    b_2(all = contextDpToPx(10, MoeApplication.contextDelegate))
+) {
+
+    /**
+     * Only attached to tags whose tag is the keyword string, so the cast holds.
+     */
+    private fun onTagClick(v: View) {
+        if (ClickDebouncer.isDoubleClick(v)) return
+        onSearch(v.tag as String)
+    }
+
+    override fun i(
+        item: ItemHelper,
+        data: SearchHistoryEntity,
+        payloads: MutableList<Any>?
+    ) {
+        // If nothing of type WrapTagBinding is under "DataBinding_Key", a new binding is made and
+        // passed to item.v under that key. If that also yields null, nothing is bound.
+        val b = item.m("DataBinding_Key") as? WrapTagBinding ?: DataBindingUtil.a(item.g())
+        ?.also {
+            item.v("DataBinding_Key", it)
+        }
+        b?.apply {
+            tagLayout.run {
+                setHorizontalSpacing(contextDpToPx(10, item.f()))
+                setVerticalSpacing(contextDpToPx(10, item.f()))
+                // Clears earlier tags first; otherwise each bind would append to the ones already
+                // there.
+                removeAllViews()
+                data.keywords.forEach {
+                    val tag = LayoutInflater.from(item.f()).inflate(
+                        LayoutRes.item_search_tag, tagLayout, false
+                    ) as TextView
+                    tag.text = it
+                    tag.tag = it
+                    tag.setOnClickListener(::onTagClick)
+                    addView(tag)
+                }
+            }
+            cleanImg.setDebouncedClickListener(500) { onClear() }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.moe.koutlet.search.adapter
+
+import android.graphics.Color
+import android.graphics.Paint
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import cn.leo.paging_ktx.adapter.ItemHelper
+import cn.leo.paging_ktx.simple.a_2
+import com.moe.koutlet.LayoutRes
+import com.moe.koutlet.search.entity.SearchRankingEntity
+import app.databinding.ButtonBannerBinding
+import format.PriceFormatter
+import storage.setRoundButtonFillColor
+
+class SearchRankingHolder :
+    a_2<SearchRankingEntity>(LayoutRes.item_search_ranking) {
+
+    override fun i(
+        item: ItemHelper,
+        data: SearchRankingEntity,
+        payloads: MutableList<Any>?
+    ) {
+        val b =
+            item.m("DataBinding_Key") as? ButtonBannerBinding
+                ?: DataBindingUtil.a(item.g())?.also {
+                    item.v("DataBinding_Key", it)
+                }
+        b?.apply {
+            coverImage.setImageURI(data.imgUrl)
+            priceText.setText(data.productTitle)
+            val curPrice = data.computedPrice
+            tvOriginPrice.setText(PriceFormatter.priceF(data.yPrice))
+            // 折扣价格
+            titleText.setText(PriceFormatter.priceF(curPrice))
+            // Assigning replaces all paint flags, so anti-aliasing is ORed back in.
+            tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+            // The struck-through original price shows only when it differs from the computed
+            // price.
+            tvOriginPrice.isVisible = curPrice != data.yPrice
+            // 排名
+            tvRanking.isVisible = item.o() < 10
+            tvRanking.text = (item.o() + 1).toString()
+            // Values 0 to 2 each get their own fill colour; all others share one.
+            tvRanking.setRoundButtonFillColor(
+                when (item.o()) {
+                    0 -> Color.parseColor("#FFFF4040")
+                    1 -> Color.parseColor("#FFF75C32")
+                    2 -> Color.parseColor("#FFF7B932")
+                    else -> Color.parseColor("#FFA1A1A1")
+                }
+            )
+        }
+    }
+
+}

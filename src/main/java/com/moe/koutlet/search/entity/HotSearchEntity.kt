@@ -1,0 +1,16 @@
+package com.moe.koutlet.search.entity
+
+import cn.leo.paging_ktx.adapter.c_2
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Jackson annotations map snake_case keys; fields stay at defaults when keys are absent.
+ */
+class HotSearchEntity : c_2 {
+    @JsonProperty("is_open")
+    var isOpen: Int = 0
+
+    @JsonProperty("list")
+    var keyList: List<String>? = null
+}

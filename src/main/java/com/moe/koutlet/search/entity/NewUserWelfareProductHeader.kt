@@ -1,0 +1,8 @@
+package com.moe.koutlet.search.entity
+
+import cn.leo.paging_ktx.adapter.c_2
+
+/**
+ * No state; equals is identity, so only the type distinguishes it.
+ */
+class NewUserWelfareProductHeader : c_2

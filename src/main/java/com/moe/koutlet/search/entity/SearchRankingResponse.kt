@@ -1,0 +1,27 @@
+package com.moe.koutlet.search.entity
+
+import cn.leo.paging_ktx.adapter.c_2
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing "list" key yields an empty list rather than null.
+ */
+@JsonClass(generateAdapter = true)
+data class SearchRankingResponse(
+    val list: List<SearchRankingEntity> = emptyList()
+) : c_2 {
+    override fun areContentsTheSame(data: c_2): Boolean {
+        return this == data
+    }
+
+    /**
+     * The list is the only field, so this matches whole-list equality just as areContentsTheSame
+     * does.
+     */
+    override fun areItemsTheSame(data: c_2): Boolean {
+        if (data is SearchRankingResponse) {
+            return list == data.list
+        }
+        return false
+    }
+}

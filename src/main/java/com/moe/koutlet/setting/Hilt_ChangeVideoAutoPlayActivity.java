@@ -1,0 +1,37 @@
+package com.moe.koutlet.setting;
+
+import android.content.Context;
+
+import com.moe.koutlet.base.BaseActivity;
+
+/**
+ * Injects ChangeVideoAutoPlayActivity once a Context is available. injected72 turns later inject
+ * calls into no-ops, and the cast requires the concrete activity to be
+ * ChangeVideoAutoPlayActivity.
+ */
+public abstract class Hilt_ChangeVideoAutoPlayActivity extends BaseActivity {
+  public boolean injected72 = false;
+
+  public Hilt_ChangeVideoAutoPlayActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(
+        new l.b_2() {
+          @Override
+          public void a(Context context) {
+            inject();
+          }
+        });
+  }
+
+  @Override
+  public void inject() {
+    if (!injected72) {
+      injected72 = true;
+      ((ChangeVideoAutoPlayActivitySubcomponent) ((dd.c_2) dd.e_2.a(this))
+          .generatedComponent()).injectChangeVideoAutoPlayActivity(((ChangeVideoAutoPlayActivity) dd.e_2.a(this)));
+    }
+  }
+}

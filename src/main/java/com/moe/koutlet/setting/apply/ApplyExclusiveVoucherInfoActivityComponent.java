@@ -1,0 +1,8 @@
+package com.moe.koutlet.setting.apply;
+
+/**
+ * The Hilt base casts the generated component to this type, so that component must implement it.
+ */
+public interface ApplyExclusiveVoucherInfoActivityComponent {
+    void inject(final ApplyExclusiveVoucherInfoActivity activity);
+}

@@ -1,0 +1,39 @@
+package com.moe.koutlet.user;
+
+import android.content.Context;
+
+import com.moe.koutlet.base.BaseActivity;
+
+/**
+ * Registers injection from the constructor so it runs once the activity's context becomes
+ * available. The injected flag keeps repeated callbacks from injecting twice.
+ */
+public abstract class Hilt_AppealBlockedAccountActivity extends BaseActivity {
+
+  public boolean injected = false;
+
+  public Hilt_AppealBlockedAccountActivity() {
+    super();
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        @Override
+        public void onContextAvailable(Context context) {
+            inject();
+        }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // Context callbacks can fire more than once. Only the first call injects.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((AppealBlockedAccountInjector) ((hilt.GeneratedComponentManager) hilt.HiltInternals.unsafeCast(this)).generatedComponent())
+        .InjectOwner((AppealBlockedAccountActivity) hilt.HiltInternals.unsafeCast(this));
+  }
+}

@@ -1,0 +1,15 @@
+package com.moe.koutlet.user
+
+import com.moe.koutlet.user.entity.LoginResponse
+
+/**
+ * Outcome states of one login operation; ERROR's message defaults to null.
+ */
+sealed interface LoginResult {
+
+    data class ERROR(val opType: LoginOpType, val code: Int, val message: String? = null) : LoginResult
+
+    object Loading : LoginResult
+
+    data class SUCCESS(val loginResponse: LoginResponse, val opType: LoginOpType) : LoginResult
+}

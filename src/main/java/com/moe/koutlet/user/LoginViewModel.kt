@@ -1,0 +1,133 @@
+package com.moe.koutlet.user
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import api.UserRepository
+import auth.AuthCallback
+import auth.Manager
+import auth.Token
+import com.moe.koutlet.base.MviViewModel
+import com.moe.koutlet.constant.Const
+import com.moe.koutlet.user.entity.LoginResponse
+import com.moe.koutlet.user.source.UserLogin
+import com.moe.koutlet.util.toLiveData
+import com.moe.net.interceptors.exception.ResultException
+import com.moe.thirdAuth.AuthException
+import com.moe.thirdAuth.AuthType
+import com.moe.uibase.utils.AppLogger
+import io.reactivex.rxjava3.disposables.Disposable
+import rx.ResponseObserver
+import settings.DarkModeManager
+
+/**
+ * Every login path reports into this one state stream. The LoginOpType carried by Success and
+ * Error tells the observer which path produced each result.
+ */
+class LoginViewModel : MviViewModel() {
+    private val mutableLoginState = MutableLiveData<LoginResult>()
+    val loginState: LiveData<LoginResult> = mutableLoginState.toLiveData()
+
+    fun loginWithFacebook(activity: AppCompatActivity) {
+        startThirdPartyLogin(activity, AuthType.Facebook)
+    }
+
+    fun loginWithGoogle(activity: AppCompatActivity) {
+        startThirdPartyLogin(activity, AuthType.Google)
+    }
+
+    fun loginWithPassword(username: String, password: String) {
+        // A server failure becomes an Error whose code comes from a ResultException, or 0 for any
+        // other Throwable. The message may be null.
+        UserRepository.usingRetro().loginWithPhone(username, password, Const.inviteCode)
+            .a(object : ResponseObserver<LoginResponse>() {
+                override fun onSubscribe(d: Disposable) {
+                    mutableLoginState.r(LoginResult.Loading)
+                }
+
+                override fun onNext(loginResponse: LoginResponse) {
+                    // The account is saved only in onNext, so a failed login stores nothing.
+                    DarkModeManager.getInstance().saveAccount(username, password)
+                    mutableLoginState.r(LoginResult.Success(loginResponse, LoginOpType.UserLogin))
+                }
+
+                override fun onError(e: Throwable) {
+                    mutableLoginState.r(LoginResult.Error(LoginOpType.UserLogin, (e as? ResultException)?.code ?: 0, e.message))
+                }
+            })
+    }
+
+    /**
+     * Registration goes through loginWithCode but is reported as LoginOpType.Register.
+     */
+    fun registerWithPassword(username: String, password: String) {
+        UserRepository.usingRetro().loginWithCode(username, password, Const.inviteCode)
+            .a(object : ResponseObserver<LoginResponse>() {
+                override fun onSubscribe(d: Disposable) {
+                    mutableLoginState.r(LoginResult.Loading)
+                }
+
+                override fun onNext(regResponse: LoginResponse) {
+                    DarkModeManager.getInstance().saveAccount(username, password)
+                    mutableLoginState.r(LoginResult.Success(regResponse, LoginOpType.Register))
+                }
+
+                override fun onError(e: Throwable) {
+                    mutableLoginState.r(LoginResult.Error(LoginOpType.Register, (e as? ResultException)?.code ?: 0, e.message))
+                }
+            })
+    }
+
+    fun startThirdPartyLogin(activity: AppCompatActivity, authType: AuthType) {
+        // These whens have no else branch. A new AuthType value will not compile until it is
+        // mapped here and below.
+        val userLogin = when (authType) {
+            AuthType.Google -> UserLogin.GOOGLE
+            AuthType.Facebook -> UserLogin.FACEBOOK
+        }
+        val loginOpType = when (authType) {
+            AuthType.Google -> LoginOpType.GoogleLogin
+            AuthType.Facebook -> LoginOpType.FbLogin
+        }
+        // Only the Google authorizer gets a client id; Facebook gets null.
+        val googleClientId = when (authType) {
+            AuthType.Google -> "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"
+            else -> null
+        }
+        Manager.getAuthorizer(authType, googleClientId).authorize(activity, object : AuthCallback {
+            override fun onFailure(exception: AuthException?) {
+                AppLogger.impl.info("[login] $authType get token failed. message: ${exception?.message}")
+                // No server response exists at this point, so the code is always 0.
+                mutableLoginState.r(LoginResult.Error(loginOpType, 0, exception?.message))
+            }
+
+            override fun onSuccess(token: Token?) {
+                // Both a null Token and a null or empty token string count as failure. This guard
+                // is what makes token!! below non-null.
+                if (token?.token.isNullOrEmpty()) {
+                    mutableLoginState.r(LoginResult.Error(loginOpType, 0))
+                    return
+                }
+                AppLogger.impl.info("[login] $authType get token success.")
+                UserRepository.usingRetro()
+                        .loginWithAccount(token!!.token, userLogin, Const.inviteCode)
+                        .a(object : ResponseObserver<LoginResponse>() {
+                            override fun onSubscribe(d: Disposable) {
+                                // Loading is first emitted here, after the provider returns a
+                                // token, not while the provider step runs.
+                                mutableLoginState.r(LoginResult.Loading)
+                            }
+
+                            override fun onNext(loginResponse: LoginResponse) {
+                                // Unlike the password paths, third-party login saves no account.
+                                mutableLoginState.r(LoginResult.Success(loginResponse, loginOpType))
+                            }
+
+                            override fun onError(e: Throwable) {
+                                mutableLoginState.r(LoginResult.Error(loginOpType, (e as? ResultException)?.code ?: 0, e.message))
+                            }
+                        })
+            }
+        })
+    }
+}

@@ -1,0 +1,11 @@
+package com.moe.koutlet.user;
+
+/**
+ * Always returns true. Code that branches on it never takes the disabled path.
+ */
+public final class UserSwitches {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,37 @@
+package com.moe.koutlet.util;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.moe.koutlet.base.PreviewActivity;
+import com.moe.koutlet.pictureselector.FrameItem;
+import m.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ImagePreviewUtils {
+    public static void previewImages(Context context, List<String> urls, int position) {
+        // Empty report id and segment, with brandId -1, are passed as the default options.
+        PreviewActivity.start(context, urls, position, "", "", -1);
+    }
+
+    public static void previewImagesWithOptions(Context context, List<String> urls, int position, String reportStrId, String segment, int brandId) {
+        PreviewActivity.start(context, urls, position, reportStrId, segment, brandId);
+    }
+
+    public static void previewImagesForResult(Context context, List<String> urls, int position, String reportStrId, String segment, int brandId, b_2<Intent> launcher) {
+        PreviewActivity.startForResult(context, urls, position, reportStrId, segment, brandId, launcher);
+    }
+
+    public static void previewLocalMedia(Context context, List<LocalMedia> urls, int position) {
+        PictureSelector.create(context)
+                .openPreview()
+                .setImageEngine(FrameItem.getImageEngine())
+                .setLanguage(2)
+                .isPreviewFullScreenMode(true)
+                .startActivityPreview(position, false, (ArrayList<LocalMedia>) urls);
+    }
+}

@@ -1,0 +1,54 @@
+package com.moe.koutlet.util
+
+import android.util.Log
+import androidx.lifecycle.E_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * A lifecycle-aware observable that sends only new updates after subscription.
+ *
+ * This LiveData only calls the observer if there's an explicit call to r().
+ *
+ * Note that only one observer is going to be notified of changes.
+ */
+class SingleLiveEvent<T> : E_2<T>() {
+
+    /**
+     * True from r() until the first observer delivery consumes it.
+     */
+    private val pending = AtomicBoolean(false)
+
+    /**
+     * All observers share one pending flag. Whichever wrapper fires first clears it, so the others
+     * skip that value.
+     */
+    override fun k(owner: LifecycleOwner, observer: Observer<in T>) {
+
+        if (h()) {
+            Log.w(
+                TAG,
+                "Multiple observers registered but only one will be notified of changes."
+            )
+        }
+
+        // Forward only values set since the last delivery
+        super.k(owner, Observer<T> { t ->
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(t)
+            }
+        })
+    }
+
+    override fun r(t: T) {
+        // Set before super.r so the wrapper dispatched from it sees true.
+        pending.set(true)
+        super.r(t)
+    }
+
+
+    companion object {
+        private const val TAG = "SingleLiveEvent"
+    }
+}

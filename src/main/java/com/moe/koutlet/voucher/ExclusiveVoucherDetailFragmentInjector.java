@@ -1,0 +1,8 @@
+package com.moe.koutlet.voucher;
+
+/**
+ * The generated component must implement this, or the fragment's inject cast fails.
+ */
+public interface ExclusiveVoucherDetailFragmentInjector {
+  void inject(ExclusiveVoucherDetailFragment fragment);
+}

@@ -1,0 +1,39 @@
+package com.moe.koutlet.voucher;
+
+import android.content.Context;
+
+import com.moe.koutlet.base.BaseActivity;
+
+import contextaware.OnContextAvailableListener;
+import injection.GeneratedComponentHolder;
+import injection.HiltInternals;
+
+/**
+ * Injects the subclass when a context becomes available.
+ */
+public abstract class Hilt_VoucherCollectionActivity extends BaseActivity {
+  public boolean injected = false;
+
+  public Hilt_VoucherCollectionActivity() {
+    super();
+    _registerOnContextAvailableListener();
+  }
+
+  private void _registerOnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // The flag makes repeated callbacks or direct calls inject only once.
+    if (!injected) {
+      injected = true;
+      ((VoucherCollectionActivityInjector) ((GeneratedComponentHolder) HiltInternals.cast(this)).generatedComponent()).inject(((VoucherCollectionActivity) HiltInternals.cast(this)));
+    }
+  }
+}

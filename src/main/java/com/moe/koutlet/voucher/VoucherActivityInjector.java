@@ -1,0 +1,8 @@
+package com.moe.koutlet.voucher;
+
+/**
+ * The generated component must implement this, or the activity's inject cast fails.
+ */
+public interface VoucherActivityInjector {
+  void inject(VoucherActivity activity);
+}

@@ -1,0 +1,21 @@
+package com.moe.koutlet.voucher.entity;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.List;
+
+public class CollectionVoucherListResponse {
+    @JsonProperty("list")
+    private List<VoucherEntity> voucherList;
+
+    @JsonProperty("postageList")
+    private List<VoucherPostageEntity> voucherPostageList;
+
+    public List<VoucherEntity> getVoucherList() {
+        return voucherList;
+    }
+
+    public List<VoucherPostageEntity> getVoucherPostageList() {
+        return voucherPostageList;
+    }
+}

@@ -1,0 +1,207 @@
+package com.moe.koutlet.web;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.webkit.JsPromptResult;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.X_2;
+import com.just.agentweb.g0_2;
+import com.moe.base.DimenRes;
+import com.moe.koutlet.CommonUriHandler;
+import com.moe.koutlet.LayoutRes;
+import com.moe.koutlet.ResIdsSetOne;
+import com.moe.koutlet.ResourceIds;
+import com.moe.koutlet.base.BaseActivity;
+import com.moe.koutlet.entity.WebUriContent;
+import com.moe.uibase.utils.JsonUtils;
+
+import app.databinding.ToolbarFrameBinding;
+import utils.StringUtils;
+
+import org.json.JSONObject;
+
+public class WebActivity extends BaseActivity {
+    public ToolbarFrameBinding binding;
+    public AgentWeb agentWeb;
+
+    private static final String EXTRA_TITLE = "extra_title";
+    private static final String EXTRA_URL = "extra_url";
+
+    public String url;
+    public String title;
+
+    @Override
+    public int getLayoutId() {
+        return LayoutRes.activityWeb;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        setStatusBarColor();
+
+        url = getIntent().getStringExtra(EXTRA_URL);
+        title = getIntent().getStringExtra(EXTRA_TITLE);
+
+        initView();
+    }
+
+    private void initView() {
+        binding.toolbar.setMode(1);
+        binding.toolbar.setBackListener(this::onBackPressed);
+        initAgentWeb();
+    }
+
+    public static void startWithClass(Context context, Class<?> cls, String title, String url) {
+        Intent intent = new Intent(context, cls);
+        intent.putExtra(EXTRA_TITLE, title);
+        intent.putExtra(EXTRA_URL, url);
+        context.startActivity(intent);
+    }
+
+    public static void startWeb(Context context, String title, String url) {
+        Intent intent = new Intent(context, WebActivity.class);
+        intent.putExtra(EXTRA_TITLE, title);
+        intent.putExtra(EXTRA_URL, url);
+        context.startActivity(intent);
+    }
+
+    public static void startWebForResult(Context context, String title, String url, m.b_2<Intent> launcher) {
+        Intent intent = new Intent(context, WebActivity.class);
+        intent.putExtra(EXTRA_TITLE, title);
+        intent.putExtra(EXTRA_URL, url);
+        launcher.b(intent);
+    }
+
+    public final void initAgentWeb() {
+        agentWeb = AgentWeb.v(this)
+                .L((ViewGroup) findViewById(ResourceIds.webContainer), new ViewGroup.LayoutParams(-1, -1))
+                .a(
+                        t0.b_2.c(this, ResIdsSetOne.indicatorColor),
+                        getResources().getDimensionPixelSize(DimenRes.indicatorHeight)
+                )
+                .b
+                (
+                        AgentWeb.SecurityType.DEFAULT_CHECK
+                )
+                .d(getWebViewClient())
+                .c(getWebChromeClient())
+                .a().b()
+                .a(url);
+
+            WebSettings webSettings = agentWeb.h().c();
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+    }
+
+    public X_2 getWebChromeClient() {
+        return new X_2() {
+            @Override
+            public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+                return handleJsPrompt(message, result);
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                super.onReceivedTitle(view, title);
+                if (StringUtils.isNotEmpty(WebActivity.this.title)) {
+                    updateTitle(view, WebActivity.this.title);
+                } else {
+                    updateTitle(view, title);
+                }
+            }
+        };
+    }
+
+    public final g0_2 getWebViewClient() {
+        return new g0_2() {
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+
+                Log.e("onPageFinishedUrl", url);
+                // 支付成功页面
+                if (url.equals("http://m.shop.example/payment-result.html")) {
+                    setResult(RESULT_OK);
+                    finish();
+                }
+            }
+
+            @Override
+            public void onReceivedSslError(WebView view, final SslErrorHandler handler, final SslError error) {
+                super.onReceivedSslError(view, handler, error);
+            }
+        };
+    }
+
+    // Handles JSON messages the page sends through prompt(); "JUMPTO" actions open an in-app link
+    public boolean handleJsPrompt(String message, JsPromptResult result) {
+        if (result != null) {
+            result.confirm();
+        }
+        boolean isJson = StringUtils.isJson(message);
+        if (isJson) {
+            try {
+                JSONObject jsonObject = new JSONObject(message);
+                String msgJson = jsonObject.optString("body");
+                WebUriContent webUriContent = JsonUtils.instance.fromJson(msgJson, WebUriContent.class);
+                if (webUriContent != null && webUriContent.getAction().equals("JUMPTO")) {
+                    CommonUriHandler.instance.handleUriContent(this, webUriContent.getUriContent(), null, false);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return true;
+    }
+
+    public void updateTitle(WebView view, String title) {
+        if (!TextUtils.isEmpty(title)) {
+            if (title.length() > 40) {
+                title = title.substring(0, 40).concat("...");
+            }
+            binding.toolbar.setTitle(title);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        agentWeb.q().a();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        agentWeb.q().b();
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        agentWeb.q().onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (agentWeb.c()) {
+            return;
+        }
+        setResult(RESULT_OK);
+        finish();
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,8 @@
+package com.moe.koutlet.widget
+
+/**
+ * Single callback with no arguments and no result.
+ */
+interface OnCompleteListener {
+    fun onComplete()
+}

@@ -1,0 +1,32 @@
+package di;
+
+public final class Preconditions {
+
+    /**
+     * clazz only names the type in the IllegalStateException message.
+     */
+    public static <T> void requireSet(T target, Class<T> clazz) {
+        if (target == null) {
+            throw new IllegalStateException(clazz.getCanonicalName() + " must be set");
+        }
+    }
+
+    /**
+     * Returns its argument so it can be used inline.
+     */
+    public static <T> T requireNonNull(T domain) {
+        if (domain == null) {
+            throw new NullPointerException();
+        }
+        return domain;
+    }
+
+    public static <T> T requireProvidesNonNull(T domain) {
+        if (domain == null) {
+            throw new NullPointerException(
+                    "Cannot return null from a non-@Nullable @Provides method");
+        }
+        return domain;
+    }
+
+}

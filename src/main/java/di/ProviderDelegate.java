@@ -1,0 +1,10 @@
+package di;
+
+import inject.Provider;
+
+/**
+ * Adds no methods. It lets ScopedProvider.of and its wrappers share one type that is also a
+ * Provider.
+ */
+public interface ProviderDelegate<T> extends Provider<T> {
+}

@@ -1,0 +1,62 @@
+package net.rentarex;
+
+import com.koushikdutta.async.o_2;
+import com.koushikdutta.async.q_2;
+
+import java.lang.reflect.Type;
+
+import app.callback.ErrorCallback;
+import app.callback.ResponseHandler;
+
+import promise.DeferredPromise;
+import promise.Promise;
+
+public class AsyncBodyConverter implements Converter<o_2> {
+    // Collects every emitted chunk into one buffer and resolves once the source ends.
+    @Override
+    public Promise<o_2> convert(q_2 source) {
+        var result = new o_2();
+        // Cancelling the promise closes the source and stops further delivery.
+        var deferred = new DeferredPromise<o_2>() {
+            @Override
+            public void cancel() {
+                source.close();
+            }
+        };
+        source.q(new ResponseHandler() {
+            @Override
+            public void onResponse(q_2 emitter, o_2 data) {
+                data.f(result);
+            }
+        });
+        // A null exception marks a normal end; a non-null one rejects.
+        source.v(new ErrorCallback() {
+            @Override
+            public void onError(Exception e) {
+                if (e != null) {
+                    deferred.reject(e);
+                    return;
+                }
+                // An exception thrown while resolving becomes a rejection instead of escaping into
+                // the source's callback.
+                try {
+                    deferred.resolve(result);
+                } catch (Exception ex) {
+                    deferred.reject(ex);
+                }
+            }
+        });
+        return deferred;
+    }
+
+    @Override
+    public String getName() {
+        // No name is given; callers reading it must handle null.
+        return null;
+    }
+
+    @Override
+    public Type getType() {
+        return o_2.class;
+    }
+}

@@ -1,0 +1,20 @@
+package net.rentarex;
+
+import com.koushikdutta.async.q_2;
+
+import java.lang.reflect.Type;
+
+import promise.Promise;
+
+/**
+ * Turns a source into a promise of T; getType should report T.
+ */
+public interface Converter<T> {
+
+    Promise<T> convert(q_2 source);
+
+    String getName();
+
+    Type getType();
+
+}

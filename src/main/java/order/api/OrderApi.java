@@ -1,0 +1,384 @@
+package order.api;
+
+import com.moe.koutlet.entity.CoinsResponse;
+import com.moe.koutlet.order.entity.BuyAgainBean;
+import com.moe.koutlet.order.entity.ConfirmReceiptResponse;
+import com.moe.koutlet.order.entity.GetReceiverInfoResponse;
+import com.moe.koutlet.order.entity.LogisticInfoBean;
+import com.moe.koutlet.order.entity.OrderCanCodBean;
+import com.moe.koutlet.order.entity.OrderCancelResponse;
+import com.moe.koutlet.order.entity.OrderDetailResponse;
+import com.moe.koutlet.order.entity.OrderResponse;
+import com.moe.koutlet.order.entity.ProductReviewResponse;
+import com.moe.koutlet.order.entity.RefundDetailResponse;
+import com.moe.koutlet.order.entity.RefundMethodResponse;
+import com.moe.koutlet.order.entity.ReturnOrderListResponse;
+import com.moe.koutlet.order.entity.SubmitRefundResponse;
+import com.moe.net.ApiException;
+import com.moe.net.ApiResponse;
+
+import gd.b_2;
+
+import app.reactive.e_2;
+
+import java.util.List;
+
+/**
+ * Every fetch method builds its request through ServiceFactory and calls j, q and i in the same
+ * order with the same arguments. It passes i the unwrap method for its response type, so a new
+ * call should follow this shape.
+ */
+public class OrderApi {
+
+    /**
+     * INSTANCE is created when the holder class is first initialised. The JVM's class
+     * initialisation lock guards that step, so no extra synchronisation is needed.
+     */
+    public static final class SingletonHolder {
+        public static final OrderApi INSTANCE = new OrderApi();
+
+        /**
+         * Returns the same object as getInstance.
+         */
+        public static OrderApi instance() {
+            return INSTANCE;
+        }
+    }
+
+    /**
+     * Always returns the same INSTANCE.
+     */
+    public static OrderApi getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    /**
+     * The result type is Object, so callers must cast the data themselves.
+     */
+    public e_2<Object> fetchStatus(int orderId) {
+        return ServiceFactory.getInstance().requestStatus(orderId)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapStatus);
+    }
+
+    public e_2<List<LogisticInfoBean>> fetchLogistics(String affId) {
+        return ServiceFactory.getInstance().requestLogistics(affId)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapLogistics);
+    }
+
+    public e_2<OrderCanCodBean> fetchCanCod(String orderNo) {
+        return ServiceFactory.getInstance().requestCanCod(orderNo)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapCanCod);
+    }
+
+    public e_2<OrderDetailResponse> fetchOrderDetail(int orderId, String center) {
+        return ServiceFactory.getInstance().requestOrderDetail(orderId, center)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapOrderDetail);
+    }
+
+    /**
+     * Has the same response type as fetchOrderByNo but goes through a different request.
+     */
+    public e_2<OrderResponse> fetchOrder(String status, int size) {
+        return ServiceFactory.getInstance().requestOrders(status, size)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapOrder);
+    }
+
+    public e_2<GetReceiverInfoResponse> fetchReceiverInfo(int orderIndex, String type) {
+        return ServiceFactory.getInstance().requestReceiverInfo(orderIndex, type)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapReceiverInfo);
+    }
+
+    public e_2<RefundDetailResponse> fetchRefundDetail(int orderId) {
+        return ServiceFactory.getInstance().requestRefundDetail(orderId)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapRefundDetail);
+    }
+
+    /**
+     * The list goes to ServiceFactory as given; null or empty lists are not checked here.
+     */
+    public e_2<RefundMethodResponse> fetchRefundMethods(List<Integer> payload) {
+        return ServiceFactory.getInstance().requestRefundMethods(payload)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapRefundMethod);
+    }
+
+    public e_2<ReturnOrderListResponse> fetchReturnOrders(String cat, int currentPage) {
+        return ServiceFactory.getInstance().requestReturnOrders(cat, currentPage)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapReturnOrders);
+    }
+
+    public e_2<ProductReviewResponse> fetchProductReview(int orderId) {
+        return ServiceFactory.getInstance().requestProductReview(orderId)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapProductReview);
+    }
+
+    public e_2<Object> removeItem(int val) {
+        return ServiceFactory.getInstance().requestRemoveItem(val)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapRemoveItem);
+    }
+
+    public e_2<OrderResponse> fetchOrderByNo(String orderNo) {
+        return ServiceFactory.getInstance().requestOrderByNo(orderNo)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapOrderByNo);
+    }
+
+    /**
+     * bool1 and bool2 are Strings and are passed on unconverted.
+     */
+    public e_2<Object> submitReview(int orderId, String orderNo, String rev,
+                                    String f, String bool1, String bool2) {
+        return ServiceFactory.getInstance().requestSubmitReview(orderId, orderNo, rev, f, bool1, bool2)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapSubmitReview);
+    }
+
+    public e_2<Object> removeOrder(String orderNo) {
+        return ServiceFactory.getInstance().requestRemoveOrder(orderNo)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapRemoveOrder);
+    }
+
+    /**
+     * The arguments reach requestCoins in this exact order. Adjacent ints, booleans and Strings of
+     * the same type will compile even if swapped, so keep the order aligned with requestCoins.
+     */
+    public e_2<CoinsResponse> fetchCoins(String endDate, int excludeId, boolean f1, int pageSize, List<String> validDate,
+                                         boolean f2, String beginDate, int status) {
+        return ServiceFactory.getInstance().requestCoins(endDate, excludeId, f1, pageSize, validDate, f2, beginDate, status)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapCoins);
+    }
+
+    /**
+     * total is a boxed Double and is passed on without unboxing, so null reaches ServiceFactory
+     * unchanged. Several adjacent int parameters would also swap silently.
+     */
+    public e_2<SubmitRefundResponse> submitRefund(String data, int isCreditCard, int mid, List<Integer> items, Double total, String tax, int shipping, int shippingImage) {
+        return ServiceFactory.getInstance().requestSubmitRefund(data, isCreditCard, mid, items, total, tax, shipping, shippingImage)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapSubmitRefund);
+    }
+
+    public e_2<BuyAgainBean> buyAgain(int affId) {
+        return ServiceFactory.getInstance().requestBuyAgain(affId)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapBuyAgain);
+    }
+
+    public e_2<Object> cancelRefund(int affId) {
+        return ServiceFactory.getInstance().requestCancelRefund(affId)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapCancelRefund);
+    }
+
+    public e_2<OrderCancelResponse> cancelOrder(int affId, int status) {
+        return ServiceFactory.getInstance().requestCancelOrder(affId, status)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapOrderCancel);
+    }
+
+    public e_2<ConfirmReceiptResponse> confirmReceipt(int orderId) {
+        return ServiceFactory.getInstance().requestConfirmReceipt(orderId)
+                .j(b_2.e())
+                .q(rd.a_2.a())
+                .i(OrderApi::unwrapConfirmReceipt);
+    }
+
+    /**
+     * On success, whatever getData returns is passed on unchecked, even null. Otherwise the code
+     * and message become an ApiException. Every unwrap method below follows this same rule,
+     * differing only in type.
+     */
+    public static Object unwrapStatus(ApiResponse<Object> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    /**
+     * No empty list is substituted when a successful response carries no data.
+     */
+    public static List<LogisticInfoBean> unwrapLogistics(ApiResponse<List<LogisticInfoBean>> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static OrderCanCodBean unwrapCanCod(ApiResponse<OrderCanCodBean> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static OrderDetailResponse unwrapOrderDetail(ApiResponse<OrderDetailResponse> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static OrderResponse unwrapOrder(ApiResponse<OrderResponse> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static GetReceiverInfoResponse unwrapReceiverInfo(ApiResponse<GetReceiverInfoResponse> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static RefundDetailResponse unwrapRefundDetail(ApiResponse<RefundDetailResponse> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static RefundMethodResponse unwrapRefundMethod(ApiResponse<RefundMethodResponse> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static ReturnOrderListResponse unwrapReturnOrders(ApiResponse<ReturnOrderListResponse> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static ProductReviewResponse unwrapProductReview(ApiResponse<ProductReviewResponse> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static Object unwrapRemoveItem(ApiResponse<Object> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static OrderResponse unwrapOrderByNo(ApiResponse<OrderResponse> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static Object unwrapSubmitReview(ApiResponse<Object> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static Object unwrapRemoveOrder(ApiResponse<Object> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static CoinsResponse unwrapCoins(ApiResponse<CoinsResponse> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static SubmitRefundResponse unwrapSubmitRefund(ApiResponse<SubmitRefundResponse> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static BuyAgainBean unwrapBuyAgain(ApiResponse<BuyAgainBean> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static Object unwrapCancelRefund(ApiResponse<Object> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static OrderCancelResponse unwrapOrderCancel(ApiResponse<OrderCancelResponse> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+
+    public static ConfirmReceiptResponse unwrapConfirmReceipt(ApiResponse<ConfirmReceiptResponse> response) throws Throwable {
+        if (response.isSuccessful()) {
+            return response.getData();
+        } else {
+            throw new ApiException(response.getCode(), response.getMessage());
+        }
+    }
+}

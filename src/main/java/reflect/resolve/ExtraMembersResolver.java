@@ -1,0 +1,68 @@
+package reflect.resolve;
+
+import java.util.Collection;
+import java.util.List;
+
+import name.Name;
+
+import kotlin.collections.p_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.S_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Hooks that contribute extra members to a class descriptor. The generate methods add to the
+ * caller's result collection instead of returning one, so they must not clear or replace what is
+ * already there. The get methods report names.
+ */
+public interface ExtraMembersResolver {
+
+    void generateFunctions(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2 c,
+                           @NotNull kotlin.reflect.jvm.internal.impl.descriptors.d_2 thisDescriptor,
+                           @NotNull Name name,
+                           @NotNull Collection<S_2> result);
+
+    void generateProperties(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2 c,
+                            @NotNull kotlin.reflect.jvm.internal.impl.descriptors.d_2 thisDescriptor,
+                            @NotNull Name name,
+                            @NotNull Collection<S_2> result);
+
+    void generateConstructors(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2 c,
+                              @NotNull kotlin.reflect.jvm.internal.impl.descriptors.d_2 thisDescriptor,
+                              @NotNull List<kotlin.reflect.jvm.internal.impl.descriptors.c_2> result);
+
+    void generateNestedClasses(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2 c,
+                               @NotNull kotlin.reflect.jvm.internal.impl.descriptors.d_2 thisDescriptor,
+                               @NotNull Name name,
+                               @NotNull List<kotlin.reflect.jvm.internal.impl.descriptors.d_2> result);
+
+    @NotNull
+    List<Name> getFunctionNames(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2 c,
+                                @NotNull kotlin.reflect.jvm.internal.impl.descriptors.d_2 thisDescriptor);
+
+    @NotNull
+    List<Name> getPropertyNames(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2 c,
+                                @NotNull kotlin.reflect.jvm.internal.impl.descriptors.d_2 thisDescriptor);
+
+    @NotNull
+    List<Name> getNestedClassNames(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2 c,
+                                   @NotNull kotlin.reflect.jvm.internal.impl.descriptors.d_2 thisDescriptor);
+
+    /**
+     * Holds shared constants for the interface. Companion is not itself an ExtraMembersResolver.
+     */
+    final class Companion {
+        public static final Companion INSTANCE = new Companion();
+
+        @NotNull
+        public static final CompositeExtraMembersResolver EMPTY = new CompositeExtraMembersResolver(p_2.k());
+
+        @NotNull
+        public final CompositeExtraMembersResolver getEMPTY() {
+            return EMPTY;
+        }
+    }
+
+    @NotNull
+    Companion DEFAULT = Companion.INSTANCE;
+}

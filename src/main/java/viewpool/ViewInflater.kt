@@ -1,0 +1,40 @@
+package viewpool
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+class ViewInflater : ViewPool.LayoutInflater2 {
+
+    companion object {
+        /**
+         * The holder object is initialised on first access, so the single instance is created
+         * lazily and only once.
+         */
+        fun getInstance() = InstanceHolder.instance
+    }
+
+    private object InstanceHolder {
+        val instance = ViewInflater()
+    }
+
+    private var delegate: x.a_2? = null
+
+    override fun inflate2(parent: ViewGroup, layoutId: Int): View {
+        // With attachToRoot false, the parent only supplies layout params, and the caller attaches
+        // the view.
+        return LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+    }
+
+    override fun inflateAsync(parent: ViewGroup, layoutId: Int, callback: ViewPool.InflateCallback?) {
+        // The delegate is built once, from the first parent's context and theme, and then reused
+        // for all later calls.
+        if (delegate == null) {
+            val context = t.d_2(parent.context.applicationContext, parent.context.theme)
+            delegate = x.a_2(context)
+        }
+        delegate?.a(layoutId, parent) { view, resid, _ ->
+            callback?.onInflated(resid, view)
+        }
+    }
+}
