@@ -336,6 +336,54 @@ final class CartOrderRoutes {
             throw new ApiError(404, "Record not found");
         });
 
+        r.put("order/commentOrders", q -> {
+            User u = q.user();
+            boolean reviewed = "1".equals(q.s("orderType"));
+            List<JsonNode> list = new ArrayList<>();
+            for (int i = u.orders.size() - 1; i >= 0; i--) {
+                Order o = refresh(q.shop, u, u.orders.get(i));
+                if (o.deleted || (reviewed ? o.status != DONE : o.status != TO_REVIEW)) continue;
+                ArrayNode items = arr();
+                for (OrderLine l : o.lines)
+                    items.add(o("id", l.id, "p_id", l.pid, "p_name", l.title, "imgurl", q.shop.img(l.img), "num", l.num, "p_price", (double) l.price,
+                            "after_discount", (double) l.price * l.num, "size", l.size, "sid", String.valueOf(l.sku), "comments_type", l.commented,
+                            "add_time", o.addTime, "r_type", l.rStatus, "user_id", u.id));
+                list.add(o("id", o.id, "sNo", o.sNo, "reward_coin", 10 * o.lines.size(), "event_sign", "comment", "otype", "1", "list", items));
+            }
+            return o("order", arr(pageOf(list, q.page(), q.pageSize(10))));
+        });
+        r.put("order/outOfStockList", q -> {
+            User u = q.user();
+            ArrayNode out = arr();
+            for (CartLine l : checkoutLines(q, u)) {
+                int left = q.shop.stock.getOrDefault(l.sku, 0);
+                if (left < l.num)
+                    out.add(o("product", skuItem(q.shop, u, l), "productId", l.pid, "cartId", l.id, "sizeId", l.sku, "lackNum", l.num - left, "type", left == 0 ? 1 : 2));
+            }
+            return out;
+        });
+        r.put("order/checkLackProduct", q -> {
+            User u = q.user();
+            int changed = 0;
+            for (CartLine l : checkoutLines(q, u)) {
+                int left = q.shop.stock.getOrDefault(l.sku, 0);
+                if (left >= l.num) continue;
+                changed++;
+                if (left == 0) u.cart.remove(l); else l.num = left;
+            }
+            return o("changed", changed);
+        });
+        r.put("pay/enabledPayment", q -> {
+            User u = q.user();
+            ArrayNode pays = arr();
+            for (JsonNode pw : q.shop.seed.path("payments")) {
+                boolean enabled = !"cod".equals(pw.path("class_name").asText()) || codBlock(q.shop, u) == 0;
+                pays.add(o("class_name", pw.path("class_name").asText(), "name", pw.path("name").asText(), "description", pw.path("description").asText(""),
+                        "note", "", "status", 1, "statusSwitch", enabled ? 1 : 0, "isEnable", enabled, "isShow", true, "type", pw.path("type").asInt(), "store_id", 1));
+            }
+            return o("payment", pays);
+        });
+
         // ---- after-sales
         r.put("order/refundMethods", q -> {
             User u = q.user();

@@ -43,6 +43,8 @@ public final class Shop {
     public final Map<String, String> codes = new HashMap<>();
     /** Coins-market coupons redeemed, by coupon id. */
     public final Map<Integer, Integer> redeemed = new HashMap<>();
+    /** User-guide video plays, by guide id. */
+    public final Map<Integer, Integer> guidePlays = new HashMap<>();
     /** Short links made by link/getShortUrl: digest -> long URL. */
     public final Map<String, String> links = new HashMap<>();
     public final LocalDateTime started = LocalDateTime.now();

@@ -337,6 +337,41 @@ final class UserRoutes {
             return o("removed", q.i("pid", 0));
         });
 
+        r.put("coupon/exCouponByCode", q -> {
+            User u = q.user();
+            String code = q.s("redeemCode", q.s("code")).trim();
+            for (User owner : q.shop.users.values())
+                for (Map.Entry<Integer, Integer> e : owner.exShop.entrySet())
+                    if (code.equalsIgnoreCase("EX" + owner.id + e.getKey())) {
+                        JsonNode v = q.shop.voucher(e.getValue());
+                        if (v == null) for (JsonNode it : q.shop.seed.path("promotion").path("products"))
+                            if (it.path("pid").asInt() == e.getKey()) v = q.shop.voucher(it.path("voucher").asInt());
+                        Owned ow = q.shop.grant(u, v.path("id").asInt());
+                        return o("userId", owner.id, "nickName", owner.name, "imgUrl", owner.avatar, "exCoupon", o("id", v.path("id").asInt(), "hid", ow.hid,
+                                "couponName", v.path("name").asText(), "name", v.path("name").asText(), "title", v.path("name").asText(),
+                                "money", v.path("money").asDouble(), "z_money", v.path("min").asDouble(), "discount", v.path("discount").asDouble(0),
+                                "activity_type", 1, "coupon_type", 1, "usage_range", 0, "activityId", v.path("id").asInt()));
+                    }
+            throw new ApiError(404, "This code is not valid");
+        });
+        r.put("user/coins", q -> {
+            User u = q.user();
+            return o("coins", u.coins, "isBindPhone", !u.mobile.isEmpty());
+        });
+        r.put("topic/userGuideList", q -> {
+            List<JsonNode> all = new ArrayList<>();
+            for (JsonNode g : q.shop.seed.path("guides"))
+                all.add(o("id", g.path("id").asInt(), "name", g.path("name").asText(), "videoCover", q.shop.img(g.path("cover").asText()),
+                        "video", q.shop.img(g.path("video").asText()), "playNum", q.shop.guidePlays.getOrDefault(g.path("id").asInt(), 0)));
+            return o("list", arr(pageOf(all, q.page(), q.pageSize(10))));
+        });
+        r.put("topic/playGuide", q -> {
+            boolean known = false;
+            for (JsonNode g : q.shop.seed.path("guides")) known |= g.path("id").asInt() == q.i("id", 0);
+            if (!known) throw new ApiError(404, "Guide not found");
+            return o("playNum", q.shop.guidePlays.merge(q.i("id", 0), 1, Integer::sum));
+        });
+
         // ---- coins
         r.put("coins/myCoins", q -> {
             User u = q.user();
