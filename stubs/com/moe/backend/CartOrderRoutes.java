@@ -459,14 +459,14 @@ final class CartOrderRoutes {
             l.rStatus = 3;
             boolean open = false;
             for (OrderLine x : o.lines) open |= x.rStatus == 1;
-            if (!open && o.status == AFTER_SALES) o.status = o.arriveTime.isEmpty() ? (o.deliverTime.isEmpty() ? TO_SHIP : SHIPPED) : TO_REVIEW;
+            if (!open && o.status == AFTER_SALES) o.status = afterSalesEnd(o);
             return o("status", o.status);
         });
         r.put("order/returnOrders", q -> {
             User u = q.user();
             List<ObjectNode> all = new ArrayList<>();
             for (int i = u.orders.size() - 1; i >= 0; i--) {
-                Order o = u.orders.get(i);
+                Order o = refresh(q.shop, u, u.orders.get(i));
                 for (OrderLine l : o.lines) if (l.rStatus != 0)
                     all.add(o("id", l.reId, "detailId", l.id, "pid", l.pid, "p_id", l.pid, "p_name", l.title, "num", l.num, "size", l.size,
                             "p_price", l.price, "imgurl", q.shop.img(l.img), "re_type", l.reType, "r_type", l.rStatus, "re_id", l.reId,
@@ -912,7 +912,25 @@ final class CartOrderRoutes {
             o.deliverTime = shop.stamp();
             shop.message(u, 2, "Parcel shipped", "Order " + o.sNo + " is on its way.", o.sNo);
         }
+        // After-sales requests are approved after app.refundAfterSeconds: the item is refunded and restocked.
+        long wait = shop.seed.path("app").path("refundAfterSeconds").asLong(300);
+        boolean open = false, allRefunded = !o.lines.isEmpty();
+        for (OrderLine l : o.lines) {
+            if (l.rStatus == 1 && !LocalDateTime.parse(l.reTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).plusSeconds(wait).isAfter(LocalDateTime.now())) {
+                l.rStatus = 2;
+                shop.stock.merge(l.sku, l.num, Integer::sum);
+                shop.message(u, 1, "Refund approved", "Rp" + l.refundMoney + " for " + l.title + " is on its way back to you.", o.sNo);
+            }
+            open |= l.rStatus == 1;
+            allRefunded &= l.rStatus == 2;
+        }
+        if (o.status == AFTER_SALES && !open) o.status = allRefunded ? CLOSED : afterSalesEnd(o);
         return o;
+    }
+
+    /** The status an order goes back to when its after-sales requests end without a full refund. */
+    static int afterSalesEnd(Order o) {
+        return !o.arriveTime.isEmpty() ? TO_REVIEW : !o.deliverTime.isEmpty() ? SHIPPED : TO_SHIP;
     }
 
     static long failMillis(Order o) {

@@ -113,7 +113,9 @@ public final class GatewayServer {
         UserRoutes.register(routes);
         server.setDispatcher(new Dispatcher() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) {
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                // The server also queues every request; nothing reads that queue, so it is drained here.
+                server.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS);
                 return answer(request);
             }
         });

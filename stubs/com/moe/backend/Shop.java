@@ -41,6 +41,8 @@ public final class Shop {
     public final List<ObjectNode> extraReviews = new ArrayList<>();
     /** Verification codes sent, by mobile or e-mail. */
     public final Map<String, String> codes = new HashMap<>();
+    /** Tokens given by user/verifyCode: token -> mobile or e-mail. */
+    public final Map<String, String> verified = new HashMap<>();
     /** Coins-market coupons redeemed, by coupon id. */
     public final Map<Integer, Integer> redeemed = new HashMap<>();
     /** User-guide video plays, by guide id. */
@@ -119,7 +121,7 @@ public final class Shop {
         public final List<String> rePhotos = new ArrayList<>();
     }
 
-    Shop(JsonNode seed) {
+    public Shop(JsonNode seed) {
         this.seed = seed;
         for (JsonNode p : seed.path("products")) {
             products.put(p.path("id").asInt(), p);

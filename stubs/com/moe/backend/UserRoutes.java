@@ -63,11 +63,6 @@ final class UserRoutes {
             q.user();
             return o("login_status", 1);
         });
-        r.put("login/logout", q -> {
-            q.user();
-            q.shop.sessions.remove(q.token);
-            return o("login_status", 0);
-        });
         r.put("user/refreshToken", q -> {
             User u = q.user();
             return o("access_id", q.token, "user_id", u.id);
@@ -131,13 +126,18 @@ final class UserRoutes {
             if (to.isEmpty()) throw new ApiError(400, "Enter a mobile number or an e-mail address");
             String code = String.format("%06d", q.shop.random.nextInt(1_000_000));
             q.shop.codes.put(to, code);
+            // Stands in for the SMS or e-mail that carries the code.
+            System.out.println("[gateway] verification code for " + to + ": " + code);
             return o("sent", true, "expire", 300);
         });
         r.put("user/verifyCode", q -> {
             String to = q.s("mobile", q.s("email"));
-            boolean ok = q.s("code").equals(q.shop.codes.get(to));
+            boolean ok = !to.isEmpty() && q.s("code").equals(q.shop.codes.get(to));
             if (!ok) throw new ApiError(400, "The code is wrong or has expired");
-            return o("isSuccess", true, "token", "verified-" + to);
+            q.shop.codes.remove(to);
+            String token = UUID.randomUUID().toString();
+            q.shop.verified.put(token, to);
+            return o("isSuccess", true, "token", token);
         });
         r.put("user/bindMobile", q -> {
             User u = q.user();
@@ -147,8 +147,9 @@ final class UserRoutes {
             boolean first = u.mobile.isEmpty();
             u.mobile = m;
             q.shop.codes.remove(m);
+            int before = u.coins;
             if (first) q.shop.progress(u, "bindPhone");
-            return true;
+            return o("coins", u.coins - before, "isBindPhone", true);
         });
         r.put("user/bindEmail", q -> {
             User u = q.user();
@@ -156,21 +157,17 @@ final class UserRoutes {
             if (!q.s("code").equals(q.shop.codes.get(e))) throw new ApiError(400, "The code is wrong or has expired");
             u.email = e;
             q.shop.codes.remove(e);
-            return true;
+            return o("coins", 0, "isBindPhone", !u.mobile.isEmpty());
         });
         r.put("user/setPassword", q -> {
-            User u = q.user();
-            if (!q.s("oldPassword").isEmpty() && !q.s("oldPassword").equals(u.password)) throw new ApiError(400, "The current password is wrong");
+            // A token from user/verifyCode names the account (forgotten password); else the signed-in user.
+            String target = q.shop.verified.remove(q.s("token"));
+            User u = target != null ? find(q.shop, target) : q.user();
+            if (u == null) throw new ApiError(404, "Account not found");
+            if (target == null && !q.s("oldPassword").equals(u.password)) throw new ApiError(400, "The current password is wrong");
             if (q.s("password").length() < 6) throw new ApiError(400, "Use at least 6 characters");
             u.password = q.s("password");
             return true;
-        });
-        r.put("user/updateInfo", q -> {
-            User u = q.user();
-            if (!q.s("user_name").isEmpty()) u.name = q.s("user_name");
-            if (!q.s("birthday").isEmpty()) u.birthday = q.s("birthday");
-            if (!q.s("headimgurl").isEmpty()) u.avatar = q.s("headimgurl");
-            return userInfo(q.shop, u);
         });
         r.put("coins/bindingPhoneCoins", q -> o("coins", taskBySign(q.shop, "bindPhone").path("coins").asInt()));
 
