@@ -574,11 +574,26 @@ final class CartOrderRoutes {
     /** Welfare price for a new customer (no orders yet), limit-sale price within its quantity, else the SKU price. */
     static int unitPrice(Shop shop, User u, CartLine l) {
         JsonNode p = shop.products.get(l.pid);
+        if (l.useType == 3 && p.has("coinPrice")) return p.path("coinSellingPrice").asInt();
+        if (l.useType == 4 && prize(u, l.pid) != null) return 0;
         JsonNode w = shop.welfareItem(l.pid);
         if (w != null && u.orders.isEmpty() && l.num <= 1) return w.path("price").asInt();
         JsonNode lim = shop.limitItem(l.pid);
         if (lim != null && l.num <= lim.path("num").asInt()) return lim.path("price").asInt();
         return shop.skuPrice(p, shop.sku(p, l.sku));
+    }
+
+    /** An uncollected lucky-draw product prize for this product (use type 4). */
+    static ObjectNode prize(User u, int pid) {
+        for (ObjectNode p : u.prizes)
+            if (p.path("prizeType").asInt() == 4 && p.path("productId").asInt() == pid && p.path("collectedStatus").asInt() == 0) return p;
+        return null;
+    }
+
+    /** Coins a line costs on top of its price: coins-market products (use type 3). */
+    static int coinCost(Shop shop, CartLine l) {
+        JsonNode p = shop.products.get(l.pid);
+        return l.useType == 3 && p.has("coinPrice") ? p.path("coinPrice").asInt() * l.num : 0;
     }
 
     static int cartType(Shop shop, User u, CartLine l) {
@@ -816,13 +831,18 @@ final class CartOrderRoutes {
         if (ad == null) throw new ApiError(4001, "Please add a shipping address first");
         String pay = q.s("pay_type", q.s("payType", "cod"));
         if ("cod".equals(pay) && codBlock(shop, u) != 0) throw new ApiError(400, "Bind a mobile number to pay on delivery");
-        for (CartLine l : lines)
+        int coinCost = 0;
+        for (CartLine l : lines) {
             if (shop.stock.getOrDefault(l.sku, 0) < l.num) throw new ApiError(333, shop.products.get(l.pid).path("title").asText() + " is out of stock");
+            if (l.useType == 4 && prize(u, l.pid) == null) throw new ApiError(400, "This prize was already collected");
+            coinCost += coinCost(shop, l);
+        }
         for (Map.Entry<Integer, int[]> e : totals(shop, u, lines, 0, 0, 0, false, ad).bundles.entrySet())
             for (JsonNode b : shop.seed.path("bundles"))
                 if (b.path("id").asInt() == e.getKey() && b.path("maxNum").asInt(0) > 0 && e.getValue()[0] > b.path("maxNum").asInt())
                     throw new ApiError(339, "Too many items for the bundle deal");
         Totals t = totals(shop, u, lines, q.i("coupon_id", 0), q.i("postageId", 0), q.i("exCouponId", 0), q.i("isUseCoins", 0) == 1, ad);
+        if (coinCost + t.coins > u.coins) throw new ApiError(4001, "Not enough coins");
         Order o = new Order();
         o.id = shop.nextId();
         o.sNo = "K" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyMMddHHmmss")) + o.id;
@@ -862,6 +882,9 @@ final class CartOrderRoutes {
         if (t.couponUsed != null) t.couponUsed.status = 1;
         if (t.postageUsed != null) t.postageUsed.status = 1;
         if (t.coins > 0) shop.addCoins(u, -t.coins, "Used for order", "order_deduct", o.sNo);
+        if (coinCost > 0) shop.addCoins(u, -coinCost, "Redeemed in the coins market", "coins_market", o.sNo);
+        o.coins += coinCost;
+        for (CartLine l : lines) if (l.useType == 4 && prize(u, l.pid) != null) prize(u, l.pid).put("collectedStatus", 1);
         u.orders.add(o);
         shop.progress(u, "order");
         shop.message(u, 1, "Order placed", "Order " + o.sNo + " (Rp" + o.total + ") was placed" + ("cod".equals(pay) ? ", pay on delivery." : ", waiting for payment."), o.sNo);
