@@ -107,8 +107,7 @@ final class UserRoutes {
         r.put("user/addFeedback", q -> {
             User u = q.user();
             if (q.s("content").trim().isEmpty()) throw new ApiError(400, "Please describe the problem");
-            ArrayNode imgs = arr();
-            for (String k : q.f.keySet()) if (k.startsWith("image") || k.startsWith("file")) for (String v : q.f.get(k).split(",")) if (!v.isEmpty()) imgs.add(v);
+            ArrayNode imgs = uploads(q);
             ObjectNode fb = o("id", q.shop.nextId(), "userId", u.id, "addTime", q.shop.stamp(), "content", q.s("content"), "imageList", imgs,
                     "contactMobile", q.s("mobile", u.mobile), "contactEmail", q.s("email", u.email), "isRead", 0, "growthValue", 5, "recordCoins", 0);
             u.feedback.add(fb);
@@ -288,8 +287,7 @@ final class UserRoutes {
         r.put("coupon/promoterApply", q -> {
             User u = q.user();
             if (u.promoter) throw new ApiError(400, "You are already a promoter");
-            ArrayNode imgs = arr();
-            for (String k : q.f.keySet()) if (k.startsWith("image") || k.startsWith("file")) imgs.add(q.f.get(k));
+            ArrayNode imgs = uploads(q);
             u.promoterApply = o("reason", q.s("reason"), "other_channel", q.s("other_channel"), "image", imgs, "channel", q.s("channel"),
                     "mobile", q.s("mobile", u.mobile), "email", q.s("email", u.email), "apply_status", 1);
             if (!q.s("reason").trim().isEmpty() && !q.s("channel").trim().isEmpty()) {
@@ -768,6 +766,14 @@ final class UserRoutes {
     }
 
     // ------------------------------------------------------------------------------------------
+
+    /** Pictures of a multipart call: kept ones ("existFiles") and uploaded "files", served back under img/upload/. */
+    static ArrayNode uploads(Req q) {
+        ArrayNode imgs = arr();
+        for (String v : q.s("existFiles").split(",")) if (!v.trim().isEmpty()) imgs.add(v.trim());
+        for (String v : q.s("files").split(",")) if (!v.trim().isEmpty()) imgs.add(q.shop.img("img/upload/" + v.trim()));
+        return imgs;
+    }
 
     static User find(Shop shop, String account) {
         if (account == null || account.trim().isEmpty()) return null;
