@@ -88,15 +88,11 @@ final class UserRoutes {
                     "contactMobile", q.s("phone"), "contactEmail", q.s("email"), "isRead", 0, "imageList", arr()));
             return o("appeals", u.appeals);
         });
-        r.put("user/getClientConfig", q -> {
-            User u = q.user();
-            int type = q.i("configType", 0);
-            return o("status", u.clientConfig.getOrDefault(type, 1), "configType", type);
-        });
+        r.put("user/getClientConfig", q -> clientConfig(q.shop, q.user()));
         r.put("user/setClientConfig", q -> {
             User u = q.user();
             u.clientConfig.put(q.i("configType", 0), q.i("status", 0));
-            return o("status", q.i("status", 0));
+            return clientConfig(q.shop, u);
         });
         r.put("user/feedbackList", q -> {
             User u = q.user();
@@ -845,6 +841,14 @@ final class UserRoutes {
         ObjectNode out = detail.deepCopy();
         out.setAll(user);
         out.set("data", detail);
+        return out;
+    }
+
+    /** Client settings by config type ("2": check-in reminder), 1 = on; seed "clientConfig" gives the defaults. */
+    static ObjectNode clientConfig(Shop shop, User u) {
+        ObjectNode out = o();
+        shop.seed.path("clientConfig").fields().forEachRemaining(e -> out.put(e.getKey(), e.getValue().asInt()));
+        for (Map.Entry<Integer, Integer> e : u.clientConfig.entrySet()) out.put(String.valueOf(e.getKey()), e.getValue());
         return out;
     }
 
