@@ -979,7 +979,7 @@ final class CartOrderRoutes {
         return o("id", o.id, "sNo", o.sNo, "status", o.status, "pay", o.pay, "add_time", o.addTime, "z_price", (long) o.total,
                 "spz_price", (long) o.productsTotal, "z_freight", o.freight, "sum", sum, "list", list, "shop_name", "Koutlet", "shop_id", 1,
                 "cancel_show", o.status == UNPAID || o.status == TO_SHIP, "can_buy", o.status >= SHIPPED, "isOrderDel", o.status == CLOSED || o.status == DONE,
-                "ship_process", o.shipProcess, "failTime", o.status == UNPAID ? failMillis(o) : 0, "otype", "1", "courierNum", "");
+                "ship_process", o.shipProcess, "failTime", o.status == UNPAID ? failMillis(o) / 1000 : 0, "otype", "1", "courierNum", "");
     }
 
     static ObjectNode orderDetail(Shop shop, Order o) {
@@ -998,7 +998,7 @@ final class CartOrderRoutes {
                 "name", o.address == null ? "" : o.address.name, "mobile", o.address == null ? "" : o.address.mobile, "address", addr,
                 "z_price", (long) o.total, "total", o.total, "z_freight", (long) o.freight, "product_total", (long) o.productsTotal,
                 "product_y_total", (long) o.productsYTotal, "coupon_price", o.couponMoney + o.postageMoney, "coins_cost", o.coins,
-                "offset_balance", o.coins, "preferential_amount", (long) (o.couponMoney + o.exCouponMoney), "failTime", (int) (o.status == UNPAID ? failMillis(o) : 0),
+                "offset_balance", o.coins, "preferential_amount", (long) (o.couponMoney + o.exCouponMoney), "failTime", (int) (o.status == UNPAID ? failMillis(o) / 1000 : 0),
                 "cancel_show", o.status == UNPAID || o.status == TO_SHIP, "cancelTime", o.status == CLOSED ? o.cancelReason : "",
                 "arriveTime", o.arriveTime, "shipProcess", o.shipProcess, "remarks", o.remarks, "detailList", groups, "omsg", omsg,
                 "user_can_after", o.status == TO_SHIP || o.status == SHIPPED || o.status == TO_REVIEW, "isagain_can", o.status >= SHIPPED,

@@ -572,7 +572,7 @@ final class CatalogRoutes {
                     for (JsonNode it : shop.seed.path("limitSale").path("items")) ps.add(shop.products.get(it.path("pid").asInt()));
                     n.set("data", cards(shop, ps));
                     n.put("content", "{\"type\":8}");
-                    n.put("timeRemain", Math.max(0, Duration.between(LocalDateTime.now(), saleEnd(shop)).toMillis()));
+                    n.put("timeRemain", Math.max(0, Duration.between(LocalDateTime.now(), saleEnd(shop)).getSeconds()));
                     break;
                 }
                 default:
