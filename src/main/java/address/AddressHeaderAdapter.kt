@@ -2,7 +2,7 @@ package address
 
 import androidx.databinding.DataBindingUtil
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.address.select.entity.AddressHeaderItem
 import app.databinding.CaptionTextBinding
@@ -10,13 +10,13 @@ import app.databinding.CaptionTextBinding
 /**
  * Binds one address header row, showing only the item's name.
  */
-class AddressHeaderAdapter : a_2<AddressHeaderItem>(LayoutRes.caption_text) {
+class AddressHeaderAdapter : SimpleHolder<AddressHeaderItem>(LayoutRes.caption_text) {
     override fun i(item: ItemHelper, data: AddressHeaderItem, payloads: MutableList<Any>?) {
         // Reuse the binding cached on the item, binding the view on first use
         var binding = item.m("DataBinding_Key") as? CaptionTextBinding
         if (binding == null) {
             // If no binding comes back, the method returns and the row keeps whatever text it had.
-            binding = DataBindingUtil.a(item.g()) ?: return
+            binding = DataBindingUtil.bind(item.g()) ?: return
             // Cached on the item so later binds reuse this binding.
             item.v("DataBinding_Key", binding)
         }

@@ -3,7 +3,7 @@ package address
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.address.select.entity.AddressItem
@@ -12,14 +12,14 @@ import app.databinding.IconTextBinding
 /**
  * Binds one city row, with an optional group letter and a selected mark.
  */
-class AddressItemAdapter : a_2<AddressItem>(
+class AddressItemAdapter : SimpleHolder<AddressItem>(
     LayoutRes.icon_text
 ) {
     override fun i(item: ItemHelper, data: AddressItem, payloads: MutableList<Any>?) {
         // Reuse the binding cached on the item, binding the view on first use
         var binding = item.m("DataBinding_Key") as? IconTextBinding
         if (binding == null) {
-            binding = DataBindingUtil.a(item.g()) ?: return
+            binding = DataBindingUtil.bind(item.g()) ?: return
             item.v("DataBinding_Key", binding)
         }
         binding?.let {

@@ -6,20 +6,20 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import androidx.databinding.DataBindingUtil
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.address.select.entity.AddressSearchItem
 import app.databinding.TextItemBinding2
 import java.util.Locale
 
-class AddressSearchAdapter : a_2<AddressSearchItem>(
+class AddressSearchAdapter : SimpleHolder<AddressSearchItem>(
     LayoutRes.text_item2
 ) {
     override fun i(item: ItemHelper, data: AddressSearchItem, payloads: MutableList<Any>?) {
         // Reuse the binding cached on the item, binding the view on first use
         var binding = item.m("DataBinding_Key") as? TextItemBinding2
         if (binding == null) {
-            binding = DataBindingUtil.a(item.g()) ?: return
+            binding = DataBindingUtil.bind(item.g()) ?: return
             item.v("DataBinding_Key", binding)
         }
         // Bold the first case-insensitive match of the highlight within the keyword

@@ -7,13 +7,13 @@ import com.moe.koutlet.user.entity.LoginResponse
 import com.moe.koutlet.user.entity.LoginStatusResponse
 import com.moe.koutlet.user.entity.UserInfoResponse
 import com.moe.net.ApiResponse
-import kf.a_2
-import kf.c_2
-import kf.d_2
-import kf.e_2
-import kf.o_2
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import kotlinx.coroutines.Deferred
-import okhttp3.A_2
+import okhttp3.RequestBody
 
 /**
  * Every call targets the same "gw" path, and the module, action and app fields select the
@@ -24,137 +24,137 @@ interface ApiService {
     /**
      * The map must already hold the module, action and app entries, because none are added here.
      */
-    @e_2
-    @o_2("gw")
-    fun getUserInfo(@d_2 fields: Map<String, String>): hd.e_2<ApiResponse<UserInfoResponse>>
+    @FormUrlEncoded
+    @POST("gw")
+    fun getUserInfo(@FieldMap fields: Map<String, String>): io.reactivex.rxjava3.core.Observable<ApiResponse<UserInfoResponse>>
 
-    @e_2
-    @o_2("gw")
-    fun getCoins(@d_2 fields: Map<String, String>): hd.e_2<ApiResponse<CoinsResponse>>
+    @FormUrlEncoded
+    @POST("gw")
+    fun getCoins(@FieldMap fields: Map<String, String>): io.reactivex.rxjava3.core.Observable<ApiResponse<CoinsResponse>>
 
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun loginWithTicket(
-        @d_2 fields: Map<String, String>
-    ): hd.e_2<ApiResponse<LoginResponse>>
+        @FieldMap fields: Map<String, String>
+    ): io.reactivex.rxjava3.core.Observable<ApiResponse<LoginResponse>>
 
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun loginWithForm(
-        @d_2 fields: Map<String, String>
-    ): hd.e_2<ApiResponse<LoginResponse>>
+        @FieldMap fields: Map<String, String>
+    ): io.reactivex.rxjava3.core.Observable<ApiResponse<LoginResponse>>
 
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun bindPushClientIdAsync(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "user",
-        @c_2("app") method: String = "bindPushClientId",
-        @c_2("clientId") pushClientId: String
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "user",
+        @Field("app") method: String = "bindPushClientId",
+        @Field("clientId") pushClientId: String
     ): Deferred<ApiResponse<Any>>
 
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun refreshTokenAsync(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "user",
-        @c_2("app") method: String = "refreshToken"
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "user",
+        @Field("app") method: String = "refreshToken"
     ): Deferred<ApiResponse<Any>>
 
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun setClientConfigAsync(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "user",
-        @c_2("app") app: String = "setClientConfig",
-        @c_2("configType") configType: Int,
-        @c_2("status") status: Int = 0
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "user",
+        @Field("app") app: String = "setClientConfig",
+        @Field("configType") configType: Int,
+        @Field("status") status: Int = 0
     ): Deferred<ApiResponse<Any>>
 
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun getClientConfigAsync(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "user",
-        @c_2("app") app: String = "getClientConfig",
-        @c_2("configType") configType: Int
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "user",
+        @Field("app") app: String = "getClientConfig",
+        @Field("configType") configType: Int
     ): Deferred<ApiResponse<Map<String, Int>>>
 
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun confirmCouponExpire(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "user",
-        @c_2("app") app: String = "couponExpireConfirm"
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "user",
+        @Field("app") app: String = "couponExpireConfirm"
     ): Deferred<ApiResponse<Any>>
 
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun appealBlockAccount(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "user",
-        @c_2("app") app: String = "userAppeal",
-        @c_2("account") account: String,
-        @c_2("email") email: String,
-        @c_2("phone") phone: String,
-        @c_2("appealReason") appealReason: String
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "user",
+        @Field("app") app: String = "userAppeal",
+        @Field("account") account: String,
+        @Field("email") email: String,
+        @Field("phone") phone: String,
+        @Field("appealReason") appealReason: String
     ): Deferred<ApiResponse<Any>>
 
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun checkLoginAsync(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "login",
-        @c_2("app") method: String = "token"
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "login",
+        @Field("app") method: String = "token"
     ): Deferred<ApiResponse<LoginStatusResponse>>
 
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun getFeedbackListAsync(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "user",
-        @c_2("app") method: String = "feedbackList",
-        @c_2("page") page: Int,
-        @c_2("pageSize") pageSize: Int
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "user",
+        @Field("app") method: String = "feedbackList",
+        @Field("page") page: Int,
+        @Field("pageSize") pageSize: Int
     ): Deferred<ApiResponse<FeedbackListResponse>>
 
     /**
      * There are no module, action or app parameters, so everything sent comes from body.
      */
-    @o_2("gw")
+    @POST("gw")
     fun getCoinsFromBody(
-        @a_2 body: A_2
-    ): hd.e_2<ApiResponse<CoinsResponse>>
+        @Body body: RequestBody
+    ): io.reactivex.rxjava3.core.Observable<ApiResponse<CoinsResponse>>
 
-    @e_2
-    @o_2("gw")
-    fun submitFormForResult(@d_2 fields: Map<String, String>): hd.e_2<ApiResponse<Boolean>>
+    @FormUrlEncoded
+    @POST("gw")
+    fun submitFormForResult(@FieldMap fields: Map<String, String>): io.reactivex.rxjava3.core.Observable<ApiResponse<Boolean>>
 
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun uploadUserEvent(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "userEvent",
-        @c_2("app") app: String = "addEvent",
-        @c_2("records") records: String
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "userEvent",
+        @Field("app") app: String = "addEvent",
+        @Field("records") records: String
     ): Deferred<ApiResponse<Any>>
 
     /**
      * Only body is sent, so the operation fields must be inside it.
      */
     @Async
-    @o_2("gw")
+    @POST("gw")
     fun sendRawRequest(
-        @a_2 body: A_2
+        @Body body: RequestBody
     ): Deferred<ApiResponse<Any>>
 
 }

@@ -13,8 +13,8 @@ import com.moe.koutlet.user.source.UserLogin;
 import com.moe.net.ApiException;
 import com.moe.net.ApiResponse;
 
-import app.reactive.e_2;
-import app.reactive.f_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 public class UserRepository {
 
@@ -40,7 +40,7 @@ public class UserRepository {
     /**
      * Emits null when the cached JSON is empty, so subscribers must handle a null user.
      */
-    public static void readCachedUserInfo(f_2<UserInfoResponse> emitter) throws Throwable {
+    public static void readCachedUserInfo(ObservableEmitter<UserInfoResponse> emitter) throws Throwable {
         DarkModeManager manager = DarkModeManager.getInstance();
         String json = manager.getUserInfoJson();
         if (StringUtils.isEmpty(json)) {
@@ -95,64 +95,64 @@ public class UserRepository {
         return response.getData();
     }
 
-    public e_2<CoinsResponse> fetchCoinsByPair(String base, String quote) {
+    public Observable<CoinsResponse> fetchCoinsByPair(String base, String quote) {
         return api.fetchCoinsByPair(base, quote)
-                .j(gd.b_2.e())
-                .q(rd.a_2.a())
+                .j(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(UserRepository::unwrapCoinsSummary);
     }
 
-    public e_2<Boolean> checkLogin() {
+    public Observable<Boolean> checkLogin() {
         return api.checkLogin()
-                .j(gd.b_2.e())
-                .q(rd.a_2.a())
+                .j(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(UserRepository::unwrapBoolean);
     }
 
     /**
      * Built from readCachedUserInfo, which reads only the local copy written by fetchUserInfo.
      */
-    public e_2<UserInfoResponse> loadCachedUserInfo() {
-        return e_2.d(UserRepository::readCachedUserInfo);
+    public Observable<UserInfoResponse> loadCachedUserInfo() {
+        return Observable.create(UserRepository::readCachedUserInfo);
     }
 
     /**
      * cacheUserInfo takes the unwrapped UserInfoResponse, not the ApiResponse, so it must stay
      * chained after unwrapUserInfo.
      */
-    public e_2<UserInfoResponse> fetchUserInfo() {
+    public Observable<UserInfoResponse> fetchUserInfo() {
         return api.fetchUserInfo()
-                .j(gd.b_2.e())
-                .q(rd.a_2.a())
+                .j(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(UserRepository::unwrapUserInfo)
                 .f(UserRepository::cacheUserInfo);
     }
 
-    public e_2<LoginResponse> loginWithPhone(String countryCode, String phone, String captcha) {
+    public Observable<LoginResponse> loginWithPhone(String countryCode, String phone, String captcha) {
         return api.loginWithPhone(countryCode, phone, captcha)
-                .j(gd.b_2.e())
-                .q(rd.a_2.a())
+                .j(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(UserRepository::unwrapLoginResponse);
     }
 
-    public e_2<LoginResponse> loginWithAccount(String countryCode, UserLogin login, String password) {
+    public Observable<LoginResponse> loginWithAccount(String countryCode, UserLogin login, String password) {
         return api.loginWithAccount(countryCode, login, password)
-                .j(gd.b_2.e())
-                .q(rd.a_2.a())
+                .j(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(UserRepository::unwrapLoginByAccount);
     }
 
-    public e_2<LoginResponse> loginWithCode(String countryCode, String phone, String code) {
+    public Observable<LoginResponse> loginWithCode(String countryCode, String phone, String code) {
         return api.loginWithCode(countryCode, phone, code)
-                .j(gd.b_2.e())
-                .q(rd.a_2.a())
+                .j(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(UserRepository::unwrapLoginByCode);
     }
 
-    public e_2<CoinsResponse> fetchCoins(String base) {
+    public Observable<CoinsResponse> fetchCoins(String base) {
         return api.fetchCoins(base)
-                .j(gd.b_2.e())
-                .q(rd.a_2.a())
+                .j(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(UserRepository::unwrapCoins);
     }
 

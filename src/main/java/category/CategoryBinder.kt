@@ -9,9 +9,9 @@ import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.index.category.entity.CategoryItem
 import app.databinding.SimpleRowBinding
-import app.callbacks.b_2
+import androidx.core.content.ContextCompat
 
-class CategoryBinder : cn.leo.paging_ktx.simple.a_2<CategoryItem>(LayoutRes.itemCategory) {
+class CategoryBinder : cn.leo.paging_ktx.simple.SimpleHolder<CategoryItem>(LayoutRes.itemCategory) {
 
     override fun i(item: ItemHelper, data: CategoryItem, payloads: List<Any>?) {
         // The binding is stored on the item under DataBinding_Key, so later binds reuse it instead
@@ -27,10 +27,10 @@ class CategoryBinder : cn.leo.paging_ktx.simple.a_2<CategoryItem>(LayoutRes.item
             // Both branches set the background and the typeface, so a reused row never keeps the
             // other state's styling.
             if (item.a()) {
-                b.rootLayout.setBackgroundColor(b_2.c(item.f(), ResIdsSetOne.categorySelectedBg))
+                b.rootLayout.setBackgroundColor(ContextCompat.getColor(item.f(), ResIdsSetOne.categorySelectedBg))
                 b.labelText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             } else {
-                b.rootLayout.setBackgroundColor(b_2.c(item.f(), ResIdsSetOne.categoryNormalBg))
+                b.rootLayout.setBackgroundColor(ContextCompat.getColor(item.f(), ResIdsSetOne.categoryNormalBg))
                 b.labelText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             }
         }

@@ -5,9 +5,9 @@ import com.moe.koutlet.coupon.entity.AvailableCouponResponse
 import com.moe.koutlet.coupon.entity.CouponRulesResponse
 import com.moe.koutlet.coupon.entity.NewCustomerCouponResponse
 import com.moe.net.ApiResponse
-import kf.Field
-import kf.FormUrlEncoded
-import kf.POST
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import kotlinx.coroutines.Deferred
 
 /**

@@ -1,8 +1,8 @@
 package dynamiclinks
 
 /**
- * Extension that ignores its receiver and simply returns Z7.a_2.c().
+ * Extension that ignores its receiver and simply returns com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().
  */
-fun r8.a_2.getDynamicLinks(): Z7.a_2 {
-    return Z7.a_2.c()
+fun com.google.firebase.ktx.Firebase.getDynamicLinks(): com.google.firebase.dynamiclinks.FirebaseDynamicLinks {
+    return com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance()
 }

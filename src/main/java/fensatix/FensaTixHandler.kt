@@ -3,8 +3,8 @@ package fensatix
 import android.os.Handler
 import android.os.Looper
 import com.facebook.internal.instrument.InstrumentData
-import O3.v_2
-import w5.b_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -36,9 +36,9 @@ object FensaTixHandler {
         }
         // The object is marked before reporting, so isCrashed() holds even if reporting throws.
         crashedObjects.add(o)
-        if (v_2.p()) {
-            b_2.c(e)
-            InstrumentData.a_2.b(e, InstrumentData.Type.FensaTix).g()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(e)
+            InstrumentData.Builder.build(e, InstrumentData.Type.FensaTix).g()
         }
         rethrowOnMainThread(e)
     }

@@ -2,18 +2,18 @@ package har
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
 import params.Params
-import y8.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PostData(
-    @b_2("mimeType")
+    @SerializedName("mimeType")
     val mimeType: String,
 
     val params: Params? = null,
 
-    @b_2("text")
+    @SerializedName("text")
     val text: String? = null,
 
-    @b_2("comment")
+    @SerializedName("comment")
     val comment: String? = null
 ) {
     /**

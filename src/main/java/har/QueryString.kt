@@ -1,16 +1,16 @@
 package har
 
 import okhttp3.HttpUrl
-import y8.b_2
+import com.google.gson.annotations.SerializedName
 
 data class QueryString(
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @b_2("value")
+    @SerializedName("value")
     val value: String,
 
-    @b_2("comment")
+    @SerializedName("comment")
     val comment: String? = null
 ) {
     companion object {

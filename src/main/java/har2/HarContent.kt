@@ -1,20 +1,20 @@
 package har2
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
-import y8.b_2
+import com.google.gson.annotations.SerializedName
 
 class HarContent(
-    @b_2("size")
+    @SerializedName("size")
     val size: Long? = null,
-    @b_2("compression")
+    @SerializedName("compression")
     val compression: Int? = null,
-    @b_2("mimeType")
+    @SerializedName("mimeType")
     val mimeType: String,
-    @b_2("text")
+    @SerializedName("text")
     val text: String? = null,
-    @b_2("encoding")
+    @SerializedName("encoding")
     val encoding: String? = null,
-    @b_2("comment")
+    @SerializedName("comment")
     val comment: String? = null
 ) {
 

@@ -1,14 +1,14 @@
 package http
 
-import y8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One header as a name and value pair, both non-null.
  */
 data class HttpHeader(
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @b_2("value")
+    @SerializedName("value")
     val value: String
 )

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.message.order.entity.OrderNotificationBean
-import app.callbacks.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * orderType is fixed per adapter and shapes every row: 1 and 2 show settlement text, 3 a reason
@@ -44,7 +44,7 @@ class OrderNotificationAdapter( private val orderType: Int) :
             val spannableString = SpannableString(content)
             // Spans are placed at the first occurrence of each value, so every highlighted value
             // must appear verbatim in the formatted string.
-            spannableString.setSpan(ForegroundColorSpan(b_2.c(context, ResIdsSetOne.highlight)), content.indexOf(orderAmount!!),content.indexOf(orderAmount) + orderAmount.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(orderAmount!!),content.indexOf(orderAmount) + orderAmount.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             tvOrderAmount.text = spannableString
             // Type 4 replaces the single amount row with the refund coin and refund amount rows.
@@ -61,9 +61,9 @@ class OrderNotificationAdapter( private val orderType: Int) :
                     val spannableString2 = SpannableString(content)
                     // Span length is the number of digits, counted from where coinString begins:
                     // coin 25 highlights two characters.
-                    spannableString2.setSpan(ForegroundColorSpan(b_2.c(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    spannableString2.setSpan(ForegroundColorSpan(b_2.c(context, ResIdsSetOne.highlight)), content.indexOf(growthString),content.indexOf(growthString) + growth.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    spannableString2.setSpan(ForegroundColorSpan(b_2.c(context, ResIdsSetOne.highlight)), content.indexOf(dayString),content.indexOf(dayString) + day.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannableString2.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannableString2.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(growthString),content.indexOf(growthString) + growth.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannableString2.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(dayString),content.indexOf(dayString) + day.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     nameText.text = spannableString2
                 }
                 // Builds exactly the same text and spans as type 1.
@@ -73,9 +73,9 @@ class OrderNotificationAdapter( private val orderType: Int) :
                     val dayString = context.getString(StringIds.settleDaysFormat,day)
                     content = context.getString(StringIds.settleContentFormat,coinString,growthString,dayString)
                     val spannableString2 = SpannableString(content)
-                    spannableString2.setSpan(ForegroundColorSpan(b_2.c(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    spannableString2.setSpan(ForegroundColorSpan(b_2.c(context, ResIdsSetOne.highlight)), content.indexOf(growthString),content.indexOf(growthString) + growth.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    spannableString2.setSpan(ForegroundColorSpan(b_2.c(context, ResIdsSetOne.highlight)), content.indexOf(dayString),content.indexOf(dayString) + day.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannableString2.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannableString2.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(growthString),content.indexOf(growthString) + growth.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannableString2.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(dayString),content.indexOf(dayString) + day.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     nameText.text = spannableString2
                 }
                 3 ->{
@@ -84,9 +84,9 @@ class OrderNotificationAdapter( private val orderType: Int) :
                     content = context.getString(StringIds.reasonContentFormat,reason,coinString,growthString)
                     val spannableString3 = SpannableString(content)
                     // An empty reason is found at index 0 and gives a zero-length span.
-                    spannableString3.setSpan(ForegroundColorSpan(b_2.c(context, ResIdsSetOne.highlight)), content.indexOf(reason),content.indexOf(reason) + reason.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    spannableString3.setSpan(ForegroundColorSpan(b_2.c(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    spannableString3.setSpan(ForegroundColorSpan(b_2.c(context, ResIdsSetOne.highlight)), content.indexOf(growthString),content.indexOf(growthString) + growth.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannableString3.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(reason),content.indexOf(reason) + reason.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannableString3.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannableString3.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(growthString),content.indexOf(growthString) + growth.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     nameText.text = spannableString3
 
                 }
@@ -97,19 +97,19 @@ class OrderNotificationAdapter( private val orderType: Int) :
                     if (reason.isEmpty()){
                         content = context.getString(StringIds.refundCoinContentFormat,coinString)
                         val spannableString3 = SpannableString(content)
-                        spannableString3.setSpan(ForegroundColorSpan(b_2.c(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        spannableString3.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         nameText.text = spannableString3
                     }else{
                         content = context.getString(StringIds.refundReasonContentFormat,reason)
                         val spannableString3 = SpannableString(content)
-                        spannableString3.setSpan(ForegroundColorSpan(b_2.c(context, ResIdsSetOne.highlight)), content.indexOf(reason),content.indexOf(reason) + reason.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        spannableString3.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(reason),content.indexOf(reason) + reason.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         nameText.text = spannableString3
                     }
                     // A null refundCoin becomes the text "null".
                     val refundcoin = item?.refundCoin.toString()
                     content = if (reason.isNotEmpty()) context.getString(StringIds.refundCoinsWithReasonFormat,coin.toString()) else context.getString(StringIds.refundCoinsFormat,refundcoin)
                     val spannableString3 = SpannableString(content)
-                    spannableString3.setSpan(ForegroundColorSpan(b_2.c(context, ResIdsSetOne.highlight)),
+                    spannableString3.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)),
                         content.indexOf(refundcoin),
                         content.indexOf(refundcoin) + refundcoin.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -118,7 +118,7 @@ class OrderNotificationAdapter( private val orderType: Int) :
 
                     content = if (reason.isNotEmpty()) context.getString(StringIds.refundAmountWithReasonFormat,orderAmount) else context.getString(StringIds.refundAmountFormat,orderAmount)
                     val spannableString4 = SpannableString(content)
-                    spannableString4.setSpan(ForegroundColorSpan(b_2.c(context, ResIdsSetOne.highlight)),
+                    spannableString4.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)),
                         content.indexOf(orderAmount),
                         content.indexOf(orderAmount) + orderAmount.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -3,14 +3,14 @@ package timings
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
 
 data class Timings(
-        @field:y8.b_2("blocked") val blocked: Long? = null,
-        @field:y8.b_2("dns") val dns: Long? = null,
-        @field:y8.b_2("ssl") val ssl: Long? = null,
-        @field:y8.b_2("connect") val connect: Long = 0,
-        @field:y8.b_2("send") val send: Long = 0,
-        @field:y8.b_2("wait") val wait: Long,
-        @field:y8.b_2("receive") val receive: Long = 0,
-        @field:y8.b_2("comment") val comment: String = "The information described by this object is incomplete.") {
+        @field:com.google.gson.annotations.SerializedName("blocked") val blocked: Long? = null,
+        @field:com.google.gson.annotations.SerializedName("dns") val dns: Long? = null,
+        @field:com.google.gson.annotations.SerializedName("ssl") val ssl: Long? = null,
+        @field:com.google.gson.annotations.SerializedName("connect") val connect: Long = 0,
+        @field:com.google.gson.annotations.SerializedName("send") val send: Long = 0,
+        @field:com.google.gson.annotations.SerializedName("wait") val wait: Long,
+        @field:com.google.gson.annotations.SerializedName("receive") val receive: Long = 0,
+        @field:com.google.gson.annotations.SerializedName("comment") val comment: String = "The information described by this object is incomplete.") {
     /**
      * Only wait is known from a transaction: tookMs goes there, or 0 when null. Connect, send and
      * receive stay 0, and blocked, dns and ssl stay null.

@@ -1,10 +1,10 @@
 package util
 
-import Zd.e_2
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.i_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext
 
 /**
- * Falls back to e_2.i when c() does not return an e_2.
+ * Falls back to ClassDescriptor.i when c() does not return an ClassDescriptor.
  */
-val i_2.classDescriptor: e_2
-    get() = (c() as? e_2) ?: e_2.i
+val DeserializationContext.classDescriptor: ClassDescriptor
+    get() = (c() as? ClassDescriptor) ?: ClassDescriptor.i

@@ -18,7 +18,7 @@ class ViewInflater : ViewPool.LayoutInflater2 {
         val instance = ViewInflater()
     }
 
-    private var delegate: x.a_2? = null
+    private var delegate: androidx.asynclayoutinflater.view.AsyncLayoutInflater? = null
 
     override fun inflate2(parent: ViewGroup, layoutId: Int): View {
         // With attachToRoot false, the parent only supplies layout params, and the caller attaches
@@ -30,8 +30,8 @@ class ViewInflater : ViewPool.LayoutInflater2 {
         // The delegate is built once, from the first parent's context and theme, and then reused
         // for all later calls.
         if (delegate == null) {
-            val context = t.d_2(parent.context.applicationContext, parent.context.theme)
-            delegate = x.a_2(context)
+            val context = androidx.appcompat.view.ContextThemeWrapper(parent.context.applicationContext, parent.context.theme)
+            delegate = androidx.asynclayoutinflater.view.AsyncLayoutInflater(context)
         }
         delegate?.a(layoutId, parent) { view, resid, _ ->
             callback?.onInflated(resid, view)

@@ -1,6 +1,6 @@
 package viewpool
 
-import Id.h_2
+import kotlin.ranges.coerceAtMost
 import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
@@ -126,7 +126,7 @@ class ViewPool(
         // For example, maxCount 5 with 2 live views requests 3 inflations.
         var count = maxCount - validCount
         if (forcePreCount > 0)
-            count = h_2.g(forcePreCount, count)
+            count = forcePreCount.coerceAtMost(count)
 
         for (i in 0 until count)
             inflateToScrap(parent, layoutId)

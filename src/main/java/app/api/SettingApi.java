@@ -8,7 +8,7 @@ import com.moe.net.ApiResponse;
 
 import scheduler.SchedulerProvider;
 
-import app.reactive.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class SettingApi {
 
@@ -32,75 +32,75 @@ public class SettingApi {
      * Each method builds a new request from ApplicationInjector's client on every call. The same
      * scheduler steps and parser run on every chain.
      */
-    public e_2<CodeVerifyResponse> verifyCode(String appId, String tpCode, String code) {
+    public Observable<CodeVerifyResponse> verifyCode(String appId, String tpCode, String code) {
         return ApplicationInjector.getApiClient()
                 .verifyCode(appId, tpCode, code)
                 .j(SchedulerProvider.io())
-                .q(rd.a_2.a())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(SettingApi::parseCodeVerify);
     }
 
-    public e_2<CoinsResponse> fetchCoins(String memberId, String headerToken) {
+    public Observable<CoinsResponse> fetchCoins(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .fetchCoins(memberId, headerToken)
                 .j(SchedulerProvider.io())
-                .q(rd.a_2.a())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(SettingApi::parseCoins);
     }
 
-    public e_2<CoinsResponse> fetchCoinsHistory(String memberId, String headerToken) {
+    public Observable<CoinsResponse> fetchCoinsHistory(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .fetchCoinsHistory(memberId, headerToken)
                 .j(SchedulerProvider.io())
-                .q(rd.a_2.a())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(SettingApi::parseCoinsList);
     }
 
-    public e_2<Boolean> checkStatus(String memberId, String headerToken) {
+    public Observable<Boolean> checkStatus(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .checkStatus(memberId, headerToken)
                 .j(SchedulerProvider.io())
-                .q(rd.a_2.a())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(SettingApi::parseCheck);
     }
 
-    public e_2<Boolean> submitCheck(String memberId, String headerToken, String checkId) {
+    public Observable<Boolean> submitCheck(String memberId, String headerToken, String checkId) {
         return ApplicationInjector.getApiClient()
                 .submitCheck(memberId, headerToken, checkId)
                 .j(SchedulerProvider.io())
-                .q(rd.a_2.a())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(SettingApi::parseStatus);
     }
 
-    public e_2<Object> fetchData(String memberId, String headerToken) {
+    public Observable<Object> fetchData(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .fetchData(memberId, headerToken)
                 .j(SchedulerProvider.io())
-                .q(rd.a_2.a())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(SettingApi::parseData);
     }
 
-    public e_2<Boolean> checkFlag(String memberId, String headerToken) {
+    public Observable<Boolean> checkFlag(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .checkFlag(memberId, headerToken)
                 .j(SchedulerProvider.io())
-                .q(rd.a_2.a())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(SettingApi::parseFlag);
     }
 
-    public e_2<Object> fetchRawData(String memberId, String headerToken) {
+    public Observable<Object> fetchRawData(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .fetchRawData(memberId, headerToken)
                 .j(SchedulerProvider.io())
-                .q(rd.a_2.a())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(SettingApi::parseRawData);
     }
 
-    public e_2<UserSettingResponse> fetchUserSetting() {
+    public Observable<UserSettingResponse> fetchUserSetting() {
         return ApplicationInjector.getApiClient()
                 .fetchUserSetting()
                 .j(SchedulerProvider.io())
-                .q(rd.a_2.a())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(SettingApi::parseUserSetting);
     }
 

@@ -1,8 +1,8 @@
 package app.cart
 
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.index.cart.entity.CartBundleDealHeaderEntity
@@ -12,9 +12,9 @@ import storage.contextDpToPx
 /**
  * 凑单头部适配器（可选中）
  */
-class CartBundleDealHeaderAdapter : a_2<CartBundleDealHeaderEntity>(
+class CartBundleDealHeaderAdapter : SimpleHolder<CartBundleDealHeaderEntity>(
     LayoutRes.item_cart_bundle_deal_header,
-    b_2(top = 12.contextDpToPx(MoeApplication.context))
+    ItemPadding(top = 12.contextDpToPx(MoeApplication.context))
 ) {
 
     override fun s(position: Int): Boolean = true
@@ -25,7 +25,7 @@ class CartBundleDealHeaderAdapter : a_2<CartBundleDealHeaderEntity>(
     override fun i(item: ItemHelper, data: CartBundleDealHeaderEntity, payloads: MutableList<Any>?) {
         // 优先取缓存的绑定对象，没有时绑定视图并缓存
         val binding = item.m("DataBinding_Key") as? CardBinding
-            ?: androidx.databinding.g_2.a<CardBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+            ?: androidx.databinding.DataBindingUtil.bind<CardBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
         // When the view cannot be bound, the binding is null and this row is left untouched. The
         // cached binding keeps later binds of the same holder from rebinding the view.
         binding?.apply {

@@ -2,7 +2,7 @@ package app.cart
 
 import android.view.View
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.cart.entity.CartEmptyEntity
 import app.databinding.ThreeTextBinding2
@@ -10,7 +10,7 @@ import app.databinding.ThreeTextBinding2
 /**
  * 空态适配器（内部处理未登录/空内容）
  */
-class CartEmptyAdapter : a_2<CartEmptyEntity>(LayoutRes.item_cart_empty) {
+class CartEmptyAdapter : SimpleHolder<CartEmptyEntity>(LayoutRes.item_cart_empty) {
 
     override fun s(position: Int): Boolean = true
 
@@ -20,7 +20,7 @@ class CartEmptyAdapter : a_2<CartEmptyEntity>(LayoutRes.item_cart_empty) {
     override fun i(item: ItemHelper, data: CartEmptyEntity, payloads: MutableList<Any>?) {
         // 优先取缓存的绑定对象，没有时绑定视图并缓存
         val binding = item.m("DataBinding_Key") as? ThreeTextBinding2
-            ?: androidx.databinding.g_2.a<ThreeTextBinding2>(item.g())?.also { item.v("DataBinding_Key", it) }
+            ?: androidx.databinding.DataBindingUtil.bind<ThreeTextBinding2>(item.g())?.also { item.v("DataBinding_Key", it) }
         binding?.apply {
             // 未登录时显示登录提示
             hintLoginTxt.visibility = if (!data.isLogin) View.VISIBLE else View.GONE

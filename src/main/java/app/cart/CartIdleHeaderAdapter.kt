@@ -1,8 +1,8 @@
 package app.cart
 
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import storage.contextDpToPx
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
@@ -11,9 +11,9 @@ import com.moe.koutlet.index.cart.entity.CartIdleHeaderEntity
 /**
  * 闲置头部适配器（简单样式）
  */
-class CartIdleHeaderAdapter : a_2<CartIdleHeaderEntity>(
+class CartIdleHeaderAdapter : SimpleHolder<CartIdleHeaderEntity>(
     LayoutRes.item_cart_idle_header,
-    b_2(top = 12.contextDpToPx(MoeApplication.context), bottom = 10.contextDpToPx(MoeApplication.context))
+    ItemPadding(top = 12.contextDpToPx(MoeApplication.context), bottom = 10.contextDpToPx(MoeApplication.context))
 ) {
 
     override fun s(position: Int): Boolean = true

@@ -7,8 +7,8 @@ import storage.setRoundLinearCornerRadius
 import storage.setRoundLinearTopCorners
 import price.formatPrice
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.StringIds
@@ -17,9 +17,9 @@ import com.moe.koutlet.index.cart.entity.CartItem
 /**
  * 商品卡片适配器
  */
-class CartItemAdapter : a_2<CartItem>(
+class CartItemAdapter : SimpleHolder<CartItem>(
     LayoutRes.item_cart_product,
-    b_2(top = 12.contextDpToPx(MoeApplication.context))
+    ItemPadding(top = 12.contextDpToPx(MoeApplication.context))
 ) {
 
     override fun s(position: Int): Boolean = true
@@ -30,7 +30,7 @@ class CartItemAdapter : a_2<CartItem>(
     override fun i(item: ItemHelper, data: CartItem, payloads: MutableList<Any>?) {
         // 优先取缓存的绑定对象，没有时绑定视图并缓存
         val binding = item.m("DataBinding_Key") as? CartItemBinding
-            ?: androidx.databinding.g_2.a<CartItemBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+            ?: androidx.databinding.DataBindingUtil.bind<CartItemBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
         binding?.let {
             // 原价显示删除线
             it.originPriceTxt.paint.flags =

@@ -2,8 +2,8 @@ package app.cart
 
 import databinding.CartMemberHeaderBinding
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import storage.contextDpToPx
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
@@ -12,9 +12,9 @@ import com.moe.koutlet.index.cart.entity.CartItemHeaderEntity
 /**
  * 头部适配器（带选中态）。
  */
-class CartItemHeaderAdapter : a_2<CartItemHeaderEntity>(
+class CartItemHeaderAdapter : SimpleHolder<CartItemHeaderEntity>(
     LayoutRes.item_cart_item_header,
-    b_2(top = 12.contextDpToPx(MoeApplication.context))
+    ItemPadding(top = 12.contextDpToPx(MoeApplication.context))
 ) {
 
     override fun s(position: Int): Boolean = true
@@ -22,7 +22,7 @@ class CartItemHeaderAdapter : a_2<CartItemHeaderEntity>(
     override fun i(item: ItemHelper, data: CartItemHeaderEntity, payloads: MutableList<Any>?) {
         // 优先取缓存的绑定对象，没有时绑定视图并缓存
         val binding = item.m("DataBinding_Key") as? CartMemberHeaderBinding
-            ?: androidx.databinding.g_2.a<CartMemberHeaderBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+            ?: androidx.databinding.DataBindingUtil.bind<CartMemberHeaderBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
         // When the binding is null, nothing is updated.
         binding?.apply {
             // Selection is the only per-item state bound for this header.

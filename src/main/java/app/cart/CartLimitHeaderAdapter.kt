@@ -3,8 +3,8 @@ package app.cart
 import app.databinding.IconLabelBinding2
 import storage.contextDpToPx
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.index.cart.entity.CartLimitHeaderEntity
@@ -12,9 +12,9 @@ import com.moe.koutlet.index.cart.entity.CartLimitHeaderEntity
 /**
  * 不可购买头部适配器（带选中态）
  */
-class CartLimitHeaderAdapter : a_2<CartLimitHeaderEntity>(
+class CartLimitHeaderAdapter : SimpleHolder<CartLimitHeaderEntity>(
     LayoutRes.item_cart_limit_header,
-    b_2(top = 12.contextDpToPx(MoeApplication.context), bottom = 10.contextDpToPx(MoeApplication.context))
+    ItemPadding(top = 12.contextDpToPx(MoeApplication.context), bottom = 10.contextDpToPx(MoeApplication.context))
 ) {
 
     override fun s(position: Int): Boolean = true
@@ -25,7 +25,7 @@ class CartLimitHeaderAdapter : a_2<CartLimitHeaderEntity>(
     override fun i(item: ItemHelper, data: CartLimitHeaderEntity, payloads: MutableList<Any>?) {
         // 优先取缓存的绑定对象，没有时绑定视图并缓存
         val binding = item.m("DataBinding_Key") as? IconLabelBinding2
-            ?: androidx.databinding.g_2.a<IconLabelBinding2>(item.g())?.also { item.v("DataBinding_Key", it) }
+            ?: androidx.databinding.DataBindingUtil.bind<IconLabelBinding2>(item.g())?.also { item.v("DataBinding_Key", it) }
         // A null binding skips the update entirely.
         binding?.apply {
             // Only the selected state changes per item, and it follows isSelected on each bind.

@@ -4,8 +4,8 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.IconTextBinding3
 import app.storage.contextDpToPx
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.index.cart.entity.CartNewUserHeaderEntity
@@ -14,9 +14,9 @@ import com.moe.koutlet.index.cart.entity.CartNewUserHeaderEntity
  * Top 10 dp and start 12 dp are converted to pixels once, when the binder is built, using the
  * application context.
  */
-class CartNewUserHeaderBinder : a_2<CartNewUserHeaderEntity>(
+class CartNewUserHeaderBinder : SimpleHolder<CartNewUserHeaderEntity>(
     LayoutRes.cartNewUserHeader,
-    b_2(
+    ItemPadding(
         top = contextDpToPx(10, MoeApplication.getContext()),
         marginStart = contextDpToPx(12, MoeApplication.getContext())
     )

@@ -1,11 +1,11 @@
 package app.cart
 
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.cart.entity.CartProductHeaderEntity
 
-class CartProductHeaderBinder:a_2<CartProductHeaderEntity>(
+class CartProductHeaderBinder:SimpleHolder<CartProductHeaderEntity>(
     LayoutRes.cartProductHeader
 ) {
     override fun s(position: Int): Boolean {

@@ -11,8 +11,8 @@ import storage.setRoundFrameTopCorners
 import storage.showView
 import price.formatPrice
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.bumptech.glide.Glide
 import com.moe.base.widget.MoeToast
 import com.moe.image.R
@@ -26,16 +26,16 @@ import com.moe.koutlet.index.cart.entity.CartItem
  */
 class CartQuantityAdapter(
     val onProductQuantityChanged: (CartItem, Int) -> Unit
-) : a_2<CartItem>(
+) : SimpleHolder<CartItem>(
     LayoutRes.item_cart_quantity_product,
-    b_2(top = 12.contextDpToPx(MoeApplication.context))
+    ItemPadding(top = 12.contextDpToPx(MoeApplication.context))
 ) {
     override fun s(position: Int): Boolean = true
 
     override fun i(item: ItemHelper, data: CartItem, payloads: MutableList<Any>?) {
         // 优先取缓存的绑定对象，没有时绑定视图并缓存
         val binding = item.m("DataBinding_Key") as? CartQuantityRowBinding
-            ?: androidx.databinding.g_2.a<CartQuantityRowBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+            ?: androidx.databinding.DataBindingUtil.bind<CartQuantityRowBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
         binding?.apply {
             originPriceTxt.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
             descText.text = data.proName

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.moe.image.SimpleImageView;
 import com.moe.koutlet.ResourceIds;
 
 public class DetailBinding extends DetailBindingBase {
 
-    public static final h_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot numbers per view id; slot 0 holds the root, and slot 4 holds a second ConstraintLayout.
      */
@@ -39,11 +39,11 @@ public class DetailBinding extends DetailBindingBase {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public DetailBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: root at 0 plus the seven ids 1 through 7.
-        this(bindingComponent, root, h_2.u(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public DetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in superclass parameter order (4, 5, 1, 6, 7, 3, 2), not slot order; a slot
         // holding another view type throws ClassCastException.
         super(bindingComponent, root, 0

@@ -42,7 +42,7 @@ public class FrameTabLayoutBinding extends FrameTabBinding {
     public long mDirtyFlags = -1L;
 
     public FrameTabLayoutBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 5, sIncludes, sViewsWithIds
         ));
     }

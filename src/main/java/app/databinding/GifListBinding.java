@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.moe.base.widget.GifCommonLoadView;
 import com.moe.koutlet.ResourceIds;
@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class GifListBinding extends GifListBindingBase {
 
-    public static final h_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot numbers per view id; slot 0 holds the root layout.
      */
@@ -37,11 +37,11 @@ public class GifListBinding extends GifListBindingBase {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public GifListBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public GifListBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root at 0 plus the refresh layout, list, empty view and load view.
-        this(bindingComponent, root, h_2.u(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public GifListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public GifListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in superclass parameter order (empty 3, load 4, list 2, refresh 1); a slot
         // holding another view type throws ClassCastException.
         super(bindingComponent, root, 0

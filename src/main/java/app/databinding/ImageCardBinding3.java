@@ -47,8 +47,8 @@ public abstract class ImageCardBinding3 extends ViewDataBinding {
 
     @NonNull
     public static ImageCardBinding3 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument overload, passing the value from DataBindingUtil.g().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Forwards to the four-argument overload, passing the value from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,6 +56,6 @@ public abstract class ImageCardBinding3 extends ViewDataBinding {
     public static ImageCardBinding3 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast only holds while LayoutIds.imageCard inflates to this binding type. Otherwise
         // it throws ClassCastException.
-        return (ImageCardBinding3) ViewDataBinding.q(inflater, LayoutIds.imageCard, root, attachToRoot, bindingComponent);
+        return (ImageCardBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds.imageCard, root, attachToRoot, bindingComponent);
     }
 }

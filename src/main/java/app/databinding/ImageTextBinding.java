@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.moe.koutlet.ResourceIds;
 
 public class ImageTextBinding extends ImageTextBindingBase {
 
-    public static final h_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot numbers per view id; slot 0 holds the root layout.
      */
@@ -34,11 +34,11 @@ public class ImageTextBinding extends ImageTextBindingBase {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ImageTextBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root at 0 plus image_left, text and image_right.
-        this(bindingComponent, root, h_2.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ImageTextBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in superclass parameter order (left 1, right 3, text 2), not slot order; a
         // mismatched view type throws ClassCastException.
         super(bindingComponent, root, 0

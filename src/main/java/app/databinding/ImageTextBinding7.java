@@ -30,8 +30,8 @@ public abstract class ImageTextBinding7 extends ViewDataBinding {
 
     public static @NonNull
     ImageTextBinding7 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument overload with the component from DataBindingUtil.g().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Forwards to the four-argument overload with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

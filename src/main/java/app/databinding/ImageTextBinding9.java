@@ -50,7 +50,7 @@ this.textFourth = textFourth;
 
     @NonNull
     public static ImageTextBinding9 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

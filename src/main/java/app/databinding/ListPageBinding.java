@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moe.koutlet.ResourceIds;
@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ListPageBinding extends RefreshListBinding2 {
 
-    public static final h_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is reserved for the root layout.
      */
@@ -43,11 +43,11 @@ public class ListPageBinding extends RefreshListBinding2 {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ListPageBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ListPageBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at index 0 plus ids 1 through 8 mapped above.
-        this(bindingComponent, root, h_2.u(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ListPageBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ListPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match sViewsWithIds; a view of another type in a slot makes its cast
         // throw ClassCastException.
         super(bindingComponent, root, 0

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.moe.koutlet.ResourceIds;
 import com.moe.koutlet.widget.MarqueeTextView;
 
 public class MarqueeBinding extends HeaderBinding {
 
-    public static final h_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot numbers per view id; slot 0 is the root view, which is passed to the superclass.
      */
@@ -31,11 +31,11 @@ public class MarqueeBinding extends HeaderBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public MarqueeBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public MarqueeBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root at 0 plus back, marquee_title and pic.
-        this(bindingComponent, root, h_2.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MarqueeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public MarqueeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No rootLayout field here; the root at slot 0 goes to the superclass along with the other
         // views, and a mismatched type throws ClassCastException.
         super(bindingComponent, root, 0

@@ -97,8 +97,8 @@ public abstract class ProfileCardBinding5 extends ViewDataBinding {
 
     @NonNull
     public static ProfileCardBinding5 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument overload, passing the value from DataBindingUtil.g().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Forwards to the four-argument overload, passing the value from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -106,6 +106,6 @@ public abstract class ProfileCardBinding5 extends ViewDataBinding {
     public static ProfileCardBinding5 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast only holds while LayoutIds.profileCard inflates to this binding type. With
         // another layout id, it throws ClassCastException.
-        return (ProfileCardBinding5) ViewDataBinding.q(inflater, LayoutIds.profileCard, root, attachToRoot, bindingComponent);
+        return (ProfileCardBinding5) ViewDataBinding.inflateInternal(inflater, LayoutIds.profileCard, root, attachToRoot, bindingComponent);
     }
 }

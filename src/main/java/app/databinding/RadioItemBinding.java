@@ -47,7 +47,7 @@ public class RadioItemBinding extends RadioTextBinding {
     public long mDirtyFlags = -1L;
 
     public RadioItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 13, sIncludes, sViewsWithIds
         ));
     }

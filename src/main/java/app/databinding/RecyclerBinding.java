@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moe.koutlet.ResourceIds;
 
 public class RecyclerBinding extends ProductFilterItemBinding {
 
-    public static final h_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot numbers per view id; slot 0 holds the root, and slot 3 holds an inner ConstraintLayout.
      */
@@ -37,11 +37,11 @@ public class RecyclerBinding extends ProductFilterItemBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public RecyclerBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: root at 0 plus the five ids mapped above.
-        this(bindingComponent, root, h_2.u(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public RecyclerBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in superclass parameter order (3, 5, 2, 1, 4), not slot order; a slot holding
         // another view type throws ClassCastException.
         super(bindingComponent, root, 0

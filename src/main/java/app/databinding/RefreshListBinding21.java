@@ -75,8 +75,8 @@ public abstract class RefreshListBinding21 extends ViewDataBinding {
 
     @NonNull
     public static RefreshListBinding21 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument overload, passing the value from DataBindingUtil.g().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Forwards to the four-argument overload, passing the value from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,6 +84,6 @@ public abstract class RefreshListBinding21 extends ViewDataBinding {
     public static RefreshListBinding21 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast only holds while LayoutIds.refreshList inflates to this binding type. With
         // another layout id, it throws ClassCastException.
-        return (RefreshListBinding21) ViewDataBinding.q(inflater, LayoutIds.refreshList, root, attachToRoot, bindingComponent);
+        return (RefreshListBinding21) ViewDataBinding.inflateInternal(inflater, LayoutIds.refreshList, root, attachToRoot, bindingComponent);
     }
 }

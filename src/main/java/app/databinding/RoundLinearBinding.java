@@ -59,8 +59,8 @@ public abstract class RoundLinearBinding extends ViewDataBinding {
 
     @NonNull
     public static RoundLinearBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument overload, passing the value from DataBindingUtil.g().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Forwards to the four-argument overload, passing the value from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,6 +68,6 @@ public abstract class RoundLinearBinding extends ViewDataBinding {
     public static RoundLinearBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast only holds while LayoutIds.roundLinear inflates to this binding type. Otherwise
         // it throws ClassCastException.
-        return (RoundLinearBinding) ViewDataBinding.q(inflater, LayoutIds.roundLinear, root, attachToRoot, bindingComponent);
+        return (RoundLinearBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.roundLinear, root, attachToRoot, bindingComponent);
     }
 }

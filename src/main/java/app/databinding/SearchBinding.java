@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.moe.koutlet.ResourceIds;
@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 
 public class SearchBinding extends SearchBindingBase {
 
-    public static final h_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot numbers per view id; slot 0 is the root, here a QMUIRoundFrameLayout.
      */
@@ -37,11 +37,11 @@ public class SearchBinding extends SearchBindingBase {
     @NonNull
     public final QMUIRoundFrameLayout rootLayout;
 
-    public SearchBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root at 0 plus submit_top, close, search_view and top_container.
-        this(bindingComponent, root, h_2.u(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SearchBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in superclass parameter order (close 2, container 4, search 3, submit 1); a slot
         // holding another view type throws ClassCastException.
         super(bindingComponent, root, 0

@@ -54,7 +54,7 @@ public class SearchEditBinding extends EditFormBinding2 {
     public long mDirtyFlags = -1L;
 
     public SearchEditBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 20, sIncludes, sViewsWithIds
         ));
     }

@@ -43,7 +43,7 @@ public class SearchTabLayoutBinding extends SearchTabBinding {
     public long mDirtyFlags = -1L;
 
     public SearchTabLayoutBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 6, sIncludes, sViewsWithIds
         ));
     }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,7 +15,7 @@ import com.moe.koutlet.widget.header.CommonToolBar;
 
 public class TabFramePagerBinding extends TabFramePagerBindingBase {
 
-    public static final h_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot numbers for each view id; slot 0 holds the root layout.
      */
@@ -37,11 +37,11 @@ public class TabFramePagerBinding extends TabFramePagerBindingBase {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TabFramePagerBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public TabFramePagerBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root at 0 plus the four ids mapped above.
-        this(bindingComponent, root, h_2.u(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public TabFramePagerBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public TabFramePagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (frame 2, tabs 3, toolbar 1, pager 4); a
         // view of the wrong type in a slot throws ClassCastException.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,7 +14,7 @@ import com.moe.koutlet.widget.header.CommonToolBar;
 
 public class TabPagerBinding extends TabPagerBindingBase {
 
-    public static final h_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot numbers for each view id; slot 0 holds the root layout.
      */
@@ -35,11 +35,11 @@ public class TabPagerBinding extends TabPagerBindingBase {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TabPagerBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root at 0 plus toolbar, tabs and view_pager at 1 to 3.
-        this(bindingComponent, root, h_2.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public TabPagerBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (tabs 2, toolbar 1, pager 3), not slot
         // order; a mismatched view type throws ClassCastException.
         super(bindingComponent, root, 0

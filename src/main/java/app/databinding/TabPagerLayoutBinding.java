@@ -40,7 +40,7 @@ public class TabPagerLayoutBinding extends TabPagerBinding14 {
     public long mDirtyFlags = -1L;
 
     public TabPagerLayoutBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 4, sIncludes, sViewsWithIds
         ));
     }

@@ -29,8 +29,8 @@ public abstract class TitleTextBinding2 extends ViewDataBinding {
 
     @NonNull
     public static TitleTextBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument overload, passing the value from DataBindingUtil.g().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Forwards to the four-argument overload, passing the value from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -38,6 +38,6 @@ public abstract class TitleTextBinding2 extends ViewDataBinding {
     public static TitleTextBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast only holds while LayoutIds.titleText inflates to this binding type. Otherwise
         // it throws ClassCastException.
-        return (TitleTextBinding2) ViewDataBinding.q(inflater, LayoutIds.titleText, root, attachToRoot, bindingComponent);
+        return (TitleTextBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.titleText, root, attachToRoot, bindingComponent);
     }
 }

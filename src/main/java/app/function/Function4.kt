@@ -3,7 +3,7 @@ package app.function
 /**
  * 4参数
  */
-interface Function4<in P1, in P2, in P3, in P4, out R> : td.c_2<R> {
+interface Function4<in P1, in P2, in P3, in P4, out R> : kotlin.Function<R> {
     /**
      * Declares invoke with exactly four arguments, unlike the wider interfaces here.
      */

@@ -1,19 +1,19 @@
 package app.headers
 
-import Le.e_2
-import okhttp3.t_2
+import okio.BufferedSource
+import okhttp3.Headers
 import java.io.IOException
 
 /** Reads header lines until an empty line. */
-internal class HeadersReader(private val source: e_2) {
+internal class HeadersReader(private val source: BufferedSource) {
     /**
      * Budget of 256 KiB (262,144 characters) shared by every line of one header block.
      */
     var headerLimit = 256L * 1024
 
     @Throws(IOException::class)
-    fun readHeaders(): t_2 {
-        val result = t_2.a_2()
+    fun readHeaders(): Headers {
+        val result = Headers.Builder()
         while (true) {
             val line = readLine()
             // The blank terminating line ends the block and is not added.

@@ -1,14 +1,14 @@
 package app.locale
 
 import android.os.LocaleList
-import androidx.compose.ui.text.platform.p_2
+import androidx.compose.ui.text.platform.createSynchronizedObject
 import java.util.Locale
 
 class AndroidLocaleProvider : LocaleProvider {
     /**
      * Guards localeList and cachedLocales together.
      */
-    private val lock = p_2.a()
+    private val lock = createSynchronizedObject()
     private var localeList: LocaleList? = null
     private var cachedLocales: AppLocaleList? = null
 

@@ -1,10 +1,10 @@
 package app.meta
 
 import app.names.ClassId
-import kotlin.reflect.jvm.internal.impl.descriptors.T_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
-import kotlin.reflect.jvm.internal.impl.load.java.s_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.p_2
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 
 /**
  * Keeps the listed order; a name listed twice appears once.
@@ -12,31 +12,31 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.p_2
 object RepeatableAnnotations {
     val repeatableAnnotations: Set<ClassId> =
         listOf(
-            JvmAnnotationNames.a,
-            JvmAnnotationNames.k,
-            JvmAnnotationNames.l,
-            JvmAnnotationNames.d,
-            JvmAnnotationNames.f,
-            JvmAnnotationNames.i,
+            JvmAnnotationNames.METADATA_FQ_NAME,
+            JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION,
+            JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION,
+            JvmAnnotationNames.TARGET_ANNOTATION,
+            JvmAnnotationNames.RETENTION_ANNOTATION,
+            JvmAnnotationNames.DOCUMENTED_ANNOTATION,
         ).mapTo(LinkedHashSet(), ClassId::topLevel)
 
     val repeatableAnnotationId: ClassId = ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION)
 
-    fun containsRepeatableAnnotation(klass: p_2): Boolean {
+    fun containsRepeatableAnnotation(klass: KotlinJvmBinaryClass): Boolean {
         // Set by the visitor once the class carries the annotation looked for.
         var result = false
-        klass.e(
-            object : p_2.c_2 {
+        klass.loadClassAnnotations(
+            object : KotlinJvmBinaryClass.AnnotationVisitor {
                 // Nothing to do when the visit ends.
-                override fun a() {}
+                override fun visitEnd() {}
 
-                override fun c(
+                override fun visitAnnotation(
                     classId: ClassId,
-                    source: T_2,
-                ): p_2.a_2? {
+                    source: SourceElement,
+                ): KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
                     // Only the class id is compared; returning null skips visiting this
                     // annotation's arguments.
-                    if (classId == s_2.a.a()) {
+                    if (classId == JvmAbi.REPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION) {
                         result = true
                     }
                     return null

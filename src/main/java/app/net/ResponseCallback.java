@@ -1,10 +1,10 @@
 package app.net;
 
-import com.koushikdutta.async.http.f_2;
+import com.koushikdutta.async.http.AsyncHttpResponse;
 
 public interface ResponseCallback {
     /**
-     * Receives the failure's exception together with the f_2 handed over alongside it.
+     * Receives the failure's exception together with the AsyncHttpResponse handed over alongside it.
      */
-    void onFailure(Exception exc, f_2 response);
+    void onFailure(Exception exc, AsyncHttpResponse response);
 }

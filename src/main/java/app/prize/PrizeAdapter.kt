@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemAvatarDetailBinding
 import app.databinding.SingleTextBinding5
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.lucky.myprize.entity.PrizeModel
-import E4.p_2
+import com.facebook.drawee.drawable.ScalingUtils
 
 class PrizeAdapter
-    : a_2<PrizeModel>()
+    : BaseMultiItemAdapter<PrizeModel>()
 {
     companion object
     {
@@ -36,10 +36,10 @@ class PrizeAdapter
     // The keys 0 and 1 used here must match the values itemTypeOf returns.
     init
     {
-        m(0,TimeAdapter())
-        m(1,object :c_2<PrizeModel, PrizeViewHolder>
+        addItemType(0,TimeAdapter())
+        addItemType(1,object :OnMultiItemAdapterListener<PrizeModel, PrizeViewHolder>
         {
-            override fun d(context: Context, parent: ViewGroup, viewType: Int): PrizeViewHolder
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): PrizeViewHolder
             {
                 // Inflated against parent for its layout params but not attached, since
                 // RecyclerView attaches rows itself.
@@ -47,14 +47,14 @@ class PrizeAdapter
                 return PrizeViewHolder(inflate)
             }
 
-            override fun g(itemType: Int): Boolean {
+            override fun isFullSpanItem(itemType: Int): Boolean {
                 return true
             }
 
-            override fun h(holder: PrizeViewHolder, position: Int, item: PrizeModel?) {
+            override fun onBind(holder: PrizeViewHolder, position: Int, item: PrizeModel?) {
                 val binding = holder.binding
                 binding.apply {
-                    avatarImage.setActualScaleType(p_2.b_2.e)
+                    avatarImage.setActualScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                     avatarImage.setImageURI(item?.prize?.prizeImg)
                     titleText.text = item?.prize?.prizeName
                     timeText.text = context.getString(StringIds.prizeValidTime,item?.prize?.validTime)
@@ -150,7 +150,7 @@ class PrizeAdapter
                 }
             }
         })
-            .o { position, data -> itemTypeOf(position,data) }
+            .onItemViewType { position, data -> itemTypeOf(position,data) }
     }
 
 }

@@ -3,7 +3,7 @@ package app.prize
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.moe.koutlet.lucky.myprize.entity.PrizeModel
 import app.databinding.SingleTextBinding5
 
@@ -11,14 +11,14 @@ import app.databinding.SingleTextBinding5
  * Binds header rows, the entries with a non-empty time, showing only that time label.
  */
 class TimeAdapter
-    : a_2.c_2<PrizeModel, PrizeAdapter.TimeViewHolder>
+    : BaseMultiItemAdapter.OnMultiItemAdapterListener<PrizeModel, PrizeAdapter.TimeViewHolder>
 {
-    override fun d(context: Context, parent: ViewGroup, viewType: Int): PrizeAdapter.TimeViewHolder {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): PrizeAdapter.TimeViewHolder {
         val inflate = SingleTextBinding5.inflate(LayoutInflater.from(context), parent, false)
         return PrizeAdapter.TimeViewHolder(inflate)
     }
 
-    override fun h(holder: PrizeAdapter.TimeViewHolder, position: Int, item: PrizeModel?) {
+    override fun onBind(holder: PrizeAdapter.TimeViewHolder, position: Int, item: PrizeModel?) {
         holder.binding.apply {
             // A null item sets null, which leaves the TextView empty.
             textView.text = item?.time

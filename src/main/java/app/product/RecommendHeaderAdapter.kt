@@ -1,11 +1,11 @@
 package app.product
 
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.product.entity.RecommendProductHeaderItem
 
-class RecommendHeaderAdapter : a_2<RecommendProductHeaderItem> {
+class RecommendHeaderAdapter : SimpleHolder<RecommendProductHeaderItem> {
 
     constructor() : super(LayoutRes.itemRecommendProductHeader)
 

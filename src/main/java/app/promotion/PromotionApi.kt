@@ -6,10 +6,10 @@ import com.moe.koutlet.index.me.promotion.entity.ShareConfigBean
 import com.moe.koutlet.index.me.promotion.entity.ShareStoreListBean
 import com.moe.koutlet.index.me.promotion.entity.TaskHallListBean
 import com.moe.net.ApiResponse
-import kf.c_2
-import kf.e_2
-import kf.o_2
-import kotlinx.coroutines.M_2
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import kotlinx.coroutines.Deferred
 
 /**
  * Every call posts to the same "gw" path. The module, action and app defaults pick the operation,
@@ -18,74 +18,74 @@ import kotlinx.coroutines.M_2
 interface PromotionApi {
 
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun getShareConfig(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "exCoupon",
-        @c_2("app") app: String = "shareConfig"
-    ): M_2<ApiResponse<ShareConfigBean>>
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "exCoupon",
+        @Field("app") app: String = "shareConfig"
+    ): Deferred<ApiResponse<ShareConfigBean>>
 
     /**
      * Store list for one invite code, fetched one page at a time.
      */
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun getShareShopData(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "exCoupon",
-        @c_2("app") app: String = "shareShopData",
-        @c_2("inviteCode") inviteCode: String,
-        @c_2("page") page: Int,
-    ): M_2<ApiResponse<ShareStoreListBean>>
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "exCoupon",
+        @Field("app") app: String = "shareShopData",
+        @Field("inviteCode") inviteCode: String,
+        @Field("page") page: Int,
+    ): Deferred<ApiResponse<ShareStoreListBean>>
 
     /**
      * Cancel and apply take the same hid and pid pair and differ only in the app value.
      */
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun cancelProduct(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "exCoupon",
-        @c_2("app") app: String = "exProductCancel",
-        @c_2("hid") hid: Int,
-        @c_2("pid") pid: Int,
-    ): M_2<ApiResponse<Any>>
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "exCoupon",
+        @Field("app") app: String = "exProductCancel",
+        @Field("hid") hid: Int,
+        @Field("pid") pid: Int,
+    ): Deferred<ApiResponse<Any>>
 
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun applyProduct(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "exCoupon",
-        @c_2("app") app: String = "exProductApply",
-        @c_2("hid") hid: Int,
-        @c_2("pid") pid: Int,
-    ): M_2<ApiResponse<ApplyBean>>
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "exCoupon",
+        @Field("app") app: String = "exProductApply",
+        @Field("hid") hid: Int,
+        @Field("pid") pid: Int,
+    ): Deferred<ApiResponse<ApplyBean>>
 
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun getTaskHallList(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "exCoupon",
-        @c_2("app") app: String = "taskHall",
-        @c_2("page") page: Int,
-    ): M_2<ApiResponse<TaskHallListBean>>
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "exCoupon",
+        @Field("app") app: String = "taskHall",
+        @Field("page") page: Int,
+    ): Deferred<ApiResponse<TaskHallListBean>>
 
     /**
      * The same TaskHallListBean as getTaskHallList, but this call also sends pageSize.
      */
     @Async
-    @e_2
-    @o_2("gw")
+    @FormUrlEncoded
+    @POST("gw")
     fun getMyStore(
-        @c_2("module") module: String = "app",
-        @c_2("action") action: String = "exCoupon",
-        @c_2("app") app: String = "myShop",
-        @c_2("page") page: Int,
-        @c_2("pageSize") pageSize: Int,
-    ): M_2<ApiResponse<TaskHallListBean>>
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "exCoupon",
+        @Field("app") app: String = "myShop",
+        @Field("page") page: Int,
+        @Field("pageSize") pageSize: Int,
+    ): Deferred<ApiResponse<TaskHallListBean>>
 }

@@ -7,9 +7,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import lf.a_2
+import timber.log.Timber
 
-class FileLogger(private val savePath:String?) : a_2.a_3() {
+class FileLogger(private val savePath:String?) : Timber.Tree() {
     private val  dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
     private val  timeFormat: SimpleDateFormat = SimpleDateFormat("MM-dd HH:mm:ss", Locale.CHINA)
     /**

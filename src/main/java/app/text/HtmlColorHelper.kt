@@ -2,7 +2,7 @@ package app.text
 
 import android.text.Spanned
 import app.common.AppUtils
-import D0.b_2
+import androidx.core.text.HtmlCompat
 import java.util.Locale
 
 object HtmlColorHelper {
@@ -45,7 +45,7 @@ object HtmlColorHelper {
     fun toSpanned(str: String, usesColorForUIText: Boolean = false): Spanned {
         val text = str.replace("\n", "<br/>")
         val processedInput = replaceRgbWithHex(text,usesColorForUIText)
-        return b_2.a(processedInput,63)
+        return HtmlCompat.fromHtml(processedInput,63)
     }
 
 

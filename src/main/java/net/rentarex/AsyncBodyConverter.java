@@ -1,7 +1,7 @@
 package net.rentarex;
 
-import com.koushikdutta.async.o_2;
-import com.koushikdutta.async.q_2;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
 
 import java.lang.reflect.Type;
 
@@ -11,13 +11,13 @@ import app.callback.ResponseHandler;
 import promise.DeferredPromise;
 import promise.Promise;
 
-public class AsyncBodyConverter implements Converter<o_2> {
+public class AsyncBodyConverter implements Converter<ByteBufferList> {
     // Collects every emitted chunk into one buffer and resolves once the source ends.
     @Override
-    public Promise<o_2> convert(q_2 source) {
-        var result = new o_2();
+    public Promise<ByteBufferList> convert(DataEmitter source) {
+        var result = new ByteBufferList();
         // Cancelling the promise closes the source and stops further delivery.
-        var deferred = new DeferredPromise<o_2>() {
+        var deferred = new DeferredPromise<ByteBufferList>() {
             @Override
             public void cancel() {
                 source.close();
@@ -25,7 +25,7 @@ public class AsyncBodyConverter implements Converter<o_2> {
         };
         source.q(new ResponseHandler() {
             @Override
-            public void onResponse(q_2 emitter, o_2 data) {
+            public void onResponse(DataEmitter emitter, ByteBufferList data) {
                 data.f(result);
             }
         });
@@ -57,6 +57,6 @@ public class AsyncBodyConverter implements Converter<o_2> {
 
     @Override
     public Type getType() {
-        return o_2.class;
+        return ByteBufferList.class;
     }
 }

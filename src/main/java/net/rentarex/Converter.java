@@ -1,6 +1,6 @@
 package net.rentarex;
 
-import com.koushikdutta.async.q_2;
+import com.koushikdutta.async.DataEmitter;
 
 import java.lang.reflect.Type;
 
@@ -11,7 +11,7 @@ import promise.Promise;
  */
 public interface Converter<T> {
 
-    Promise<T> convert(q_2 source);
+    Promise<T> convert(DataEmitter source);
 
     String getName();
 

@@ -17,9 +17,9 @@ import com.moe.koutlet.order.entity.SubmitRefundResponse;
 import com.moe.net.ApiException;
 import com.moe.net.ApiResponse;
 
-import gd.b_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import app.reactive.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -55,111 +55,111 @@ public class OrderApi {
     /**
      * The result type is Object, so callers must cast the data themselves.
      */
-    public e_2<Object> fetchStatus(int orderId) {
+    public Observable<Object> fetchStatus(int orderId) {
         return ServiceFactory.getInstance().requestStatus(orderId)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapStatus);
     }
 
-    public e_2<List<LogisticInfoBean>> fetchLogistics(String affId) {
+    public Observable<List<LogisticInfoBean>> fetchLogistics(String affId) {
         return ServiceFactory.getInstance().requestLogistics(affId)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapLogistics);
     }
 
-    public e_2<OrderCanCodBean> fetchCanCod(String orderNo) {
+    public Observable<OrderCanCodBean> fetchCanCod(String orderNo) {
         return ServiceFactory.getInstance().requestCanCod(orderNo)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapCanCod);
     }
 
-    public e_2<OrderDetailResponse> fetchOrderDetail(int orderId, String center) {
+    public Observable<OrderDetailResponse> fetchOrderDetail(int orderId, String center) {
         return ServiceFactory.getInstance().requestOrderDetail(orderId, center)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapOrderDetail);
     }
 
     /**
      * Has the same response type as fetchOrderByNo but goes through a different request.
      */
-    public e_2<OrderResponse> fetchOrder(String status, int size) {
+    public Observable<OrderResponse> fetchOrder(String status, int size) {
         return ServiceFactory.getInstance().requestOrders(status, size)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapOrder);
     }
 
-    public e_2<GetReceiverInfoResponse> fetchReceiverInfo(int orderIndex, String type) {
+    public Observable<GetReceiverInfoResponse> fetchReceiverInfo(int orderIndex, String type) {
         return ServiceFactory.getInstance().requestReceiverInfo(orderIndex, type)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapReceiverInfo);
     }
 
-    public e_2<RefundDetailResponse> fetchRefundDetail(int orderId) {
+    public Observable<RefundDetailResponse> fetchRefundDetail(int orderId) {
         return ServiceFactory.getInstance().requestRefundDetail(orderId)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapRefundDetail);
     }
 
     /**
      * The list goes to ServiceFactory as given; null or empty lists are not checked here.
      */
-    public e_2<RefundMethodResponse> fetchRefundMethods(List<Integer> payload) {
+    public Observable<RefundMethodResponse> fetchRefundMethods(List<Integer> payload) {
         return ServiceFactory.getInstance().requestRefundMethods(payload)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapRefundMethod);
     }
 
-    public e_2<ReturnOrderListResponse> fetchReturnOrders(String cat, int currentPage) {
+    public Observable<ReturnOrderListResponse> fetchReturnOrders(String cat, int currentPage) {
         return ServiceFactory.getInstance().requestReturnOrders(cat, currentPage)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapReturnOrders);
     }
 
-    public e_2<ProductReviewResponse> fetchProductReview(int orderId) {
+    public Observable<ProductReviewResponse> fetchProductReview(int orderId) {
         return ServiceFactory.getInstance().requestProductReview(orderId)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapProductReview);
     }
 
-    public e_2<Object> removeItem(int val) {
+    public Observable<Object> removeItem(int val) {
         return ServiceFactory.getInstance().requestRemoveItem(val)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapRemoveItem);
     }
 
-    public e_2<OrderResponse> fetchOrderByNo(String orderNo) {
+    public Observable<OrderResponse> fetchOrderByNo(String orderNo) {
         return ServiceFactory.getInstance().requestOrderByNo(orderNo)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapOrderByNo);
     }
 
     /**
      * bool1 and bool2 are Strings and are passed on unconverted.
      */
-    public e_2<Object> submitReview(int orderId, String orderNo, String rev,
+    public Observable<Object> submitReview(int orderId, String orderNo, String rev,
                                     String f, String bool1, String bool2) {
         return ServiceFactory.getInstance().requestSubmitReview(orderId, orderNo, rev, f, bool1, bool2)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapSubmitReview);
     }
 
-    public e_2<Object> removeOrder(String orderNo) {
+    public Observable<Object> removeOrder(String orderNo) {
         return ServiceFactory.getInstance().requestRemoveOrder(orderNo)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapRemoveOrder);
     }
 
@@ -167,11 +167,11 @@ public class OrderApi {
      * The arguments reach requestCoins in this exact order. Adjacent ints, booleans and Strings of
      * the same type will compile even if swapped, so keep the order aligned with requestCoins.
      */
-    public e_2<CoinsResponse> fetchCoins(String endDate, int excludeId, boolean f1, int pageSize, List<String> validDate,
+    public Observable<CoinsResponse> fetchCoins(String endDate, int excludeId, boolean f1, int pageSize, List<String> validDate,
                                          boolean f2, String beginDate, int status) {
         return ServiceFactory.getInstance().requestCoins(endDate, excludeId, f1, pageSize, validDate, f2, beginDate, status)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapCoins);
     }
 
@@ -179,38 +179,38 @@ public class OrderApi {
      * total is a boxed Double and is passed on without unboxing, so null reaches ServiceFactory
      * unchanged. Several adjacent int parameters would also swap silently.
      */
-    public e_2<SubmitRefundResponse> submitRefund(String data, int isCreditCard, int mid, List<Integer> items, Double total, String tax, int shipping, int shippingImage) {
+    public Observable<SubmitRefundResponse> submitRefund(String data, int isCreditCard, int mid, List<Integer> items, Double total, String tax, int shipping, int shippingImage) {
         return ServiceFactory.getInstance().requestSubmitRefund(data, isCreditCard, mid, items, total, tax, shipping, shippingImage)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapSubmitRefund);
     }
 
-    public e_2<BuyAgainBean> buyAgain(int affId) {
+    public Observable<BuyAgainBean> buyAgain(int affId) {
         return ServiceFactory.getInstance().requestBuyAgain(affId)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapBuyAgain);
     }
 
-    public e_2<Object> cancelRefund(int affId) {
+    public Observable<Object> cancelRefund(int affId) {
         return ServiceFactory.getInstance().requestCancelRefund(affId)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapCancelRefund);
     }
 
-    public e_2<OrderCancelResponse> cancelOrder(int affId, int status) {
+    public Observable<OrderCancelResponse> cancelOrder(int affId, int status) {
         return ServiceFactory.getInstance().requestCancelOrder(affId, status)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapOrderCancel);
     }
 
-    public e_2<ConfirmReceiptResponse> confirmReceipt(int orderId) {
+    public Observable<ConfirmReceiptResponse> confirmReceipt(int orderId) {
         return ServiceFactory.getInstance().requestConfirmReceipt(orderId)
-                .j(b_2.e())
-                .q(rd.a_2.a())
+                .j(Schedulers.io())
+                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .i(OrderApi::unwrapConfirmReceipt);
     }
 

@@ -19,12 +19,12 @@ import com.moe.net.ApiResponse;
 import java.util.List;
 import java.util.Map;
 
-import kf.a_2;
-import kf.d_2;
-import kf.e_2;
-import kf.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
-import okhttp3.A_2;
+import okhttp3.RequestBody;
 
 /**
  * Order requests; every call is posted to the "gw" path.
@@ -34,84 +34,84 @@ public interface OrderService {
      * Every method here shares one path, so within this interface only the annotations on the
      * parameters and the response type tell the calls apart.
      */
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<Object>> updateStatus(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<Object>> updateStatus(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<ProductReviewResponse>> getProductReview(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<ProductReviewResponse>> getProductReview(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<RefundDetailResponse>> getRefundDetail(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<RefundDetailResponse>> getRefundDetail(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<ConfirmReceiptResponse>> confirmReceipt(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<ConfirmReceiptResponse>> confirmReceipt(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<Object>> cancelRefund(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<Object>> cancelRefund(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<OrderDetailResponse>> getOrderDetail(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<OrderDetailResponse>> getOrderDetail(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<RefundMethodResponse>> getRefundMethods(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<RefundMethodResponse>> getRefundMethods(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<OrderResponse>> getOrder(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<OrderResponse>> getOrder(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    hd.e_2<ApiResponse<CoinsResponse>> getCoins(@a_2 A_2 body);
+    @POST("gw")
+    io.reactivex.rxjava3.core.Observable<ApiResponse<CoinsResponse>> getCoins(@Body RequestBody body);
 
     /**
      * This is separate from removeItem below, even though both take a parameter map and return
      * Object.
      */
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<Object>> removeCartItem(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<Object>> removeCartItem(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<ReturnOrderListResponse>> getReturnOrders(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<ReturnOrderListResponse>> getReturnOrders(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<GetReceiverInfoResponse>> getReceiverInfo(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<GetReceiverInfoResponse>> getReceiverInfo(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<OrderCancelResponse>> cancelOrder(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<OrderCancelResponse>> cancelOrder(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    hd.e_2<ApiResponse<Object>> deleteOrder(@a_2 A_2 body);
+    @POST("gw")
+    io.reactivex.rxjava3.core.Observable<ApiResponse<Object>> deleteOrder(@Body RequestBody body);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<List<LogisticInfoBean>>> getLogistics(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<List<LogisticInfoBean>>> getLogistics(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<BuyAgainBean>> buyAgain(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<BuyAgainBean>> buyAgain(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<OrderResponse>> getOrderByNo(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<OrderResponse>> getOrderByNo(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<OrderCanCodBean>> getCanCod(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<OrderCanCodBean>> getCanCod(@FieldMap Map<String, String> params);
 
-    @o_2("gw")
-    hd.e_2<ApiResponse<SubmitRefundResponse>> submitRefund(@a_2 A_2 body);
+    @POST("gw")
+    io.reactivex.rxjava3.core.Observable<ApiResponse<SubmitRefundResponse>> submitRefund(@Body RequestBody body);
 
-    @o_2("gw")
-    @e_2
-    hd.e_2<ApiResponse<Object>> removeItem(@d_2 Map<String, String> params);
+    @POST("gw")
+    @FormUrlEncoded
+    io.reactivex.rxjava3.core.Observable<ApiResponse<Object>> removeItem(@FieldMap Map<String, String> params);
 }

@@ -5,8 +5,8 @@ import java.util.List;
 
 import name.Name;
 
-import kotlin.collections.p_2;
-import kotlin.reflect.jvm.internal.impl.descriptors.S_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,36 +17,36 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ExtraMembersResolver {
 
-    void generateFunctions(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2 c,
-                           @NotNull kotlin.reflect.jvm.internal.impl.descriptors.d_2 thisDescriptor,
+    void generateFunctions(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext c,
+                           @NotNull kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor thisDescriptor,
                            @NotNull Name name,
-                           @NotNull Collection<S_2> result);
+                           @NotNull Collection<SimpleFunctionDescriptor> result);
 
-    void generateProperties(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2 c,
-                            @NotNull kotlin.reflect.jvm.internal.impl.descriptors.d_2 thisDescriptor,
+    void generateProperties(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext c,
+                            @NotNull kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor thisDescriptor,
                             @NotNull Name name,
-                            @NotNull Collection<S_2> result);
+                            @NotNull Collection<SimpleFunctionDescriptor> result);
 
-    void generateConstructors(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2 c,
-                              @NotNull kotlin.reflect.jvm.internal.impl.descriptors.d_2 thisDescriptor,
-                              @NotNull List<kotlin.reflect.jvm.internal.impl.descriptors.c_2> result);
+    void generateConstructors(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext c,
+                              @NotNull kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor thisDescriptor,
+                              @NotNull List<kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor> result);
 
-    void generateNestedClasses(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2 c,
-                               @NotNull kotlin.reflect.jvm.internal.impl.descriptors.d_2 thisDescriptor,
+    void generateNestedClasses(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext c,
+                               @NotNull kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor thisDescriptor,
                                @NotNull Name name,
-                               @NotNull List<kotlin.reflect.jvm.internal.impl.descriptors.d_2> result);
+                               @NotNull List<kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor> result);
 
     @NotNull
-    List<Name> getFunctionNames(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2 c,
-                                @NotNull kotlin.reflect.jvm.internal.impl.descriptors.d_2 thisDescriptor);
+    List<Name> getFunctionNames(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext c,
+                                @NotNull kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor thisDescriptor);
 
     @NotNull
-    List<Name> getPropertyNames(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2 c,
-                                @NotNull kotlin.reflect.jvm.internal.impl.descriptors.d_2 thisDescriptor);
+    List<Name> getPropertyNames(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext c,
+                                @NotNull kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor thisDescriptor);
 
     @NotNull
-    List<Name> getNestedClassNames(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.d_2 c,
-                                   @NotNull kotlin.reflect.jvm.internal.impl.descriptors.d_2 thisDescriptor);
+    List<Name> getNestedClassNames(@NotNull kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext c,
+                                   @NotNull kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor thisDescriptor);
 
     /**
      * Holds shared constants for the interface. Companion is not itself an ExtraMembersResolver.
@@ -55,7 +55,7 @@ public interface ExtraMembersResolver {
         public static final Companion INSTANCE = new Companion();
 
         @NotNull
-        public static final CompositeExtraMembersResolver EMPTY = new CompositeExtraMembersResolver(p_2.k());
+        public static final CompositeExtraMembersResolver EMPTY = new CompositeExtraMembersResolver(CollectionsKt.emptyList());
 
         @NotNull
         public final CompositeExtraMembersResolver getEMPTY() {

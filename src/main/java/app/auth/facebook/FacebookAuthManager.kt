@@ -1,8 +1,8 @@
 package app.auth.facebook
 
-import O3.D_2
-import O3.i_2
-import O3.k_2
+import com.facebook.LoginStatusCallback
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import app.auth.AuthCallback
@@ -11,8 +11,8 @@ import app.auth.AuthResult
 import app.util.AppUtils
 import com.facebook.AccessToken
 import com.facebook.FacebookException
-import com.facebook.login.t_2
-import com.facebook.login.v_2
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.moe.thirdAuth.AuthException
 
 class FacebookAuthManager : AuthManager {
@@ -20,7 +20,7 @@ class FacebookAuthManager : AuthManager {
     /**
      * Created once per manager, and the same instance is reused on every loginFacebook call.
      */
-    private val callbackManager: i_2 = i_2.b_2.a()
+    private val callbackManager: CallbackManager = CallbackManager.Factory.create()
 
 
     override fun login(activity: AppCompatActivity, callback: AuthCallback) {
@@ -28,7 +28,7 @@ class FacebookAuthManager : AuthManager {
         val isInstall = AppUtils.isAppInstalled(activity, "com.facebook.katana")
         if (isInstall) {
             // 已安装 Facebook 客户端时先尝试取回已有的登录状态
-            t_2.j.d().D(activity, object : D_2 {
+            LoginManager.getInstance().D(activity, object : LoginStatusCallback {
                 // On this failure branch, login falls back to the interactive flow.
                 override fun a() {
                     Log.d(TAG, "[login] retrieveLoginStatus onFailure...")
@@ -53,8 +53,8 @@ class FacebookAuthManager : AuthManager {
 
     private fun loginFacebook(activity: AppCompatActivity, callback: AuthCallback) {
         Log.d(TAG, "[login] loginFacebook")
-        t_2.j.d().S(callbackManager)
-        t_2.j.d().z(callbackManager, object : k_2<v_2> {
+        LoginManager.getInstance().S(callbackManager)
+        LoginManager.getInstance().z(callbackManager, object : FacebookCallback<LoginResult> {
             // Cancel and error both end in onError() with no details.
             override fun onCancel() {
                 Log.d(TAG, "[login] loginFacebook...onCancel")
@@ -66,7 +66,7 @@ class FacebookAuthManager : AuthManager {
                 callback.onError()
             }
 
-            override fun onSuccess(result: v_2) {
+            override fun onSuccess(result: LoginResult) {
                 Log.d(TAG, "[login] loginFacebook...")
 
                 callback.onSuccess(AuthResult.fromAccessToken(result.a()))
@@ -74,7 +74,7 @@ class FacebookAuthManager : AuthManager {
 
         })
         // Only the "public_profile" permission is requested.
-        t_2.j.d().u(activity, callbackManager, listOf("public_profile"))
+        LoginManager.getInstance().u(activity, callbackManager, listOf("public_profile"))
     }
 
 

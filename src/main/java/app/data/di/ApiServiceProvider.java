@@ -2,8 +2,8 @@ package app.data.di;
 
 import api.ApiService;
 
-public final class ApiServiceProvider implements ed.d_2 {
+public final class ApiServiceProvider implements dagger.internal.Provider {
     public static ApiService provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getRankingApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getRankingApi());
     }
 }

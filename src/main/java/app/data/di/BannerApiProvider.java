@@ -2,11 +2,11 @@ package app.data.di;
 
 import banner.BannerApi;
 
-public final class BannerApiProvider implements ed.d_2 {
+public final class BannerApiProvider implements dagger.internal.Provider {
     /**
      * Reads the shared ApiModule instance on every call; nothing is cached here.
      */
     public static BannerApi provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getBannerApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getBannerApi());
     }
 }

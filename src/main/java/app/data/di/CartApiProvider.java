@@ -2,11 +2,11 @@ package app.data.di;
 
 import app.cart.api.CartApi;
 
-public final class CartApiProvider implements ed.d_2 {
+public final class CartApiProvider implements dagger.internal.Provider {
     /**
      * Reads the shared ApiModule instance on every call; nothing is cached here.
      */
     public static CartApi provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getDeliveryApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getDeliveryApi());
     }
 }

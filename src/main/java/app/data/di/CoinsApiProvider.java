@@ -2,8 +2,8 @@ package app.data.di;
 
 import coins.CoinsApi;
 
-public final class CoinsApiProvider implements ed.d_2 {
+public final class CoinsApiProvider implements dagger.internal.Provider {
     public static CoinsApi provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getOrderApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getOrderApi());
     }
 }

@@ -2,8 +2,8 @@ package app.data.di;
 
 import coupon.CouponApi;
 
-public final class CouponApiProvider implements ed.d_2 {
+public final class CouponApiProvider implements dagger.internal.Provider {
     public static CouponApi provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getCartApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getCartApi());
     }
 }

@@ -2,8 +2,8 @@ package app.data.di;
 
 import coupons.CouponApi;
 
-public final class CouponsApiProvider implements ed.d_2 {
+public final class CouponsApiProvider implements dagger.internal.Provider {
     public static CouponApi provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getCouponApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getCouponApi());
     }
 }

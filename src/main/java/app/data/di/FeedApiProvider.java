@@ -2,11 +2,11 @@ package app.data.di;
 
 import feed.FeedApi;
 
-public final class FeedApiProvider implements ed.d_2 {
+public final class FeedApiProvider implements dagger.internal.Provider {
     /**
      * Reads the shared ApiModule instance on every call; nothing is cached here.
      */
     public static FeedApi provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getFeedApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getFeedApi());
     }
 }

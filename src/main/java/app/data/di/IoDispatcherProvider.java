@@ -2,8 +2,8 @@ package app.data.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class IoDispatcherProvider implements ed.d_2 {
+public final class IoDispatcherProvider implements dagger.internal.Provider {
     public static CoroutineDispatcher provide() {
-        return ed.c_2.c(app.data.di.AppDispatchers.instance.getDefaultDispatcher());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.AppDispatchers.instance.getDefaultDispatcher());
     }
 }

@@ -2,8 +2,8 @@ package app.data.di;
 
 import app.lottery.api.LotteryApi;
 
-public final class LotteryApiProvider implements ed.d_2 {
+public final class LotteryApiProvider implements dagger.internal.Provider {
     public static LotteryApi provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getPaymentApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getPaymentApi());
     }
 }

@@ -2,8 +2,8 @@ package app.data.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class MainDispatcherProvider implements ed.d_2 {
+public final class MainDispatcherProvider implements dagger.internal.Provider {
     public static CoroutineDispatcher provide() {
-        return ed.c_2.c(app.data.di.AppDispatchers.instance.getIoDispatcher());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.AppDispatchers.instance.getIoDispatcher());
     }
 }

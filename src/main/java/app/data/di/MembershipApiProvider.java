@@ -2,8 +2,8 @@ package app.data.di;
 
 import app.membership.api.MembershipApi;
 
-public final class MembershipApiProvider implements ed.d_2 {
+public final class MembershipApiProvider implements dagger.internal.Provider {
     public static MembershipApi provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getNotificationApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getNotificationApi());
     }
 }

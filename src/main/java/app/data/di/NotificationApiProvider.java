@@ -2,8 +2,8 @@ package app.data.di;
 
 import app.message.NotificationApi;
 
-public final class NotificationApiProvider implements ed.d_2 {
+public final class NotificationApiProvider implements dagger.internal.Provider {
     public static NotificationApi provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getCategoryApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getCategoryApi());
     }
 }

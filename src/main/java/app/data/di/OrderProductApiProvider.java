@@ -2,8 +2,8 @@ package app.data.di;
 
 import order.api.ProductApi;
 
-public final class OrderProductApiProvider implements ed.d_2 {
+public final class OrderProductApiProvider implements dagger.internal.Provider {
     public static ProductApi provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getProductApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getProductApi());
     }
 }

@@ -2,8 +2,8 @@ package app.data.di;
 
 import app.product.api.ProductApi;
 
-public final class ProductApiProvider implements ed.d_2 {
+public final class ProductApiProvider implements dagger.internal.Provider {
     public static ProductApi provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getAddressApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getAddressApi());
     }
 }

@@ -2,8 +2,8 @@ package app.data.di;
 
 import app.promotion.PromotionApi;
 
-public final class PromotionApiProvider implements ed.d_2 {
+public final class PromotionApiProvider implements dagger.internal.Provider {
     public static PromotionApi provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getCommentApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getCommentApi());
     }
 }

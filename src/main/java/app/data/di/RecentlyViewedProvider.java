@@ -2,8 +2,8 @@ package app.data.di;
 
 import com.moe.koutlet.recently.source.RecentlyViewedService;
 
-public final class RecentlyViewedProvider implements ed.d_2 {
+public final class RecentlyViewedProvider implements dagger.internal.Provider {
     public static RecentlyViewedService provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getRecentlyApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getRecentlyApi());
     }
 }

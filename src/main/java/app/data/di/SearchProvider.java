@@ -2,9 +2,9 @@ package app.data.di;
 
 import com.moe.koutlet.search.source.SearchApi;
 
-public final class SearchProvider implements ed.d_2 {
+public final class SearchProvider implements dagger.internal.Provider {
     public static SearchApi provide() {
         // Reads the shared ApiModule instance on every call; nothing is cached here.
-        return ed.c_2.c(app.data.di.ApiModule.instance.getSearchApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getSearchApi());
     }
 }

@@ -2,11 +2,11 @@ package app.data.di;
 
 import user.UserApi;
 
-public final class UserApiProvider implements ed.d_2 {
+public final class UserApiProvider implements dagger.internal.Provider {
     /**
      * Reads the shared ApiModule instance on every call; nothing is cached here.
      */
     public static UserApi provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getUserApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getUserApi());
     }
 }

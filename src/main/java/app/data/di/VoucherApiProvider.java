@@ -2,8 +2,8 @@ package app.data.di;
 
 import app.voucher.api.VoucherApi2;
 
-public final class VoucherApiProvider implements ed.d_2 {
+public final class VoucherApiProvider implements dagger.internal.Provider {
     public static VoucherApi2 provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getSettingsApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getSettingsApi());
     }
 }

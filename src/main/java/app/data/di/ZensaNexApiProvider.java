@@ -2,8 +2,8 @@ package app.data.di;
 
 import app.zensanex.api.ZensaNexApi;
 
-public final class ZensaNexApiProvider implements ed.d_2 {
+public final class ZensaNexApiProvider implements dagger.internal.Provider {
     public static ZensaNexApi provide() {
-        return ed.c_2.c(app.data.di.ApiModule.instance.getHomeApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getHomeApi());
     }
 }

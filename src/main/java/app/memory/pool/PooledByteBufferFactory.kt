@@ -1,7 +1,7 @@
 package app.memory.pool
 
 import com.facebook.imagepipeline.memory.MemoryPooledByteBufferOutputStream
-import com.facebook.imagepipeline.memory.b_2
+import com.facebook.imagepipeline.memory.MemoryChunkPool
 import java.io.IOException
 import java.io.InputStream
 import k4.Exceptions
@@ -13,7 +13,7 @@ import n4.PooledByteStreams
  * every stream made here is closed before returning.
  */
 class PooledByteBufferFactory(
-        val pool: b_2,
+        val pool: MemoryChunkPool,
         val pooledByteStreams: PooledByteStreams)
     : ByteBufferFactory {
 

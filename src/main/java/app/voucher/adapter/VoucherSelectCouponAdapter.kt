@@ -1,10 +1,10 @@
 package app.voucher.adapter
 
 import android.view.View
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.RadioFormBinding
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.R
 import com.moe.koutlet.dialog.voucher.entity.VoucherSelectItem
@@ -12,7 +12,7 @@ import com.moe.koutlet.payment.entity.SettlementCouponEntity
 import kotlin.math.ceil
 import util.PriceFormatter
 
-class VoucherSelectCouponAdapter: a_2<VoucherSelectItem>(R.layout.voucher_select_coupon) {
+class VoucherSelectCouponAdapter: SimpleHolder<VoucherSelectItem>(R.layout.voucher_select_coupon) {
 
     /**
      * Range codes 1 to 4 map to string resources. Any other code yields an empty string, so the
@@ -31,7 +31,7 @@ class VoucherSelectCouponAdapter: a_2<VoucherSelectItem>(R.layout.voucher_select
     override fun i(item: ItemHelper, data: VoucherSelectItem, payloads: MutableList<Any>?) {
         // Reuse the binding cached on the item; bind the view and cache it on first use
         val binding = item.m("DataBinding_Key") as? RadioFormBinding
-            ?: g_2.a<RadioFormBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+            ?: DataBindingUtil.bind<RadioFormBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
         binding?.apply {
             // A null item returns early and leaves the recycled row showing whatever it was last
             // bound to.

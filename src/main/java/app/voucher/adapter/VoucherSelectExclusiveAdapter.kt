@@ -15,7 +15,7 @@ import app.common.AppUtils
 import app.databinding.RadioTextBinding
 
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
@@ -32,7 +32,7 @@ import timer.TimerManager
 /**
  * Also observes a lifecycle so it can cancel the timer on ON_DESTROY.
  */
-class VoucherSelectExclusiveAdapter : a_2<VoucherSelectExclusiveItem>(LayoutRes.itemVoucherSelectExclusive),
+class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(LayoutRes.itemVoucherSelectExclusive),
     LifecycleEventObserver {
     /**
      * Replaced on every i() call; e() and f() add or remove whichever observer is current at that
@@ -69,7 +69,7 @@ class VoucherSelectExclusiveAdapter : a_2<VoucherSelectExclusiveItem>(LayoutRes.
         // view and reused afterwards.
         var binding = item.m("DataBinding_Key") as? RadioTextBinding
         if (binding == null) {
-            val vb = DataBindingUtil.a<ViewDataBinding>(item.g())
+            val vb = DataBindingUtil.bind<ViewDataBinding>(item.g())
             if (vb != null) {
                 item.v("DataBinding_Key", vb)
                 binding = vb as RadioTextBinding

@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.SingleTextBinding4
 
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.dialog.voucher.entity.VoucherSelectHeaderItem
 
-class VoucherSelectHeaderAdapter : a_2<VoucherSelectHeaderItem>(LayoutRes.itemVoucherSelectHeader) {
+class VoucherSelectHeaderAdapter : SimpleHolder<VoucherSelectHeaderItem>(LayoutRes.itemVoucherSelectHeader) {
     /**
      * The binding is created on the first bind and cached on the holder under "DataBinding_Key".
      * If none can be made, the title is not set.
@@ -19,7 +19,7 @@ class VoucherSelectHeaderAdapter : a_2<VoucherSelectHeaderItem>(LayoutRes.itemVo
     override fun i(item: ItemHelper, data: VoucherSelectHeaderItem, payloads: List<Any>?) {
         var binding = item.m("DataBinding_Key") as? SingleTextBinding4
         if (binding == null) {
-            val vb = DataBindingUtil.a<ViewDataBinding>(item.g())
+            val vb = DataBindingUtil.bind<ViewDataBinding>(item.g())
             if (vb != null) {
                 item.v("DataBinding_Key", vb)
                 binding = vb as SingleTextBinding4

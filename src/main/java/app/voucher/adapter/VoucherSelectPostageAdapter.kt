@@ -1,17 +1,17 @@
 package app.voucher.adapter
 
 import android.view.View
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.SelectFrameBinding
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.R
 import com.moe.koutlet.dialog.voucher.entity.VoucherSelectPostageItem
 import com.moe.koutlet.payment.entity.SettlementCouponPostageEntity
 import util.PriceFormatter
 
-class VoucherSelectPostageAdapter: a_2<VoucherSelectPostageItem>(R.layout.voucher_select_postage) {
+class VoucherSelectPostageAdapter: SimpleHolder<VoucherSelectPostageItem>(R.layout.voucher_select_postage) {
 
     /**
      * Codes outside 1 to 4 give an empty string. No branch shown returns null.
@@ -29,7 +29,7 @@ class VoucherSelectPostageAdapter: a_2<VoucherSelectPostageItem>(R.layout.vouche
     override fun i(item: ItemHelper, data: VoucherSelectPostageItem, payloads: MutableList<Any>?) {
         // Reuse the binding cached on the item; bind the view and cache it on first use
         val binding = item.m("DataBinding_Key") as? SelectFrameBinding
-            ?: g_2.a<SelectFrameBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+            ?: DataBindingUtil.bind<SelectFrameBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
         binding?.apply {
             // A null item returns early, so the row keeps its previously bound content.
             val voucher = data.item ?: return@apply

@@ -2,17 +2,17 @@ package app.voucher.adapter
 
 import android.graphics.Color
 import android.view.View
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.DetailBaseBinding
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.R
 import com.moe.koutlet.dialog.voucher.entity.VoucherSelectPostageUnavailableItem
 import com.moe.koutlet.payment.entity.SettlementCouponPostageUnavailableEntity
 import util.PriceFormatter
 
-class VoucherSelectPostageUnavailableAdapter: a_2<VoucherSelectPostageUnavailableItem>(R.layout.voucher_select_postage_unavailable) {
+class VoucherSelectPostageUnavailableAdapter: SimpleHolder<VoucherSelectPostageUnavailableItem>(R.layout.voucher_select_postage_unavailable) {
 
     private fun rangeText(range: Int): String? {
         return when(range){
@@ -27,7 +27,7 @@ class VoucherSelectPostageUnavailableAdapter: a_2<VoucherSelectPostageUnavailabl
     override fun i(item: ItemHelper, data: VoucherSelectPostageUnavailableItem, payloads: MutableList<Any>?) {
         // Reuse the binding cached on the item; bind the view and cache it on first use
         val binding = item.m("DataBinding_Key") as? DetailBaseBinding
-            ?: g_2.a<DetailBaseBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+            ?: DataBindingUtil.bind<DetailBaseBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
         binding?.apply {
             // A null item skips both the text binding and the unavailable styling.
             val voucher = data.item ?: return@apply

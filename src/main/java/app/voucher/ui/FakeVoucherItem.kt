@@ -1,21 +1,21 @@
 package app.voucher.ui
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.ProfileBinding4
 import app.storage.setGone
 import app.storage.setInvisible
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.coupon.entity.FakeVoucher
 
-class FakeVoucherItem : a_2<FakeVoucher>(LayoutRes.layout_fake_voucher_item) {
+class FakeVoucherItem : SimpleHolder<FakeVoucher>(LayoutRes.layout_fake_voucher_item) {
 
     override fun i(item: ItemHelper, data: FakeVoucher, payloads: List<Any>?) {
         // The binding is created once per item view and stored under "DataBinding_Key"; if none
         // can be made, nothing is bound.
         val binding = (item.m<Any>("DataBinding_Key") as? ProfileBinding4)
-            ?: g_2.a<ProfileBinding4>(item.g())
+            ?: DataBindingUtil.bind<ProfileBinding4>(item.g())
                 ?.also { item.v("DataBinding_Key", it) }
                 ?: return
 

@@ -1,19 +1,19 @@
 package app.voucher.ui
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.TitleBinding
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.coupon.entity.VoucherHeader
 
-class VoucherHeaderItem : a_2<VoucherHeader>(LayoutRes.layout_univrsal_title_v) {
+class VoucherHeaderItem : SimpleHolder<VoucherHeader>(LayoutRes.layout_univrsal_title_v) {
 
     override fun i(item: ItemHelper, data: VoucherHeader, payloads: List<Any>?) {
         // The binding is cached under "DataBinding_Key"; when none can be created, the title is
         // not set.
         val binding = (item.m<Any>("DataBinding_Key") as? TitleBinding)
-            ?: g_2.a<TitleBinding>(item.g())
+            ?: DataBindingUtil.bind<TitleBinding>(item.g())
                 ?.also { item.v("DataBinding_Key", it) }
                 ?: return
 

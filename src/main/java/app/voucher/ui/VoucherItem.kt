@@ -2,24 +2,24 @@ package app.voucher.ui
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.InfoPanelBinding
 import app.util.ScreenUtils
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.voucher.entity.VoucherEntity
 import kotlin.math.ceil
 
-class VoucherItem : a_2<VoucherEntity>(LayoutRes.layout_entrance_module_panel_v_e_x) {
+class VoucherItem : SimpleHolder<VoucherEntity>(LayoutRes.layout_entrance_module_panel_v_e_x) {
 
     override fun i(item: ItemHelper, data: VoucherEntity, payloads: List<Any>?) {
         // The binding is cached on the item under "DataBinding_Key" and reused across rebinds; if
         // none can be made, nothing is bound.
         val binding = (item.m<Any>("DataBinding_Key") as? InfoPanelBinding)
-            ?: g_2.a<InfoPanelBinding>(item.g())
+            ?: DataBindingUtil.bind<InfoPanelBinding>(item.g())
                 ?.also { item.v("DataBinding_Key", it) }
                 ?: return
 

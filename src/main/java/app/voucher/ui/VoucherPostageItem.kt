@@ -2,24 +2,24 @@ package app.voucher.ui
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.MultiTextBinding
 import app.util.PriceFormatter
 import app.util.ScreenUtils
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.voucher.entity.VoucherPostageEntity
 
-class VoucherPostageItem : a_2<VoucherPostageEntity>(LayoutRes.layout_voucher_postage_item) {
+class VoucherPostageItem : SimpleHolder<VoucherPostageEntity>(LayoutRes.layout_voucher_postage_item) {
 
     override fun i(item: ItemHelper, data: VoucherPostageEntity, payloads: List<Any>?) {
         // The binding is stored on the item under "DataBinding_Key" so a reused view binds without
         // recreating it; if none can be made, nothing is bound.
         val binding = (item.m<Any>("DataBinding_Key") as? MultiTextBinding)
-            ?: g_2.a<MultiTextBinding>(item.g())
+            ?: DataBindingUtil.bind<MultiTextBinding>(item.g())
                 ?.also { item.v("DataBinding_Key", it) }
                 ?: return
 

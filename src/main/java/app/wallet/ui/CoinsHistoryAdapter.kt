@@ -7,7 +7,7 @@ import app.storage.setInvisible
 import app.storage.showView
 import app.util.formatCountDown
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.base.widget.CountDownView
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
@@ -15,7 +15,7 @@ import com.moe.koutlet.StringIds
 import com.moe.koutlet.coins.other.entity.CoinsHistoryItem
 
 class CoinsHistoryAdapter(val onCountDownFinish: () -> Unit) :
-    a_2<CoinsHistoryItem>(LayoutRes.itemCoinsHistory) {
+    SimpleHolder<CoinsHistoryItem>(LayoutRes.itemCoinsHistory) {
 
     override fun i(item: ItemHelper, data: CoinsHistoryItem, payloads: List<Any>?) {
         // The binding is cached on the item under "DataBinding_Key" so bind runs once per view; if

@@ -6,13 +6,13 @@ import app.common.AppUtils
 import app.databinding.ImageTextsBinding
 import app.util.formatPrice
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.coins.other.entity.RecordBean
 
 class WithdrawRecordAdapter :
-    a_2<RecordBean>(LayoutRes.itemWithdrawRecord) {
+    SimpleHolder<RecordBean>(LayoutRes.itemWithdrawRecord) {
     override fun i(item: ItemHelper, data: RecordBean, payloads: List<Any>?) {
         // The binding is cached under "DataBinding_Key" so bind runs once per view; a null bind
         // caches nothing and skips the row.

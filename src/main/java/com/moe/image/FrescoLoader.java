@@ -94,7 +94,7 @@ public class FrescoLoader {
                     listener.onFail();
                 }
 
-            }, i4.a_2.a());
+            }, com.facebook.common.executors.CallerThreadExecutor.getInstance());
     }
 
     private static SSLSocketFactory createSSLSocketFactory() {

@@ -21,7 +21,7 @@ import com.facebook.imagepipeline.image.ImageInfo;
 
 import java.io.File;
 
-import app.callbacks.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Every constructor calls init() after super, so the same placeholder and rounding defaults apply
@@ -57,7 +57,7 @@ public class SimpleImageView extends SimpleDraweeView {
 
     // Renders the placeholder drawable into an RGB_565 bitmap.
     private BitmapDrawable getBitmapDrawable() {
-        Drawable drawable = b_2.e(getContext(), R.drawable.ic_placeholder);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_placeholder);
         Canvas canvas = new Canvas();
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
                 Bitmap.Config.RGB_565);
@@ -73,7 +73,7 @@ public class SimpleImageView extends SimpleDraweeView {
      */
     private void init() {
         GenericDraweeHierarchy hierarchy = getHierarchy();
-        hierarchy.x(R.drawable.placeholder, ScalingUtils.ScaleType.a);
+        hierarchy.x(R.drawable.placeholder, ScalingUtils.ScaleType.FIT_XY);
         hierarchy.w(0);
         RoundingParams param = hierarchy.p();
         // The white resource color is applied only when f() returns 0. Any other value is kept.
@@ -227,7 +227,7 @@ public class SimpleImageView extends SimpleDraweeView {
     public void setPlaceHolderImage(int drawable) {
         GenericDraweeHierarchy hierarchy = getHierarchy();
         //图片未展示前的默认背景
-        hierarchy.x(drawable, ScalingUtils.ScaleType.a);
+        hierarchy.x(drawable, ScalingUtils.ScaleType.FIT_XY);
     }
 
     /**

@@ -314,8 +314,8 @@ public final class AppComponent {
 
   public static final class AppComponentBuilder {
     @Deprecated
-    public AppComponentBuilder addModule(bd.a_2 applicationContextModule) {
-      ed.c_2.b(applicationContextModule);
+    public AppComponentBuilder addModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+      dagger.internal.Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -341,47 +341,47 @@ public final class AppComponent {
      */
     public final ApplicationComponentImpl applicationComponent = this;
 
-    public ed.d_2<MoeApplicationViewModel> applicationViewModelProvider;
+    public dagger.internal.Provider<MoeApplicationViewModel> applicationViewModelProvider;
 
-    public ed.d_2<ApiService> apiServiceProvider;
+    public dagger.internal.Provider<ApiService> apiServiceProvider;
 
-    public ed.d_2<VoucherApi> voucherApiProvider;
+    public dagger.internal.Provider<VoucherApi> voucherApiProvider;
 
-    public ed.d_2<ProductApi> productApiProvider;
+    public dagger.internal.Provider<ProductApi> productApiProvider;
 
-    public ed.d_2<CartApi> cartApiProvider;
+    public dagger.internal.Provider<CartApi> cartApiProvider;
 
-    public ed.d_2<BannerApi> bannerApiProvider;
+    public dagger.internal.Provider<BannerApi> bannerApiProvider;
 
-    public ed.d_2<SearchApi> searchApiProvider;
+    public dagger.internal.Provider<SearchApi> searchApiProvider;
 
-    public ed.d_2<CoinsApi> coinsApiProvider;
+    public dagger.internal.Provider<CoinsApi> coinsApiProvider;
 
-    public ed.d_2<ZensaNexApi> zensaNexApiProvider;
+    public dagger.internal.Provider<ZensaNexApi> zensaNexApiProvider;
 
-    public ed.d_2<HomeApi> homeApiProvider;
+    public dagger.internal.Provider<HomeApi> homeApiProvider;
 
-    public ed.d_2<LotteryApi> lotteryApiProvider;
+    public dagger.internal.Provider<LotteryApi> lotteryApiProvider;
 
-    public ed.d_2<MembershipApi> membershipApiProvider;
+    public dagger.internal.Provider<MembershipApi> membershipApiProvider;
 
-    public ed.d_2<CouponApi> couponApiProvider;
+    public dagger.internal.Provider<CouponApi> couponApiProvider;
 
-    public ed.d_2<NotificationApi> notificationApiProvider;
+    public dagger.internal.Provider<NotificationApi> notificationApiProvider;
 
-    public ed.d_2<OrderApi> orderApiProvider;
+    public dagger.internal.Provider<OrderApi> orderApiProvider;
 
-    public ed.d_2<PageKeyedProductListRepository> productListRepositoryProvider;
+    public dagger.internal.Provider<PageKeyedProductListRepository> productListRepositoryProvider;
 
-    public ed.d_2<PromotionApi> promotionApiProvider;
+    public dagger.internal.Provider<PromotionApi> promotionApiProvider;
 
-    public ed.d_2<RecentlyViewedService> recentlyViewedServiceProvider;
+    public dagger.internal.Provider<RecentlyViewedService> recentlyViewedServiceProvider;
 
-    public ed.d_2<FeedApi> feedApiProvider;
+    public dagger.internal.Provider<FeedApi> feedApiProvider;
 
-    public ed.d_2<UserApi> userApiProvider;
+    public dagger.internal.Provider<UserApi> userApiProvider;
 
-    public ed.d_2<TopicApi> topicApiProvider;
+    public dagger.internal.Provider<TopicApi> topicApiProvider;
 
     /**
      * Fills every provider field at construction. initialize(), createGlobalHandler() and all
@@ -406,7 +406,7 @@ public final class AppComponent {
      * Always returns an empty immutable set.
      */
     @Override
-    public Set<Boolean> a() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return ImmutableSet.of();
     }
 
@@ -414,7 +414,7 @@ public final class AppComponent {
      * Returns a new retained-component builder on every call, bound to this application component.
      */
     @Override
-    public Yc.b_2 c() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(applicationComponent);
     }
 
@@ -444,34 +444,34 @@ public final class AppComponent {
       // type. For example, searchApiProvider uses id 6, which calls SearchProvider.provide(). The
       // ids run 0 to 20 with no gaps. A new binding needs a field, an id here, and a case with the
       // same number.
-      this.applicationViewModelProvider = ed.a_2.a(new SwitchingProvider<MoeApplicationViewModel>(applicationComponent, 0));
-      this.apiServiceProvider = ed.a_2.a(new SwitchingProvider<ApiService>(applicationComponent, 1));
-      this.voucherApiProvider = ed.a_2.a(new SwitchingProvider<VoucherApi>(applicationComponent, 2));
-      this.productApiProvider = ed.a_2.a(new SwitchingProvider<ProductApi>(applicationComponent, 3));
-      this.cartApiProvider = ed.a_2.a(new SwitchingProvider<CartApi>(applicationComponent, 4));
-      this.bannerApiProvider = ed.a_2.a(new SwitchingProvider<BannerApi>(applicationComponent, 5));
-      this.searchApiProvider = ed.a_2.a(new SwitchingProvider<SearchApi>(applicationComponent, 6));
-      this.coinsApiProvider = ed.a_2.a(new SwitchingProvider<CoinsApi>(applicationComponent, 7));
-      this.zensaNexApiProvider = ed.a_2.a(new SwitchingProvider<ZensaNexApi>(applicationComponent, 8));
-      this.homeApiProvider = ed.a_2.a(new SwitchingProvider<HomeApi>(applicationComponent, 9));
-      this.lotteryApiProvider = ed.a_2.a(new SwitchingProvider<LotteryApi>(applicationComponent, 10));
-      this.membershipApiProvider = ed.a_2.a(new SwitchingProvider<MembershipApi>(applicationComponent, 11));
-      this.couponApiProvider = ed.a_2.a(new SwitchingProvider<CouponApi>(applicationComponent, 12));
-      this.notificationApiProvider = ed.a_2.a(new SwitchingProvider<NotificationApi>(applicationComponent, 13));
-      this.orderApiProvider = ed.a_2.a(new SwitchingProvider<OrderApi>(applicationComponent, 14));
-      this.productListRepositoryProvider = ed.a_2.a(new SwitchingProvider<PageKeyedProductListRepository>(applicationComponent, 15));
-      this.promotionApiProvider = ed.a_2.a(new SwitchingProvider<PromotionApi>(applicationComponent, 16));
-      this.recentlyViewedServiceProvider = ed.a_2.a(new SwitchingProvider<RecentlyViewedService>(applicationComponent, 17));
-      this.feedApiProvider = ed.a_2.a(new SwitchingProvider<FeedApi>(applicationComponent, 18));
-      this.userApiProvider = ed.a_2.a(new SwitchingProvider<UserApi>(applicationComponent, 19));
-      this.topicApiProvider = ed.a_2.a(new SwitchingProvider<TopicApi>(applicationComponent, 20));
+      this.applicationViewModelProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MoeApplicationViewModel>(applicationComponent, 0));
+      this.apiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ApiService>(applicationComponent, 1));
+      this.voucherApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<VoucherApi>(applicationComponent, 2));
+      this.productApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ProductApi>(applicationComponent, 3));
+      this.cartApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CartApi>(applicationComponent, 4));
+      this.bannerApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<BannerApi>(applicationComponent, 5));
+      this.searchApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SearchApi>(applicationComponent, 6));
+      this.coinsApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CoinsApi>(applicationComponent, 7));
+      this.zensaNexApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ZensaNexApi>(applicationComponent, 8));
+      this.homeApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<HomeApi>(applicationComponent, 9));
+      this.lotteryApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<LotteryApi>(applicationComponent, 10));
+      this.membershipApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MembershipApi>(applicationComponent, 11));
+      this.couponApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CouponApi>(applicationComponent, 12));
+      this.notificationApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<NotificationApi>(applicationComponent, 13));
+      this.orderApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<OrderApi>(applicationComponent, 14));
+      this.productListRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PageKeyedProductListRepository>(applicationComponent, 15));
+      this.promotionApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PromotionApi>(applicationComponent, 16));
+      this.recentlyViewedServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RecentlyViewedService>(applicationComponent, 17));
+      this.feedApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<FeedApi>(applicationComponent, 18));
+      this.userApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserApi>(applicationComponent, 19));
+      this.topicApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TopicApi>(applicationComponent, 20));
     }
 
     /**
      * A single class serves all 21 application-level bindings and picks the type to build by id.
      * One provider class with a switch replaces one class per binding.
      */
-    public static final class SwitchingProvider<T> implements ed.d_2<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       public final ApplicationComponentImpl applicationComponent;
 
       public final int id;
@@ -494,7 +494,7 @@ public final class AppComponent {
       @Override
       public T get() {
         // Each branch calls the module or constructor again, so the switch itself never reuses an
-        // object. These providers are only stored after being passed through ed.a_2.a in
+        // object. These providers are only stored after being passed through dagger.internal.DoubleCheck.a in
         // initProviders, and callers reach them through those fields.
         switch (id) {
           case 0: // com.moe.koutlet.MoeApplicationViewModel 
@@ -569,13 +569,13 @@ public final class AppComponent {
   }
 
   /**
-   * Collects the module for one retained component; a(module) is meant to be called before
+   * Collects the module for one retained component; savedStateHandleHolder(module) is meant to be called before
    * build().
    */
-  public static final class ActivityRetainedComponentBuilder implements Yc.b_2 {
+  public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final ApplicationComponentImpl applicationComponent;
 
-    public ad.g_2 module;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder module;
 
     public ActivityRetainedComponentBuilder(ApplicationComponentImpl applicationComponent) {
       this.applicationComponent = applicationComponent;
@@ -585,8 +585,8 @@ public final class AppComponent {
      * Returns this so the setter can be chained before build().
      */
     @Override
-    public ActivityRetainedComponentBuilder a(ad.g_2 module) {
-      this.module = ed.c_2.b(module);
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder module) {
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -596,7 +596,7 @@ public final class AppComponent {
      */
     @Override
     public CompositeContractA build() {
-      ed.c_2.a(module, ad.g_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(applicationComponent, module);
     }
   }
@@ -609,15 +609,15 @@ public final class AppComponent {
     public final ApplicationComponentImpl applicationComponent;
 
     /**
-     * Set before the constructor body runs, so initProviders and a() can hand it to providers and
+     * Set before the constructor body runs, so initProviders and activityComponentBuilder() can hand it to providers and
      * builders.
      */
     public final ActivityRetainedComponentImpl activityRetainedComponent = this;
 
-    public ed.d_2<Uc.a_2> activityRetainedLifecycleProvider;
+    public dagger.internal.Provider<dagger.hilt.android.ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponent,
-        ad.g_2 module) {
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder module) {
       this.applicationComponent = applicationComponent;
 
       initProviders(module);
@@ -628,7 +628,7 @@ public final class AppComponent {
      * shared application component.
      */
     @Override
-    public Yc.a_2 a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(applicationComponent, activityRetainedComponent);
     }
 
@@ -636,21 +636,21 @@ public final class AppComponent {
      * Fetches the lifecycle object through the provider on every call.
      */
     @Override
-    public Uc.a_2 b() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return activityRetainedLifecycleProvider.get();
     }
 
     /**
      * The single binding at this level uses id 0.
      */
-    public final void initProviders(ad.g_2 module) {
-      this.activityRetainedLifecycleProvider = ed.a_2.a(new SwitchingProvider<Uc.a_2>(applicationComponent, activityRetainedComponent, 0));
+    public final void initProviders(dagger.hilt.android.internal.managers.SavedStateHandleHolder module) {
+      this.activityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(applicationComponent, activityRetainedComponent, 0));
     }
 
     /**
      * Serves the single binding of the retained component, chosen by id.
      */
-    public static final class SwitchingProvider<T> implements ed.d_2<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       public final ApplicationComponentImpl applicationComponent;
 
       public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -669,7 +669,7 @@ public final class AppComponent {
       public T get() {
         switch (id) {
           case 0:
-          return (T) ad.c_2.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           // Only id 0 exists at this level. Any other id would mean initProviders was extended
           // without a matching case.
@@ -680,10 +680,10 @@ public final class AppComponent {
   }
 
   /**
-   * Collects the fragment for one FragmentComponentImpl; a(fragment) is meant to be called before
+   * Collects the fragment for one FragmentComponentImpl; fragment(fragment) is meant to be called before
    * build().
    */
-  public static final class FragmentComponentBuilder implements Yc.c_2 {
+  public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public final ApplicationComponentImpl applicationComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -701,8 +701,8 @@ public final class AppComponent {
     }
 
     @Override
-    public FragmentComponentBuilder a(Fragment fragment) {
-      this.fragment = ed.c_2.b(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -712,23 +712,23 @@ public final class AppComponent {
      */
     @Override
     public CompositeContractB build() {
-      ed.c_2.a(fragment, Fragment.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(applicationComponent, activityRetainedComponent, activityComponent, fragment);
     }
   }
 
   /**
-   * Needs both the SavedStateHandle, via b(), and the view model lifecycle, via a(), before
+   * Needs both the SavedStateHandle, via savedStateHandle(), and the view model lifecycle, via viewModelLifecycle(), before
    * build().
    */
-  public static final class ViewModelComponentBuilder implements Yc.d_2 {
+  public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final ApplicationComponentImpl applicationComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
     public SavedStateHandle savedStateHandle;
 
-    public Uc.c_2 viewModelLifecycle;
+    public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelComponentBuilder(ApplicationComponentImpl applicationComponent,
         ActivityRetainedComponentImpl activityRetainedComponent) {
@@ -737,14 +737,14 @@ public final class AppComponent {
     }
 
     @Override
-    public ViewModelComponentBuilder b(SavedStateHandle savedStateHandle) {
-      this.savedStateHandle = ed.c_2.b(savedStateHandle);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder a(Uc.c_2 viewModelLifecycle) {
-      this.viewModelLifecycle = ed.c_2.b(viewModelLifecycle);
+    public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -754,8 +754,8 @@ public final class AppComponent {
      */
     @Override
     public CompositeContractD build() {
-      ed.c_2.a(savedStateHandle, SavedStateHandle.class);
-      ed.c_2.a(viewModelLifecycle, Uc.c_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -780,117 +780,117 @@ public final class AppComponent {
      */
     public final ViewModelComponentImpl viewModelComponent = this;
 
-    public ed.d_2<AppealBlockAccountViewModel> appealBlockAccountViewModelProvider;
+    public dagger.internal.Provider<AppealBlockAccountViewModel> appealBlockAccountViewModelProvider;
 
-    public ed.d_2<ApplyExclusiveVoucherViewModel> applyExclusiveVoucherViewModelProvider;
+    public dagger.internal.Provider<ApplyExclusiveVoucherViewModel> applyExclusiveVoucherViewModelProvider;
 
-    public ed.d_2<BundleViewModel> bundleViewModelProvider;
+    public dagger.internal.Provider<BundleViewModel> bundleViewModelProvider;
 
-    public ed.d_2<CartViewModel> cartViewModelProvider;
+    public dagger.internal.Provider<CartViewModel> cartViewModelProvider;
 
-    public ed.d_2<CategoryProductViewModel> categoryProductViewModelProvider;
+    public dagger.internal.Provider<CategoryProductViewModel> categoryProductViewModelProvider;
 
-    public ed.d_2<CategoryViewModel> categoryViewModelProvider;
+    public dagger.internal.Provider<CategoryViewModel> categoryViewModelProvider;
 
-    public ed.d_2<CoinTasksViewModel> coinTasksViewModelProvider;
+    public dagger.internal.Provider<CoinTasksViewModel> coinTasksViewModelProvider;
 
-    public ed.d_2<CoinsHistoryViewModel> coinsHistoryViewModelProvider;
+    public dagger.internal.Provider<CoinsHistoryViewModel> coinsHistoryViewModelProvider;
 
-    public ed.d_2<CoinsMarketViewModel> coinsMarketViewModelProvider;
+    public dagger.internal.Provider<CoinsMarketViewModel> coinsMarketViewModelProvider;
 
-    public ed.d_2<CoinsWithdrawViewModel> coinsWithdrawViewModelProvider;
+    public dagger.internal.Provider<CoinsWithdrawViewModel> coinsWithdrawViewModelProvider;
 
-    public ed.d_2<ComboSaleDialogViewModel> comboSaleDialogViewModelProvider;
+    public dagger.internal.Provider<ComboSaleDialogViewModel> comboSaleDialogViewModelProvider;
 
-    public ed.d_2<ComboSaleViewModel> comboSaleViewModelProvider;
+    public dagger.internal.Provider<ComboSaleViewModel> comboSaleViewModelProvider;
 
-    public ed.d_2<ExclusiveVoucherDetailViewModel> exclusiveVoucherDetailViewModelProvider;
+    public dagger.internal.Provider<ExclusiveVoucherDetailViewModel> exclusiveVoucherDetailViewModelProvider;
 
-    public ed.d_2<ExclusiveVoucherViewModel> exclusiveVoucherViewModelProvider;
+    public dagger.internal.Provider<ExclusiveVoucherViewModel> exclusiveVoucherViewModelProvider;
 
-    public ed.d_2<FeedbackViewModel> feedbackViewModelProvider;
+    public dagger.internal.Provider<FeedbackViewModel> feedbackViewModelProvider;
 
-    public ed.d_2<FriendsInviteViewModel> friendsInviteViewModelProvider;
+    public dagger.internal.Provider<FriendsInviteViewModel> friendsInviteViewModelProvider;
 
-    public ed.d_2<HomeViewModel> homeViewModelProvider;
+    public dagger.internal.Provider<HomeViewModel> homeViewModelProvider;
 
-    public ed.d_2<InviteCodeViewModel> inviteCodeViewModelProvider;
+    public dagger.internal.Provider<InviteCodeViewModel> inviteCodeViewModelProvider;
 
-    public ed.d_2<LimitProductViewModel> limitProductViewModelProvider;
+    public dagger.internal.Provider<LimitProductViewModel> limitProductViewModelProvider;
 
-    public ed.d_2<com.moe.koutlet.user.e_2> loginViewModelProvider;
+    public dagger.internal.Provider<com.moe.koutlet.user.LoginViewModel> loginViewModelProvider;
 
-    public ed.d_2<LuckyViewModel> luckyViewModelProvider;
+    public dagger.internal.Provider<LuckyViewModel> luckyViewModelProvider;
 
-    public ed.d_2<MemberViewModel> memberViewModelProvider;
+    public dagger.internal.Provider<MemberViewModel> memberViewModelProvider;
 
-    public ed.d_2<MineViewModel> mineViewModelProvider;
+    public dagger.internal.Provider<MineViewModel> mineViewModelProvider;
 
-    public ed.d_2<MyFeedbackViewModel> myFeedbackViewModelProvider;
+    public dagger.internal.Provider<MyFeedbackViewModel> myFeedbackViewModelProvider;
 
-    public ed.d_2<MyReviewsActivityViewModel> myReviewsActivityViewModelProvider;
+    public dagger.internal.Provider<MyReviewsActivityViewModel> myReviewsActivityViewModelProvider;
 
-    public ed.d_2<NewCustomerCouponViewModel> newCustomerCouponViewModelProvider;
+    public dagger.internal.Provider<NewCustomerCouponViewModel> newCustomerCouponViewModelProvider;
 
-    public ed.d_2<NewProductListViewModel> newProductListViewModelProvider;
+    public dagger.internal.Provider<NewProductListViewModel> newProductListViewModelProvider;
 
-    public ed.d_2<NewUserWelfareProductViewModel> newUserWelfareProductViewModelProvider;
+    public dagger.internal.Provider<NewUserWelfareProductViewModel> newUserWelfareProductViewModelProvider;
 
-    public ed.d_2<NotificationViewModel> notificationViewModelProvider;
+    public dagger.internal.Provider<NotificationViewModel> notificationViewModelProvider;
 
-    public ed.d_2<OrderConfirmViewModel> orderConfirmViewModelProvider;
+    public dagger.internal.Provider<OrderConfirmViewModel> orderConfirmViewModelProvider;
 
-    public ed.d_2<com.moe.koutlet.order.me.d_2> orderMeViewModelProvider;
+    public dagger.internal.Provider<com.moe.koutlet.order.me.OrderMeViewModel> orderMeViewModelProvider;
 
-    public ed.d_2<OrderMessageViewModel> orderMessageViewModelProvider;
+    public dagger.internal.Provider<OrderMessageViewModel> orderMessageViewModelProvider;
 
-    public ed.d_2<OrderViewModel> orderViewModelProvider;
+    public dagger.internal.Provider<OrderViewModel> orderViewModelProvider;
 
-    public ed.d_2<PayWayViewModel> payWayViewModelProvider;
+    public dagger.internal.Provider<PayWayViewModel> payWayViewModelProvider;
 
-    public ed.d_2<ProductDetailViewModel> productDetailViewModelProvider;
+    public dagger.internal.Provider<ProductDetailViewModel> productDetailViewModelProvider;
 
-    public ed.d_2<ProductListParentViewModel> productListParentViewModelProvider;
+    public dagger.internal.Provider<ProductListParentViewModel> productListParentViewModelProvider;
 
-    public ed.d_2<ProductListViewModel> productListViewModelProvider;
+    public dagger.internal.Provider<ProductListViewModel> productListViewModelProvider;
 
-    public ed.d_2<PromotionViewModel> promotionViewModelProvider;
+    public dagger.internal.Provider<PromotionViewModel> promotionViewModelProvider;
 
-    public ed.d_2<RecentlyViewModel> recentlyViewModelProvider;
+    public dagger.internal.Provider<RecentlyViewModel> recentlyViewModelProvider;
 
-    public ed.d_2<RecommendProductViewModel> recommendProductViewModelProvider;
+    public dagger.internal.Provider<RecommendProductViewModel> recommendProductViewModelProvider;
 
-    public ed.d_2<ResultViewModel> resultViewModelProvider;
+    public dagger.internal.Provider<ResultViewModel> resultViewModelProvider;
 
-    public ed.d_2<ReviewsViewModel> reviewsViewModelProvider;
+    public dagger.internal.Provider<ReviewsViewModel> reviewsViewModelProvider;
 
-    public ed.d_2<SearchViewModel> searchViewModelProvider;
+    public dagger.internal.Provider<SearchViewModel> searchViewModelProvider;
 
-    public ed.d_2<SelectAddressViewModel> selectAddressViewModelProvider;
+    public dagger.internal.Provider<SelectAddressViewModel> selectAddressViewModelProvider;
 
-    public ed.d_2<SendItemViewModel> sendItemViewModelProvider;
+    public dagger.internal.Provider<SendItemViewModel> sendItemViewModelProvider;
 
-    public ed.d_2<com.moe.koutlet.dialog.serviceSend.order.d_2> serviceSendOrderViewModelProvider;
+    public dagger.internal.Provider<com.moe.koutlet.dialog.serviceSend.order.ServiceSendOrderViewModel> serviceSendOrderViewModelProvider;
 
-    public ed.d_2<SettingViewModel> settingViewModelProvider;
+    public dagger.internal.Provider<SettingViewModel> settingViewModelProvider;
 
-    public ed.d_2<ZensaNexViewModel> zensaNexViewModelProvider;
+    public dagger.internal.Provider<ZensaNexViewModel> zensaNexViewModelProvider;
 
-    public ed.d_2<StartViewModel> startViewModelProvider;
+    public dagger.internal.Provider<StartViewModel> startViewModelProvider;
 
-    public ed.d_2<TabsViewModel> tabsViewModelProvider;
+    public dagger.internal.Provider<TabsViewModel> tabsViewModelProvider;
 
-    public ed.d_2<TodayLatestFragViewModel> todayLatestFragViewModelProvider;
+    public dagger.internal.Provider<TodayLatestFragViewModel> todayLatestFragViewModelProvider;
 
-    public ed.d_2<TodayLatestViewModel> todayLatestViewModelProvider;
+    public dagger.internal.Provider<TodayLatestViewModel> todayLatestViewModelProvider;
 
-    public ed.d_2<TopProductsFragViewModel> topProductsFragViewModelProvider;
+    public dagger.internal.Provider<TopProductsFragViewModel> topProductsFragViewModelProvider;
 
-    public ed.d_2<UserGuideViewModel> userGuideViewModelProvider;
+    public dagger.internal.Provider<UserGuideViewModel> userGuideViewModelProvider;
 
-    public ed.d_2<VideoEditViewModel> videoEditViewModelProvider;
+    public dagger.internal.Provider<VideoEditViewModel> videoEditViewModelProvider;
 
-    public ed.d_2<VoucherViewModel> voucherViewModelProvider;
+    public dagger.internal.Provider<VoucherViewModel> voucherViewModelProvider;
 
     /**
      * The handle is stored before initProviders runs. The lifecycle parameter is passed to
@@ -898,7 +898,7 @@ public final class AppComponent {
      */
     public ViewModelComponentImpl(ApplicationComponentImpl applicationComponent,
         ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle,
-        Uc.c_2 viewModelLifecycleParam) {
+        dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       this.applicationComponent = applicationComponent;
       this.activityRetainedComponent = activityRetainedComponent;
       this.savedStateHandle = savedStateHandle;
@@ -910,7 +910,7 @@ public final class AppComponent {
      * Always returns an empty immutable map.
      */
     @Override
-    public Map<Class<?>, Object> b() {
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return ImmutableMap.of();
     }
 
@@ -918,82 +918,82 @@ public final class AppComponent {
      * Builds a new map on every call. It has 56 entries, one per provider field, which matches the
      * expected size given to the builder. Guava's builder throws NullPointerException on a null
      * key or value, so this must not run before initProviders; the constructor guarantees that
-     * order. Each raw (sd.a_2) cast is checked at runtime, so a provider object that is not an
-     * sd.a_2 fails here with ClassCastException.
+     * order. Each raw (javax.inject.Provider) cast is checked at runtime, so a provider object that is not an
+     * javax.inject.Provider fails here with ClassCastException.
      */
     @Override
-    public Map<Class<?>, sd.a_2<ViewModel>> a() {
-      return ed.b_2.a(ImmutableMap.<String, sd.a_2<ViewModel>>builderWithExpectedSize(56)
-        .put(ViewModelClassNames.APPEAL_BLOCK_ACCOUNT_VIEW_MODEL, (sd.a_2) appealBlockAccountViewModelProvider)
-        .put(ViewModelClassNames.APPLY_EXCLUSIVE_VOUCHER_VIEW_MODEL, (sd.a_2) applyExclusiveVoucherViewModelProvider)
-        .put(ViewModelClassNames.BUNDLE_VIEW_MODEL, (sd.a_2) bundleViewModelProvider)
-        .put(ViewModelClassNames.CART_VIEW_MODEL, (sd.a_2) cartViewModelProvider)
-        .put(ViewModelClassNames.CATEGORY_PRODUCT_VIEW_MODEL, (sd.a_2) categoryProductViewModelProvider)
-        .put(ViewModelClassNames.CATEGORY_VIEW_MODEL, (sd.a_2) categoryViewModelProvider)
-        .put(ViewModelClassNames.COIN_TASKS_VIEW_MODEL, (sd.a_2) coinTasksViewModelProvider)
-        .put(ViewModelClassNames.COINS_HISTORY_VIEW_MODEL, (sd.a_2) coinsHistoryViewModelProvider)
-        .put(ViewModelClassNames.COINS_MARKET_VIEW_MODEL, (sd.a_2) coinsMarketViewModelProvider)
-        .put(ViewModelClassNames.COINS_WITHDRAW_VIEW_MODEL, (sd.a_2) coinsWithdrawViewModelProvider)
-        .put(ViewModelClassNames.COMBO_SALE_DIALOG_VIEW_MODEL, (sd.a_2) comboSaleDialogViewModelProvider)
-        .put(ViewModelClassNames.COMBO_SALE_VIEW_MODEL, (sd.a_2) comboSaleViewModelProvider)
-        .put(ViewModelClassNames.EXCLUSIVE_VOUCHER_DETAIL_VIEW_MODEL, (sd.a_2) exclusiveVoucherDetailViewModelProvider)
-        .put(ViewModelClassNames.EXCLUSIVE_VOUCHER_VIEW_MODEL, (sd.a_2) exclusiveVoucherViewModelProvider)
-        .put(ViewModelClassNames.FEEDBACK_VIEW_MODEL, (sd.a_2) feedbackViewModelProvider)
-        .put(ViewModelClassNames.FRIENDS_INVITE_VIEW_MODEL, (sd.a_2) friendsInviteViewModelProvider)
-        .put(ViewModelClassNames.HOME_VIEW_MODEL, (sd.a_2) homeViewModelProvider)
-        .put(ViewModelClassNames.INVITE_CODE_VIEW_MODEL, (sd.a_2) inviteCodeViewModelProvider)
-        .put(ViewModelClassNames.LIMIT_PRODUCT_VIEW_MODEL, (sd.a_2) limitProductViewModelProvider)
-        .put(ViewModelClassNames.LOGIN_VIEW_MODEL, (sd.a_2) loginViewModelProvider)
-        .put(ViewModelClassNames.LUCKY_VIEW_MODEL, (sd.a_2) luckyViewModelProvider)
-        .put(ViewModelClassNames.MEMBER_VIEW_MODEL, (sd.a_2) memberViewModelProvider)
-        .put(ViewModelClassNames.MINE_VIEW_MODEL, (sd.a_2) mineViewModelProvider)
-        .put(ViewModelClassNames.MY_FEEDBACK_VIEW_MODEL, (sd.a_2) myFeedbackViewModelProvider)
-        .put(ViewModelClassNames.MY_REVIEWS_ACTIVITY_VIEW_MODEL, (sd.a_2) myReviewsActivityViewModelProvider)
-        .put(ViewModelClassNames.NEW_CUSTOMER_COUPON_VIEW_MODEL, (sd.a_2) newCustomerCouponViewModelProvider)
-        .put(ViewModelClassNames.NEW_PRODUCT_LIST_VIEW_MODEL, (sd.a_2) newProductListViewModelProvider)
-        .put(ViewModelClassNames.NEW_USER_WELFARE_PRODUCT_VIEW_MODEL, (sd.a_2) newUserWelfareProductViewModelProvider)
-        .put(ViewModelClassNames.NOTIFICATION_VIEW_MODEL, (sd.a_2) notificationViewModelProvider)
-        .put(ViewModelClassNames.ORDER_CONFIRM_VIEW_MODEL, (sd.a_2) orderConfirmViewModelProvider)
-        .put(ViewModelClassNames.ORDER_ME_VIEW_MODEL, (sd.a_2) orderMeViewModelProvider)
-        .put(ViewModelClassNames.ORDER_MESSAGE_VIEW_MODEL, (sd.a_2) orderMessageViewModelProvider)
-        .put(ViewModelClassNames.ORDER_VIEW_MODEL, (sd.a_2) orderViewModelProvider)
-        .put(ViewModelClassNames.PAY_WAY_VIEW_MODEL, (sd.a_2) payWayViewModelProvider)
-        .put(ViewModelClassNames.PRODUCT_DETAIL_VIEW_MODEL, (sd.a_2) productDetailViewModelProvider)
-        .put(ViewModelClassNames.PRODUCT_LIST_PARENT_VIEW_MODEL, (sd.a_2) productListParentViewModelProvider)
-        .put(ViewModelClassNames.PRODUCT_LIST_VIEW_MODEL, (sd.a_2) productListViewModelProvider)
-        .put(ViewModelClassNames.PROMOTION_VIEW_MODEL, (sd.a_2) promotionViewModelProvider)
-        .put(ViewModelClassNames.RECENTLY_VIEW_MODEL, (sd.a_2) recentlyViewModelProvider)
-        .put(ViewModelClassNames.RECOMMEND_PRODUCT_VIEW_MODEL, (sd.a_2) recommendProductViewModelProvider)
-        .put(ViewModelClassNames.RESULT_VIEW_MODEL, (sd.a_2) resultViewModelProvider)
-        .put(ViewModelClassNames.REVIEWS_VIEW_MODEL, (sd.a_2) reviewsViewModelProvider)
-        .put(ViewModelClassNames.SEARCH_VIEW_MODEL, (sd.a_2) searchViewModelProvider)
-        .put(ViewModelClassNames.SELECT_ADDRESS_VIEW_MODEL, (sd.a_2) selectAddressViewModelProvider)
-        .put(ViewModelClassNames.SEND_ITEM_VIEW_MODEL, (sd.a_2) sendItemViewModelProvider)
-        .put(ViewModelClassNames.SEND_ITEM_ORDER_VIEW_MODEL, (sd.a_2) serviceSendOrderViewModelProvider)
-        .put(ViewModelClassNames.SETTING_VIEW_MODEL, (sd.a_2) settingViewModelProvider)
-        .put(ViewModelClassNames.SHARE_EARN_VIEW_MODEL, (sd.a_2) zensaNexViewModelProvider)
-        .put(ViewModelClassNames.START_VIEW_MODEL, (sd.a_2) startViewModelProvider)
-        .put(ViewModelClassNames.TABS_VIEW_MODEL, (sd.a_2) tabsViewModelProvider)
-        .put(ViewModelClassNames.TODAY_LATEST_FRAG_VIEW_MODEL, (sd.a_2) todayLatestFragViewModelProvider)
-        .put(ViewModelClassNames.TODAY_LATEST_VIEW_MODEL, (sd.a_2) todayLatestViewModelProvider)
-        .put(ViewModelClassNames.TOP_PRODUCTS_FRAG_VIEW_MODEL, (sd.a_2) topProductsFragViewModelProvider)
-        .put(ViewModelClassNames.USER_GUIDE_VIEW_MODEL, (sd.a_2) userGuideViewModelProvider)
-        .put(ViewModelClassNames.VIDEO_EDIT_VIEW_MODEL, (sd.a_2) videoEditViewModelProvider)
-        .put(ViewModelClassNames.VOUCHER_VIEW_MODEL, (sd.a_2) voucherViewModelProvider)
-        .a());
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(56)
+        .put(ViewModelClassNames.APPEAL_BLOCK_ACCOUNT_VIEW_MODEL, (javax.inject.Provider) appealBlockAccountViewModelProvider)
+        .put(ViewModelClassNames.APPLY_EXCLUSIVE_VOUCHER_VIEW_MODEL, (javax.inject.Provider) applyExclusiveVoucherViewModelProvider)
+        .put(ViewModelClassNames.BUNDLE_VIEW_MODEL, (javax.inject.Provider) bundleViewModelProvider)
+        .put(ViewModelClassNames.CART_VIEW_MODEL, (javax.inject.Provider) cartViewModelProvider)
+        .put(ViewModelClassNames.CATEGORY_PRODUCT_VIEW_MODEL, (javax.inject.Provider) categoryProductViewModelProvider)
+        .put(ViewModelClassNames.CATEGORY_VIEW_MODEL, (javax.inject.Provider) categoryViewModelProvider)
+        .put(ViewModelClassNames.COIN_TASKS_VIEW_MODEL, (javax.inject.Provider) coinTasksViewModelProvider)
+        .put(ViewModelClassNames.COINS_HISTORY_VIEW_MODEL, (javax.inject.Provider) coinsHistoryViewModelProvider)
+        .put(ViewModelClassNames.COINS_MARKET_VIEW_MODEL, (javax.inject.Provider) coinsMarketViewModelProvider)
+        .put(ViewModelClassNames.COINS_WITHDRAW_VIEW_MODEL, (javax.inject.Provider) coinsWithdrawViewModelProvider)
+        .put(ViewModelClassNames.COMBO_SALE_DIALOG_VIEW_MODEL, (javax.inject.Provider) comboSaleDialogViewModelProvider)
+        .put(ViewModelClassNames.COMBO_SALE_VIEW_MODEL, (javax.inject.Provider) comboSaleViewModelProvider)
+        .put(ViewModelClassNames.EXCLUSIVE_VOUCHER_DETAIL_VIEW_MODEL, (javax.inject.Provider) exclusiveVoucherDetailViewModelProvider)
+        .put(ViewModelClassNames.EXCLUSIVE_VOUCHER_VIEW_MODEL, (javax.inject.Provider) exclusiveVoucherViewModelProvider)
+        .put(ViewModelClassNames.FEEDBACK_VIEW_MODEL, (javax.inject.Provider) feedbackViewModelProvider)
+        .put(ViewModelClassNames.FRIENDS_INVITE_VIEW_MODEL, (javax.inject.Provider) friendsInviteViewModelProvider)
+        .put(ViewModelClassNames.HOME_VIEW_MODEL, (javax.inject.Provider) homeViewModelProvider)
+        .put(ViewModelClassNames.INVITE_CODE_VIEW_MODEL, (javax.inject.Provider) inviteCodeViewModelProvider)
+        .put(ViewModelClassNames.LIMIT_PRODUCT_VIEW_MODEL, (javax.inject.Provider) limitProductViewModelProvider)
+        .put(ViewModelClassNames.LOGIN_VIEW_MODEL, (javax.inject.Provider) loginViewModelProvider)
+        .put(ViewModelClassNames.LUCKY_VIEW_MODEL, (javax.inject.Provider) luckyViewModelProvider)
+        .put(ViewModelClassNames.MEMBER_VIEW_MODEL, (javax.inject.Provider) memberViewModelProvider)
+        .put(ViewModelClassNames.MINE_VIEW_MODEL, (javax.inject.Provider) mineViewModelProvider)
+        .put(ViewModelClassNames.MY_FEEDBACK_VIEW_MODEL, (javax.inject.Provider) myFeedbackViewModelProvider)
+        .put(ViewModelClassNames.MY_REVIEWS_ACTIVITY_VIEW_MODEL, (javax.inject.Provider) myReviewsActivityViewModelProvider)
+        .put(ViewModelClassNames.NEW_CUSTOMER_COUPON_VIEW_MODEL, (javax.inject.Provider) newCustomerCouponViewModelProvider)
+        .put(ViewModelClassNames.NEW_PRODUCT_LIST_VIEW_MODEL, (javax.inject.Provider) newProductListViewModelProvider)
+        .put(ViewModelClassNames.NEW_USER_WELFARE_PRODUCT_VIEW_MODEL, (javax.inject.Provider) newUserWelfareProductViewModelProvider)
+        .put(ViewModelClassNames.NOTIFICATION_VIEW_MODEL, (javax.inject.Provider) notificationViewModelProvider)
+        .put(ViewModelClassNames.ORDER_CONFIRM_VIEW_MODEL, (javax.inject.Provider) orderConfirmViewModelProvider)
+        .put(ViewModelClassNames.ORDER_ME_VIEW_MODEL, (javax.inject.Provider) orderMeViewModelProvider)
+        .put(ViewModelClassNames.ORDER_MESSAGE_VIEW_MODEL, (javax.inject.Provider) orderMessageViewModelProvider)
+        .put(ViewModelClassNames.ORDER_VIEW_MODEL, (javax.inject.Provider) orderViewModelProvider)
+        .put(ViewModelClassNames.PAY_WAY_VIEW_MODEL, (javax.inject.Provider) payWayViewModelProvider)
+        .put(ViewModelClassNames.PRODUCT_DETAIL_VIEW_MODEL, (javax.inject.Provider) productDetailViewModelProvider)
+        .put(ViewModelClassNames.PRODUCT_LIST_PARENT_VIEW_MODEL, (javax.inject.Provider) productListParentViewModelProvider)
+        .put(ViewModelClassNames.PRODUCT_LIST_VIEW_MODEL, (javax.inject.Provider) productListViewModelProvider)
+        .put(ViewModelClassNames.PROMOTION_VIEW_MODEL, (javax.inject.Provider) promotionViewModelProvider)
+        .put(ViewModelClassNames.RECENTLY_VIEW_MODEL, (javax.inject.Provider) recentlyViewModelProvider)
+        .put(ViewModelClassNames.RECOMMEND_PRODUCT_VIEW_MODEL, (javax.inject.Provider) recommendProductViewModelProvider)
+        .put(ViewModelClassNames.RESULT_VIEW_MODEL, (javax.inject.Provider) resultViewModelProvider)
+        .put(ViewModelClassNames.REVIEWS_VIEW_MODEL, (javax.inject.Provider) reviewsViewModelProvider)
+        .put(ViewModelClassNames.SEARCH_VIEW_MODEL, (javax.inject.Provider) searchViewModelProvider)
+        .put(ViewModelClassNames.SELECT_ADDRESS_VIEW_MODEL, (javax.inject.Provider) selectAddressViewModelProvider)
+        .put(ViewModelClassNames.SEND_ITEM_VIEW_MODEL, (javax.inject.Provider) sendItemViewModelProvider)
+        .put(ViewModelClassNames.SEND_ITEM_ORDER_VIEW_MODEL, (javax.inject.Provider) serviceSendOrderViewModelProvider)
+        .put(ViewModelClassNames.SETTING_VIEW_MODEL, (javax.inject.Provider) settingViewModelProvider)
+        .put(ViewModelClassNames.SHARE_EARN_VIEW_MODEL, (javax.inject.Provider) zensaNexViewModelProvider)
+        .put(ViewModelClassNames.START_VIEW_MODEL, (javax.inject.Provider) startViewModelProvider)
+        .put(ViewModelClassNames.TABS_VIEW_MODEL, (javax.inject.Provider) tabsViewModelProvider)
+        .put(ViewModelClassNames.TODAY_LATEST_FRAG_VIEW_MODEL, (javax.inject.Provider) todayLatestFragViewModelProvider)
+        .put(ViewModelClassNames.TODAY_LATEST_VIEW_MODEL, (javax.inject.Provider) todayLatestViewModelProvider)
+        .put(ViewModelClassNames.TOP_PRODUCTS_FRAG_VIEW_MODEL, (javax.inject.Provider) topProductsFragViewModelProvider)
+        .put(ViewModelClassNames.USER_GUIDE_VIEW_MODEL, (javax.inject.Provider) userGuideViewModelProvider)
+        .put(ViewModelClassNames.VIDEO_EDIT_VIEW_MODEL, (javax.inject.Provider) videoEditViewModelProvider)
+        .put(ViewModelClassNames.VOUCHER_VIEW_MODEL, (javax.inject.Provider) voucherViewModelProvider)
+        .build());
     }
 
     /**
-     * Unlike the application-level fields, these providers are not passed through ed.a_2.a. Each
+     * Unlike the application-level fields, these providers are not passed through dagger.internal.DoubleCheck.a. Each
      * get() runs a constructor in the switch below, so every call builds a new view model. The ids
      * follow the alphabetical order of the field names, which is also the order of the entries in
-     * a() and hiltViewModelMap().
+     * getHiltViewModelMap() and hiltViewModelMap().
      */
     @SuppressWarnings("unchecked")
     public final void initProviders(final SavedStateHandle savedStateHandleParam,
-        final Uc.c_2 viewModelLifecycleParam) {
+        final dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       // Adding a view model means adding a field, an id here, a matching case in get(), and an
-      // entry in a(). The same key string also goes in ViewModelClassNames and ViewModelKeys.
+      // entry in getHiltViewModelMap(). The same key string also goes in ViewModelClassNames and ViewModelKeys.
       // Raise the expected size 56 in both map builders so they stay in step.
       this.appealBlockAccountViewModelProvider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponent, 0);
       this.applyExclusiveVoucherViewModelProvider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponent, 1);
@@ -1067,7 +1067,7 @@ public final class AppComponent {
      * holds all three enclosing components so any case can reach application-level APIs or this
      * component's SavedStateHandle.
      */
-    public static final class SwitchingProvider<T> implements ed.d_2<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       public final ApplicationComponentImpl applicationComponent;
 
       public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -1155,7 +1155,7 @@ public final class AppComponent {
           return (T) new LimitProductViewModel(applicationComponent.searchApiProvider.get());
 
           case 19: // com.moe.koutlet.user.e 
-          return (T) new com.moe.koutlet.user.e_2();
+          return (T) new com.moe.koutlet.user.LoginViewModel();
 
           case 20: // com.moe.koutlet.lucky.viewmodel.LuckyViewModel 
           return (T) new LuckyViewModel(applicationComponent.lotteryApiProvider.get());
@@ -1188,7 +1188,7 @@ public final class AppComponent {
           return (T) new OrderConfirmViewModel(applicationComponent.productApiProvider.get(), applicationComponent.orderApiProvider.get());
 
           case 30: // com.moe.koutlet.order.me.d 
-          return (T) new com.moe.koutlet.order.me.d_2();
+          return (T) new com.moe.koutlet.order.me.OrderMeViewModel();
 
           case 31: // com.moe.koutlet.payment.OrderMessageViewModel 
           return (T) new OrderMessageViewModel(viewModelComponent.savedStateHandle);
@@ -1241,7 +1241,7 @@ public final class AppComponent {
           return (T) new SendItemViewModel(applicationComponent.cartApiProvider.get(), viewModelComponent.savedStateHandle);
 
           case 45: // com.moe.koutlet.dialog.serviceSend.order.d 
-          return (T) new com.moe.koutlet.dialog.serviceSend.order.d_2();
+          return (T) new com.moe.koutlet.dialog.serviceSend.order.ServiceSendOrderViewModel();
 
           case 46: // com.moe.koutlet.setting.SettingViewModel 
           return (T) new SettingViewModel(applicationComponent.apiServiceProvider.get(), applicationComponent.coinsApiProvider.get());
@@ -1282,7 +1282,7 @@ public final class AppComponent {
 
     /**
      * One key string per view model. Each value must equal the matching entry in
-     * ActivityComponentImpl.ViewModelKeys, because a() keys providers by these strings and
+     * ActivityComponentImpl.ViewModelKeys, because getHiltViewModelMap() keys providers by these strings and
      * hiltViewModelMap() keys flags by the others. A key present in only one table leaves a
      * provider without a flag, or a flag without a provider. An ImmutableMap cannot hold one key
      * twice, so every value must be unique.
@@ -1403,10 +1403,10 @@ public final class AppComponent {
   }
 
   /**
-   * Collects the activity for one ActivityComponentImpl; a(activity) is meant to be called before
+   * Collects the activity for one ActivityComponentImpl; activity(activity) is meant to be called before
    * build().
    */
-  public static final class ActivityComponentBuilder implements Yc.a_2 {
+  public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final ApplicationComponentImpl applicationComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -1420,8 +1420,8 @@ public final class AppComponent {
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
-      this.activity = ed.c_2.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -1431,7 +1431,7 @@ public final class AppComponent {
      */
     @Override
     public CompositeContractHub build() {
-      ed.c_2.a(activity, Activity.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(applicationComponent, activityRetainedComponent, activity);
     }
   }
@@ -1468,8 +1468,8 @@ public final class AppComponent {
      * scope of its own.
      */
     @Override
-    public Zc.a_2.c_2 a() {
-      return activityComponent.a();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponent.getHiltInternalFactoryFactory();
     }
 
     /**
@@ -1674,7 +1674,7 @@ public final class AppComponent {
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
     /**
-     * Self reference, set before the constructor body runs, so M0() and a() can pass it on.
+     * Self reference, set before the constructor body runs, so fragmentComponentBuilder() and getHiltInternalFactoryFactory() can pass it on.
      */
     public final ActivityComponentImpl activityComponent = this;
 
@@ -1688,12 +1688,12 @@ public final class AppComponent {
 
     /**
      * Calls every isEnabled() again on each call, so a flag that changes is picked up the next
-     * time a() runs. The 56 entries mirror the provider map in ViewModelComponentImpl.a(), key for
+     * time getHiltInternalFactoryFactory() runs. The 56 entries mirror the provider map in ViewModelComponentImpl.getHiltViewModelMap(), key for
      * key. If any flag returned a null Boolean, the Guava builder would throw
      * NullPointerException.
      */
     public Map<Class<?>, Boolean> hiltViewModelMap() {
-      return ed.b_2.a(ImmutableMap.<String, Boolean>builderWithExpectedSize(56)
+      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(56)
         .put(ViewModelKeys.APPEAL_BLOCK_ACCOUNT_VIEW_MODEL, AppealBlockAccountFlags.isEnabled())
         .put(ViewModelKeys.APPLY_EXCLUSIVE_VOUCHER_VIEW_MODEL, ApplyExclusiveVoucherFlags.isEnabled())
         .put(ViewModelKeys.BUNDLE_VIEW_MODEL, BundleViewModelFlags.isEnabled())
@@ -1750,14 +1750,14 @@ public final class AppComponent {
         .put(ViewModelKeys.USER_GUIDE_VIEW_MODEL, UserGuideFeatureFlags.isEnabled())
         .put(ViewModelKeys.VIDEO_EDIT_VIEW_MODEL, VideoEditFlags.isEnabled())
         .put(ViewModelKeys.VOUCHER_VIEW_MODEL, VoucherFlags.isEnabled())
-        .a());
+        .build());
     }
 
     /**
      * Returns a new fragment builder on every call, bound to this activity component.
      */
     @Override
-    public Yc.c_2 M0() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(applicationComponent, activityRetainedComponent, activityComponent);
     }
 
@@ -1767,8 +1767,8 @@ public final class AppComponent {
      * instances, each with its own SavedStateHandle and providers.
      */
     @Override
-    public Zc.a_2.c_2 a() {
-      return Zc.b_2.a(
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
           hiltViewModelMap(),
         new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent));
     }

@@ -10,7 +10,7 @@ import com.moe.koutlet.search.SearchResultFragmentInjector;
  * Same pattern as CompositeContractHub, here for the fragment, dialog and callback interfaces
  * listed. It is abstract with no members, so a concrete subclass owes every method they declare.
  * An interface may appear only once in this list. Methods with the same signature across
- * interfaces must agree on return type. dd.a_2 is common to all five composite classes.
+ * interfaces must agree on return type. dagger.hilt.internal.GeneratedComponent is common to all five composite classes.
  */
 public abstract class CompositeContractB
     implements AddressListFragmentComponent,
@@ -49,6 +49,6 @@ public abstract class CompositeContractB
     com.moe.koutlet.user.invitecode.InviteCodeResultFragmentInjector,
     com.moe.koutlet.voucher.ExclusiveVoucherDetailFragmentInjector,
     com.moe.koutlet.voucher.VoucherFragmentInjector,
-    Vc.c_2,
-    Zc.a_2.b_2,
-    dd.a_2 {}
+    dagger.hilt.android.components.FragmentComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {}

@@ -5,7 +5,7 @@ package com.moe.koutlet;
  */
 public abstract class CompositeContractC
     implements AppInitializer,
-    Wc.a_2.a_3,
-    ad.b_2.b_3,
-    dd.a_2 {
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,9 +1,9 @@
 package com.moe.koutlet;
 
 /**
- * Abstract bundle of three interfaces; dd.a_2 is shared with other composites.
+ * Abstract bundle of three interfaces; dagger.hilt.internal.GeneratedComponent is shared with other composites.
  */
 public abstract class CompositeContractD
-    implements Vc.d_2,
-    Zc.c_2.c_3,
-    dd.a_2 {}
+    implements dagger.hilt.android.components.ViewModelComponent,
+    dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {}

@@ -109,7 +109,7 @@ public abstract class CompositeContractHub
     com.moe.koutlet.voucher.ExclusiveVoucherDetailActivityInjector,
     VoucherActivityInjector,
     com.moe.koutlet.voucher.VoucherCollectionActivityInjector,
-    Vc.a_2,
-    Zc.a_2.a_3,
-    ad.f_2.a_2,
-    dd.a_2 {}
+    dagger.hilt.android.components.ActivityComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {}

@@ -2,20 +2,20 @@ package com.moe.koutlet;
 
 import com.moe.base.application.BaseApplication;
 
-public abstract class Hilt_MoeApplication extends BaseApplication implements dd.c_2 {
+public abstract class Hilt_MoeApplication extends BaseApplication implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public boolean injected = false;
 
-    public final ad.d_2 componentManager = new ad.d_2(new ad.e_2() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
             // This runs only when the manager calls get(). The component it builds is given this
             // application instance through the context module.
-            return AppComponent.builder().contextModule(new bd.a_2(Hilt_MoeApplication.this)).build();
+            return AppComponent.builder().contextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_MoeApplication.this)).build();
         }
     });
 
-    public final ad.d_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponentManager() {
         return this.componentManager;
     }
 
@@ -26,7 +26,7 @@ public abstract class Hilt_MoeApplication extends BaseApplication implements dd.
             // instance, even if inject is called again from inside it. If initialize throws, it is
             // not retried.
             injected = true;
-            ((ApplicationInjector) generatedComponent()).initialize((MoeApplication) dd.e_2.a(this));
+            ((ApplicationInjector) generatedComponent()).initialize((MoeApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

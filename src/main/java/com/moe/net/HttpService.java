@@ -91,7 +91,7 @@ public enum HttpService {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(JacksonConverterFactory.createDefault())
-                .addConverterFactory(MoshiConverters.create(new Moshi.Builder().b(JSONObjectAdapter.INSTANCE).a(new com.squareup.moshi.c_2()).build()))
+                .addConverterFactory(MoshiConverters.create(new Moshi.Builder().b(JSONObjectAdapter.INSTANCE).a(new com.squareup.moshi.KotlinJsonAdapterFactory()).build()))
                 .addCallAdapterFactory(CallAdapterFactories.create())
                 .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                 .client(httpBuilder.build())

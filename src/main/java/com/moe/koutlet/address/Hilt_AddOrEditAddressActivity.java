@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.moe.koutlet.base.BaseActivity;
 
-import dd.c_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for this activity. Injection is deferred to a context-available listener instead of running
@@ -17,9 +17,9 @@ public abstract class Hilt_AddOrEditAddressActivity extends BaseActivity {
     }
 
     public final void _initHiltComponent() {
-        addOnContextAvailableListener(new l.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -32,7 +32,7 @@ public abstract class Hilt_AddOrEditAddressActivity extends BaseActivity {
         // The flag limits injection to one run, even if the listener fires more than once.
         if (!injected2) {
             injected2 = true;
-            ((AddOrEditAddressComponent) ((c_2) e_2.a(this)).generatedComponent()).injectAddOrEditAddressActivity((AddOrEditAddressActivity) e_2.a(this));
+            ((AddOrEditAddressComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddOrEditAddressActivity((AddOrEditAddressActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

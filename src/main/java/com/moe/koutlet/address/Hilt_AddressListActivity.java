@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.moe.koutlet.base.BaseActivity;
 
-import dd.c_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for this activity. Injection waits for the context-available listener, not the constructor
@@ -20,9 +20,9 @@ public abstract class Hilt_AddressListActivity extends BaseActivity {
 
 
     private void _initHiltComponent() {
-        addOnContextAvailableListener(new l.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -35,7 +35,7 @@ public abstract class Hilt_AddressListActivity extends BaseActivity {
         // The flag makes a repeated listener call a no-op after the first injection.
         if (!injected3) {
             injected3 = true;
-            ((AddressListComponent) ((c_2) e_2.a(this)).generatedComponent()).injectAddressListActivity((AddressListActivity) e_2.a(this));
+            ((AddressListComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddressListActivity((AddressListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.address;
 
-import ad.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.koutlet.base.BaseFragment;
 
-import dd.b_2;
-import dd.c_2;
-import dd.d_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import Wc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that creates its component manager lazily and injects on attach.
  */
-public abstract class Hilt_AddressListFragment extends BaseFragment implements c_2 {
-    private volatile f_2 componentManager;
+public abstract class Hilt_AddressListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -32,8 +32,8 @@ public abstract class Hilt_AddressListFragment extends BaseFragment implements c
         // Built only on the first call. Later attaches reuse the first context and the first
         // disableGetContextFix value.
         if(componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class Hilt_AddressListFragment extends BaseFragment implements c
         ContextWrapper wrappedContext = componentContext;
         // componentContext is never cleared, so a second attach must come from the same activity
         // the cached context was built from.
-        d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -59,16 +59,16 @@ public abstract class Hilt_AddressListFragment extends BaseFragment implements c
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_AddressListFragment extends BaseFragment implements c
      * Double-checked locking. The volatile field and the lock make sure only one manager is
      * created, even when the first calls run concurrently.
      */
-    public final f_2 lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -96,7 +96,7 @@ public abstract class Hilt_AddressListFragment extends BaseFragment implements c
         // Both onAttach overloads call this. The flag keeps it to a single injection per instance.
         if (!injected) {
             injected = true;
-            ((AddressListFragmentComponent) generatedComponent()).injectAddressListFragment((AddressListFragment) e_2.a(this));
+            ((AddressListFragmentComponent) generatedComponent()).injectAddressListFragment((AddressListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_AddressListFragment extends BaseFragment implements c
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Zc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private boolean injected = false;

@@ -32,7 +32,7 @@ import com.moe.koutlet.util.observeFlow
 import com.moe.net.ApiResponse
 import com.moe.uibase.utils.JsonUtils
 import stack.ActivityStackManager
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,7 +59,7 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
 
     private fun initObservers() {
         viewModel.state2.observeFlow(
-            k0_2,
+            GlobalScope,
             ApplicationViewState::newCustomerCouponResponse
         ) {
             val baseActivity =

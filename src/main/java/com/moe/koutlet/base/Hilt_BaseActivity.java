@@ -1,7 +1,7 @@
 package com.moe.koutlet.base;
 
-import ad.a_2;
-import ad.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,15 +9,15 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dd.c_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for injected activities. The component manager is built lazily on first use, and subclasses
  * replace inject() with their own guarded version.
  */
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements c_2 {
-  public volatile a_2 activityComponentManager;
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -29,15 +29,15 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements c_2
 
   // Injects as soon as a context is available
   private void registerContextListener() {
-      addOnContextAvailableListener(new l.b_2() {
+      addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           inject();
         }
       });
   }
 
-  public final a_2 getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock ensures only one is ever created.
     if (activityComponentManager == null) {
@@ -50,15 +50,15 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements c_2
     return activityComponentManager;
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void inject() {
     // The flag makes injection run once, even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((BaseActivityComponent) generatedComponent()).injectBaseActivity((BaseActivity) e_2.a(this));
+      ((BaseActivityComponent) generatedComponent()).injectBaseActivity((BaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements c_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Zc.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         Hilt_BaseActivity.this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -83,18 +83,18 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements c_2
   public void onDestroy() {
     super.onDestroy();
     if (viewModelHolder != null) {
-      viewModelHolder.a();
+      viewModelHolder.clear();
     }
   }
 
-  public g_2 viewModelHolder;
+  public SavedStateHandleHolder viewModelHolder;
 
   public final void initViewModelHolder() {
-    // The holder is set only for a dd.b_2 application, so onDestroy must null-check it.
-    if (getApplication() instanceof dd.b_2) {
-      viewModelHolder = getActivityComponentManager().b();
-      if (viewModelHolder.b()) {
-        viewModelHolder.c(getDefaultViewModelCreationExtras());
+    // The holder is set only for a dagger.hilt.internal.GeneratedComponentManager application, so onDestroy must null-check it.
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      viewModelHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      if (viewModelHolder.isInvalid()) {
+        viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -2,8 +2,8 @@ package com.moe.koutlet.base;
 
 import android.content.Context;
 
-import dd.c_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BasicBusinessEventActivity extends BaseActivity {
   /**
@@ -16,9 +16,9 @@ public abstract class Hilt_BasicBusinessEventActivity extends BaseActivity {
   }
 
   private void registerContextListener() {
-      addOnContextAvailableListener(new l.b_2() {
+      addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           inject();
         }
       });
@@ -32,7 +32,7 @@ public abstract class Hilt_BasicBusinessEventActivity extends BaseActivity {
   public void inject() {
     if (!injected5) {
       injected5 = true;
-      ((BasicBusinessEventActivityComponent) ((c_2) e_2.a(this)).generatedComponent()).injectBasicBusinessEventActivity((BasicBusinessEventActivity) e_2.a(this));
+      ((BasicBusinessEventActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBasicBusinessEventActivity((BasicBusinessEventActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -242,7 +242,7 @@ class PreviewActivity : BaseActivity() {
                 parent?.removeView(thumbView)
             }
             thumbView?.placeHolderImage = null
-            thumbView?.actualScaleType = ScalingUtils.ScaleType.e
+            thumbView?.actualScaleType = ScalingUtils.ScaleType.FIT_CENTER
             thumbView?.setImageURI(cover)
             videoPlayer.setThumbImageView(thumbView)
             val placeholder = videoPlayer.thumbImageViewLayout
@@ -255,7 +255,7 @@ class PreviewActivity : BaseActivity() {
             }
             if (cover.isNullOrEmpty()) {
                 // No cover was passed in, so a thumbnail is taken from the video itself
-                lifecycleScope.launch(Dispatchers.a()) {
+                lifecycleScope.launch(Dispatchers.Default) {
                     val thumbnailMediaInfo = MediaFileHelper.getVideoThumbnail(
                         MoeApplication.instance,
                         videoUrl

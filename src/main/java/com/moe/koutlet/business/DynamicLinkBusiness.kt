@@ -1,7 +1,7 @@
 package com.moe.koutlet.business
 
 import activitystack.ActivityStackManager
-import Z7.b_2
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -20,25 +20,25 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
-import t7.h_2
+import com.google.android.gms.tasks.Task; import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 
 object DynamicLinkBusiness {
-    private suspend fun h_2<b_2>.parseDynamicLink(): b_2? {
-        val deferred =  CompletableDeferred<b_2?>()
-        g {
+    private suspend fun Task<PendingDynamicLinkData>.parseDynamicLink(): PendingDynamicLinkData? {
+        val deferred =  CompletableDeferred<PendingDynamicLinkData?>()
+        addOnSuccessListener {
             deferred.complete(it)
-        }.e {
+        }.addOnFailureListener {
             deferred.completeExceptionally(it)
         }
         return deferred.await()
     }
     fun handleDynamicLink(activity: Activity, uri:Uri? = null, onFailedCallback : (() -> Unit)? = null) {
         //safe check data in activity intent or clipboard
-        val dynamicLinkData: h_2<b_2>? = if(uri == null){
-            b8.a_2.a(r8.a_2.a).a(activity.intent)
+        val dynamicLinkData: Task<PendingDynamicLinkData>? = if(uri == null){
+            com.google.firebase.ktx.Firebase.dynamicLinks.getDynamicLink(activity.intent)
         }else{
             if(ShortLinkValidator.isShortLink(uri.toString())) {
-                b8.a_2.a(r8.a_2.a).b(uri)
+                com.google.firebase.ktx.Firebase.dynamicLinks.getDynamicLink(uri)
             }else{
                 null
             }
@@ -48,7 +48,7 @@ object DynamicLinkBusiness {
                 val data = withTimeout(10 * 1000L) {
                     dynamicLinkData?.parseDynamicLink()
                 }
-                val link = data?.a()
+                val link = data?.link
                 if (link != null) {
                     ActivityStackManager.getInstance().topActivity?.let { activity ->
                         CommonUriHandler.handle(activity, link, from = "dynamic link")

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.moe.koutlet.base.BaseActivity;
 
-import dd.c_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ProductListActivity extends BaseActivity {
   public boolean injected6 = false;
@@ -15,9 +15,9 @@ public abstract class Hilt_ProductListActivity extends BaseActivity {
   }
 
   private void registerContextListener() {
-      addOnContextAvailableListener(new l.b_2() {
+      addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           inject();
         }
       });
@@ -31,7 +31,7 @@ public abstract class Hilt_ProductListActivity extends BaseActivity {
   public void inject() {
     if (!injected6) {
       injected6 = true;
-      ((ProductListActivityComponent) ((c_2) e_2.a(this)).generatedComponent()).injectProductListActivity((ProductListActivity) e_2.a(this));
+      ((ProductListActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProductListActivity((ProductListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.category;
 
-import ad.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.koutlet.base.BaseFragment;
 
-import dd.b_2;
-import dd.c_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ProductListFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_ProductListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,17 +41,17 @@ public abstract class Hilt_ProductListFragment extends BaseFragment implements c
   private void initializeComponentContext() {
     // The wrapper is built only once. Later calls reuse it even if super's context changes.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = Wc.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_ProductListFragment extends BaseFragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Zc.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         Hilt_ProductListFragment.this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_ProductListFragment extends BaseFragment implements c
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ProductListFragmentComponent) generatedComponent()).injectProductListFragment((ProductListFragment) e_2.a(this));
+      ((ProductListFragmentComponent) generatedComponent()).injectProductListFragment((ProductListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_ProductListFragment extends BaseFragment implements c
     ContextWrapper wrappedContext = componentContext;
     // Fails when the fragment is attached to a different activity than the one its wrapper was
     // built around.
-    dd.d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -95,12 +95,12 @@ public abstract class Hilt_ProductListFragment extends BaseFragment implements c
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned onto the context from f_2.c, so views this fragment inflates use that
+    // The inflater is cloned onto the context from FragmentComponentManager.c, so views this fragment inflates use that
     // context rather than the plain one.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // The same double-checked locking as the activity manager: one manager per fragment.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

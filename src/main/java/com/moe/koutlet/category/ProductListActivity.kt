@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildCheckedAdapter
 import cn.leo.paging_ktx.simple.SimpleCheckedAdapter
 import click.setDebouncedClickListener
@@ -200,7 +200,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
             }
             b(
                 ItemDecorationWrapper(
-                    b_2(
+                    ItemPadding(
                         contextDpToPx(10, MoeApplication.getContext()),
                         0,
                         contextDpToPx(12, MoeApplication.getContext()),

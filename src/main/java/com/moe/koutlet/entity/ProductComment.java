@@ -1,7 +1,7 @@
 package com.moe.koutlet.entity;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.fasterxml.jackson.annotation.k_2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import java.util.List;
 
@@ -47,9 +47,9 @@ public class ProductComment {
      * Both expanded flags start false for every new instance, including each one Jackson creates.
      * Only the setters change them.
      */
-    @k_2
+    @JsonIgnore
     private boolean contentExpanded = false;
-    @k_2
+    @JsonIgnore
     private boolean replyContentExpanded = false;
 
     public String getAddTime() {

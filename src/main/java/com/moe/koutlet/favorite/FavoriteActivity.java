@@ -47,7 +47,7 @@ public class FavoriteActivity extends FavoriteActivityBase {
      */
     public int mode = 2;
 
-    public m.b_2<Intent> resultLauncher;
+    public androidx.activity.result.ActivityResultLauncher<Intent> resultLauncher;
 
     /**
      * Starts whatever class is passed, which need not be this one.
@@ -104,14 +104,14 @@ public class FavoriteActivity extends FavoriteActivityBase {
 
         // registerForActivityResult must be called before the activity is started. Calling it from
         // onCreate meets that rule.
-        resultLauncher = registerForActivityResult(new n.e_2(), this::onEditResult);
+        resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onEditResult);
     }
 
-    public final void onRefresh(yc.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadData(true);
     }
 
-    public final void onLoadMore(yc.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadData(false);
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.moe.koutlet.base.BaseActivity;
 
-import dd.c_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import app.favorite.FavoriteListener;
-import l.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class FavoriteActivityBase extends BaseActivity {
     public boolean injected16 = false;
@@ -18,9 +18,9 @@ public abstract class FavoriteActivityBase extends BaseActivity {
 
     private void registerContextListener() {
         // This runs when a context becomes available, ahead of the subclass's onCreate body.
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -32,7 +32,7 @@ public abstract class FavoriteActivityBase extends BaseActivity {
         // can use this base.
         if (!injected16) {
             injected16 = true;
-            ((FavoriteListener) ((c_2) e_2.a(this)).generatedComponent()).attach((FavoriteActivity) e_2.a(this));
+            ((FavoriteListener) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).attach((FavoriteActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -14,9 +14,9 @@ public abstract class AfterSalesFinishBaseActivity extends BaseActivity {
    */
   public AfterSalesFinishBaseActivity() {
     super();
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -29,7 +29,7 @@ public abstract class AfterSalesFinishBaseActivity extends BaseActivity {
     // The flag makes repeat calls no-ops, so the component injects this activity at most once.
     if (!injected) {
       injected = true;
-      ((AfterSalesFinishComponent) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).inject(dd.e_2.<AfterSalesFinishActivity>a(this));
+      ((AfterSalesFinishComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<AfterSalesFinishActivity>a(this));
     }
   }
 }

@@ -14,9 +14,9 @@ public abstract class AfterSalesTypeBaseActivity extends BaseActivity {
    */
   public AfterSalesTypeBaseActivity() {
     super();
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -29,7 +29,7 @@ public abstract class AfterSalesTypeBaseActivity extends BaseActivity {
     // The flag makes repeat calls no-ops, so the component injects at most once.
     if (!injected) {
       injected = true;
-      ((AfterSalesTypeComponent) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).inject(dd.e_2.<AfterSalesTypeActivity>a(this));
+      ((AfterSalesTypeComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<AfterSalesTypeActivity>a(this));
     }
   }
 }

@@ -14,9 +14,9 @@ public abstract class OrderDetailBaseActivity extends BaseActivity {
    */
   public OrderDetailBaseActivity() {
     super();
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -29,8 +29,8 @@ public abstract class OrderDetailBaseActivity extends BaseActivity {
     // The flag makes repeat calls no-ops, so onBind runs for this activity at most once.
     if (!injected) {
       injected = true;
-      ((OrderDetailActivityListener) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).onBind(
-          dd.e_2.<OrderDetailActivity>a(this)
+      ((OrderDetailActivityListener) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).onBind(
+          dagger.hilt.internal.UnsafeCasts.<OrderDetailActivity>a(this)
         );
     }
   }

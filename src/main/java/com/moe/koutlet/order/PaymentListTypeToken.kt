@@ -1,6 +1,6 @@
 package com.moe.koutlet.order
 
-import D8.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.moe.koutlet.payment.entity.PaymentEntity
 
 /**

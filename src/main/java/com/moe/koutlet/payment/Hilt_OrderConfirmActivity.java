@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.moe.koutlet.base.BaseActivity;
 
-import dd.c_2;
-import dd.e_2;
-import l.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_OrderConfirmActivity extends BaseActivity {
     /**
@@ -23,9 +23,9 @@ public abstract class Hilt_OrderConfirmActivity extends BaseActivity {
 
     // Injects this activity once a context is available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -35,8 +35,8 @@ public abstract class Hilt_OrderConfirmActivity extends BaseActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((OrderConfirmActivityComponent) ((c_2) e_2.a(this)).generatedComponent())
-                .injectOrderConfirmActivity((OrderConfirmActivity) e_2.a(this));
+            ((OrderConfirmActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .injectOrderConfirmActivity((OrderConfirmActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

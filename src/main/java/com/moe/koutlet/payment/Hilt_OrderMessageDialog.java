@@ -1,8 +1,8 @@
 package com.moe.koutlet.payment;
 
-import Wc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ad.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,21 +14,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.uibase.dialog.BaseBottomSheetDialogFragment;
 
-import dd.b_2;
-import dd.c_2;
-import dd.d_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A fragment that is automatically injected via Hilt.
  */
 public abstract class Hilt_OrderMessageDialog extends BaseBottomSheetDialogFragment
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -43,10 +43,10 @@ public abstract class Hilt_OrderMessageDialog extends BaseBottomSheetDialogFragm
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        // On first attach there is no wrapper yet, so the check passes; on a later attach, f_2.d
+        // On first attach there is no wrapper yet, so the check passes; on a later attach, FragmentComponentManager.d
         // of the stored wrapper must be this same activity, or the check fails with the message
         // below.
-        d_2.c(wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -65,8 +65,8 @@ public abstract class Hilt_OrderMessageDialog extends BaseBottomSheetDialogFragm
         // compares against the stored one.
         if (componentContext == null) {
             componentContext =
-                    f_2.b(super.getContext(), /* fragment= */ this);
-            disableGetContextFix = a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,18 +84,18 @@ public abstract class Hilt_OrderMessageDialog extends BaseBottomSheetDialogFragm
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field publishes a fully built manager to the
         // unlocked read, and the lock stops two threads from each creating one.
         if (componentManager == null) {
@@ -117,13 +117,13 @@ public abstract class Hilt_OrderMessageDialog extends BaseBottomSheetDialogFragm
         if (!injected) {
             injected = true;
             ((OrderMessageDialogComponent) generatedComponent()).injectOrderMessageDialog(
-                    (OrderMessageDialog) e_2.a(this));
+                    (OrderMessageDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Zc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.moe.koutlet.base.BaseActivity;
 
-import dd.c_2;
-import dd.e_2;
-import l.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_PayWayActivity extends BaseActivity {
     /**
@@ -23,9 +23,9 @@ public abstract class Hilt_PayWayActivity extends BaseActivity {
 
     // Injects this activity once a context is available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -35,8 +35,8 @@ public abstract class Hilt_PayWayActivity extends BaseActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PayWayActivityComponent) ((c_2) e_2.a(this)).generatedComponent())
-                .injectPayWayActivity((PayWayActivity) e_2.a(this));
+            ((PayWayActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .injectPayWayActivity((PayWayActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -20,7 +20,7 @@ import storage.showView
 import app.ui.click.ClickDebouncer
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.ext.buildConcatAdapter
-import cn.leo.paging_ktx.ext.q_2
+import cn.leo.paging_ktx.ext.EventData
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.google.gson.Gson
 import com.moe.koutlet.LayoutRes
@@ -151,7 +151,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
         }
     }
 
-    private fun onPaymentItemClick(recyclerView: RecyclerView, event: q_2<PaymentEntity>) {
+    private fun onPaymentItemClick(recyclerView: RecyclerView, event: EventData<PaymentEntity>) {
         val codLabel = AppUtils.getStringFromContext(activityContext, StringIds.cashOnDelivery)
         if (event.b().name == codLabel) {
             // Type 2 blocks COD silently, with no dialog.

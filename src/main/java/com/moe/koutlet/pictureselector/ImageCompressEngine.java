@@ -12,10 +12,10 @@ import com.luck.picture.lib.utils.DateUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import mf.a_2;
-import mf.e_2;
-import mf.h_2;
-import mf.i_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * 类描述：图片压缩引擎。
@@ -28,10 +28,10 @@ public class ImageCompressEngine implements CompressFileEngine {
                                 OnKeyValueResultCallbackListener call) {
         // Each source Uri is reported to call together with its result path: the compressed file's
         // path, or null on failure.
-        e_2.k(context)
+        Luban.with(context)
                 .r(source)
                 .m(100)
-                .t(new i_2() {
+                .t(new OnRenameListener() {
                     @Override
                     public String a(String source) {
                         // The extension is taken from the last dot, e.g. "a/b.png" gives ".png".
@@ -42,7 +42,7 @@ public class ImageCompressEngine implements CompressFileEngine {
                         return DateUtils.getCreateFileName("CMP_") + result;
                     }
                 })
-                .l(new a_2() {
+                .l(new CompressionPredicate() {
                     @Override
                     public boolean a(String path) {
                         // 检查是否需要压缩
@@ -55,7 +55,7 @@ public class ImageCompressEngine implements CompressFileEngine {
                         }
                     }
                 })
-                .s(new h_2() {
+                .s(new OnNewCompressListener() {
                     @Override
                     public void onStart() {
                         // 压缩开始时调用，无需处理

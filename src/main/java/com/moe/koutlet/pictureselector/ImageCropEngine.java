@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.luck.picture.lib.R_2;
+import com.luck.picture.lib.R;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.CropFileEngine;
 import com.yalantis.ucrop.UCrop;
@@ -68,13 +68,13 @@ public class ImageCropEngine implements CropFileEngine {
         // unset.
         options.isDarkStatusBarBlack(AppUtils.INSTANCE.isNightMode()); // 状态栏样式
         if (AppUtils.INSTANCE.isNightMode()) {
-            options.setStatusBarColor(ContextColors.getColor(context, R_2.color.ps_color_grey)); // 状态栏颜色
-            options.setToolbarColor(ContextColors.getColor(context, R_2.color.ps_color_grey)); // 工具栏颜色
-            options.setToolbarWidgetColor(ContextColors.getColor(context, R_2.color.ps_color_white)); // 工具栏小部件颜色
+            options.setStatusBarColor(ContextColors.getColor(context, R.color.ps_color_grey)); // 状态栏颜色
+            options.setToolbarColor(ContextColors.getColor(context, R.color.ps_color_grey)); // 工具栏颜色
+            options.setToolbarWidgetColor(ContextColors.getColor(context, R.color.ps_color_white)); // 工具栏小部件颜色
         } else {
-            options.setStatusBarColor(ContextColors.getColor(context, R_2.color.ps_color_white)); // 状态栏颜色
-            options.setToolbarColor(ContextColors.getColor(context, R_2.color.ps_color_white)); // 工具栏颜色
-            options.setToolbarWidgetColor(ContextColors.getColor(context, R_2.color.ps_color_black)); // 工具栏小部件颜色
+            options.setStatusBarColor(ContextColors.getColor(context, R.color.ps_color_white)); // 状态栏颜色
+            options.setToolbarColor(ContextColors.getColor(context, R.color.ps_color_white)); // 工具栏颜色
+            options.setToolbarWidgetColor(ContextColors.getColor(context, R.color.ps_color_black)); // 工具栏小部件颜色
         }
         return options;
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.luck.picture.lib.R_2;
+import com.luck.picture.lib.R;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -85,13 +85,13 @@ public class PictureSelectorHelper {
         // affects options built after it. Unlike ImageCropEngine, the dark status bar flag is not
         // set here.
         if (AppUtils.INSTANCE.isNightMode()) {
-            options.setStatusBarColor(ContextColors.getColor(context, R_2.color.ps_color_grey)); // 夜间模式下状态栏颜色
-            options.setToolbarColor(ContextColors.getColor(context, R_2.color.ps_color_grey)); // 夜间模式下工具栏颜色
-            options.setToolbarWidgetColor(ContextColors.getColor(context, R_2.color.ps_color_white)); // 夜间模式下工具栏控件颜色
+            options.setStatusBarColor(ContextColors.getColor(context, R.color.ps_color_grey)); // 夜间模式下状态栏颜色
+            options.setToolbarColor(ContextColors.getColor(context, R.color.ps_color_grey)); // 夜间模式下工具栏颜色
+            options.setToolbarWidgetColor(ContextColors.getColor(context, R.color.ps_color_white)); // 夜间模式下工具栏控件颜色
         } else {
-            options.setStatusBarColor(ContextColors.getColor(context, R_2.color.ps_color_white)); // 日间模式下状态栏颜色
-            options.setToolbarColor(ContextColors.getColor(context, R_2.color.ps_color_white)); // 日间模式下工具栏颜色
-            options.setToolbarWidgetColor(ContextColors.getColor(context, R_2.color.ps_color_black)); // 日间模式下工具栏控件颜色
+            options.setStatusBarColor(ContextColors.getColor(context, R.color.ps_color_white)); // 日间模式下状态栏颜色
+            options.setToolbarColor(ContextColors.getColor(context, R.color.ps_color_white)); // 日间模式下工具栏颜色
+            options.setToolbarWidgetColor(ContextColors.getColor(context, R.color.ps_color_black)); // 日间模式下工具栏控件颜色
         }
         return options;
     }
@@ -374,7 +374,7 @@ public class PictureSelectorHelper {
         selectMainStyle.setSelectNormalTextColor(ContextColors.getColor(context, ResIdsSetOne.textColor));
         selectMainStyle.setSelectTextColor(ContextColors.getColor(context, ResIdsSetOne.selectedTextColor));
         selectMainStyle.setPreviewSelectBackground(ResIdsSetThree.previewSelectBackground);
-        selectMainStyle.setSelectBackground(R_2.drawable.ps_checkbox_selector);
+        selectMainStyle.setSelectBackground(R.drawable.ps_checkbox_selector);
         selectMainStyle.setMainListBackgroundColor(ContextColors.getColor(context, ResIdsSetOne.backgroundColor));
 
         mSelectorUIStyle.setTitleBarStyle(titleBarStyle);

@@ -2,10 +2,10 @@ package com.moe.koutlet.product
 
 import android.graphics.Paint
 import android.view.View
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import binding.ImageTextBinding
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.product.entity.ExpressWrapper
@@ -13,11 +13,11 @@ import pricing.formatPrice
 import widget.hideView
 import widget.showView
 
-class ExpressItemAdapter : a_2<ExpressWrapper>(LayoutRes.item_express) {
+class ExpressItemAdapter : SimpleHolder<ExpressWrapper>(LayoutRes.item_express) {
     override fun i(item: ItemHelper, data: ExpressWrapper, payloads: List<Any>?) {
         // Reuse the binding cached on the item, binding the view on first use
         val binding = item.m<Any>("DataBinding_Key") as? ImageTextBinding
-            ?: g_2.a<ImageTextBinding>(item.g())?.also {
+            ?: DataBindingUtil.bind<ImageTextBinding>(item.g())?.also {
                 item.v("DataBinding_Key", it)
             }
         binding?.let {

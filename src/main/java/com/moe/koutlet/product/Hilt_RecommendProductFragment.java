@@ -1,8 +1,8 @@
 package com.moe.koutlet.product;
 
-import Wc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ad.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.koutlet.base.BaseFragment;
 
-import dd.b_2;
-import dd.c_2;
-import dd.d_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Generated code from Hilt. Do not modify!
  */
-public abstract class  Hilt_RecommendProductFragment extends BaseFragment implements c_2  {
+public abstract class  Hilt_RecommendProductFragment extends BaseFragment implements GeneratedComponentManagerHolder  {
   private ContextWrapper componentContext;
 
   /**
@@ -47,7 +47,7 @@ public abstract class  Hilt_RecommendProductFragment extends BaseFragment implem
   /**
    * @return The ComponentManager for this {@link Fragment}.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -65,7 +65,7 @@ public abstract class  Hilt_RecommendProductFragment extends BaseFragment implem
     // attached to.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,14 +81,14 @@ public abstract class  Hilt_RecommendProductFragment extends BaseFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Zc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // Both onAttach overloads call this, and the flag limits injection to a single run.
     if (!injected){
       injected = true;
-      ((RecommendProductFragmentInjector) generatedComponent()).inject((RecommendProductFragment) e_2.a( this));
+      ((RecommendProductFragmentInjector) generatedComponent()).inject((RecommendProductFragment) UnsafeCasts.unsafeCast( this));
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class  Hilt_RecommendProductFragment extends BaseFragment implem
     ContextWrapper hiltInternalFragmentContext = componentContext;
     // A fragment re-attached to a different activity would keep a wrapper over the old one, so
     // that case fails this check.
-    d_2.c(hiltInternalFragmentContext == null || FragmentComponentManager.findActivity(hiltInternalFragmentContext) == activity , 
+    Preconditions.checkState(hiltInternalFragmentContext == null || FragmentComponentManager.findActivity(hiltInternalFragmentContext) == activity , 
         "onAttach called multiple times with different Context! " 
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();

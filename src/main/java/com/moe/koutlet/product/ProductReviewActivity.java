@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import Lb.ResponseObserver;
 import Me.CollectionUtils;
 import aa.ScreenUtils;
-import yc.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged review list for one product, with a score header row whose filters reload the list.

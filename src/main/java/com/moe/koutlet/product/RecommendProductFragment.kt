@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.m_2
+import androidx.paging.LoadState.NotLoading
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.ApplicationViewState
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplicationViewModel
@@ -128,10 +128,10 @@ class RecommendProductFragment : BaseFragment() {
                 // Each collect suspends until its flow ends, so every observer needs its own
                 // launch. distinctUntilChangedBy keeps the scroll from firing again on repeated
                 // emissions that carry the same state.
-                it.n().asMergedLoadStates().distinctUntilChangedBy {
-                    it.f()
+                it.loadStateFlow.asMergedLoadStates().distinctUntilChangedBy {
+                    it.refresh
                 }.filter {
-                    it.f() is m_2.c_2
+                    it.refresh is NotLoading
                 }.collect {
                     binding.recyclerView.scrollToPosition(0)
                 }
@@ -160,7 +160,7 @@ class RecommendProductFragment : BaseFragment() {
             d(QuickGridLayoutManager(requireContext(), 2))
             b(ItemDecorationWrapper())
             a(RecommendHeaderAdapter())
-            val productAdapter: a_2<ProductEntity> =
+            val productAdapter: SimpleHolder<ProductEntity> =
                 ProductAdapter()
             // keep the current values, only the fourth one is reset to 0
             productAdapter.t(productAdapter.l()?.let {

@@ -3,7 +3,7 @@ package com.moe.koutlet.product
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import app.product.api.ProductApi
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import cn.leo.paging_ktx.simple.SimplePager
 import com.moe.koutlet.base.MviViewModel
 import com.moe.koutlet.db.entity.ProductEntity
@@ -19,7 +19,7 @@ class RecommendProductViewModel constructor(private val service: ProductApi) : M
     /**
      * Pages of 10 related products; a null key means page 1.
      */
-    fun getRecommendProduct(productId: String) = SimplePager<Int, c_2>(
+    fun getRecommendProduct(productId: String) = SimplePager<Int, DifferData>(
         viewModelScope,
         10
     ) {
@@ -32,7 +32,7 @@ class RecommendProductViewModel constructor(private val service: ProductApi) : M
                 ).await().data?.relateList?.map {
                     ProductEntity.fromProduct(it)
                 } ?: emptyList()
-                val result = mutableListOf<c_2>()
+                val result = mutableListOf<DifferData>()
                 // The header goes only at the top of page 1, and only when that page has products.
                 if (data.isNotEmpty() && (it.key ?: 1) == 1) {
                     result.add(RecommendProductHeaderItem())

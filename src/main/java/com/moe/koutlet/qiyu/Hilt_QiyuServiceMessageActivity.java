@@ -1,6 +1,6 @@
 package com.moe.koutlet.qiyu;
 
-import ad.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,12 +17,12 @@ import injection.QiyuServiceMessageActivity_GeneratedInjector;
  * Base for QiyuServiceMessageActivity. It injects once and holds a view-model handle that
  * onDestroy releases.
  */
-public abstract class Hilt_QiyuServiceMessageActivity extends ServiceMessageActivity implements dd.c_2 {
-  public volatile ad.a_2 componentManager;
+public abstract class Hilt_QiyuServiceMessageActivity extends ServiceMessageActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public g_2 viewModelHandle;
+  public SavedStateHandleHolder viewModelHandle;
 
   public boolean injected = false;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_QiyuServiceMessageActivity extends ServiceMessageActi
   }
 
   @NonNull
-  public final ad.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking on a volatile field, so one manager is built per activity.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -50,8 +50,8 @@ public abstract class Hilt_QiyuServiceMessageActivity extends ServiceMessageActi
   }
 
   @NonNull
-  public ad.a_2 createComponentManager() {
-    return new ad.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   private void _initHiltInternal() {
@@ -66,18 +66,18 @@ public abstract class Hilt_QiyuServiceMessageActivity extends ServiceMessageActi
   public void inject() {
     if (!injected) {
       injected = true;
-      ((QiyuServiceMessageActivity_GeneratedInjector) generatedComponent()).injectQiyuServiceMessageActivity((QiyuServiceMessageActivity) dd.e_2.a(this));
+      ((QiyuServiceMessageActivity_GeneratedInjector) generatedComponent()).injectQiyuServiceMessageActivity((QiyuServiceMessageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void setupViewModel() {
-    // The handle is set only when the application is a dd.b_2. Otherwise it stays null and
+    // The handle is set only when the application is a dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof dd.b_2) {
-      viewModelHandle = getComponentManager().b();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      viewModelHandle = getComponentManager().getSavedStateHandleHolder();
       // Creation extras are passed only when the handle reports it needs them.
-      if (viewModelHandle.b()) {
-        viewModelHandle.c(getDefaultViewModelCreationExtras());
+      if (viewModelHandle.isInvalid()) {
+        viewModelHandle.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -87,14 +87,14 @@ public abstract class Hilt_QiyuServiceMessageActivity extends ServiceMessageActi
     super.onDestroy();
     // Null when onCreate never ran or skipped the setup.
     if (viewModelHandle != null) {
-      viewModelHandle.a();
+      viewModelHandle.clear();
     }
   }
 
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Zc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -33,8 +33,8 @@ public abstract class Hilt_RecentlyViewActivity extends BaseActivity {
     // The flag is set before injecting, so any later call does nothing.
     if (!injected) {
       injected = true;
-      dd.c_2 _component = (dd.c_2) dd.e_2.a(this);
-      ((RecentlyViewActivityInjector) _component.generatedComponent()).inject((RecentlyViewActivity) dd.e_2.a(this));
+      dagger.hilt.internal.GeneratedComponentManagerHolder _component = (dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      ((RecentlyViewActivityInjector) _component.generatedComponent()).inject((RecentlyViewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

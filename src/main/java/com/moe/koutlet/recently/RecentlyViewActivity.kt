@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.m_2
+import androidx.paging.LoadState.NotLoading
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.leo.paging_ktx.ext.buildCheckedAdapter
 import cn.leo.paging_ktx.simple.SimpleCheckedAdapter
@@ -113,7 +113,7 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
         // Add item decoration
         binding.rvList.addItemDecoration(
             ItemDecorationWrapper(
-                cn.leo.paging_ktx.adapter.b_2(
+                cn.leo.paging_ktx.adapter.ItemPadding(
                     dpToPixels(7),
                     dpToPixels(19),
                     dpToPixels(13),
@@ -230,8 +230,8 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
             adapter?.let { a ->
                 a.n()
                     .asMergedLoadStates()
-                    .distinctUntilChangedBy { it.f() }
-                    .filter { it.f() is m_2.c_2 }
+                    .distinctUntilChangedBy { it.refresh }
+                    .filter { it.refresh is NotLoading }
                     .collect {
                         binding.rvList.scrollToPosition(0)
                     }

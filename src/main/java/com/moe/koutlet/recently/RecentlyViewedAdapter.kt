@@ -6,7 +6,7 @@ import cn.leo.paging_ktx.ext.a
 import cn.leo.paging_ktx.ext.b
 import cn.leo.paging_ktx.ext.c
 import cn.leo.paging_ktx.simple.SimpleCheckedAdapter
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.recently.entity.RecentlyViewedItem
 import com.moe.uibase.utils.AppLogger
@@ -14,7 +14,7 @@ import app.databinding.CheckableItemBinding
 import format.PriceFormatter
 
 class RecentlyViewedAdapter :
-        a_2<RecentlyViewedItem>(LayoutRes.item_recently_viewed) {
+        SimpleHolder<RecentlyViewedItem>(LayoutRes.item_recently_viewed) {
     override fun i(item: ItemHelper,
                    data: RecentlyViewedItem,
                    payloads: List<Any>?) {

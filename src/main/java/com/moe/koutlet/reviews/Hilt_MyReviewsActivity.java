@@ -33,8 +33,8 @@ public abstract class Hilt_MyReviewsActivity extends BaseActivity {
     // The flag is set before injecting, so any later call does nothing.
     if (!injected) {
       injected = true;
-      dd.c_2 _component = (dd.c_2) dd.e_2.a(this);
-      ((MyReviewsActivityInjector) _component.generatedComponent()).inject((MyReviewsActivity) dd.e_2.a(this));
+      dagger.hilt.internal.GeneratedComponentManagerHolder _component = (dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      ((MyReviewsActivityInjector) _component.generatedComponent()).inject((MyReviewsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

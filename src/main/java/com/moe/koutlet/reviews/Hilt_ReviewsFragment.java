@@ -1,8 +1,8 @@
 package com.moe.koutlet.reviews;
 
-import Wc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ad.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,16 +16,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.koutlet.base.BaseFragment;
 
-import dd.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ReviewsFragment. It supplies the component, a wrapped context and inflater, and injects
  * on attach.
  */
-public abstract class Hilt_ReviewsFragment extends BaseFragment implements dd.c_2 {
+public abstract class Hilt_ReviewsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,12 +43,12 @@ public abstract class Hilt_ReviewsFragment extends BaseFragment implements dd.c_
   }
 
   @NonNull
-  public dd.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getFragmentComponentManager();
   }
 
   @NonNull
-  public final f_2 getFragmentComponentManager() {
+  public final FragmentComponentManager getFragmentComponentManager() {
     // Double-checked locking. The volatile field makes the built manager visible to other threads,
     // and only one is created.
     if (componentManager == null) {
@@ -62,16 +62,16 @@ public abstract class Hilt_ReviewsFragment extends BaseFragment implements dd.c_
   }
 
   @NonNull
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
     // Wrapped only once. Later calls keep the first context, and nothing here clears it.
     if (componentContext == null) {
       componentContext =
-          f_2.b(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,9 +92,9 @@ public abstract class Hilt_ReviewsFragment extends BaseFragment implements dd.c_
     // Read before initializeComponentContext, so a context from an earlier attach can be checked
     // against this activity.
     ContextWrapper wrappedActivity = componentContext;
-    dd.d_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedActivity == null
-            || f_2.d(wrappedActivity) == activity,
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -113,20 +113,20 @@ public abstract class Hilt_ReviewsFragment extends BaseFragment implements dd.c_
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning gives this fragment its own inflater and leaves the parent's untouched.
-    return localInflater.cloneInContext(f_2.c(localInflater,  /* fragment= */ this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater,  /* fragment= */ this));
   }
 
   public void inject() {
     // The platform runs both onAttach overloads, so this guard keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((ReviewsFragmentInjector) generatedComponent()).inject((ReviewsFragment) e_2.a(this));
+      ((ReviewsFragmentInjector) generatedComponent()).inject((ReviewsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Zc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.paging.m_2
+import androidx.paging.LoadState.NotLoading
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
@@ -166,8 +166,8 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
         lifecycleScope.launch {
             // Scroll the list back to the top each time the watched load state changes into the filtered state
             mAdapter?.n()?.asMergedLoadStates()
-                ?.distinctUntilChangedBy { it.f() }
-                ?.filter { it.f() is m_2.c_2 }
+                ?.distinctUntilChangedBy { it.refresh }
+                ?.filter { it.refresh is NotLoading }
                 ?.collect {
                     binding.recyclerView.scrollToPosition(0)
                 }

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.koutlet.base.BaseFragment;
 
-import ad.f_2;
-import dd.b_2;
-import dd.c_2;
-import dd.d_2;
-import dd.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Creates its component manager lazily, wraps the host context once, and injects at most once per
  * instance.
  */
-public abstract class Hilt_SearchResultFragment extends BaseFragment implements c_2 {
-  private volatile f_2 componentManager;
+public abstract class Hilt_SearchResultFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,17 +35,17 @@ public abstract class Hilt_SearchResultFragment extends BaseFragment implements 
     // Built only on the first call. Later calls keep this wrapper and flag even if the host
     // context changes.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      this.disableGetContextFix = Wc.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return ensureComponentManager();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -66,14 +66,14 @@ public abstract class Hilt_SearchResultFragment extends BaseFragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Zc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       // Both onAttach overloads call this, so the flag keeps injection to one run.
       injected = true;
-      ((SearchResultFragmentInjector) generatedComponent()).injectSearchResultFragment((SearchResultFragment) e_2.a(this));
+      ((SearchResultFragmentInjector) generatedComponent()).injectSearchResultFragment((SearchResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,10 +87,10 @@ public abstract class Hilt_SearchResultFragment extends BaseFragment implements 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final f_2 ensureComponentManager() {
+  public final FragmentComponentManager ensureComponentManager() {
     // Double-checked locking. The volatile field makes the manager visible to other threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -106,9 +106,9 @@ public abstract class Hilt_SearchResultFragment extends BaseFragment implements 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // Fails unless this is the first attach or f_2.d of the existing wrapper is this same
+    // Fails unless this is the first attach or FragmentComponentManager.d of the existing wrapper is this same
     // activity.
-    d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ContextColors
 import app.databinding.BaseRecyclerBinding
 import app.storage.intDpToPx
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.ext.buildConcatAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
@@ -104,7 +104,7 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
                 // become 11 rows.
                 popularSearchAdapter?.W(
                     lifecycleScope,
-                    mutableListOf<c_2>(PopularSearchHeaderEntity()).apply {
+                    mutableListOf<DifferData>(PopularSearchHeaderEntity()).apply {
                         addAll(it)
                     },
                 )

@@ -17,9 +17,9 @@ public abstract class ChangePasswordInjectionBase extends BaseActivity {
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new l.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -29,8 +29,8 @@ public abstract class ChangePasswordInjectionBase extends BaseActivity {
   public void inject() {
     if (!injected71) {
       injected71 = true;
-      ((ChangePasswordActivitySubcomponent) ((dd.c_2) dd.e_2.a(this))
-          .generatedComponent()).injectChangePasswordActivity(((ChangePasswordActivity) dd.e_2.a(this)));
+      ((ChangePasswordActivitySubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectChangePasswordActivity(((ChangePasswordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -17,9 +17,9 @@ public abstract class Hilt_AddEmailActivity extends BaseActivity {
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new l.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -29,8 +29,8 @@ public abstract class Hilt_AddEmailActivity extends BaseActivity {
   public void inject() {
     if (!injected68) {
       injected68 = true;
-      ((AddEmailActivitySubcomponent) ((dd.c_2) dd.e_2.a(this))
-          .generatedComponent()).injectAddEmailActivity(((AddEmailActivity) dd.e_2.a(this)));
+      ((AddEmailActivitySubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectAddEmailActivity(((AddEmailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 }

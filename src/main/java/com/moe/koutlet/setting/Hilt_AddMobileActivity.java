@@ -17,9 +17,9 @@ public abstract class Hilt_AddMobileActivity extends BaseActivity {
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new l.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -29,8 +29,8 @@ public abstract class Hilt_AddMobileActivity extends BaseActivity {
   public void inject() {
     if (!injected69) {
       injected69 = true;
-      ((AddMobileActivitySubcomponent) ((dd.c_2) dd.e_2.a(this))
-          .generatedComponent()).injectAddMobileActivity(((AddMobileActivity) dd.e_2.a(this)));
+      ((AddMobileActivitySubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectAddMobileActivity(((AddMobileActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -17,9 +17,9 @@ public abstract class Hilt_ChangeLanguageActivity extends BaseActivity {
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new l.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -29,8 +29,8 @@ public abstract class Hilt_ChangeLanguageActivity extends BaseActivity {
   public void inject() {
     if (!injected70) {
       injected70 = true;
-      ((ChangeLanguageActivitySubcomponent) ((dd.c_2) dd.e_2.a(this))
-          .generatedComponent()).injectChangeLanguageActivity(((ChangeLanguageActivity) dd.e_2.a(this)));
+      ((ChangeLanguageActivitySubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectChangeLanguageActivity(((ChangeLanguageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -18,9 +18,9 @@ public abstract class Hilt_ChangeVideoAutoPlayActivity extends BaseActivity {
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new l.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -30,8 +30,8 @@ public abstract class Hilt_ChangeVideoAutoPlayActivity extends BaseActivity {
   public void inject() {
     if (!injected72) {
       injected72 = true;
-      ((ChangeVideoAutoPlayActivitySubcomponent) ((dd.c_2) dd.e_2.a(this))
-          .generatedComponent()).injectChangeVideoAutoPlayActivity(((ChangeVideoAutoPlayActivity) dd.e_2.a(this)));
+      ((ChangeVideoAutoPlayActivitySubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectChangeVideoAutoPlayActivity(((ChangeVideoAutoPlayActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -17,9 +17,9 @@ public abstract class Hilt_SettingActivity extends BaseActivity {
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new l.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -29,8 +29,8 @@ public abstract class Hilt_SettingActivity extends BaseActivity {
   public void inject() {
     if (!injected73) {
       injected73 = true;
-      ((SettingActivitySubcomponent) ((dd.c_2) dd.e_2.a(this))
-          .generatedComponent()).injectSettingActivity(((SettingActivity) dd.e_2.a(this)));
+      ((SettingActivitySubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectSettingActivity(((SettingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 }

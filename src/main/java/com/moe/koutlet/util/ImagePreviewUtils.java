@@ -7,7 +7,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.moe.koutlet.base.PreviewActivity;
 import com.moe.koutlet.pictureselector.FrameItem;
-import m.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public class ImagePreviewUtils {
         PreviewActivity.start(context, urls, position, reportStrId, segment, brandId);
     }
 
-    public static void previewImagesForResult(Context context, List<String> urls, int position, String reportStrId, String segment, int brandId, b_2<Intent> launcher) {
+    public static void previewImagesForResult(Context context, List<String> urls, int position, String reportStrId, String segment, int brandId, ActivityResultLauncher<Intent> launcher) {
         PreviewActivity.startForResult(context, urls, position, reportStrId, segment, brandId, launcher);
     }
 

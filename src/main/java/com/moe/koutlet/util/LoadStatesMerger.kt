@@ -1,14 +1,14 @@
 package com.moe.koutlet.util
 
-import androidx.paging.c_2
-import androidx.paging.n_2
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadStates
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.K
+import kotlinx.coroutines.flow.scan
 
-fun Flow<c_2>.asMergedLoadStates(): Flow<n_2>{
+fun Flow<CombinedLoadStates>.asMergedLoadStates(): Flow<LoadStates>{
     // The merger keeps state between updates, so each call gets its own.
     val syncRemoteState = LoadStateMerger()
-    return K(syncRemoteState.buildSnapshot()) { _, loadStates ->
+    return scan(syncRemoteState.buildSnapshot()) { _, loadStates ->
         syncRemoteState.updateLoadStates(loadStates);syncRemoteState.buildSnapshot()
     }
 }

@@ -1,8 +1,8 @@
 package com.moe.koutlet.util
 
-import I5.b_2
-import O3.i_2
-import O3.k_2
+import com.facebook.share.Sharer.Result
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -47,7 +47,7 @@ object ShareUtil {
     /**
      * One instance is shared by the Facebook and Messenger dialogs opened from here.
      */
-    val callbackManager = i_2.b_2.a()
+    val callbackManager = CallbackManager.Factory.create()
 
     suspend fun createDynamicLink(
         type: Int,
@@ -586,7 +586,7 @@ object ShareUtil {
                 .p(quote)
                 .n()
             val shareDialog = ShareDialog(activity)
-            shareDialog.j(callbackManager, object : k_2<b_2> {
+            shareDialog.j(callbackManager, object : FacebookCallback<Result> {
                 override fun onCancel() {
                     AppLogger.impl.info("share uri to facebook: onCancel...")
                 }
@@ -595,7 +595,7 @@ object ShareUtil {
                     AppLogger.impl.info("share uri to facebook: error..." + error.message)
                 }
 
-                override fun onSuccess(result: b_2) {
+                override fun onSuccess(result: Result) {
                     AppLogger.impl.info("share uri to facebook: onSuccess..." + result.a())
                 }
             })
@@ -624,12 +624,12 @@ object ShareUtil {
                 .p(quote)
                 .n()
             val shareDialog = MessageDialog(activity)
-            shareDialog.j(callbackManager, object : k_2<b_2> {
+            shareDialog.j(callbackManager, object : FacebookCallback<Result> {
                 override fun a(error: FacebookException) {
                     AppLogger.impl.info("share uri to messenger: error..." + error.message)
                 }
 
-                override fun onSuccess(result: b_2) {
+                override fun onSuccess(result: Result) {
                     AppLogger.impl.info("share uri to messenger: onSuccess..." + result.a())
                 }
 

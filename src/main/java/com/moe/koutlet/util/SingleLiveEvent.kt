@@ -1,7 +1,7 @@
 package com.moe.koutlet.util
 
 import android.util.Log
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * Note that only one observer is going to be notified of changes.
  */
-class SingleLiveEvent<T> : E_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * True from r() until the first observer delivery consumes it.

@@ -108,8 +108,8 @@ class ExclusiveVoucherDetailFragment : Hilt_ExclusiveVoucherDetailFragment() {
         lifecycleScope.launch {
             detailAdapter.loadStateFlow
                 .asMergedLoadStates()
-                .distinctUntilChangedBy { it.f() }
-                .filter { it.f() is androidx.paging.LoadState.c_2 }
+                .distinctUntilChangedBy { it.refresh }
+                .filter { it.refresh is androidx.paging.LoadState.NotLoading }
                 .collect {
                     binding.contentList.scrollToPosition(0)
                 }

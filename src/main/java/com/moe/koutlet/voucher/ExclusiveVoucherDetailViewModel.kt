@@ -20,7 +20,7 @@ class ExclusiveVoucherDetailViewModel @Inject constructor(
     private var type = 0
     val pager = SimplePager<Int, ExclusiveVoucherDetailItemBean>(viewModelScope, 10) {
         try {
-            withContext(Dispatchers.a()) {
+            withContext(Dispatchers.Default) {
                 // A null key means the first load, which starts at page 1.
                 val page = it.key ?: 1
                 val params = mutableMapOf<String, Any>()

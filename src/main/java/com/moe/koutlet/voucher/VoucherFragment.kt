@@ -15,7 +15,7 @@ import app.storage.intDpToPx
 import app.storage.setGone
 import app.storage.showView
 import app.ui.click2.setDebouncedClickListener
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import com.moe.base.widget.MoeToast
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
@@ -216,7 +216,7 @@ class VoucherFragment : BaseFragment() {
             binding.rvVoucher.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             val space = intDpToPx(10)
-            binding.rvVoucher.addItemDecoration(ItemDecorationWrapper(b_2(space)))
+            binding.rvVoucher.addItemDecoration(ItemDecorationWrapper(ItemPadding(space)))
         } else {
             binding.rvVoucher.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -225,7 +225,7 @@ class VoucherFragment : BaseFragment() {
             val start = intDpToPx(10)
             binding.rvVoucher.addItemDecoration(
                 ItemDecorationWrapper(
-                    b_2(
+                    ItemPadding(
                         top = top,
                         bottom = bottom,
                         start = start

@@ -15,8 +15,8 @@ import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.X_2;
-import com.just.agentweb.g0_2;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebViewClient;
 import com.moe.base.DimenRes;
 import com.moe.koutlet.CommonUriHandler;
 import com.moe.koutlet.LayoutRes;
@@ -78,7 +78,7 @@ public class WebActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void startWebForResult(Context context, String title, String url, m.b_2<Intent> launcher) {
+    public static void startWebForResult(Context context, String title, String url, androidx.activity.result.ActivityResultLauncher<Intent> launcher) {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra(EXTRA_TITLE, title);
         intent.putExtra(EXTRA_URL, url);
@@ -89,7 +89,7 @@ public class WebActivity extends BaseActivity {
         agentWeb = AgentWeb.v(this)
                 .L((ViewGroup) findViewById(ResourceIds.webContainer), new ViewGroup.LayoutParams(-1, -1))
                 .a(
-                        t0.b_2.c(this, ResIdsSetOne.indicatorColor),
+                        androidx.core.content.ContextCompat.getColor(this, ResIdsSetOne.indicatorColor),
                         getResources().getDimensionPixelSize(DimenRes.indicatorHeight)
                 )
                 .b
@@ -106,8 +106,8 @@ public class WebActivity extends BaseActivity {
         webSettings.setLoadWithOverviewMode(true);
     }
 
-    public X_2 getWebChromeClient() {
-        return new X_2() {
+    public WebChromeClient getWebChromeClient() {
+        return new WebChromeClient() {
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
                 return handleJsPrompt(message, result);
@@ -125,8 +125,8 @@ public class WebActivity extends BaseActivity {
         };
     }
 
-    public final g0_2 getWebViewClient() {
-        return new g0_2() {
+    public final WebViewClient getWebViewClient() {
+        return new WebViewClient() {
 
             @Override
             public void onPageFinished(WebView view, String url) {

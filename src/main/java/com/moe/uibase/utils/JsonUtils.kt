@@ -3,7 +3,7 @@ package com.moe.uibase.utils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.c_2
+
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.ParameterizedType
 
@@ -58,10 +58,10 @@ object JsonUtils {
         if (json.isNullOrEmpty()) {
             return obj
         }
-        // Reading registers c_2 where the writers register KotlinJsonAdapterFactory.
+        // Reading registers com.squareup.moshi.KotlinJsonAdapterFactory where the writers register KotlinJsonAdapterFactory.
         val moshi: Moshi = Moshi.Builder()
             .add(JSONObjectAdapter)
-            .add(c_2())
+            .add(com.squareup.moshi.KotlinJsonAdapterFactory())
             .build()
         val jsonAdapter: JsonAdapter<T> = moshi.adapter(clazz)
         return try {
@@ -81,7 +81,7 @@ object JsonUtils {
         val type: ParameterizedType = Types.newParameterizedType(List::class.java, clazz)
         val moshi: Moshi = Moshi.Builder()
             .add(JSONObjectAdapter)
-            .add(c_2())
+            .add(com.squareup.moshi.KotlinJsonAdapterFactory())
             .build()
         val jsonAdapter: JsonAdapter<List<T>> = moshi.adapter(type)
         // Unlike fromJson, parse errors here are not logged.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.moe.koutlet.base.BaseActivity;
 
-import dd.c_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for this activity. Injection is deferred to a context-available listener instead of running
@@ -18,9 +18,9 @@ public abstract class Hilt_SelectAddressActivity extends BaseActivity {
     }
 
     private void _initHiltComponent() {
-        addOnContextAvailableListener(new l.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -33,8 +33,8 @@ public abstract class Hilt_SelectAddressActivity extends BaseActivity {
         // The flag limits injection to one run, even if the listener fires more than once.
         if (!injected4) {
             injected4 = true;
-            ((SelectAddressComponent) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectSelectAddressActivity((SelectAddressActivity) e_2.a(this));
+            ((SelectAddressComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectSelectAddressActivity((SelectAddressActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.address.select
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.StringIds
@@ -28,8 +28,8 @@ data class SelectAddressViewState(
     /**
      * Returns a header, then the current step's entries; any other step yields an empty list.
      */
-    fun buildItems(): List<c_2>{
-        val items = ArrayList<c_2>()
+    fun buildItems(): List<DifferData>{
+        val items = ArrayList<DifferData>()
 
         when (curStep) {
             SelectStep.Province -> {

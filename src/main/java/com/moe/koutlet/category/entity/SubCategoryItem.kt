@@ -1,6 +1,6 @@
 package com.moe.koutlet.category.entity
 
-import cn.leo.paging_ktx.adapter.a_2
+import cn.leo.paging_ktx.adapter.CheckedData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,4 +14,4 @@ data class SubCategoryItem(
     val cateImg: String? = null,
     val isTag: Boolean = false,
     var isSelected: Boolean = false
-) : a_2
+) : CheckedData

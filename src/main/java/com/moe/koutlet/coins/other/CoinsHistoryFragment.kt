@@ -15,7 +15,7 @@ import storage.setVisible
 import storage.showView
 import app.wallet.ui.CoinsHistoryAdapter
 import cn.leo.paging_ktx.ext.buildAdapter
-import cn.leo.paging_ktx.ext.q_2
+import cn.leo.paging_ktx.ext.EventData
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.moe.base.widget.MoeToast
 import com.moe.koutlet.DrawableIds
@@ -188,11 +188,11 @@ class CoinsHistoryFragment : Hilt_CoinsHistoryFragment() {
         }
     }
 
-    private fun openWithdrawRecord(pager: RecyclerViewAtViewPager2, it: q_2<CoinsHistoryItem>) {
+    private fun openWithdrawRecord(pager: RecyclerViewAtViewPager2, it: EventData<CoinsHistoryItem>) {
         startActivity(Intent(pager.context, CoinsWithdrawRecordActivity::class.java))
     }
 
-    private fun openOrderDetail(it: q_2<CoinsHistoryItem>) {
+    private fun openOrderDetail(it: EventData<CoinsHistoryItem>) {
         // When the fragment is detached, activity is null and the tap does nothing.
         activity?.let { activity -> OrderDetailActivityKt.start(activity, it.b().sno) }
     }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.coupon.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.moe.koutlet.voucher.entity.VoucherEntity
 
 /**
@@ -12,7 +12,7 @@ data class FakeVoucher(
     val title: String,
     val subTitle: String,
     val time: String
-) : c_2 {
+) : DifferData {
 
     companion object {
         @JvmStatic

@@ -1,8 +1,8 @@
 package com.moe.koutlet.coupon.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
-data class VoucherHeader(val title: String) : c_2 {
+data class VoucherHeader(val title: String) : DifferData {
     companion object {
         /**
          * A missing config or field5 gives an empty title instead of null.

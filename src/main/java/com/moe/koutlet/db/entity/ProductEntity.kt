@@ -2,7 +2,7 @@ package com.moe.koutlet.db.entity
 
 import util.PriceFormatter
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.moe.koutlet.MoeApplication
@@ -42,7 +42,7 @@ data class ProductEntity(
     var sType: String? = null,
     var commissionAward: Double = 0.0,
     var maxCommissionAwardNum: Int? = null,
-) : c_2 {
+) : DifferData {
     @Transient
     var isLastProduct: Boolean = false
 
@@ -179,14 +179,14 @@ data class ProductEntity(
         get() = sType?.split(",")
 
 
-    override fun areItemsTheSame(data: c_2): Boolean {
+    override fun areItemsTheSame(data: DifferData): Boolean {
         if (data !is ProductEntity) return false
         // Identity is productId alone, so the same product on different pages counts as the same
         // item.
         return data.productId == productId
     }
 
-    override fun areContentsTheSame(data: c_2): Boolean {
+    override fun areContentsTheSame(data: DifferData): Boolean {
         if (data !is ProductEntity) {
             return false
         }

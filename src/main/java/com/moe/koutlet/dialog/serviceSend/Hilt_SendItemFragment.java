@@ -1,8 +1,8 @@
 package com.moe.koutlet.dialog.serviceSend;
 
-import Wc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ad.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,19 +14,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.koutlet.base.BaseFragment;
 
-import dd.b_2;
-import dd.c_2;
-import dd.d_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SendItemFragment that owns a lazily built component and injects the fragment once it is
  * attached.
  */
-public abstract class Hilt_SendItemFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_SendItemFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 	private ContextWrapper componentContext;
 
-	private volatile f_2 componentManager;
+	private volatile FragmentComponentManager componentManager;
 
 	private boolean disableGetContextFix;
 
@@ -40,17 +40,17 @@ public abstract class Hilt_SendItemFragment extends BaseFragment implements c_2 
 	 */
 	private void initializeComponentContext() {
 		if (componentContext == null) {
-			componentContext = f_2.b(super.getContext(), this);
-			disableGetContextFix = a_2.a(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
-	public b_2 componentManager() {
+	public GeneratedComponentManager componentManager() {
 		return lazyComponentManager();
 	}
 
-	public f_2 createComponentManager() {
-		return new f_2(this);
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	@Override
@@ -71,7 +71,7 @@ public abstract class Hilt_SendItemFragment extends BaseFragment implements c_2 
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return Zc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public void inject() {
@@ -80,7 +80,7 @@ public abstract class Hilt_SendItemFragment extends BaseFragment implements c_2 
 		if (!injected) {
 			injected = true;
 			((SendItemFragmentInjector) generatedComponent()).injectSendItemFragment(
-	(SendItemFragment) e_2.a(this));
+	(SendItemFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -94,13 +94,13 @@ public abstract class Hilt_SendItemFragment extends BaseFragment implements c_2 
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(f_2.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
 	 * Double-checked locking on the volatile field, so concurrent first callers share one manager.
 	 */
-	public final f_2 lazyComponentManager() {
+	public final FragmentComponentManager lazyComponentManager() {
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				if (componentManager == null) {
@@ -117,7 +117,7 @@ public abstract class Hilt_SendItemFragment extends BaseFragment implements c_2 
 		ContextWrapper componentContext = this.componentContext;
 		// Passes on first attach, while no wrapper exists. Otherwise the wrapper must resolve back
 		// to this same activity.
-		d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		inject();
 	}

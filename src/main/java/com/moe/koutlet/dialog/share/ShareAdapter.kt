@@ -2,8 +2,8 @@ package com.moe.koutlet.dialog.share
 
 import androidx.databinding.DataBindingUtil
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.dialog.share.entity.ShareEntity
@@ -14,9 +14,9 @@ import extensions.setDrawableTop
 /**
  * Draws one ShareEntity as its title with the icon above the text.
  */
-class ShareAdapter : a_2<ShareEntity>(
+class ShareAdapter : SimpleHolder<ShareEntity>(
     LayoutRes.item_share,
-    b_2(top = 20.dpToPx(MoeApplication.getAppContext()))
+    ItemPadding(top = 20.dpToPx(MoeApplication.getAppContext()))
 ) {
 
     override fun i(item: ItemHelper, data: ShareEntity, payloads: List<Any>?) {
@@ -24,7 +24,7 @@ class ShareAdapter : a_2<ShareEntity>(
         // none can be created, the item stays unbound.
         var binding = item.m("DataBinding_Key") as? TitleTextBinding
         if (binding == null) {
-            binding = DataBindingUtil.a<TitleTextBinding>(item.g())
+            binding = DataBindingUtil.bind<TitleTextBinding>(item.g())
             if (binding != null) {
                 item.v("DataBinding_Key", binding)
             }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.dialog.voucher;
 
-import ad.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.uibase.dialog.BaseBottomSheetDialogFragment;
 
-import dd.b_2;
-import dd.c_2;
-import dd.d_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for VoucherSelectDialog. It lazily builds its component and injects the dialog the first
  * time it is attached.
  */
-public abstract class Hilt_VoucherSelectDialog extends BaseBottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_VoucherSelectDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 	private ContextWrapper componentContext;
 
-	private volatile f_2 componentManager;
+	private volatile FragmentComponentManager componentManager;
 
 	private boolean disableGetContextFix;
 
@@ -38,17 +38,17 @@ public abstract class Hilt_VoucherSelectDialog extends BaseBottomSheetDialogFrag
 	 */
 	private void initializeComponentContext() {
 		if (componentContext == null) {
-			componentContext = f_2.b(super.getContext(), this);
-			disableGetContextFix = Wc.a_2.a(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
-	public b_2 componentManager() {
+	public GeneratedComponentManager componentManager() {
 		return lazyComponentManager();
 	}
 
-	public f_2 createComponentManager() {
-		return new f_2(this);
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public abstract class Hilt_VoucherSelectDialog extends BaseBottomSheetDialogFrag
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return Zc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public void inject() {
@@ -78,7 +78,7 @@ public abstract class Hilt_VoucherSelectDialog extends BaseBottomSheetDialogFrag
 		if (!injected) {
 			injected = true;
 			((VoucherSelectDialogInjector) generatedComponent()).injectVoucherSelectDialog(
-	(VoucherSelectDialog) e_2.a(this));
+	(VoucherSelectDialog) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -92,14 +92,14 @@ public abstract class Hilt_VoucherSelectDialog extends BaseBottomSheetDialogFrag
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(f_2.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
 	 * Double-checked locking on the volatile field gives one manager even when threads race on
 	 * first use.
 	 */
-	public final f_2 lazyComponentManager() {
+	public final FragmentComponentManager lazyComponentManager() {
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				if (componentManager == null) {
@@ -116,7 +116,7 @@ public abstract class Hilt_VoucherSelectDialog extends BaseBottomSheetDialogFrag
 		ContextWrapper componentContext = this.componentContext;
 		// Succeeds when no wrapper exists yet, or when the existing one resolves to the activity
 		// now attaching.
-		d_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		inject();
 	}

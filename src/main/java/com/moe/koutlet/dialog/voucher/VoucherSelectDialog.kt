@@ -19,7 +19,7 @@ import app.voucher.adapter.VoucherSelectExclusiveAdapter
 import app.voucher.adapter.VoucherSelectHeaderAdapter
 import app.voucher.adapter.VoucherSelectPostageAdapter
 import app.voucher.adapter.VoucherSelectPostageUnavailableAdapter
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import cn.leo.paging_ktx.ext.buildAdapter
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
     private lateinit var binding: ImageTextPairListBinding
-    private var items: List<c_2> = emptyList()
+    private var items: List<DifferData> = emptyList()
     private var onVoucherListener: VoucherSelectionListener? = null
 
     override fun getTheme(): Int =
@@ -229,7 +229,7 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
         items: List<SettlementCouponPostageEntity>?,
         unavailable: List<SettlementCouponPostageUnavailableEntity>?,
     ) {
-        val itemList = mutableListOf<c_2>()
+        val itemList = mutableListOf<DifferData>()
         if (!items.isNullOrEmpty()) {
             val text = MoeApplication.instance().getString(StringIds.availablePostageHeader)
             itemList.add(VoucherSelectHeaderItem(text))

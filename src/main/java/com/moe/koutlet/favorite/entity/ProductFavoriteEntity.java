@@ -2,9 +2,9 @@ package com.moe.koutlet.favorite.entity;
 
 public class ProductFavoriteEntity {
     private int id;
-    @com.fasterxml.jackson.annotation.k_2
+    @com.fasterxml.jackson.annotation.JsonIgnore
     private boolean isChecked;
-    @com.fasterxml.jackson.annotation.k_2
+    @com.fasterxml.jackson.annotation.JsonIgnore
     private boolean isVisible;
     private int price;
     private boolean isPreGood;

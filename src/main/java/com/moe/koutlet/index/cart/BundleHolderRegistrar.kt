@@ -1,7 +1,7 @@
 package com.moe.koutlet.index.cart
 
 import androidx.recyclerview.widget.RecyclerView
-import cn.leo.paging_ktx.ext.g_2
+import cn.leo.paging_ktx.ext.HolderBuilder
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.index.cart.entity.CartBundleDealHeaderEntity
 import com.moe.koutlet.index.cart.entity.CartItem
@@ -10,8 +10,8 @@ import com.moe.koutlet.product.bundle.BundleDealsActivity
 internal class BundleHolderRegistrar(
     private val recyclerView: RecyclerView,
     private val fragment: CartFragment,
-) : (g_2<CartBundleDealHeaderEntity>) -> Unit {
-    override fun invoke(holder: g_2<CartBundleDealHeaderEntity>) {
+) : (HolderBuilder<CartBundleDealHeaderEntity>) -> Unit {
+    override fun invoke(holder: HolderBuilder<CartBundleDealHeaderEntity>) {
         // Tapping the header opens the bundle deal screen from the RecyclerView's context, with
         // the id passed as a string.
         holder.a(ResourceIds.bundleDealHeader) { event ->

@@ -17,7 +17,7 @@ import app.databinding.DetailBinding2
 import ui.setDebouncedClickListener
 import event.BusEvent
 import event.EventBusHelper
-import cn.leo.paging_ktx.ext.t_2
+import cn.leo.paging_ktx.ext.buildAdapter; import cn.leo.paging_ktx.ext.buildConcatAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.moe.base.widget.MoeToast
@@ -192,20 +192,20 @@ class CartFragment : BaseFragment() {
 
         // 设置 RecyclerView
         val recyclerView = binding.itemList
-        t_2.c(
-            recyclerView,
+        recyclerView.buildConcatAdapter(
+
             ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build()
         ) {
-            d(QuickGridLayoutManager(requireContext(), 2))
-            b(ItemDecorationWrapper())
-            cartAdapter = f(
-                t_2.a(recyclerView, CartListPopulator(this@CartFragment, recyclerView))
+            layoutManager(QuickGridLayoutManager(requireContext(), 2))
+            itemDecoration(ItemDecorationWrapper())
+            cartAdapter = addAdapter(
+                recyclerView.buildAdapter(CartListPopulator(this@CartFragment, recyclerView))
             )
-            cartIdleAdapter = f(
-                t_2.a(recyclerView, IdleListPopulator(this@CartFragment))
+            cartIdleAdapter = addAdapter(
+                recyclerView.buildAdapter(IdleListPopulator(this@CartFragment))
             )
-            productAdapter = f(
-                t_2.a(recyclerView, ProductListPopulator(this@CartFragment))
+            productAdapter = addAdapter(
+                recyclerView.buildAdapter(ProductListPopulator(this@CartFragment))
             )
         }
 

@@ -1,15 +1,15 @@
 package com.moe.koutlet.index.cart
 
 import androidx.lifecycle.lifecycleScope
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.moe.koutlet.index.cart.entity.CartItem
 
-internal class CartIdleListObserver(val fragment: CartFragment) : Function1<List<c_2>, Unit> {
-    override fun invoke(p1: List<c_2>) {
+internal class CartIdleListObserver(val fragment: CartFragment) : Function1<List<DifferData>, Unit> {
+    override fun invoke(p1: List<DifferData>) {
         this.updateIdleCartList(p1)
     }
 
-    private fun updateIdleCartList(idleCartList: List<c_2>) {
+    private fun updateIdleCartList(idleCartList: List<DifferData>) {
         val cartItems = mutableListOf<CartItem>()
         for (item in idleCartList) {
             if (item is CartItem) {

@@ -1,17 +1,17 @@
 package com.moe.koutlet.index.cart
 
 import androidx.lifecycle.lifecycleScope
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.moe.koutlet.index.cart.entity.CartItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class CartListObserver(val fragment: CartFragment) : Function1<List<c_2>, Unit> {
-    override fun invoke(p1: List<c_2>) {
+internal class CartListObserver(val fragment: CartFragment) : Function1<List<DifferData>, Unit> {
+    override fun invoke(p1: List<DifferData>) {
         this.updateCartList(p1)
     }
 
-    private fun updateCartList(list: List<c_2>) {
+    private fun updateCartList(list: List<DifferData>) {
         val cartItems = mutableListOf<CartItem>()
         for (item in list) {
             if (item is CartItem) {

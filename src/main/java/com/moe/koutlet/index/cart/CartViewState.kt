@@ -1,14 +1,14 @@
 package com.moe.koutlet.index.cart
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.moe.koutlet.base.LoadState
 import com.moe.koutlet.index.cart.entity.CartComputeResponse
 import com.moe.koutlet.index.cart.entity.CartItem
 import com.moe.koutlet.index.cart.entity.CartProductAttributeEntity
 
 data class CartViewState(
-    val cartItems: List<c_2> = emptyList(),
-    val idleCartItems: List<c_2> = emptyList(),
+    val cartItems: List<DifferData> = emptyList(),
+    val idleCartItems: List<DifferData> = emptyList(),
     val loginStatus: Int = 0,
     val cartComputeResponse: CartComputeResponse? = null,
     val skuDialogProduct: Pair<CartProductAttributeEntity, CartItem>? = null,
@@ -18,7 +18,7 @@ data class CartViewState(
     var addressId: Int = 0
 ) {
     /**
-     * cartItems can hold other c_2 rows, and only CartItem entries count here.
+     * cartItems can hold other DifferData rows, and only CartItem entries count here.
      */
     val isCartItemsEmpty: Boolean
         get() = cartItems.filterIsInstance<CartItem>().isEmpty()

@@ -1,14 +1,14 @@
 package com.moe.koutlet.index.cart
 
-import cn.leo.paging_ktx.ext.g_2
+import cn.leo.paging_ktx.ext.HolderBuilder
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.cart.entity.CartEmptyEntity
 import com.moe.koutlet.util.EventTracker
 
 internal class EmptyHolderRegistrar(private val fragment: CartFragment) :
-    (g_2<CartEmptyEntity>) -> Unit {
-    override fun invoke(holder: g_2<CartEmptyEntity>) {
+    (HolderBuilder<CartEmptyEntity>) -> Unit {
+    override fun invoke(holder: HolderBuilder<CartEmptyEntity>) {
         holder.a(ResourceIds.signInButton) {
             fragment.startAuth("Cart-sign in/register")
         }

@@ -1,13 +1,13 @@
 package com.moe.koutlet.index.cart
 
-import cn.leo.paging_ktx.ext.g_2
+import cn.leo.paging_ktx.ext.HolderBuilder
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.index.cart.entity.CartItem
 import com.moe.koutlet.index.cart.entity.CartItemHeaderEntity
 
 internal class HeaderHolderRegistrar(private val fragment: CartFragment) :
-    (g_2<CartItemHeaderEntity>) -> Unit {
-    override fun invoke(holder: g_2<CartItemHeaderEntity>) {
+    (HolderBuilder<CartItemHeaderEntity>) -> Unit {
+    override fun invoke(holder: HolderBuilder<CartItemHeaderEntity>) {
         holder.a(ResourceIds.selectCheckbox) { event ->
             val header = event.b()
             // Toggle selection of all normal cart items belonging to this header

@@ -1,13 +1,13 @@
 package com.moe.koutlet.index.cart
 
-import cn.leo.paging_ktx.ext.g_2
+import cn.leo.paging_ktx.ext.HolderBuilder
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.index.cart.entity.CartItem
 import com.moe.koutlet.index.cart.entity.CartLimitHeaderEntity
 
 internal class LimitHolderRegistrar(private val fragment: CartFragment) :
-    (g_2<CartLimitHeaderEntity>) -> Unit {
-    override fun invoke(holder: g_2<CartLimitHeaderEntity>) {
+    (HolderBuilder<CartLimitHeaderEntity>) -> Unit {
+    override fun invoke(holder: HolderBuilder<CartLimitHeaderEntity>) {
         holder.a(ResourceIds.selectCheckbox) { event ->
             val header = event.b()
             // Matches every limit product whatever its cartType, and sets each to the opposite of

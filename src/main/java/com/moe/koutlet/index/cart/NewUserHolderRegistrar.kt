@@ -1,13 +1,13 @@
 package com.moe.koutlet.index.cart
 
-import cn.leo.paging_ktx.ext.g_2
+import cn.leo.paging_ktx.ext.HolderBuilder
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.index.cart.entity.CartItem
 import com.moe.koutlet.index.cart.entity.CartNewUserHeaderEntity
 
 internal class NewUserHolderRegistrar(private val fragment: CartFragment) :
-    (g_2<CartNewUserHeaderEntity>) -> Unit {
-    override fun invoke(holder: g_2<CartNewUserHeaderEntity>) {
+    (HolderBuilder<CartNewUserHeaderEntity>) -> Unit {
+    override fun invoke(holder: HolderBuilder<CartNewUserHeaderEntity>) {
         holder.a(ResourceIds.selectCheckbox) { event ->
             val header = event.b()
             // Only welfare products whose pid equals the header's productId match. A null adapter

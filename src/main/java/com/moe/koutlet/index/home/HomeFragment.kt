@@ -68,7 +68,7 @@ import extensions.getStatusBarHeight
 import extensions.intDpToPx
 import extensions.setRoundLinearFillColor
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.n
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import listener.RefreshMultiListener
 import org.greenrobot.eventbus.ThreadMode
@@ -258,8 +258,8 @@ class HomeFragment : Hilt_HomeFragment() {
             }
 
             productEntityAdapter?.let {
-                it.n().asMergedLoadStates()
-                    .n { state -> state.refresh }
+                it.loadStateFlow.asMergedLoadStates()
+                    .distinctUntilChangedBy { state -> state.refresh }
                     .filter { state -> state.refresh !is PagingLoadState.Loading }
                     .collect { state ->
                         if (state.refresh is PagingLoadState.Error) {

@@ -1,11 +1,11 @@
 package com.moe.koutlet.index.home
 
-import androidx.paging.m_2
-import androidx.paging.n_2
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 
 /**
- * Maps each n_2 to its f() result; one shared stateless instance.
+ * Maps each LoadStates to its refresh state; one shared stateless instance.
  */
-internal object HomeFragmentInitObservers1421 : (n_2) -> m_2 {
-    override fun invoke(it: n_2) = it.f()
+internal object HomeFragmentInitObservers1421 : (LoadStates) -> LoadState {
+    override fun invoke(it: LoadStates) = it.refresh
 }

@@ -1,17 +1,17 @@
 package com.moe.koutlet.index.home
 
-import androidx.paging.n_2
+import androidx.paging.LoadStates
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Every emitted value scrolls the list to position 0; the value itself is unused.
  */
-internal class HomeFragmentInitObservers14A(private val fragment: HomeFragment) : FlowCollector<n_2> {
-    override suspend fun emit(value: n_2) {
+internal class HomeFragmentInitObservers14A(private val fragment: HomeFragment) : FlowCollector<LoadStates> {
+    override suspend fun emit(value: LoadStates) {
         scrollToTop(value)
     }
 
-    private fun scrollToTop(value: n_2) {
+    private fun scrollToTop(value: LoadStates) {
         fragment.binding.recyclerView.scrollToPosition(0)
     }
 }

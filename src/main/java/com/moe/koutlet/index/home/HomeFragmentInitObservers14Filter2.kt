@@ -1,15 +1,15 @@
 package com.moe.koutlet.index.home
 
-import androidx.paging.m_2
-import androidx.paging.n_2
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import kotlinx.coroutines.flow.FlowCollector
 
-// Forwards only values whose f() state is m_2.c_2.
+// Forwards only values whose refresh state is LoadState.NotLoading.
 internal class HomeFragmentInitObservers14Filter2<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     /**
-     * The cast fails if a value that is not n_2 reaches this collector.
+     * The cast fails if a value that is not LoadStates reaches this collector.
      */
-    override suspend fun emit(value: T) = if ((value as n_2).f() is m_2.c_2) {
+    override suspend fun emit(value: T) = if ((value as LoadStates).refresh is LoadState.NotLoading) {
         downstream.emit(value)
     } else Unit
 }

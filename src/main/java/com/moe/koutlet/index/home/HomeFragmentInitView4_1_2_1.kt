@@ -1,7 +1,7 @@
 package com.moe.koutlet.index.home
 
-import cn.leo.paging_ktx.ext.g_2
-import cn.leo.paging_ktx.ext.q_2
+import cn.leo.paging_ktx.ext.HolderBuilder
+import cn.leo.paging_ktx.ext.EventData
 import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.index.home.entity.component.TitleComponent
 
@@ -9,14 +9,14 @@ import com.moe.koutlet.index.home.entity.component.TitleComponent
  * Registers a handler on each TitleComponent holder that opens the item's content.
  */
 internal class HomeFragmentInitView4_1_2_1(private val fragment: HomeFragment) :
-    (g_2<TitleComponent>) -> Unit {
-    private fun registerTitleHolder(holder: g_2<TitleComponent>) {
+    (HolderBuilder<TitleComponent>) -> Unit {
+    private fun registerTitleHolder(holder: HolderBuilder<TitleComponent>) {
         holder.b { openTitleContent(fragment, it) }
     }
 
     private fun openTitleContent(
         fragment: HomeFragment,
-        it: q_2<TitleComponent>
+        it: EventData<TitleComponent>
     ) {
         // requireActivity throws if the fragment is detached when the handler runs.
         CommonUriHandler.instance.handleContentString(
@@ -25,7 +25,7 @@ internal class HomeFragmentInitView4_1_2_1(private val fragment: HomeFragment) :
         )
     }
 
-    override fun invoke(holder: g_2<TitleComponent>) {
+    override fun invoke(holder: HolderBuilder<TitleComponent>) {
         registerTitleHolder(holder)
     }
 }

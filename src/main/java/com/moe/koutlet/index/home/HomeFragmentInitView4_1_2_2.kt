@@ -1,7 +1,7 @@
 package com.moe.koutlet.index.home
 
-import cn.leo.paging_ktx.ext.g_2
-import cn.leo.paging_ktx.ext.q_2
+import cn.leo.paging_ktx.ext.HolderBuilder
+import cn.leo.paging_ktx.ext.EventData
 import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.index.home.entity.component.TitleCountdownComponent
 
@@ -9,14 +9,14 @@ import com.moe.koutlet.index.home.entity.component.TitleCountdownComponent
  * Registers a handler on each TitleCountdownComponent holder that opens its content.
  */
 internal class HomeFragmentInitView4_1_2_2(private val fragment: HomeFragment) :
-    (g_2<TitleCountdownComponent>) -> Unit {
-    private fun registerCountdownHolder(holder: g_2<TitleCountdownComponent>) {
+    (HolderBuilder<TitleCountdownComponent>) -> Unit {
+    private fun registerCountdownHolder(holder: HolderBuilder<TitleCountdownComponent>) {
         holder.b { openCountdownContent(fragment, it) }
     }
 
     private fun openCountdownContent(
         fragment: HomeFragment,
-        it: q_2<TitleCountdownComponent>
+        it: EventData<TitleCountdownComponent>
     ) {
         // content and name both come from b(); requireActivity throws if the fragment is detached.
         CommonUriHandler.instance.handleContentString(
@@ -24,7 +24,7 @@ internal class HomeFragmentInitView4_1_2_2(private val fragment: HomeFragment) :
         )
     }
 
-    override fun invoke(holder: g_2<TitleCountdownComponent>) {
+    override fun invoke(holder: HolderBuilder<TitleCountdownComponent>) {
         registerCountdownHolder(holder)
     }
 }

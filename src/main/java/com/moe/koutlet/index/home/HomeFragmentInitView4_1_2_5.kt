@@ -1,7 +1,7 @@
 package com.moe.koutlet.index.home
 
-import cn.leo.paging_ktx.ext.g_2
-import cn.leo.paging_ktx.ext.q_2
+import cn.leo.paging_ktx.ext.HolderBuilder
+import cn.leo.paging_ktx.ext.EventData
 import com.moe.koutlet.index.home.entity.component.SingleColumnsProduct
 import com.moe.koutlet.product.detail.NewProductDetailActivity
 
@@ -9,14 +9,14 @@ import com.moe.koutlet.product.detail.NewProductDetailActivity
  * Registers a product-detail opener on each SingleColumnsProduct holder.
  */
 internal class HomeFragmentInitView4_1_2_5(private val fragment: HomeFragment) :
-    (g_2<SingleColumnsProduct>) -> Unit {
-    private fun registerProductHolder(holder: g_2<SingleColumnsProduct>) {
+    (HolderBuilder<SingleColumnsProduct>) -> Unit {
+    private fun registerProductHolder(holder: HolderBuilder<SingleColumnsProduct>) {
         holder.b { openProductDetail(fragment, it) }
     }
 
     private fun openProductDetail(
         fragment: HomeFragment,
-        it: q_2<SingleColumnsProduct>
+        it: EventData<SingleColumnsProduct>
     ) {
         // Returns early when detached, since requireActivity would otherwise throw.
         if (fragment.activity == null) return;
@@ -28,7 +28,7 @@ internal class HomeFragmentInitView4_1_2_5(private val fragment: HomeFragment) :
         )
     }
 
-    override fun invoke(holder: g_2<SingleColumnsProduct>) {
+    override fun invoke(holder: HolderBuilder<SingleColumnsProduct>) {
         registerProductHolder(holder)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import api.ApiService
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import cn.leo.paging_ktx.simple.SimplePager
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.base.LoadState
@@ -62,7 +62,7 @@ class HomeViewModel(
     private val state = mutableState.toLiveData()
 
     // 分页器
-    private val pager = SimplePager<Int, c_2>(viewModelScope, 10) { param ->
+    private val pager = SimplePager<Int, DifferData>(viewModelScope, 10) { param ->
         try {
             withContext(Dispatchers.Default) {
                 // The first load has no key, so it starts at page 1. The page size matches the
@@ -71,7 +71,7 @@ class HomeViewModel(
                 val response = homeService.getHomeProducts(page = page, pageSize = 10).await()
                 val products = response.data?.productList?.map { ProductEntity.fromProduct(it) } ?: emptyList()
 
-                val resultList = mutableListOf<c_2>()
+                val resultList = mutableListOf<DifferData>()
                 if (page == 1) {
                     // 插入header
                     if (response.data?.productList?.isNotEmpty() == true) {
@@ -82,7 +82,7 @@ class HomeViewModel(
                 }
                 resultList.addAll(products)
 
-                PagingSource.LoadResult.Page<Int, c_2>(
+                PagingSource.LoadResult.Page<Int, DifferData>(
                     data = resultList,
                     prevKey = null,
                     nextKey = if (resultList.isEmpty()) null else page + 1
@@ -90,7 +90,7 @@ class HomeViewModel(
             }
         } catch (e: Exception) {
             // Any failure, including one from await, becomes an Error page instead of propagating.
-            PagingSource.LoadResult.Error<Int, c_2>(e)
+            PagingSource.LoadResult.Error<Int, DifferData>(e)
         }
     }
 
@@ -150,14 +150,14 @@ class HomeViewModel(
 
     private fun parseComponents(
         cacheJson: String?,
-    ): List<c_2> {
+    ): List<DifferData> {
         if (cacheJson == null) return emptyList()
 
         // One malformed component throws here and discards the whole list, not just that entry.
         return try {
             val jsonObject = org.json.JSONObject(cacheJson)
             val homeJson = jsonObject.optJSONArray("homeJson") ?: return emptyList()
-            val components = mutableListOf<c_2>()
+            val components = mutableListOf<DifferData>()
 
             for (i in 0 until homeJson.length()) {
                 val component = homeJson.getJSONObject(i)
@@ -341,8 +341,8 @@ class HomeViewModel(
     /**
      * 从缓存获取首页数据
      */
-    fun getCachedFirstPage(): List<c_2> {
-        val result = mutableListOf<c_2>()
+    fun getCachedFirstPage(): List<DifferData> {
+        val result = mutableListOf<DifferData>()
         // The header is always added here, even when the cache holds no products, unlike the
         // network's first page.
         result.add(RecommendProductHeaderItem())

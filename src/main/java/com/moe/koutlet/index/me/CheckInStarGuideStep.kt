@@ -4,7 +4,7 @@ import android.widget.ImageView
 import app.storage.setGoneIf
 import app.storage.showView
 import com.moe.koutlet.ResourceIdsPrimary
-import com.takusemba.spotlight.b_2
+import com.takusemba.spotlight.OnTargetListener
 
 // CheckInStarGuideStep - 签到星引导步骤
 class CheckInStarGuideStep(
@@ -12,7 +12,7 @@ class CheckInStarGuideStep(
     private val coinStarImage: ImageView,
     private val checkInStarImage: ImageView,
     private val zensaNexStarImage: ImageView
-) : b_2 {
+) : OnTargetListener {
 
     /**
      * Exactly one of the three star images stays visible, the check-in star, matching the guide

@@ -3,9 +3,9 @@ package com.moe.koutlet.index.me
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.CartProductHeaderBinder
-import cn.leo.paging_ktx.ext.i_2
-import cn.leo.paging_ktx.ext.q_2
-import cn.leo.paging_ktx.ext.t_2
+import cn.leo.paging_ktx.ext.ConcatAdapterBuilder
+import cn.leo.paging_ktx.ext.EventData
+import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.db.entity.ProductEntity
@@ -19,17 +19,17 @@ import stickyheader.ItemDecorationWrapper
 /**
  * Sets both fragment.meAdapter and fragment.productAdapter, each bound to this same recyclerView.
  */
-internal class MeListConcatSetup(private val recyclerView: RecyclerView, private val fragment: MineFragment) : (i_2) -> Unit {
+internal class MeListConcatSetup(private val recyclerView: RecyclerView, private val fragment: MineFragment) : (ConcatAdapterBuilder) -> Unit {
 
-    override fun invoke(builder: i_2) {
+    override fun invoke(builder: ConcatAdapterBuilder) {
         buildConcatAdapter(builder)
     }
 
-    private fun buildConcatAdapter(builder: i_2) {
-        builder.d(QuickGridLayoutManager(recyclerView.context, 2))
-        builder.b(ItemDecorationWrapper())
+    private fun buildConcatAdapter(builder: ConcatAdapterBuilder) {
+        builder.layoutManager(QuickGridLayoutManager(recyclerView.context, 2))
+        builder.itemDecoration(ItemDecorationWrapper())
 
-        fragment.meAdapter = builder.f(t_2.a(recyclerView) {
+        fragment.meAdapter = builder.addAdapter(recyclerView.buildAdapter {
             a(MeOrdersItemHolder()) {
                 // Order tab indexes: all 0, pending 1, to ship 2, to receive 3, to review 4;
                 // returns open their own screen.
@@ -59,7 +59,7 @@ internal class MeListConcatSetup(private val recyclerView: RecyclerView, private
             })
         })
 
-        fragment.productAdapter = builder.f(t_2.a(recyclerView) {
+        fragment.productAdapter = builder.addAdapter(recyclerView.buildAdapter {
             a(CartProductHeaderBinder())
             a(ProductAdapter()) {
                 // Product taps open the detail screen tagged with the source "me recommend for
@@ -71,41 +71,41 @@ internal class MeListConcatSetup(private val recyclerView: RecyclerView, private
     }
 
     /**
-     * Order handlers ignore their q_2 argument; only the product click reads the tapped item from
+     * Order handlers ignore their EventData argument; only the product click reads the tapped item from
      * it.
      */
     private companion object {
-        private fun onAllOrdersClick(fragment: MineFragment, it: q_2) {
+        private fun onAllOrdersClick(fragment: MineFragment, it: EventData) {
             fragment.gotoOrderList(0)
         }
 
-        private fun onPendingOrdersClick(fragment: MineFragment, it: q_2) {
+        private fun onPendingOrdersClick(fragment: MineFragment, it: EventData) {
             fragment.gotoOrderList(1)
         }
 
-        private fun onToShipOrdersClick(fragment: MineFragment, it: q_2) {
+        private fun onToShipOrdersClick(fragment: MineFragment, it: EventData) {
             fragment.gotoOrderList(2)
         }
 
-        private fun onToReceiveOrdersClick(fragment: MineFragment, it: q_2) {
+        private fun onToReceiveOrdersClick(fragment: MineFragment, it: EventData) {
             fragment.gotoOrderList(3)
         }
 
-        private fun onToReviewOrdersClick(fragment: MineFragment, it: q_2) {
+        private fun onToReviewOrdersClick(fragment: MineFragment, it: EventData) {
             fragment.gotoOrderList(4)
         }
 
-        private fun onReturnOrderClick(fragment: MineFragment, it: q_2) {
+        private fun onReturnOrderClick(fragment: MineFragment, it: EventData) {
             fragment.gotoReturnOrder()
         }
 
-        private fun onRecommendProductClick(fragment: MineFragment, recyclerView: RecyclerView, it: q_2) {
+        private fun onRecommendProductClick(fragment: MineFragment, recyclerView: RecyclerView, it: EventData) {
             // A click can arrive after the fragment leaves its activity, so it is dropped then.
             if (fragment.activity == null) {
                 return
             }
             // Items in this section must be ProductEntity, or the cast throws.
-            val item = it.b() as ProductEntity
+            val item = it.data as ProductEntity
             NewProductDetailActivity.start(recyclerView.context, item.productId, "me recommend for you")
         }
     }

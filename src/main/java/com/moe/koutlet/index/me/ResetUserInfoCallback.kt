@@ -3,15 +3,15 @@ package com.moe.koutlet.index.me
 import com.moe.koutlet.index.me.entity.MeOrdersEntity
 
 // 重置用户信息Lambda
-class ResetUserInfoCallback : (cn.leo.paging_ktx.adapter.c_2?) -> Unit {
-    override fun invoke(item: cn.leo.paging_ktx.adapter.c_2?) {
+class ResetUserInfoCallback : (cn.leo.paging_ktx.adapter.DifferData?) -> Unit {
+    override fun invoke(item: cn.leo.paging_ktx.adapter.DifferData?) {
         resetOrderCounts(item)
     }
 
     /**
      * 重置订单数量
      */
-    private fun resetOrderCounts(item: cn.leo.paging_ktx.adapter.c_2?) {
+    private fun resetOrderCounts(item: cn.leo.paging_ktx.adapter.DifferData?) {
         // Null or any other item type passes through untouched; otherwise all five order counters
         // become zero.
         if (item is MeOrdersEntity) {

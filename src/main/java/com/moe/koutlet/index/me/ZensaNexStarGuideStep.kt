@@ -4,7 +4,7 @@ import android.widget.ImageView
 import app.storage.setGoneIf
 import app.storage.showView
 import com.moe.koutlet.ResourceIdsPrimary
-import com.takusemba.spotlight.b_2
+import com.takusemba.spotlight.OnTargetListener
 
 // ZensaNexStarGuideStep - 分享赚星引导步骤
 class ZensaNexStarGuideStep(
@@ -12,7 +12,7 @@ class ZensaNexStarGuideStep(
     private val coinStarImage: ImageView,
     private val checkInStarImage: ImageView,
     private val zensaNexStarImage: ImageView
-) : b_2 {
+) : OnTargetListener {
 
     /**
      * Exactly one of the three star images stays visible, the share-earn star, matching the guide

@@ -16,7 +16,7 @@ import app.databinding.ListPageBaseBinding
 import storage.getStatusBarHeight
 import storage.intDpToPx
 import click.setDebouncedClickListener
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.moe.koutlet.R
 import com.moe.koutlet.db.entity.ProductEntity
@@ -78,7 +78,7 @@ class BrowseProductListActivity : Hilt_BrowseProductListActivity() {
 
         binding.listView.addItemDecoration(
             ItemDecorationWrapper(
-                b_2(
+                ItemPadding(
                     10.intDpToPx,
                     10.intDpToPx,
                     12.intDpToPx,

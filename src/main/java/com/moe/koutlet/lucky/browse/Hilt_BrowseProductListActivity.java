@@ -13,9 +13,9 @@ public abstract class Hilt_BrowseProductListActivity extends com.moe.koutlet.bas
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -26,7 +26,7 @@ public abstract class Hilt_BrowseProductListActivity extends com.moe.koutlet.bas
     // The flag keeps injection to one run, even on repeated calls.
     if (!injected) {
       injected = true;
-      ((BrowseProductListActivitySubcomponent) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).injectBrowseProductListActivity((BrowseProductListActivity) dd.e_2.a(this));
+      ((BrowseProductListActivitySubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBrowseProductListActivity((BrowseProductListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

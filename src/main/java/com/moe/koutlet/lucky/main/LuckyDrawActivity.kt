@@ -1,6 +1,6 @@
 package com.moe.koutlet.lucky.main
 
-import E4.p_2
+import com.facebook.drawee.drawable.ScalingUtils
 import adapter.TaskAdapter
 import prefs.ConfigPreferences
 import android.animation.Animator
@@ -324,10 +324,10 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
         binding.topLayout.setBackgroundColor(Color.parseColor(colorStr))
         // 背景图
         binding.firstPhoto.post {
-            binding.firstPhoto.setActualScaleType(p_2.b_2.a)
+            binding.firstPhoto.setActualScaleType(ScalingUtils.ScaleType.FIT_XY)
             binding.firstPhoto.setImageURI(data?.event?.backgroundImg)
         }
-        binding.ivLuckyBg.setActualScaleType(p_2.b_2.a)
+        binding.ivLuckyBg.setActualScaleType(ScalingUtils.ScaleType.FIT_XY)
         binding.ivLuckyBg.setImageURI(data?.event?.bannerImg)
         // 活动结束时间
         binding.countText.text = getString(StringIds.eventEndTimeFormat, data?.event?.endTime)

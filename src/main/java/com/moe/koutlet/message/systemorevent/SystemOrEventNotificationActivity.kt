@@ -1,6 +1,6 @@
 package com.moe.koutlet.message.systemorevent
 
-import Bc.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -15,7 +15,7 @@ import com.moe.koutlet.message.systemorevent.entity.SystemOrEventNotificationBea
 import com.moe.koutlet.message.viewmodel.NotificationViewModel
 import kotlinx.coroutines.launch
 import notification.NotificationAdapter
-import yc.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class SystemOrEventNotificationActivity : BaseActivity() {
     companion object {
@@ -57,9 +57,9 @@ class SystemOrEventNotificationActivity : BaseActivity() {
         }
 
         with(binding.refreshLayout) {
-            N(object : h_2 {
+            N(object : OnRefreshLoadMoreListener {
                 // load more
-                override fun e(refreshLayout: f_2) {
+                override fun e(refreshLayout: RefreshLayout) {
                     // The page is advanced before fetching, so the request asks for the next page.
                     page += 1
                     initData()
@@ -67,7 +67,7 @@ class SystemOrEventNotificationActivity : BaseActivity() {
                 }
 
                 // refresh
-                override fun p(refreshLayout: f_2) {
+                override fun p(refreshLayout: RefreshLayout) {
                     // Resetting to 1 makes the 200 branch clear the list instead of appending.
                     page = 1
                     initData()

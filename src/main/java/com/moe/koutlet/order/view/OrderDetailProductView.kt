@@ -20,7 +20,7 @@ import com.moe.koutlet.order.entity.OrderDetailResponse.OrderMsg
 import com.moe.koutlet.order.entity.OrderDetailResponse.Product
 import com.moe.koutlet.reviews.modify.ReviewActivity
 import com.moe.koutlet.widget.HorizontalProductView
-import m.b_2
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Shows one warehouse group of an order, with its status label, its products, and any refund or
@@ -36,7 +36,7 @@ class OrderDetailProductView : LinearLayout {
     private var commission: Int = 0
     private var isUserCanAfter: Boolean = false
     private var hasNewWelfareProduct: Boolean = false
-    var launcher: b_2<Intent>? = null
+    var launcher: ActivityResultLauncher<Intent>? = null
 
     constructor(context: Context) : super(context) {
         initView()
@@ -198,7 +198,7 @@ class OrderDetailProductView : LinearLayout {
         commission: Int,
         isUserCanAfter: Boolean,
         hasNewWelfareProduct: Boolean,
-        launcher: b_2<Intent>
+        launcher: ActivityResultLauncher<Intent>
     ) {
         // bind reads orderMsg, totalWarehouseNum, orderStatus and isUserCanAfter when it runs, so
         // this must be called before bind. The click handlers read commission,

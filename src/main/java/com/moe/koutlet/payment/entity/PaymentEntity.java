@@ -2,7 +2,7 @@ package com.moe.koutlet.payment.entity;
 
 import androidx.annotation.NonNull;
 
-import cn.leo.paging_ktx.adapter.c_2;
+import cn.leo.paging_ktx.adapter.DifferData;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 /**
  * @Description: 支付类别
  */
-public class PaymentEntity implements c_2 {
+public class PaymentEntity implements DifferData {
 
     @JsonProperty("class_name")
     private String className;
@@ -151,19 +151,19 @@ public class PaymentEntity implements c_2 {
     }
 
     @Override
-    public boolean areContentsTheSame(@NonNull c_2 t) {
+    public boolean areContentsTheSame(@NonNull DifferData t) {
         // Only the very same instance matches. An equal-looking entry parsed from a fresh response
         // never counts as the same item or the same content.
         return this == t;
     }
 
     @Override
-    public boolean areItemsTheSame(@NonNull c_2 t) {
+    public boolean areItemsTheSame(@NonNull DifferData t) {
         return this == t;
     }
 
     @Override
-    public Object getChangePayload(@NonNull c_2 t) {
+    public Object getChangePayload(@NonNull DifferData t) {
         // No change payload is offered.
         return null;
     }

@@ -1,7 +1,7 @@
 package com.moe.koutlet.payment.entity
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.fasterxml.jackson.annotation.k_2
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.StringIds
 import com.squareup.moshi.JsonClass
@@ -30,7 +30,7 @@ class ProductSkuItem {
     /**
      * 实际展示价格
      */
-    @k_2
+    @JsonIgnore
     fun getRealPrice(): Int {
         // Priority is the welfare price, then the limit price, then the list price, and a zero at
         // either level falls through to the next. For example, useType 1, welfarePrice 0, a limit

@@ -17,7 +17,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.W_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,7 +53,7 @@ internal class ExtractFrameWorker(
     fun startExtract() {
         extractJob = scope.launch {
             try {
-                val duration = withContext(W_2.b()) {
+                val duration = withContext(Dispatchers.IO) {
                     frameSource.getDuration()
                 }
 
@@ -65,7 +65,7 @@ internal class ExtractFrameWorker(
                 } else {
                     (duration / (maxClipTime / 10f)).toInt()
                 }
-                withContext(W_2.b()) {
+                withContext(Dispatchers.IO) {
                     // Dividing by frameCount - 1 puts the first frame at 0 and the last at the
                     // end, e.g. 9000 / 9 = 1000 gives 0, 1000, ..., 9000.
                     val interval = duration / (frameCount - 1)

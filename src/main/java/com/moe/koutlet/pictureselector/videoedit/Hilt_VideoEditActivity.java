@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.moe.koutlet.base.BaseActivity;
 
-import dd.c_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import l.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Generated code from Hilt. Do not modify!
@@ -38,7 +38,7 @@ public abstract class  Hilt_VideoEditActivity extends BaseActivity  {
   public void inject() {
     if (!injected){
       injected = true;
-      ((VideoEditActivityInjector) ((c_2) e_2.a( this)).generatedComponent()).inject((VideoEditActivity) e_2.a( this));
+      ((VideoEditActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast( this)).generatedComponent()).inject((VideoEditActivity) UnsafeCasts.unsafeCast( this));
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.pictureselector.videoedit
 
-import Id.h_2
+import kotlin.ranges.coerceAtLeast
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -13,8 +13,8 @@ import com.moe.koutlet.util.SharedFlowEvents
 import com.moe.koutlet.util.setEvent
 import com.moe.koutlet.util.setState
 import com.moe.uibase.utils.AppLogger
-import h9.e_2
-import i9.i_2
+import com.hw.videoprocessor.VideoProcessor
+import com.hw.videoprocessor.util.VideoProgressListener
 import java.io.File
 import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +60,7 @@ class VideoEditViewModel(
                 // the failure toast.
                 withTimeout(30000) {
                     singleEvent.send(UiEvent.Complete)
-                    withContext(Dispatchers.b()) {
+                    withContext(Dispatchers.IO) {
                         val duration: Long
                         var width = extractVideoInfoUtil.getVideoWidth()
                         var height = extractVideoInfoUtil.getVideoHeight()
@@ -76,8 +76,8 @@ class VideoEditViewModel(
                         if (width > maxResolution || height > maxResolution) {
                             // Both sides are divided by the same ratio, so the aspect ratio is
                             // kept.
-                            val ratio = h_2.c(
-                                width.toFloat() / maxResolution,
+                            val ratio = (
+                                width.toFloat() / maxResolution).coerceAtLeast(
                                 height.toFloat() / maxResolution
                             ).toFloat()
                             width = (width.toFloat() / ratio).toInt()
@@ -123,13 +123,13 @@ class VideoEditViewModel(
                                 val e = (startTimeMs + maxLength).toInt()
                                 e
                             }
-                            e_2.b(MoeApplication.context).r(uri).u(
+                            VideoProcessor.processor(MoeApplication.context).r(uri).u(
                                 outputPath
                             ).t(width).s(
                                 height
                             ).x(startTimeMs.toInt()).q(realEndMs)
                                 .p(bitrate.toInt())
-                                .w(object : i_2 {
+                                .w(object : VideoProgressListener {
                                     // processing progress
                                     override fun a(progress: Float) {
                                         AppLogger.info("video progress: " + progress)

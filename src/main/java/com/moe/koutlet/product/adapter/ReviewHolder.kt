@@ -32,7 +32,7 @@ import com.moe.koutlet.entity.ProductComment
 import com.moe.koutlet.entity.ReviewImageEntity
 import com.moe.koutlet.util.ImagePreviewUtils
 import com.moe.koutlet.util.MediaFileHelper
-import kotlinx.coroutines.W_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ReviewHolder(itemView: View, val fromDetail: Boolean) :
@@ -173,7 +173,7 @@ class ReviewHolder(itemView: View, val fromDetail: Boolean) :
                 if (PictureMimeType.isHasVideo(mimeType)) {
                     videoIcon.visibility = View.VISIBLE
                     if (itemView.context is BaseActivity) {
-                        (itemView.context as BaseActivity).lifecycleScope.launch(W_2.a()) {
+                        (itemView.context as BaseActivity).lifecycleScope.launch(Dispatchers.Default) {
                             val url = image.url
                             val context = MoeApplication.getContext()
                             val info = MediaFileHelper.getVideoThumbnail(context, url)

@@ -31,7 +31,7 @@ import com.moe.koutlet.util.EventTracker
 import com.moe.uibase.utils.JsonUtils
 import app.databinding.BaseMainBinding
 import adapter.BundleDealAdapter
-import Bc.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import observer.ResponseObserver
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 import product.sku.SkuSelector
 import event.BusEvent
 import event.EventBusHelper
-import yc.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class BundleDealsActivity : Hilt_BundleDealsActivity() {
     private var selectedSku: ProductSku? = null
@@ -95,8 +95,8 @@ class BundleDealsActivity : Hilt_BundleDealsActivity() {
             }
         }
 
-        binding.refreshLayout.N(object : h_2 {
-            override fun e(refreshLayout: f_2) {
+        binding.refreshLayout.N(object : OnRefreshLoadMoreListener {
+            override fun e(refreshLayout: RefreshLayout) {
                 // The page is advanced before the fetch, and the fetch reads the field when it
                 // runs.
                 pageNumber += 1
@@ -104,7 +104,7 @@ class BundleDealsActivity : Hilt_BundleDealsActivity() {
                 refreshLayout.c(2000)
             }
 
-            override fun p(refreshLayout: f_2) {
+            override fun p(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh resets to page 1, which clears the accumulated list in
                 // fetchBundleDealProductList.
                 pageNumber = 1

@@ -19,9 +19,9 @@ public abstract class Hilt_BundleDealsActivity extends BaseActivity {
 
     // Injects members once the activity's context becomes available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new l.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -34,8 +34,8 @@ public abstract class Hilt_BundleDealsActivity extends BaseActivity {
     @Override public void inject(){
         if (!injected) {
             injected = true;
-            ((BundleDealsComponent)((dd.c_2)(dd.e_2.a(this))).generatedComponent()).inject(
-                (BundleDealsActivity)dd.e_2.a(this));
+            ((BundleDealsComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)(dagger.hilt.internal.UnsafeCasts.unsafeCast(this))).generatedComponent()).inject(
+                (BundleDealsActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

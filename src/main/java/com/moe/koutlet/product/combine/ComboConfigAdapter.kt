@@ -7,7 +7,7 @@ import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.product.entity.CombineConfig
 
 class ComboConfigAdapter :
-    cn.leo.paging_ktx.simple.a_2<CombineConfig>(LayoutRes.itemComboConfig) {
+    cn.leo.paging_ktx.simple.SimpleHolder<CombineConfig>(LayoutRes.itemComboConfig) {
 
     /**
      * Payloads are ignored, so every bind reloads the image.
@@ -16,7 +16,7 @@ class ComboConfigAdapter :
         // With no binding available the item is left unbound.
         val binding =
             item.m("DataBinding_Key") as? ImageBinding2
-                ?: DataBindingUtil.a<ImageBinding2>(item.g())?.also {
+                ?: DataBindingUtil.bind<ImageBinding2>(item.g())?.also {
                     item.v("DataBinding_Key", it)
                 } ?: return
         binding.imageView.setImageURI(data.imgUrl)

@@ -7,19 +7,19 @@ import app.databinding.RoundFrameBinding4
 import format.PriceFormatter
 import ui.setInvisible
 import ui.showView
-import cn.leo.paging_ktx.adapter.ItemHelper
+import cn.leo.paging_ktx.adapter.ItemHelper; import cn.leo.paging_ktx.ext.isChecked
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.entity.ProductSku
 import com.moe.koutlet.product.entity.CombineProductItem
 
-class ComboProductItemAdapter : cn.leo.paging_ktx.simple.a_2<CombineProductItem>(LayoutRes.itemComboProduct) {
+class ComboProductItemAdapter : cn.leo.paging_ktx.simple.SimpleHolder<CombineProductItem>(LayoutRes.itemComboProduct) {
 
 
     @SuppressLint("SetTextI18n")
     override fun i(item: ItemHelper, data: CombineProductItem, payloads: List<Any>?) {
         val binding =
             item.m("DataBinding_Key") as? RoundFrameBinding4
-                ?: DataBindingUtil.a<RoundFrameBinding4>(item.g())?.also {
+                ?: DataBindingUtil.bind<RoundFrameBinding4>(item.g())?.also {
                     item.v("DataBinding_Key", it)
                 } ?: return
         // Null or empty payloads mean a full bind; otherwise only the first payload is read: a
@@ -55,7 +55,7 @@ class ComboProductItemAdapter : cn.leo.paging_ktx.simple.a_2<CombineProductItem>
         selectedSku: ProductSku?
     ) {
         binding.imageAvatar.setImageURI(selectedSku?.imgUrl)
-        binding.imageIcon.isSelected = cn.leo.paging_ktx.ext.p_2.a(item)
+        binding.imageIcon.isSelected = item.isChecked()
         binding.textFirst.text = selectedSku?.name
 
         // Equal prices, or both null when no sku is selected, hide the struck-through original

@@ -5,9 +5,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.product.detail.NewProductDetailActivity
 import com.moe.koutlet.product.entity.CombineSaleEntity
@@ -22,13 +22,13 @@ import stickyheader.ItemDecorationWrapper
 /**
  * Item spacing is 10dp below, 12dp left and 10dp right.
  */
-class ComboSaleItemHolder(val scope: CoroutineScope) : a_2<CombineSaleEntity>(LayoutRes.comboSaleItem, b_2(bottom = intDpToPx(10), left = intDpToPx(12), right = intDpToPx(10))) {
+class ComboSaleItemHolder(val scope: CoroutineScope) : SimpleHolder<CombineSaleEntity>(LayoutRes.comboSaleItem, ItemPadding(bottom = intDpToPx(10), left = intDpToPx(12), right = intDpToPx(10))) {
 
     override fun bindItem(item: ItemHelper, data: CombineSaleEntity, payloads: MutableList<Any>?) {
         // reuse the binding cached on the item, otherwise bind the view and cache it
         var binding = item.m("DataBinding_Key") as? CardListBinding
         if (binding == null){
-            binding = DataBindingUtil.a(item.g())
+            binding = DataBindingUtil.bind(item.g())
             if (binding != null) {
                 item.v("DataBinding_Key", binding)
             }
@@ -65,7 +65,7 @@ class ComboSaleItemHolder(val scope: CoroutineScope) : a_2<CombineSaleEntity>(La
                 // The adapter is rebuilt on every bind, so old decorations are cleared first;
                 // otherwise the spacing would stack on each rebind.
                 recyclerView.clearItemDecorations()
-                b(ItemDecorationWrapper(b_2(top = intDpToPx(10), left = intDpToPx(10), right = intDpToPx(10))))
+                b(ItemDecorationWrapper(ItemPadding(top = intDpToPx(10), left = intDpToPx(10), right = intDpToPx(10))))
                 addHolder(ComboSaleDetailHolder()) {
                     b {
                         // A detail without a productId opens nothing.

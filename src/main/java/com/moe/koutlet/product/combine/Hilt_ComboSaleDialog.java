@@ -1,6 +1,6 @@
 package com.moe.koutlet.product.combine;
 
-import ad.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.uibase.dialog.BaseBottomSheetDialogFragment;
 
-import dd.b_2;
-import dd.c_2;
-import dd.d_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The component manager is created lazily, and injection happens in onAttach, not at construction.
  */
-public abstract class Hilt_ComboSaleDialog extends BaseBottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_ComboSaleDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class Hilt_ComboSaleDialog extends BaseBottomSheetDialogFragment
         ContextWrapper wrappedActivity = componentContext;
         // Holds when no component context exists yet or the existing one wraps this same activity;
         // the message covers a retained dialog reattached to another activity.
-        d_2.c(wrappedActivity == null || f_2.d(wrappedActivity)
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity)
         == activity, "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -52,10 +52,10 @@ public abstract class Hilt_ComboSaleDialog extends BaseBottomSheetDialogFragment
         inject();
     }
 
-    public b_2 componentManager() { return fragmentComponentManager(); }
+    public GeneratedComponentManager componentManager() { return fragmentComponentManager(); }
 
     // Lazily creates the component manager with double-checked locking.
-    public final f_2 fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // The volatile field and a second null check under the lock allow only one manager, even
         // with concurrent first calls.
         if (componentManager == null) {
@@ -86,11 +86,11 @@ public abstract class Hilt_ComboSaleDialog extends BaseBottomSheetDialogFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Zc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject(){
@@ -99,22 +99,22 @@ public abstract class Hilt_ComboSaleDialog extends BaseBottomSheetDialogFragment
         if (!injected) {
             injected = true;
             ((ComboSaleDialogComponent)(this.generatedComponent())).inject(
-                (ComboSaleDialog)e_2.a(this));
+                (ComboSaleDialog)UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initializeComponentContext() {
         // The wrapper and flag are set on the first call only; later calls keep the first context,
         // which onAttach(Activity) relies on for its check.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = Wc.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

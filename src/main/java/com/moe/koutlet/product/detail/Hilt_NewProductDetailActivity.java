@@ -19,9 +19,9 @@ public abstract class Hilt_NewProductDetailActivity extends BasicBusinessEventAc
 
     // Injects members once the activity's context becomes available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new l.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -34,8 +34,8 @@ public abstract class Hilt_NewProductDetailActivity extends BasicBusinessEventAc
     @Override public void inject(){
         if (!injected) {
             injected = true;
-            ((NewProductDetailActivityComponent)((dd.c_2)(dd.e_2.a(this))).generatedComponent()).inject(
-                (NewProductDetailActivity)dd.e_2.a(this));
+            ((NewProductDetailActivityComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)(dagger.hilt.internal.UnsafeCasts.unsafeCast(this))).generatedComponent()).inject(
+                (NewProductDetailActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import bottomsheet.BottomSheetDialogBase
 import click.setDebouncedClickListener
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.google.android.material.R as MaterialR
@@ -132,7 +132,7 @@ class ShippingFeeDialog : BaseBottomSheetDialogFragment() {
             d(LinearLayoutManager(requireContext()))
             b(
                 ItemDecorationWrapper(
-                    b_2(top = intDpToPx(10))
+                    ItemPadding(top = intDpToPx(10))
                 )
             )
             addHolder(

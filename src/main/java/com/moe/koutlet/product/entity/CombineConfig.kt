@@ -1,6 +1,6 @@
 package com.moe.koutlet.product.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -10,4 +10,4 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CombineConfig(
     @Json(name = "imgUrl") val imgUrl: String? = null
-) : c_2
+) : DifferData

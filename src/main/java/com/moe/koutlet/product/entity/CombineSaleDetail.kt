@@ -1,7 +1,7 @@
 package com.moe.koutlet.product.entity
 
 import android.graphics.Point
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.moe.uibase.utils.JsonUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -18,7 +18,7 @@ data class CombineSaleDetail(
     @Json(name = "location_info") val locationInfo: String? = null,  //组合图坐标
     @Json(name = "sku_img_url") val imgUrl: String? = null,
     @Json(name = "price") val price: Int? = null,
-): c_2 {
+): DifferData {
 
 
     /**
@@ -48,7 +48,7 @@ data class CombineSaleDetail(
      * Details match on productId alone, so two details with null productIds also count as the same
      * item.
      */
-    override fun areItemsTheSame(data: c_2): Boolean {
+    override fun areItemsTheSame(data: DifferData): Boolean {
         return if (data is CombineSaleDetail) productId == data.productId
         else false
     }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.product.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -13,12 +13,12 @@ data class CombineSaleEntity(
     @Json(name = "combine_name") val combineName: String? = null,//组合名
     @Json(name = "ratio") val ratio: Float = 1f,  //图片高度比
     @Json(name = "details") val details: List<CombineSaleDetail>
-): c_2 {
+): DifferData {
 
     /**
      * Entities match on combineName, so entities with null names match each other.
      */
-    override fun areItemsTheSame(data: c_2): Boolean {
+    override fun areItemsTheSame(data: DifferData): Boolean {
         return if (data is CombineSaleEntity) combineName == data.combineName
         else false
     }
@@ -26,6 +26,6 @@ data class CombineSaleEntity(
     /**
      * Contents are compared by data-class equality, which includes the whole details list.
      */
-    override fun areContentsTheSame(data: c_2) = this == data
+    override fun areContentsTheSame(data: DifferData) = this == data
 
 }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.product.latest;
 
-import ad.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.koutlet.base.BaseFragment;
 
-import dd.c_2;
-import dd.d_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection happens in onAttach, not at construction, so injected fields are unset until the
  * fragment is attached.
  */
-public abstract class Hilt_TodayLatestProductFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_TodayLatestProductFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class Hilt_TodayLatestProductFragment extends BaseFragment imple
         ContextWrapper wrappedActivity = componentContext;
         // Holds when no component context exists yet or the existing one wraps this same activity;
         // the message covers a retained fragment reattached to another activity.
-        d_2.c(wrappedActivity == null || f_2.d(wrappedActivity)
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity)
         == activity, "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -52,10 +52,10 @@ public abstract class Hilt_TodayLatestProductFragment extends BaseFragment imple
         inject();
     }
 
-    public dd.b_2 componentManager() { return fragmentComponentManager(); }
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() { return fragmentComponentManager(); }
 
     // Lazily creates the component manager with double-checked locking.
-    public final f_2 fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // The first check skips the lock once the manager exists; the second, under the lock,
         // stops two threads from both creating one.
         if (componentManager == null) {
@@ -86,11 +86,11 @@ public abstract class Hilt_TodayLatestProductFragment extends BaseFragment imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Zc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject(){
@@ -99,22 +99,22 @@ public abstract class Hilt_TodayLatestProductFragment extends BaseFragment imple
         if (!injected) {
             injected = true;
             ((TodayLatestProductFragmentComponent)(this.generatedComponent())).inject(
-                (TodayLatestProductFragment)e_2.a(this));
+                (TodayLatestProductFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initializeComponentContext() {
         // Set on the first call only; later attaches keep this wrapper, which onAttach(Activity)
         // compares against the new activity.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = Wc.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -19,9 +19,9 @@ public abstract class Hilt_TodayLatestProductsActivity extends BaseActivity {
 
     // Injects members once the activity's context becomes available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new l.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -34,8 +34,8 @@ public abstract class Hilt_TodayLatestProductsActivity extends BaseActivity {
     @Override public void inject(){
         if (!injected) {
             injected = true;
-            ((TodayLatestProductsActivityComponent)((dd.c_2)(dd.e_2.a(this))).generatedComponent()).inject(
-                (TodayLatestProductsActivity)dd.e_2.a(this));
+            ((TodayLatestProductsActivityComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)(dagger.hilt.internal.UnsafeCasts.unsafeCast(this))).generatedComponent()).inject(
+                (TodayLatestProductsActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

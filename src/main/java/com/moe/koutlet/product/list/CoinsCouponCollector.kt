@@ -51,19 +51,19 @@ class CoinsCouponCollector(
                         bean.surplusNum > 0 -> {
                             when {
                                 bean.limitNum == null -> {
-                                    binding.fourthText.background = t0.b_2.e(
+                                    binding.fourthText.background = androidx.core.content.ContextCompat.getDrawable(
                                         activity, ResIdsSetThree.enabledButtonBg
                                     )
                                 }
 
                                 bean.limitNum!! > 0 -> {
-                                    binding.fourthText.background = t0.b_2.e(
+                                    binding.fourthText.background = androidx.core.content.ContextCompat.getDrawable(
                                         activity, ResIdsSetThree.enabledButtonBg
                                     )
                                 }
 
                                 else -> {
-                                    binding.fourthText.background = t0.b_2.e(
+                                    binding.fourthText.background = androidx.core.content.ContextCompat.getDrawable(
                                         activity, ResIdsSetThree.disabledButtonBg
                                     )
                                 }
@@ -71,7 +71,7 @@ class CoinsCouponCollector(
                         }
 
                         else -> {
-                            binding.fourthText.background = t0.b_2.e(
+                            binding.fourthText.background = androidx.core.content.ContextCompat.getDrawable(
                                 activity, ResIdsSetThree.disabledButtonBg
                             )
                         }

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.m_2
+import androidx.paging.LoadState.NotLoading
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentRefreshListBinding
 import app.storage.intDpToPx
 import app.storage.setVisible
 import app.storage.showView
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.moe.base.widget.MoeToast
@@ -126,9 +126,9 @@ class TopProductsFragment : Fragment() {
         lifecycleScope.launch {
             pagingAdapter?.n()
                 ?.asMergedLoadStates()
-                ?.distinctUntilChangedBy { it.f() }
+                ?.distinctUntilChangedBy { it.refresh }
                 ?.filter {
-                    it.f() is m_2.c_2
+                    it.refresh is NotLoading
                 }
                 ?.collect {
                     binding.recyclerView.scrollToPosition(0)
@@ -153,7 +153,7 @@ class TopProductsFragment : Fragment() {
             // density 2.0.
             val space = 10.intDpToPx()
             val iconTextSpacing = 12.intDpToPx()
-            b(ItemDecorationWrapper(b_2(
+            b(ItemDecorationWrapper(ItemPadding(
                 0,
                 space,
                 iconTextSpacing,

@@ -1,6 +1,6 @@
 package com.moe.koutlet.reviews.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -33,7 +33,7 @@ data class OrderProduct(
     @Json(name = "size")val size: String? = null,
     @Json(name = "comment")val comment: ProductComment? = null,
     @Json(name = "r_type")val rType: Int? = null
-) : c_2 {
+) : DifferData {
     /**
      * True only when rType is exactly 100, 2, 5, 8 or 10; a null rType or any other value returns
      * false.

@@ -8,13 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ProductInfoBinding
 import app.ui.click.ClickDebouncer
 import clickext.setDebouncedClickListener
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.utils.MediaUtils
 import com.moe.base.widget.WrapLayout
@@ -32,7 +32,7 @@ import com.moe.koutlet.util.MediaFileHelper
 import app.common.AppUtils
 import dateutil.DateUtils2
 import java.io.File
-import kotlinx.coroutines.W_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import stringutil.StringUtils
 import viewext.contextDpToPx
@@ -41,7 +41,7 @@ import viewext.intDpToPx
 import viewext.setGone
 import viewext.showView
 
-class OrderProductHolder(val order : CommentOrder,val activity : Activity) : a_2<OrderProduct>(LayoutRes.orderProductItem) {
+class OrderProductHolder(val order : CommentOrder,val activity : Activity) : SimpleHolder<OrderProduct>(LayoutRes.orderProductItem) {
 
     fun setWrapImages(context: Activity, images: List<String>?, wrapLayout: WrapLayout, itemWidth: Int, itemHeight: Int) {
         wrapLayout.visibility = if (images.isNullOrEmpty()){
@@ -68,7 +68,7 @@ class OrderProductHolder(val order : CommentOrder,val activity : Activity) : a_2
             if (PictureMimeType.isHasVideo(MediaUtils.getMimeTypeFromMediaHttpUrl(entity))) {
                 if (context is BaseActivity) {
                     // 异步获取视频缩略图并显示
-                    context.lifecycleScope.launch(W_2.a()) {
+                    context.lifecycleScope.launch(Dispatchers.Default) {
                         val mediaExtraInfo = MediaFileHelper.getVideoThumbnail(MoeApplication.globalContext, entity)
                         val videoThumbnail = mediaExtraInfo?.videoThumbnail
                         // The thumbnail is applied only when both the extra info and its path are
@@ -112,7 +112,7 @@ class OrderProductHolder(val order : CommentOrder,val activity : Activity) : a_2
         // Anything other than a ProductInfoBinding under the key leads to a new binding. If that
         // is null, the whole bind is skipped.
         val binding = if (dataBinder !is ProductInfoBinding) {
-            (g_2.a(item.g()) as ProductInfoBinding?)
+            (DataBindingUtil.bind(item.g()) as ProductInfoBinding?)
                 ?.also { item.v("DataBinding_Key", it) }
         } else dataBinder
         if (binding != null){

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.moe.koutlet.base.BaseActivity;
 
-import dd.c_2;
-import dd.e_2;
-import l.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injection is registered in the constructor and runs once the context is available. The injected
@@ -22,9 +22,9 @@ public abstract class Hilt_ReviewActivity extends BaseActivity {
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -34,7 +34,7 @@ public abstract class Hilt_ReviewActivity extends BaseActivity {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ReviewActivityInjector) ((c_2) e_2.a(this)).generatedComponent()).injectReviewActivity((ReviewActivity) e_2.a(this));
+      ((ReviewActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReviewActivity((ReviewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

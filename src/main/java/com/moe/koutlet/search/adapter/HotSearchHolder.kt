@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import app.ui.click.ClickDebouncer
 import com.moe.koutlet.ColorRes
 import com.moe.koutlet.LayoutRes
@@ -17,9 +17,9 @@ import storage.contextDpToPx
 
 class HotSearchHolder(
     private val onSearch: (String) -> Unit,
-) : a_2<HotSearchEntity>(
+) : SimpleHolder<HotSearchEntity>(
     LayoutRes.item_hot_search,
-    b_2(all = contextDpToPx(10, MoeApplication.contextDelegate))
+    ItemPadding(all = contextDpToPx(10, MoeApplication.contextDelegate))
 ) {
 
     /**
@@ -38,7 +38,7 @@ class HotSearchHolder(
         // If nothing of type WrapTagBinding3 is under "DataBinding_Key", a new binding is made and
         // passed to item.v under that key. If that also yields null, nothing is bound.
         val b = item.m("DataBinding_Key") as? WrapTagBinding3
-            ?: DataBindingUtil.a(item.g())?.also {
+            ?: DataBindingUtil.bind(item.g())?.also {
                 item.v("DataBinding_Key", it)
             }
         b?.apply {

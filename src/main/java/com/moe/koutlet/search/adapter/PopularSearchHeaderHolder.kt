@@ -1,11 +1,11 @@
 package com.moe.koutlet.search.adapter
 
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.search.entity.PopularSearchHeaderEntity
 
-class PopularSearchHeaderHolder : a_2<PopularSearchHeaderEntity>(
+class PopularSearchHeaderHolder : SimpleHolder<PopularSearchHeaderEntity>(
     LayoutRes.item_popular_search_header,
 ) {
 

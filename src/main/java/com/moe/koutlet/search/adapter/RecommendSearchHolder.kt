@@ -6,12 +6,12 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import androidx.databinding.DataBindingUtil
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.search.entity.RecommendSearchEntity
 import app.databinding.TextOnlyBinding
 
-class RecommendSearchHolder : a_2<RecommendSearchEntity>(LayoutRes.item_recommend_search) {
+class RecommendSearchHolder : SimpleHolder<RecommendSearchEntity>(LayoutRes.item_recommend_search) {
 
     override fun i(
         item: ItemHelper,
@@ -20,7 +20,7 @@ class RecommendSearchHolder : a_2<RecommendSearchEntity>(LayoutRes.item_recommen
     ) {
         val b =
             item.m("DataBinding_Key") as? TextOnlyBinding
-                ?: DataBindingUtil.a(item.g())?.also {
+                ?: DataBindingUtil.bind(item.g())?.also {
                     item.v("DataBinding_Key", it)
                 }
         b?.apply {

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import app.ui.click.ClickDebouncer
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
@@ -17,9 +17,9 @@ import storage.contextDpToPx
 
 class SearchHistoryHolder(
     private val onSearch: (String) -> Unit, private val onClear: () -> Unit
-) : a_2<SearchHistoryEntity>(
+) : SimpleHolder<SearchHistoryEntity>(
     LayoutRes.item_search_history,
-    b_2(all = contextDpToPx(10, MoeApplication.contextDelegate))
+    ItemPadding(all = contextDpToPx(10, MoeApplication.contextDelegate))
 ) {
 
     /**
@@ -37,7 +37,7 @@ class SearchHistoryHolder(
     ) {
         // If nothing of type WrapTagBinding is under "DataBinding_Key", a new binding is made and
         // passed to item.v under that key. If that also yields null, nothing is bound.
-        val b = item.m("DataBinding_Key") as? WrapTagBinding ?: DataBindingUtil.a(item.g())
+        val b = item.m("DataBinding_Key") as? WrapTagBinding ?: DataBindingUtil.bind(item.g())
         ?.also {
             item.v("DataBinding_Key", it)
         }

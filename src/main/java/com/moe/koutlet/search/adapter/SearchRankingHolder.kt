@@ -5,7 +5,7 @@ import android.graphics.Paint
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.search.entity.SearchRankingEntity
 import app.databinding.ButtonBannerBinding
@@ -13,7 +13,7 @@ import format.PriceFormatter
 import storage.setRoundButtonFillColor
 
 class SearchRankingHolder :
-    a_2<SearchRankingEntity>(LayoutRes.item_search_ranking) {
+    SimpleHolder<SearchRankingEntity>(LayoutRes.item_search_ranking) {
 
     override fun i(
         item: ItemHelper,
@@ -22,7 +22,7 @@ class SearchRankingHolder :
     ) {
         val b =
             item.m("DataBinding_Key") as? ButtonBannerBinding
-                ?: DataBindingUtil.a(item.g())?.also {
+                ?: DataBindingUtil.bind(item.g())?.also {
                     item.v("DataBinding_Key", it)
                 }
         b?.apply {

@@ -1,13 +1,13 @@
 package com.moe.koutlet.search.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * Jackson annotations map snake_case keys; fields stay at defaults when keys are absent.
  */
-class HotSearchEntity : c_2 {
+class HotSearchEntity : DifferData {
     @JsonProperty("is_open")
     var isOpen: Int = 0
 

@@ -1,8 +1,8 @@
 package com.moe.koutlet.search.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 /**
  * Data class with var timeDifference; equals and hashCode track its current value.
  */
-data class LimitProductHeader(val limitName: String, var timeDifference: Long) : c_2
+data class LimitProductHeader(val limitName: String, var timeDifference: Long) : DifferData

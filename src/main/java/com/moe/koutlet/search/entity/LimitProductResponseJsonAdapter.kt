@@ -1,6 +1,6 @@
 package com.moe.koutlet.search.entity
 
-import Oc.a_2
+import com.squareup.moshi.internal.Util
 
 import com.moe.koutlet.entity.Product
 import com.squareup.moshi.JsonAdapter
@@ -43,13 +43,13 @@ class LimitProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LimitProductRe
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null for a required field throws here, not later.
-                0 -> limitName = stringAdapter.fromJson(reader) ?: throw a_2.w("limitName",
+                0 -> limitName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("limitName",
                     "limitName", reader)
 
-                1 -> timeDifference = longAdapter.fromJson(reader) ?: throw a_2.w("timeDifference",
+                1 -> timeDifference = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timeDifference",
                     "timeDifference", reader)
 
-                2 -> productList = listOfProductAdapter.fromJson(reader) ?: throw a_2.w("productList",
+                2 -> productList = listOfProductAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productList",
                     "productList", reader)
 
                 -1 -> {
@@ -62,10 +62,10 @@ class LimitProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LimitProductRe
         reader.endObject()
         // Presence is checked only after the object ends, since order is unknown.
         return LimitProductResponse(
-            limitName = limitName ?: throw a_2.o("limitName", "limitName", reader),
-            timeDifference = timeDifference ?: throw a_2.o("timeDifference",
+            limitName = limitName ?: throw Util.missingProperty("limitName", "limitName", reader),
+            timeDifference = timeDifference ?: throw Util.missingProperty("timeDifference",
                 "timeDifference", reader),
-            productList = productList ?: throw a_2.o("productList", "productList", reader)
+            productList = productList ?: throw Util.missingProperty("productList", "productList", reader)
         )
     }
 

@@ -1,8 +1,8 @@
 package com.moe.koutlet.search.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 /**
  * No state; equals is identity, so only the type distinguishes it.
  */
-class NewUserWelfareProductHeader : c_2
+class NewUserWelfareProductHeader : DifferData

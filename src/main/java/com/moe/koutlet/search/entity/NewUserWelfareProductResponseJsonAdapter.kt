@@ -1,6 +1,6 @@
 package com.moe.koutlet.search.entity
 
-import Oc.a_2
+import com.squareup.moshi.internal.Util
 
 import com.moe.koutlet.entity.Product
 import com.squareup.moshi.JsonAdapter
@@ -67,7 +67,7 @@ class NewUserWelfareProductResponseJsonAdapter(moshi: Moshi) :
                     ?: NewUserWelfareProductResponse::class.java.getDeclaredConstructor(
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        a_2.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             // Set bits in mask0 tell Kotlin's default-arguments constructor which defaults to
             // apply.

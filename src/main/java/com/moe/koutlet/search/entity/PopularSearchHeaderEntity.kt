@@ -1,8 +1,8 @@
 package com.moe.koutlet.search.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 /**
  * 热门搜索头部
  */
-class PopularSearchHeaderEntity : c_2
+class PopularSearchHeaderEntity : DifferData

@@ -1,6 +1,6 @@
 package com.moe.koutlet.search.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 /**
  * 推荐搜索
@@ -8,4 +8,4 @@ import cn.leo.paging_ktx.adapter.c_2
 data class RecommendSearchEntity(
     val keyword: String,
     val highlight: String
-) : c_2
+) : DifferData

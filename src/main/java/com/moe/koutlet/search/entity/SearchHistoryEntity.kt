@@ -1,8 +1,8 @@
 package com.moe.koutlet.search.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 /**
  * 历史记录
  */
-data class SearchHistoryEntity(val keywords: MutableList<String>) : c_2
+data class SearchHistoryEntity(val keywords: MutableList<String>) : DifferData

@@ -1,7 +1,7 @@
 package com.moe.koutlet.search.entity
 
-import cn.leo.paging_ktx.adapter.c_2
-import com.fasterxml.jackson.annotation.k_2
+import cn.leo.paging_ktx.adapter.DifferData
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.coupon.entity.AvailableCouponResponse
 import com.squareup.moshi.Json
@@ -26,15 +26,15 @@ data class SearchRankingEntity(
     val cid: String?,
     @Json(name = "s_type")
     var sType: String? = null
-) : c_2 {
-    override fun areContentsTheSame(data: c_2): Boolean {
+) : DifferData {
+    override fun areContentsTheSame(data: DifferData): Boolean {
         return this == data
     }
 
     /**
      * Only goodsId identifies an item, so a changed price or title still counts as the same item.
      */
-    override fun areItemsTheSame(data: c_2): Boolean {
+    override fun areItemsTheSame(data: DifferData): Boolean {
         if (data is SearchRankingEntity) {
             return goodsId == data.goodsId
         }
@@ -58,7 +58,7 @@ data class SearchRankingEntity(
      * A comma-separated sType such as "a,b" gives ["a", "b"]. A null sType gives null, not an
      * empty list.
      */
-    @get:k_2
+    @get:JsonIgnore
     val sTypeList: List<String>?
         get() = sType?.split(",")
 }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.search.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class SearchRankingResponse(
     val list: List<SearchRankingEntity> = emptyList()
-) : c_2 {
-    override fun areContentsTheSame(data: c_2): Boolean {
+) : DifferData {
+    override fun areContentsTheSame(data: DifferData): Boolean {
         return this == data
     }
 
@@ -18,7 +18,7 @@ data class SearchRankingResponse(
      * The list is the only field, so this matches whole-list equality just as areContentsTheSame
      * does.
      */
-    override fun areItemsTheSame(data: c_2): Boolean {
+    override fun areItemsTheSame(data: DifferData): Boolean {
         if (data is SearchRankingResponse) {
             return list == data.list
         }

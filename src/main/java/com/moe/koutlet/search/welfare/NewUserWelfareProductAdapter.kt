@@ -2,14 +2,14 @@ package com.moe.koutlet.search.welfare
 
 import androidx.databinding.DataBindingUtil
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.ResourceIdsPrimary
 import com.moe.koutlet.search.entity.NewUserWelfareProductHeader
 import app.databinding.AvatarBinding
 
 class NewUserWelfareProductAdapter :
-    a_2<NewUserWelfareProductHeader>(LayoutRes.item_new_user_welfare_header) {
+    SimpleHolder<NewUserWelfareProductHeader>(LayoutRes.item_new_user_welfare_header) {
 
     override fun s(position: Int): Boolean = true
 
@@ -22,7 +22,7 @@ class NewUserWelfareProductAdapter :
         // reused on later binds.
         val binding =
             item.m("DataBinding_Key") as? AvatarBinding
-                ?: DataBindingUtil.a<AvatarBinding>(item.g())
+                ?: DataBindingUtil.bind<AvatarBinding>(item.g())
                     ?.also { item.v("DataBinding_Key", it) }
         // A null binding skips setting the image.
         binding?.let { it.image.setImageURI(ResourceIdsPrimary.new_user_welfare_header_image) }

@@ -2,7 +2,7 @@ package com.moe.koutlet.search.welfare
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import cn.leo.paging_ktx.simple.SimplePager
 import com.moe.koutlet.base.MviViewModel
 import com.moe.koutlet.db.entity.ProductEntity
@@ -18,12 +18,12 @@ class NewUserWelfareProductViewModel(private val service: SearchApi) : MviViewMo
     /**
      * Pages are keyed by page number. The 10 here should match the pageSize sent below.
      */
-    val pager: SimplePager<Int, c_2> = SimplePager(viewModelScope, 10) {
+    val pager: SimplePager<Int, DifferData> = SimplePager(viewModelScope, 10) {
         try {
             withContext(Dispatchers.IO) {
                 val page = it.key ?: 1
                 val response = service.newUserWelfareProductsAsync(page = page, pageSize = 10).await().data
-                val list = ArrayList<c_2>()
+                val list = ArrayList<DifferData>()
                 response?.run {
                     // Only page 1 gets the header, so it appears once at the top.
                     if (page == 1) list.add(NewUserWelfareProductHeader())

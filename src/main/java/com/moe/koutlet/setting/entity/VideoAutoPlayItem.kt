@@ -1,6 +1,6 @@
 package com.moe.koutlet.setting.entity
 
-import cn.leo.paging_ktx.adapter.a_2
+import cn.leo.paging_ktx.adapter.CheckedData
 
 /**
  * One auto-play option for a list: a shown title plus its mode value.
@@ -8,4 +8,4 @@ import cn.leo.paging_ktx.adapter.a_2
 data class VideoAutoPlayItem(
     val title: String,
     val mode: Int,
-) : a_2
+) : CheckedData

@@ -13,9 +13,9 @@ public abstract class Hilt_InviteCodeActivity extends BaseActivity {
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         Hilt_InviteCodeActivity.this.inject();
       }
     });
@@ -30,8 +30,8 @@ public abstract class Hilt_InviteCodeActivity extends BaseActivity {
     // direct call.
     if (!injected) {
       injected = true;
-      ((InviteCodeActivityInjector) ((dd.c_2) dd.e_2.a(this)).generatedComponent())
-          .injectInviteCodeActivity((InviteCodeActivity) dd.e_2.a(this));
+      ((InviteCodeActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectInviteCodeActivity((InviteCodeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

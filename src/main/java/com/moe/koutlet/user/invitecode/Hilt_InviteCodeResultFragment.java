@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.koutlet.base.BaseFragment;
 
-public abstract class Hilt_InviteCodeResultFragment extends BaseFragment implements dd.c_2 {
+public abstract class Hilt_InviteCodeResultFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile ad.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -27,17 +27,17 @@ public abstract class Hilt_InviteCodeResultFragment extends BaseFragment impleme
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = ad.f_2.b(super.getContext(), this);
-      disableGetContextFix = Wc.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public dd.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  public ad.f_2 createComponentManager() {
-    return new ad.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -47,7 +47,7 @@ public abstract class Hilt_InviteCodeResultFragment extends BaseFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Zc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -66,8 +66,8 @@ public abstract class Hilt_InviteCodeResultFragment extends BaseFragment impleme
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Fails when a second attach brings an activity other than the one already wrapped.
-    dd.d_2.c(wrappedContext == null
-        || ad.f_2.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -84,7 +84,7 @@ public abstract class Hilt_InviteCodeResultFragment extends BaseFragment impleme
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((InviteCodeResultFragmentInjector) generatedComponent()).injectInviteCodeResultFragment((InviteCodeResultFragment) dd.e_2.a(this));
+      ((InviteCodeResultFragmentInjector) generatedComponent()).injectInviteCodeResultFragment((InviteCodeResultFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,10 +92,10 @@ public abstract class Hilt_InviteCodeResultFragment extends BaseFragment impleme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the inflater from super keeps its own context.
-    return inflater.cloneInContext(ad.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final ad.f_2 lazyComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager() {
     // Double-checked locking: volatile makes the stored manager visible to other threads, and the
     // lock lets only one be created.
     if (componentManager == null) {

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.BaseThreeTextBinding
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.ColorIds
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.StringIds
@@ -15,7 +15,7 @@ import app.common.AppUtils
 /**
  * Renders one receive record as a row with the user name, the receive type and the receive time.
  */
-class ExclusiveVoucherDetailAdapter : a_2<ExclusiveVoucherDetailItemBean>(LayoutRes.exclusiveVoucherDetailItem) {
+class ExclusiveVoucherDetailAdapter : SimpleHolder<ExclusiveVoucherDetailItemBean>(LayoutRes.exclusiveVoucherDetailItem) {
 
     /**
      * 转换专属优惠券详情项目
@@ -30,7 +30,7 @@ class ExclusiveVoucherDetailAdapter : a_2<ExclusiveVoucherDetailItemBean>(Layout
     ) {
         // the binding is cached on the item under "DataBinding_Key"
         val binding = item.m("DataBinding_Key") as? BaseThreeTextBinding
-            ?: DataBindingUtil.a<ViewDataBinding>(item.g())?.apply {
+            ?: DataBindingUtil.bind<ViewDataBinding>(item.g())?.apply {
                 item.v("DataBinding_Key", this)
             } as BaseThreeTextBinding?
         binding?.apply {

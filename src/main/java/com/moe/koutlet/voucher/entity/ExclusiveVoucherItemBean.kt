@@ -2,7 +2,7 @@ package com.moe.koutlet.voucher.entity
 
 import util.PriceFormatter
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.StringIds
@@ -69,7 +69,7 @@ data class ExclusiveVoucherItemBean constructor(
      */
     @Json(name = "sub_title")
     var subTitle: String? = null,
-) : c_2 {
+) : DifferData {
 
     // 0领取，1使用，2过期
     fun getActionString(): String {

@@ -1,6 +1,6 @@
 package com.moe.koutlet.voucher.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.moe.koutlet.MoeApplication
@@ -11,7 +11,7 @@ import kotlin.jvm.Transient
 import util.PriceFormatter
 
 @JsonClass(generateAdapter = true)
-open class VoucherEntity : VoucherListItem(), c_2 {
+open class VoucherEntity : VoucherListItem(), DifferData {
 
     @JsonProperty("activity_type")
     @Json(name = "activity_type")

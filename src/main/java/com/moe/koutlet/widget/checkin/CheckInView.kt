@@ -12,7 +12,7 @@ import android.widget.ImageView
 import app.storage.contextDpToPx
 import app.ui.click.ClickDebouncer
 import app.ui.click2.setDebouncedClickListener
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.ResourceIds
@@ -121,7 +121,7 @@ class CheckInView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             layoutManager = QuickGridLayoutManager(context, 7)
             addItemDecoration(
                 ItemDecorationWrapper(
-                    b_2(
+                    ItemPadding(
                         contextDpToPx(5, context),
                         contextDpToPx(8, context),
                         contextDpToPx(5, context)

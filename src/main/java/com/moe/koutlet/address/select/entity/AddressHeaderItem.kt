@@ -1,8 +1,8 @@
 package com.moe.koutlet.address.select.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 /**
  * Equality depends only on name, so same-text headers compare equal.
  */
-data class AddressHeaderItem(val name: String) : c_2
+data class AddressHeaderItem(val name: String) : DifferData

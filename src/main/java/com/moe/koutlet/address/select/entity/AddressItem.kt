@@ -1,6 +1,6 @@
 package com.moe.koutlet.address.select.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 import com.moe.koutlet.address.entity.IndoCity
 
@@ -9,4 +9,4 @@ import com.moe.koutlet.address.entity.IndoCity
  */
 data class AddressItem(val indoCity: IndoCity,
                        var isGroupFirst: Boolean = false,
-                       var isSelected: Boolean = false) : c_2
+                       var isSelected: Boolean = false) : DifferData

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.moe.koutlet.base.BaseActivity;
 
-import dd.c_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CoinsCouponActivity extends BaseActivity {
   /**
@@ -18,9 +18,9 @@ public abstract class Hilt_CoinsCouponActivity extends BaseActivity {
   }
 
   private void registerContextListener() {
-      addOnContextAvailableListener(new l.b_2() {
+      addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           inject();
         }
       });
@@ -34,7 +34,7 @@ public abstract class Hilt_CoinsCouponActivity extends BaseActivity {
   public void inject() {
     if (!injected8) {
       injected8 = true;
-      ((CoinsCouponActivityComponent) ((c_2) e_2.a(this)).generatedComponent()).injectCoinsCouponActivity((CoinsCouponActivity) e_2.a(this));
+      ((CoinsCouponActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCoinsCouponActivity((CoinsCouponActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

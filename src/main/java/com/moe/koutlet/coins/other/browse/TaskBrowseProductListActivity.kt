@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RefreshListBinding16
 import app.storage.getStatusBarHeight
 import app.storage.intDpToPx
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import com.lzf.easyfloat.enums.SidePattern
 import com.moe.koutlet.R
 import com.moe.koutlet.base.GlobalHandler
@@ -27,7 +27,7 @@ import com.moe.koutlet.widget.OnCompleteListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import oc.h_2
+import com.qmuiteam.qmui.util.QMUINotchHelper
 import stickyheader.ItemDecorationWrapper
 
 @AndroidEntryPoint
@@ -86,8 +86,8 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
             // Posted so the toolbar's layoutParams exist before the status bar height is added to
             // its top margin. It runs once, so the margin is offset a single time.
             post {
-                val statusHeight = if (h_2.u(this@TaskBrowseProductListActivity)) {
-                    h_2.q(this@TaskBrowseProductListActivity)
+                val statusHeight = if (QMUINotchHelper.hasNotch(this@TaskBrowseProductListActivity)) {
+                    QMUINotchHelper.getSafeInsetTop(this@TaskBrowseProductListActivity)
                 } else {
                     getStatusBarHeight()
                 }
@@ -117,7 +117,7 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
         binding.recyclerView.run {
             addItemDecoration(
                 ItemDecorationWrapper(
-                    b_2(
+                    ItemPadding(
                         10.intDpToPx(),
                         10.intDpToPx(),
                         12.intDpToPx(),
@@ -211,7 +211,7 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
     // Shows the countdown float view at the bottom end of the screen
     fun showFloatView() {
         floatView?.let { view ->
-            M9.a_2.g(this)
+            com.lzf.easyfloat.EasyFloat.with(this)
                 .k("TaskBrowseProductListActivity")
                 .i(view)
                 .j(SidePattern.RESULT_HORIZONTAL)

@@ -1,6 +1,6 @@
 package com.moe.koutlet.coins.other.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 data class CoinsHistoryItem(
     val id: String,
@@ -15,7 +15,7 @@ data class CoinsHistoryItem(
     var userName: String? = null,
     var showMore: Boolean = false,
     var freezeCountdown: Long
-) : c_2 {
+) : DifferData {
     /**
      * Prefers a non-empty remark, then falls back to the order number; yields "" when both are
      * null or empty.

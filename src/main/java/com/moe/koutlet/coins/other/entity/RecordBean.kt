@@ -1,7 +1,7 @@
 package com.moe.koutlet.coins.other.entity
 
 import app.common.AppUtils
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.moe.koutlet.ResourceIdsPrimary
 import com.moe.koutlet.StringIds
 import com.squareup.moshi.Json
@@ -36,7 +36,7 @@ data class RecordBean(
     @Json(name = "withdraw_way")
     var withdrawWay: Int = 0,
     var remarks: String = ""
-) : c_2 {
+) : DifferData {
 
     /**
      * Status codes outside 0 to 2 give an empty string, and the text is looked up on every read.

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.E_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import databinding.TabPagerBinding
@@ -84,7 +84,7 @@ class ServiceSendProductDialog(
         binding.tabLayout.setViewPager(binding.viewPager)
     }
 
-    inner class ViewPagerAdapter(manager: FragmentManager) : E_2(
+    inner class ViewPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(
         manager, 1
     ) {
         override fun getCount() = 2

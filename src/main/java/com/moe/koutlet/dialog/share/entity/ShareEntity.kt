@@ -1,6 +1,6 @@
 package com.moe.koutlet.dialog.share.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.moe.koutlet.ResourceIdsPrimary
 
 /**
@@ -10,7 +10,7 @@ data class ShareEntity(
     val title: String,
     val icon: Int,
     val type: Int
-) : c_2 {
+) : DifferData {
     companion object {
         /**
          * Every read builds a new list. The order here is the grid order: five per row, so

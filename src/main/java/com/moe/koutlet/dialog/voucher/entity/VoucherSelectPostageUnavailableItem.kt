@@ -1,6 +1,6 @@
 package com.moe.koutlet.dialog.voucher.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.moe.koutlet.payment.entity.SettlementCouponPostageUnavailableEntity
 
 /**
@@ -8,4 +8,4 @@ import com.moe.koutlet.payment.entity.SettlementCouponPostageUnavailableEntity
  */
 data class VoucherSelectPostageUnavailableItem(
     val item: SettlementCouponPostageUnavailableEntity? = null,
-) : c_2
+) : DifferData

@@ -1,14 +1,14 @@
 package com.moe.koutlet.index.cart.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 data class CartBundleDealHeaderEntity(
     var bundledDealId: Int = 0,
     var name: String = "",
     var desc: String = "",
     var isSelected: Boolean = false
-) : c_2 {
-    override fun areContentsTheSame(data: c_2): Boolean {
+) : DifferData {
+    override fun areContentsTheSame(data: DifferData): Boolean {
         return data == this
     }
 
@@ -16,11 +16,11 @@ data class CartBundleDealHeaderEntity(
      * Any two headers count as the same item, so only content equality decides whether a row is
      * rebound.
      */
-    override fun areItemsTheSame(data: c_2): Boolean {
+    override fun areItemsTheSame(data: DifferData): Boolean {
         return data is CartBundleDealHeaderEntity
     }
 
-    override fun getChangePayload(other: c_2): Any? {
+    override fun getChangePayload(other: DifferData): Any? {
         return super.getChangePayload(other)
     }
 }

@@ -1,7 +1,7 @@
 package com.moe.koutlet.index.cart.entity
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.fasterxml.jackson.annotation.k_2
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.moe.koutlet.entity.Product
 import com.moe.koutlet.entity.ProductSku
 
@@ -67,7 +67,7 @@ class CartEntity {
              * non-zero; a null status counts as not limited. For example, with price 1000 and
              * limitPrice 800, status 1 gives 800, while status 0 or null gives 1000.
              */
-            @k_2 get() = if (limitStatus != null && limitStatus == 1 && limitPrice != 0)
+            @JsonIgnore get() = if (limitStatus != null && limitStatus == 1 && limitPrice != 0)
                 limitPrice
             else
                 price

@@ -1,6 +1,6 @@
 package com.moe.koutlet.index.cart.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.moe.koutlet.entity.ProductSku
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -50,8 +50,8 @@ data class CartItem(
     @Transient
     var bundledDealId: Int = 0
 
-):c_2 {
-    override fun areContentsTheSame(data: c_2): Boolean {
+):DifferData {
+    override fun areContentsTheSame(data: DifferData): Boolean {
         return data == this
     }
 
@@ -59,12 +59,12 @@ data class CartItem(
     /**
      * Only the id decides identity, so quantity or price changes keep the same item.
      */
-    override fun areItemsTheSame(data: c_2): Boolean {
+    override fun areItemsTheSame(data: DifferData): Boolean {
         return data is CartItem && this.id == data.id
     }
 
 
-    override fun getChangePayload(data: c_2):Any? {
+    override fun getChangePayload(data: DifferData):Any? {
         return super.getChangePayload(data)
     }
 

@@ -1,6 +1,6 @@
 package com.moe.koutlet.index.category.entity
 
-import cn.leo.paging_ktx.adapter.a_2
+import cn.leo.paging_ktx.adapter.CheckedData
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -20,4 +20,4 @@ open class CategoryItem(
     val iconImgUrl: String? = null,
     @Json(name = "isTag")
     val isTag: Boolean = false
-) : a_2
+) : CheckedData

@@ -4,8 +4,8 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.AvatarBinding
 import app.storage.contextDpToPx
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.index.category.entity.CategoryBannerItem
@@ -14,9 +14,9 @@ import com.moe.koutlet.index.category.entity.CategoryBannerItem
  * The view model adds this row only on page 1, and only when the category's banner URL is
  * non-empty.
  */
-class CategoryBannerAdapter : a_2<CategoryBannerItem>(
+class CategoryBannerAdapter : SimpleHolder<CategoryBannerItem>(
     LayoutRes.item_category_banner,
-    b_2(bottom = contextDpToPx(12, MoeApplication.instance)),
+    ItemPadding(bottom = contextDpToPx(12, MoeApplication.instance)),
 ) {
 
     override fun s(position: Int): Boolean = true

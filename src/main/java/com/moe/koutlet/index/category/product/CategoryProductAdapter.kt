@@ -5,16 +5,16 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.LinearItemBinding
 import app.storage.contextDpToPx
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.db.entity.ProductEntity
 
-class CategoryProductAdapter : a_2<ProductEntity>(
+class CategoryProductAdapter : SimpleHolder<ProductEntity>(
     LayoutRes.item_category_product,
-    b_2(contextDpToPx(11, MoeApplication.instance), contextDpToPx(10, MoeApplication.instance), contextDpToPx(12, MoeApplication.instance)),
+    ItemPadding(contextDpToPx(11, MoeApplication.instance), contextDpToPx(10, MoeApplication.instance), contextDpToPx(12, MoeApplication.instance)),
 ) {
 
     override fun i(item: ItemHelper, data: ProductEntity, payloads: List<Any>?) {

@@ -2,7 +2,7 @@ package com.moe.koutlet.index.category.product
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import cn.leo.paging_ktx.simple.SimplePager
 import com.moe.koutlet.base.MviViewModel
 import com.moe.koutlet.db.entity.ProductEntity
@@ -38,9 +38,9 @@ class CategoryProductViewModel(private val searchService: SearchApi) : MviViewMo
      * Each call builds a new pager that loads 10 items per page, keyed by page number from 1. A
      * null category sends both filter parameters empty.
      */
-    fun getCategoryProducts(categoryItem: CategoryItem?) = SimplePager<Int, c_2>(viewModelScope, 10) { params ->
+    fun getCategoryProducts(categoryItem: CategoryItem?) = SimplePager<Int, DifferData>(viewModelScope, 10) { params ->
         try {
-            val result = withContext(Dispatchers.a()) {
+            val result = withContext(Dispatchers.Default) {
                 // A null key marks the initial load.
                 val next = params.key ?: 1
                 // Regular categories filter by "cid", tag categories by "s_type".
@@ -64,7 +64,7 @@ class CategoryProductViewModel(private val searchService: SearchApi) : MviViewMo
                     ),
                 ).await().data
                 // The first page starts with the category banner (if any) and title.
-                val bannerTitles = mutableListOf<c_2>().apply {
+                val bannerTitles = mutableListOf<DifferData>().apply {
                     if (next == 1) {
                         if (categoryItem != null) {
                             if (!categoryItem.bannerImgUrl.isNullOrEmpty()) add(CategoryBannerItem(categoryItem))

@@ -4,15 +4,15 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ImageTextBinding
 import app.storage.contextDpToPx
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.index.category.entity.CategoryTitleItem
 
-class CategoryTitleAdapter : a_2<CategoryTitleItem>(
+class CategoryTitleAdapter : SimpleHolder<CategoryTitleItem>(
     LayoutRes.item_category_title,
-    b_2(bottom = contextDpToPx(12, MoeApplication.instance)),
+    ItemPadding(bottom = contextDpToPx(12, MoeApplication.instance)),
 ) {
 
     override fun s(position: Int): Boolean = true

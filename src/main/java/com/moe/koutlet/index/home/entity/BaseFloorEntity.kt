@@ -1,19 +1,19 @@
 package com.moe.koutlet.index.home.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 /**
  * Each override only defers to the inherited version; subclasses override equals and hashCode
  * separately.
  */
-open class BaseFloorEntity : c_2 {
+open class BaseFloorEntity : DifferData {
     open var type:Int=0
-    override fun areContentsTheSame(other: c_2): Boolean =
+    override fun areContentsTheSame(other: DifferData): Boolean =
         super.areContentsTheSame(other)
 
-    override fun areItemsTheSame(other: c_2): Boolean =
+    override fun areItemsTheSame(other: DifferData): Boolean =
         super.areItemsTheSame(other)
 
-    override fun getChangePayload(other: c_2): Any? =
+    override fun getChangePayload(other: DifferData): Any? =
         super.getChangePayload(other)
 }

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.StringIds
@@ -24,9 +24,9 @@ import storage.showView
 class FeedbackHolder(
     private val scope: CoroutineScope,
     private val activity: Activity,
-) : a_2<FeedbackEntity>(
+) : SimpleHolder<FeedbackEntity>(
     LayoutRes.item_feedback,
-    b_2(
+    ItemPadding(
         0,
         contextDpToPx(10, MoeApplication.appContext()),
         contextDpToPx(12, MoeApplication.appContext())

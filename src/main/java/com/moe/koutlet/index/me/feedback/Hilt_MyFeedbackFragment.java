@@ -1,8 +1,8 @@
 package com.moe.koutlet.index.me.feedback;
 
-import Wc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ad.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.koutlet.base.BaseFragment;
 
-import dd.b_2;
-import dd.c_2;
-import dd.d_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MyFeedbackFragment extends BaseFragment
-        implements c_2 {
-    private volatile f_2 componentManager;
+        implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -35,8 +35,8 @@ public abstract class Hilt_MyFeedbackFragment extends BaseFragment
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,17 +56,17 @@ public abstract class Hilt_MyFeedbackFragment extends BaseFragment
         return getComponentManager().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Zc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,10 +81,10 @@ public abstract class Hilt_MyFeedbackFragment extends BaseFragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The wrapper is read before initialization so a later attach can be compared with the
-        // first. The check passes when it is null or when f_2.d(wrapper) is this same activity.
+        // first. The check passes when it is null or when FragmentComponentManager.findActivity(wrapper) is this same activity.
         ContextWrapper wrapper = componentContext;
-        d_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained.");
         initializeComponentContext();
@@ -94,14 +94,14 @@ public abstract class Hilt_MyFeedbackFragment extends BaseFragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        return original.cloneInContext(f_2.c(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     /**
      * Double-checked locking. Because componentManager is volatile, other threads see a fully
      * created instance.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -116,7 +116,7 @@ public abstract class Hilt_MyFeedbackFragment extends BaseFragment
         // Both onAttach overloads call this method, so the flag makes injection run only once.
         if (!injected) {
             injected = true;
-            ((MyFeedbackFragmentInjector) generatedComponent()).injectMyFeedbackFragment((MyFeedbackFragment) e_2.a(this));
+            ((MyFeedbackFragmentInjector) generatedComponent()).injectMyFeedbackFragment((MyFeedbackFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

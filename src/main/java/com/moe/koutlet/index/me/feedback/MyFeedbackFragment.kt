@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.paging.m_2
+import androidx.paging.LoadState.NotLoading
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
@@ -81,12 +81,12 @@ class MyFeedbackFragment : Fragment() {
             }
         }
 
-        // Jump back to the first item whenever the tracked paging load state changes to c_2
+        // Jump back to the first item whenever the tracked paging load state changes to NotLoading
         lifecycleScope.launch {
             // distinctUntilChangedBy keeps only changes in f(), so the list scrolls to the top
-            // once when f() becomes c_2, not again on later emissions with the same value.
-            feedbackAdapter?.loadStateFlow?.asMergedLoadStates()?.distinctUntilChangedBy { it.f() }
-                ?.filter { it.f() is m_2.c_2 }
+            // once when refresh becomes NotLoading, not again on later emissions with the same value.
+            feedbackAdapter?.loadStateFlow?.asMergedLoadStates()?.distinctUntilChangedBy { it.refresh }
+                ?.filter { it.refresh is NotLoading }
                 ?.collect {
                     binding.recyclerView.scrollToPosition(0)
                 }

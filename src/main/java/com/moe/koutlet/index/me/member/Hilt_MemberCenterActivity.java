@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.moe.koutlet.base.BaseActivity;
 
-import dd.c_2;
-import dd.e_2;
-import l.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_MemberCenterActivity extends BaseActivity {
 
@@ -23,9 +23,9 @@ public abstract class Hilt_MemberCenterActivity extends BaseActivity {
 
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -36,7 +36,7 @@ public abstract class Hilt_MemberCenterActivity extends BaseActivity {
         // The flag stops a repeated callback from injecting a second time.
         if (!injected) {
             injected = true;
-            ((MemberCenterActivityInjector) ((c_2) e_2.a(this)).generatedComponent()).injectMemberCenterActivity((MemberCenterActivity) e_2.a(this));
+            ((MemberCenterActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMemberCenterActivity((MemberCenterActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

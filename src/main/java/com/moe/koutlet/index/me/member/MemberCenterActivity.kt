@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.moe.koutlet.ColorIds
 import com.moe.koutlet.DimenIds
 import com.moe.koutlet.DrawableIds
@@ -44,7 +44,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity(), Refreshable {
     private lateinit var binding: MemberCenterBinding
     private val viewModel: MemberViewModel by viewModels()
     private val galleryAdapter: MemberAnalysisAdapter by lazy { MemberAnalysisAdapter() }
-    private val snapHelper: w_2 by lazy { w_2() }
+    private val snapHelper: PagerSnapHelper by lazy { PagerSnapHelper() }
     private lateinit var taskAdapter: TaskAdapter
     private var currentLevel = 1
     private val bgList: List<Int> by lazy {

@@ -13,9 +13,9 @@ public abstract class Hilt_ExclusiveStoreActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     // Added in the constructor, so the callback is in place before the context exists.
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -26,7 +26,7 @@ public abstract class Hilt_ExclusiveStoreActivity extends BaseActivity {
     if (!injected) {
       // Set before injecting: repeat calls do nothing, and a failed injection is not retried.
       injected = true;
-      ((ExclusiveStoreActivityComponent) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).injectExclusiveStoreActivity( (ExclusiveStoreActivity) dd.e_2.a(this));
+      ((ExclusiveStoreActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectExclusiveStoreActivity( (ExclusiveStoreActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -13,9 +13,9 @@ public abstract class Hilt_MyPromotionActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     // Registered at construction so inject() runs once the context becomes available.
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -26,7 +26,7 @@ public abstract class Hilt_MyPromotionActivity extends BaseActivity {
     if (!injected) {
       // Flag set before injecting, so repeated calls are no-ops even after a failure.
       injected = true;
-      ((MyPromotionActivityComponent) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).injectMyPromotionActivity( (MyPromotionActivity) dd.e_2.a(this));
+      ((MyPromotionActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyPromotionActivity( (MyPromotionActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

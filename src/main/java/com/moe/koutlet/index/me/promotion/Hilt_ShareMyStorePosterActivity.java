@@ -13,9 +13,9 @@ public abstract class Hilt_ShareMyStorePosterActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     // Registered in the constructor, ahead of any context, so injection follows context delivery.
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -26,7 +26,7 @@ public abstract class Hilt_ShareMyStorePosterActivity extends BaseActivity {
     if (!injected) {
       // Flag is set first: later calls skip, and a thrown injection is not retried.
       injected = true;
-      ((ShareMyStorePosterActivityComponent) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).injectShareMyStorePosterActivity( (ShareMyStorePosterActivity) dd.e_2.a(this));
+      ((ShareMyStorePosterActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectShareMyStorePosterActivity( (ShareMyStorePosterActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -13,9 +13,9 @@ public abstract class Hilt_TaskHallActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     // Added during construction so the callback is present before the context arrives.
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -26,7 +26,7 @@ public abstract class Hilt_TaskHallActivity extends BaseActivity {
     if (!injected) {
       // Set before injecting; repeat calls are no-ops even when injection throws.
       injected = true;
-      ((TaskHallActivityComponent) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).injectTaskHallActivity( (TaskHallActivity) dd.e_2.a(this));
+      ((TaskHallActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTaskHallActivity( (TaskHallActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.index.me.promotion;
 
-import Wc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.koutlet.base.BaseFragment;
 
-import dd.c_2;
-import dd.d_2;
-import dd.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_TaskHallFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_TaskHallFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * volatile makes the unlocked null check in componentManager() safe to pair with creation under
    * the lock.
    */
-  private volatile ad.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,13 +35,13 @@ public abstract class Hilt_TaskHallFragment extends BaseFragment implements c_2 
     // Only the first call does work; the wrapper and disableGetContextFix are never reset
     // afterwards.
     if (componentContext == null) {
-      componentContext = ad.f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ad.f_2 createComponentManager() {
-    return new ad.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_TaskHallFragment extends BaseFragment implements c_2 
   }
 
   @Override
-  public final ad.f_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_TaskHallFragment extends BaseFragment implements c_2 
     ContextWrapper wrappedContext = componentContext;
     // The wrapper from the first attach is kept, so a later attach checks it against the new
     // activity.
-    d_2.c(wrappedContext == null || ad.f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -92,18 +92,18 @@ public abstract class Hilt_TaskHallFragment extends BaseFragment implements c_2 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((TaskHallFragmentComponent) generatedComponent()).injectTaskHallFragment( (TaskHallFragment) e_2.a(this));
+      ((TaskHallFragmentComponent) generatedComponent()).injectTaskHallFragment( (TaskHallFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(ad.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Zc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

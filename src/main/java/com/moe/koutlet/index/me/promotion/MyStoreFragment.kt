@@ -51,8 +51,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import yc.f_2
-import Bc.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Shows the user's store items page by page, lets each one be cancelled or copied, and builds
@@ -154,8 +154,8 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
             shareDialog.show(childFragmentManager, "ShareDialog")
         }
 
-        binding.refreshLayout.N(object : h_2 {
-            override fun e(refreshLayout: f_2) {
+        binding.refreshLayout.N(object : OnRefreshLoadMoreListener {
+            override fun e(refreshLayout: RefreshLayout) {
                 // The page goes up before the request. If the request fails, getTaskList steps it
                 // back.
                 page++
@@ -163,7 +163,7 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
                 refreshLayout.c(2000)
             }
 
-            override fun p(refreshLayout: f_2) {
+            override fun p(refreshLayout: RefreshLayout) {
                 page = 1
                 getTaskList()
                 refreshLayout.e(2000)

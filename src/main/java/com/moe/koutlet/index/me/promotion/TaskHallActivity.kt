@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.databinding.ProfileHeaderBinding5
 import app.ui.click.ClickDebouncer
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -63,7 +63,7 @@ class TaskHallActivity : Hilt_TaskHallActivity() {
     }
 
     // 创建 SnapHelper，实现 RecyclerView 的对齐滚动
-    private val snapHelper by lazy { w_2() }
+    private val snapHelper by lazy { PagerSnapHelper() }
 
     // 当前页码
     var page = 1

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.m_2
+import androidx.paging.LoadState.NotLoading
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.leo.paging_ktx.adapter.ItemSpacing
 import cn.leo.paging_ktx.ext.buildAdapter
@@ -205,7 +205,7 @@ class UserGuideActivity : BaseActivity() {
                     it.refresh
                 }
                 ?.filter {
-                    it.refresh is m_2.c_2
+                    it.refresh is NotLoading
                 }
                 ?.collect {
                     binding.rvList.scrollToPosition(0)

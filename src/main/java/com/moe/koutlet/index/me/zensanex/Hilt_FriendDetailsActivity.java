@@ -13,9 +13,9 @@ public abstract class Hilt_FriendDetailsActivity extends com.moe.koutlet.base.Ba
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -26,7 +26,7 @@ public abstract class Hilt_FriendDetailsActivity extends com.moe.koutlet.base.Ba
     // The flag keeps injection to one run, even on repeated calls.
     if (!injected) {
       injected = true;
-      ((FriendDetailsActivitySubcomponent) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).injectFriendDetailsActivity((FriendDetailsActivity) dd.e_2.a(this));
+      ((FriendDetailsActivitySubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFriendDetailsActivity((FriendDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

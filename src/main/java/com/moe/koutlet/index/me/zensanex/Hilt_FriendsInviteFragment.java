@@ -6,8 +6,8 @@ import android.content.Context;
  * Base for FriendsInviteFragment; holds the context wrapper and the lazily built component
  * manager.
  */
-public abstract class Hilt_FriendsInviteFragment extends com.moe.koutlet.base.BaseFragment implements dd.c_2 {
-  private volatile ad.f_2 componentManager;
+public abstract class Hilt_FriendsInviteFragment extends com.moe.koutlet.base.BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -17,12 +17,12 @@ public abstract class Hilt_FriendsInviteFragment extends com.moe.koutlet.base.Ba
 
   private boolean injected = false;
 
-  public dd.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  public ad.f_2 createComponentManager() {
-    return new ad.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -33,8 +33,8 @@ public abstract class Hilt_FriendsInviteFragment extends com.moe.koutlet.base.Ba
   private void initializeComponentContext() {
     // The wrapper is built once and then kept, even across later attaches.
     if (componentContext == null) {
-      componentContext = ad.f_2.b(super.getContext(), this);
-      disableGetContextFix = Wc.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_FriendsInviteFragment extends com.moe.koutlet.base.Ba
   public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone, so the parent inflater is left unchanged.
-    return inflater.cloneInContext(ad.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_FriendsInviteFragment extends com.moe.koutlet.base.Ba
     super.onAttach(activity);
     android.content.ContextWrapper wrappedContext = componentContext;
     // Holds on the first attach, or when the existing wrapper maps back to this same activity.
-    dd.d_2.c(wrappedContext == null || ad.f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -76,11 +76,11 @@ public abstract class Hilt_FriendsInviteFragment extends com.moe.koutlet.base.Ba
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FriendsInviteFragmentSubcomponent) generatedComponent()).injectFriendsInviteFragment((FriendsInviteFragment) dd.e_2.a(this));
+      ((FriendsInviteFragmentSubcomponent) generatedComponent()).injectFriendsInviteFragment((FriendsInviteFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final ad.f_2 lazyComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager() {
     // Double-checked locking on a volatile field builds the manager once across threads.
     if (componentManager == null) {
       synchronized(componentManagerLock) {
@@ -94,6 +94,6 @@ public abstract class Hilt_FriendsInviteFragment extends com.moe.koutlet.base.Ba
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Zc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,9 +13,9 @@ public abstract class Hilt_MyFriendsActivity extends com.moe.koutlet.base.BaseAc
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -26,7 +26,7 @@ public abstract class Hilt_MyFriendsActivity extends com.moe.koutlet.base.BaseAc
     // The flag keeps injection to one run, even on repeated calls.
     if (!injected) {
       injected = true;
-      ((MyFriendsActivitySubcomponent) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).injectMyFriendsActivity((MyFriendsActivity) dd.e_2.a(this));
+      ((MyFriendsActivitySubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyFriendsActivity((MyFriendsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

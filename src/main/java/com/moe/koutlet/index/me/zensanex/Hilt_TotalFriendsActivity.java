@@ -13,9 +13,9 @@ public abstract class Hilt_TotalFriendsActivity extends com.moe.koutlet.base.Bas
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -26,7 +26,7 @@ public abstract class Hilt_TotalFriendsActivity extends com.moe.koutlet.base.Bas
     // The flag keeps injection to one run, even on repeated calls.
     if (!injected) {
       injected = true;
-      ((TotalFriendsActivitySubcomponent) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).injectTotalFriendsActivity((TotalFriendsActivity) dd.e_2.a(this));
+      ((TotalFriendsActivitySubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTotalFriendsActivity((TotalFriendsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

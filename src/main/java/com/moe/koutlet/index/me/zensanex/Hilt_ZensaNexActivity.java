@@ -13,9 +13,9 @@ public abstract class Hilt_ZensaNexActivity extends com.moe.koutlet.base.BaseAct
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -26,7 +26,7 @@ public abstract class Hilt_ZensaNexActivity extends com.moe.koutlet.base.BaseAct
     // The flag keeps injection to one run, even on repeated calls.
     if (!injected) {
       injected = true;
-      ((ZensaNexActivitySubcomponent) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).injectZensaNexActivity((ZensaNexActivity) dd.e_2.a(this));
+      ((ZensaNexActivitySubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectZensaNexActivity((ZensaNexActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

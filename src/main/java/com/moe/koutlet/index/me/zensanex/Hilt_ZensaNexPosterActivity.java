@@ -13,9 +13,9 @@ public abstract class Hilt_ZensaNexPosterActivity extends com.moe.koutlet.base.B
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -26,7 +26,7 @@ public abstract class Hilt_ZensaNexPosterActivity extends com.moe.koutlet.base.B
     // The flag keeps injection to one run, even on repeated calls.
     if (!injected) {
       injected = true;
-      ((ZensaNexPosterActivitySubcomponent) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).injectZensaNexPosterActivity((ZensaNexPosterActivity) dd.e_2.a(this));
+      ((ZensaNexPosterActivitySubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectZensaNexPosterActivity((ZensaNexPosterActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

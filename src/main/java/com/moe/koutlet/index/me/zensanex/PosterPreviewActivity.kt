@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
@@ -63,7 +63,7 @@ class PosterPreviewActivity : Hilt_PosterPreviewActivity() {
             b(ItemDecorationWrapper())
             addHolder(ShareAdapter().apply {
                 t(
-                    b_2(
+                    ItemPadding(
                         topPx = 15.intDpToPx,
                         itemHorizontalPx = 12.intDpToPx,
                         endPx = 15.intDpToPx

@@ -5,11 +5,11 @@ import android.Manifest
 val WRITE_STORAGE_PERMISSIONS = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 fun ZensaNexPosterActivity.requestStoragePermissionOrSave() {
-    if (gf.a_2.b(this, *WRITE_STORAGE_PERMISSIONS)) {
+    if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(this, *WRITE_STORAGE_PERMISSIONS)) {
         downloadPoster()
     } else {
         // Request code 2 must match the check in onStoragePermissionResult.
-        r0.b_2.w(
+        androidx.core.app.ActivityCompat.requestPermissions(
             this,
             WRITE_STORAGE_PERMISSIONS,
             2
@@ -20,10 +20,10 @@ fun ZensaNexPosterActivity.requestStoragePermissionOrSave() {
 fun ZensaNexPosterActivity.onStoragePermissionResult(requestCode: Int, grantResults: IntArray) {
     // Results for any other request code are ignored here.
     if (requestCode != 2) return
-    if (gf.a_2.f(*grantResults)) {
+    if (permissions.dispatcher.PermissionUtils.verifyPermissions(*grantResults)) {
         downloadPoster()
     } else {
-        if (!gf.a_2.d(this, *WRITE_STORAGE_PERMISSIONS)) {
+        if (!permissions.dispatcher.PermissionUtils.shouldShowRequestPermissionRationale(this, *WRITE_STORAGE_PERMISSIONS)) {
             showNeverAskPermissionDialog()
         } else {
             showSaveFailedToast()

@@ -20,7 +20,7 @@ import storage.setRoundFrameFillColor
 import storage.setRoundFrameTopCorners
 import theme.ThemeColorResolver
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.base.widget.CountDownView
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.ResourceIdsPrimary
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Title row with an optional countdown; the row collapses once the countdown ends.
  */
-class AfterSalesTypeActivityComponent(private val fragment: Fragment) : a_2<TitleCountdownComponent>(
+class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHolder<TitleCountdownComponent>(
     LayoutRes.item_title_countdown
 ) {
     override fun i(item: ItemHelper, data: TitleCountdownComponent, payloads: List<Any>?) {

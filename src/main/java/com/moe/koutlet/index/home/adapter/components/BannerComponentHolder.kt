@@ -8,7 +8,7 @@ import app.storage.setGoneIf
 import app.storage.showView
 import banner.ComponentBannerAdapter
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.home.entity.component.BannerComponent
@@ -20,7 +20,7 @@ import utils.ScreenUtils
 /**
  * Shows a banner of BannerComponent entries, or hides the row entirely when there are none.
  */
-class BannerComponentHolder : a_2<BannerComponent>(LayoutRes.BANNER_COMPONENT) {
+class BannerComponentHolder : SimpleHolder<BannerComponent>(LayoutRes.BANNER_COMPONENT) {
 
     override fun s(position: Int): Boolean {
         return true
@@ -29,7 +29,7 @@ class BannerComponentHolder : a_2<BannerComponent>(LayoutRes.BANNER_COMPONENT) {
     override fun i(item: ItemHelper, data: BannerComponent, payloads: MutableList<Any>?) {
 
         var binding = item.m("DataBinding_Key") as? BannerBinding4
-        if (binding == null) DataBindingUtil.a<BannerBinding4>(
+        if (binding == null) DataBindingUtil.bind<BannerBinding4>(
             item.g()
         )?.let {
             binding = it

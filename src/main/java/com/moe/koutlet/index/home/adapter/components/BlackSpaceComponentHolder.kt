@@ -10,7 +10,7 @@ import app.storage.setRoundFrameCornerRadius
 import app.storage.setRoundFrameFillColor
 import app.storage.setRoundFrameTopCorners
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.home.entity.component.BlackSpaceComponent
 import theme.ThemeColorResolver
@@ -19,7 +19,7 @@ import theme.ThemeColorResolver
  * A coloured spacer block whose height, colour, corners and side margins come from
  * BlackSpaceComponent.
  */
-class BlackSpaceComponentHolder : a_2<BlackSpaceComponent>(LayoutRes.BLACK_SPACE_COMPONENT) {
+class BlackSpaceComponentHolder : SimpleHolder<BlackSpaceComponent>(LayoutRes.BLACK_SPACE_COMPONENT) {
 
 
     override fun s(position: Int): Boolean {
@@ -29,7 +29,7 @@ class BlackSpaceComponentHolder : a_2<BlackSpaceComponent>(LayoutRes.BLACK_SPACE
     override fun i(item: ItemHelper, data: BlackSpaceComponent, payloads: MutableList<Any>?) {
 
         var binding = item.m("DataBinding_Key") as? RoundFrameBinding
-        if (binding == null) DataBindingUtil.a<RoundFrameBinding>(
+        if (binding == null) DataBindingUtil.bind<RoundFrameBinding>(
             item.g()
         )?.let {
             binding = it

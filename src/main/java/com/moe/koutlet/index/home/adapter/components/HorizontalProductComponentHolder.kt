@@ -1,13 +1,13 @@
 package com.moe.koutlet.index.home.adapter.components
 
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.home.entity.component.HorizontalProductComponent
@@ -23,7 +23,7 @@ import theme.ThemeColorResolver
 
 class HorizontalProductComponentHolder(
     private val scope: CoroutineScope
-) : a_2<HorizontalProductComponent>(
+) : SimpleHolder<HorizontalProductComponent>(
     LayoutRes.itemHorizontalProductComponent, null, true
 ) {
 
@@ -38,7 +38,7 @@ class HorizontalProductComponentHolder(
     ) {
         // Reuse the binding cached on the item, or bind the view and cache it
         (item.m("DataBinding_Key") as? RecyclerBinding5
-            ?: g_2.a<RecyclerBinding5>(item.g())?.also { item.v("DataBinding_Key", it) })?.let { binding ->
+            ?: DataBindingUtil.bind<RecyclerBinding5>(item.g())?.also { item.v("DataBinding_Key", it) })?.let { binding ->
             val margin = if (data.isShowEdge == 1) intDpToPx(12) else 0
             // Start and end margins are 12dp only when isShowEdge is 1. Any other value gives 0,
             // so an edge-less list spans the full width.
@@ -61,7 +61,7 @@ class HorizontalProductComponentHolder(
             layoutManager.initialPrefetchItemCount = 3
             betterRecyclerView.buildAdapter {
                 d(layoutManager)
-                addHolder(ProductAdapter(padding = b_2(intDpToPx(12), 0, intDpToPx(12), 0))) {
+                addHolder(ProductAdapter(padding = ItemPadding(intDpToPx(12), 0, intDpToPx(12), 0))) {
                     b {
                         val product = it.b()
                         // The last product card opens the component's own content link. Every

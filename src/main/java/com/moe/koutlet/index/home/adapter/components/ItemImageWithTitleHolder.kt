@@ -4,10 +4,10 @@ import activity.ActivityStackManager
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.core.view.isGone
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import click.setDebouncedClickListener
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.home.entity.component.ComponentData
@@ -16,12 +16,12 @@ import app.databinding.ImageItemBinding4
 
 class ItemImageWithTitleHolder(
     private val name: String?
-) : a_2<ComponentData>(LayoutRes.itemImageWithTitle) {
+) : SimpleHolder<ComponentData>(LayoutRes.itemImageWithTitle) {
 
     override fun i(item: ItemHelper, data: ComponentData, payloads: List<Any>?) {
         // Reuse the binding cached on the item, or bind the view and cache it
         (item.m("DataBinding_Key") as? ImageItemBinding4
-            ?: g_2.a<ImageItemBinding4>(item.g())?.also { item.v("DataBinding_Key", it) })?.let { binding ->
+            ?: DataBindingUtil.bind<ImageItemBinding4>(item.g())?.also { item.v("DataBinding_Key", it) })?.let { binding ->
             binding.tvTitle.text = data.title
             // A null or empty title is hidden so it leaves no blank gap under the image.
             binding.tvTitle.isGone = data.title.isNullOrEmpty()

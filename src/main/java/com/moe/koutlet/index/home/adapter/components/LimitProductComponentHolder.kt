@@ -12,7 +12,7 @@ import app.ui.click2.setDebouncedClickListener
 import cn.leo.paging_ktx.adapter.ItemHelper
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.base.widget.CountDownView
 import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.LayoutRes
@@ -22,7 +22,7 @@ import com.moe.koutlet.product.detail.NewProductDetailActivity
 import stickyheader.ItemDecorationWrapper
 import java.util.concurrent.TimeUnit
 
-class LimitProductComponentHolder(val fragment: Fragment, private val onTimeFinished: (Int) -> Unit) : a_2<LimitProductComponent>(
+class LimitProductComponentHolder(val fragment: Fragment, private val onTimeFinished: (Int) -> Unit) : SimpleHolder<LimitProductComponent>(
     layoutId = LayoutRes.limitProductComponent,
     needBinding = true,
 ) {

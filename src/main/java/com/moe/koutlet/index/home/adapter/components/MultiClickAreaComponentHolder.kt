@@ -8,12 +8,12 @@ import app.databinding.BaseClickImageBinding
 import app.storage.getScreenWidth
 import app.storage.intDpToPx
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.home.entity.component.MultiClickAreaComponent
 
-class MultiClickAreaComponentHolder: a_2<MultiClickAreaComponent>(
+class MultiClickAreaComponentHolder: SimpleHolder<MultiClickAreaComponent>(
     layoutId = LayoutRes.multiClickAreaComponent,
 ) {
 

@@ -14,11 +14,11 @@ import app.storage.setRoundFrameCornerRadius
 import app.storage.setRoundFrameFillColor
 import app.storage.setRoundFrameTopCorners
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.home.entity.component.ComponentData
 import com.moe.koutlet.index.home.entity.component.MultiImagesComponent
@@ -29,7 +29,7 @@ import stickyheader.ItemDecorationWrapper
 import theme.ThemeColorResolver
 
 class MultiImageComponentHolder(val scope: CoroutineScope) :
-    a_2<MultiImagesComponent>(LayoutRes.componentMultiImage, isSticky = true) {
+    SimpleHolder<MultiImagesComponent>(LayoutRes.componentMultiImage, isSticky = true) {
 
     override fun g(item: ItemHelper) {
         super.g(item)
@@ -175,7 +175,7 @@ class MultiImageComponentHolder(val scope: CoroutineScope) :
             val edge = intDpToPx(data.itemMargin)
             val interRow = intDpToPx(data.lineSpacing)
             // Decorations were cleared above, so rebinding does not stack another set of offsets.
-            rvList.addItemDecoration(ItemDecorationWrapper(b_2(space, interRow, edge)))
+            rvList.addItemDecoration(ItemDecorationWrapper(ItemPadding(space, interRow, edge)))
 
 
             // 是否加上 显示横向滚动指示器

@@ -9,7 +9,7 @@ import app.ui.click2.setDebouncedClickListener
 import cn.leo.paging_ktx.adapter.ItemHelper
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.home.entity.component.NewUserProductComponent
 import com.moe.koutlet.product.detail.NewProductDetailActivity
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import stickyheader.ItemDecorationWrapper
 
 class NewUserComponentHolder(val scope: CoroutineScope) :
-    a_2<NewUserProductComponent>(LayoutRes.componentNewUser, isSticky = true) {
+    SimpleHolder<NewUserProductComponent>(LayoutRes.componentNewUser, isSticky = true) {
 
     override fun s(position: Int): Boolean {
         return true

@@ -1,11 +1,11 @@
 package com.moe.koutlet.index.home.adapter.components
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.ProductItemBinding2
 import app.storage.intDpToPx
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.db.entity.ProductEntity
 
@@ -14,16 +14,16 @@ import com.moe.koutlet.db.entity.ProductEntity
  * 使用 ProductView 控件展示商品
  */
 class ProductCardAdapter(
-    decorationPadding: b_2 = b_2(
+    decorationPadding: ItemPadding = ItemPadding(
         10.intDpToPx,
         10.intDpToPx,
         8.intDpToPx,
         0.intDpToPx
     )
-) : a_2<ProductEntity>(
+) : SimpleHolder<ProductEntity>(
     LayoutRes.productCardItem,
     // 只取传入间距的前四个值
-    b_2(
+    ItemPadding(
         decorationPadding.e(),
         decorationPadding.j(),
         decorationPadding.d(),
@@ -36,7 +36,7 @@ class ProductCardAdapter(
         // binding.
         var binding = item.m("DataBinding_Key") as? ProductItemBinding2
         if (binding == null) {
-            binding = g_2.a(item.g())
+            binding = DataBindingUtil.bind(item.g())
             if (binding != null) {
                 item.v("DataBinding_Key", binding)
             }

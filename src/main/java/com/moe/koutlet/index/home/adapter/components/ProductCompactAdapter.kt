@@ -3,20 +3,20 @@ package com.moe.koutlet.index.home.adapter.components
 import android.graphics.Paint
 import android.util.TypedValue
 import android.view.View
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.UserHeaderBinding
 import app.storage.intDpToPx
 import app.storage.setGoneIf
 import app.storage.setRoundFrameCornerRadius
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import pricing.PriceFormatter
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.ResIdsSetThree
 import com.moe.koutlet.db.entity.ProductEntity
 
-class ProductCompactAdapter: a_2<ProductEntity>(LayoutRes.productCompactItem){
+class ProductCompactAdapter: SimpleHolder<ProductEntity>(LayoutRes.productCompactItem){
     override fun s(position: Int): Boolean {
         return true
     }
@@ -24,7 +24,7 @@ class ProductCompactAdapter: a_2<ProductEntity>(LayoutRes.productCompactItem){
         // 先尝试获取已经存在的绑定
         var binding = item.m("DataBinding_Key") as? UserHeaderBinding
         if (binding == null) {
-            binding = g_2.a(item.g())
+            binding = DataBindingUtil.bind(item.g())
             if (binding != null) {
                 item.v("DataBinding_Key", binding)
             }

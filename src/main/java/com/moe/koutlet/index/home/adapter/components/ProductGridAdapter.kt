@@ -2,28 +2,28 @@ package com.moe.koutlet.index.home.adapter.components
 
 import android.graphics.Paint
 import android.view.View
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.InfoCardBinding
 import app.storage.intDpToPx
 import pricing.PriceFormatter
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.db.entity.ProductEntity
 
-class ProductGridAdapter(val productType: Int): a_2<ProductEntity>(
+class ProductGridAdapter(val productType: Int): SimpleHolder<ProductEntity>(
     LayoutRes.productGridItem,
-    b_2(10.intDpToPx)
+    ItemPadding(10.intDpToPx)
 ){
     override fun i(item: ItemHelper, data: ProductEntity, payloads: MutableList<Any>?) {
         // as? yields null for a stored object of another type, so that case falls through to a new
         // binding.
         var binding = item.m("DataBinding_Key") as? InfoCardBinding
         if (binding == null) {
-            binding = g_2.a(item.g());
+            binding = DataBindingUtil.bind(item.g());
             if (binding != null) {
                 item.v("DataBinding_Key", binding)
             }

@@ -15,7 +15,7 @@ import app.storage.setRoundFrameCornerRadius
 import app.storage.setRoundFrameFillColor
 import app.storage.showView
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.ResIdsSetThree
@@ -28,7 +28,7 @@ import utils.PriceFormatter
  * A single-column product card. Its margins, background and style depend on isShowEdge,
  * backgroundColor and product.forPage.
  */
-class SingleColumnsProductHolder : a_2<SingleColumnsProduct>(LayoutRes.SINGLE_COLUMNS_PRODUCT) {
+class SingleColumnsProductHolder : SimpleHolder<SingleColumnsProduct>(LayoutRes.SINGLE_COLUMNS_PRODUCT) {
 
     override fun s(position: Int): Boolean {
         return true
@@ -37,7 +37,7 @@ class SingleColumnsProductHolder : a_2<SingleColumnsProduct>(LayoutRes.SINGLE_CO
     override fun i(item: ItemHelper, data: SingleColumnsProduct, payloads: MutableList<Any>?) {
 
         var binding = item.m("DataBinding_Key") as? UserHeaderBinding
-        if (binding == null) DataBindingUtil.a<UserHeaderBinding>(
+        if (binding == null) DataBindingUtil.bind<UserHeaderBinding>(
             item.g()
         )?.let {
             binding = it

@@ -1,11 +1,11 @@
 package com.moe.koutlet.index.home.adapter.components
 
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.WrapLayoutBinding
 import click.setDebouncedClickListener
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.index.home.entity.component.SingleLineProductList
@@ -15,7 +15,7 @@ import theme.ThemeColorResolver
 import utils.intDpToPx
 import utils.parseColorSafe
 
-class SingleLineProductHolder: a_2<SingleLineProductList>(LayoutRes.singleLineProduct) {
+class SingleLineProductHolder: SimpleHolder<SingleLineProductList>(LayoutRes.singleLineProduct) {
     override fun s(position: Int): Boolean {
         return true
     }
@@ -24,7 +24,7 @@ class SingleLineProductHolder: a_2<SingleLineProductList>(LayoutRes.singleLinePr
         // Reuse the binding cached on the item, binding the view on first use
         var binding: WrapLayoutBinding? = item.m("DataBinding_Key") as? WrapLayoutBinding
         if (binding == null) {
-            binding = g_2.a(item.g()) as WrapLayoutBinding?
+            binding = DataBindingUtil.bind(item.g()) as WrapLayoutBinding?
             binding?.let { item.v("DataBinding_Key", it) }
         }
 

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import android.view.ViewGroup
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.google.android.material.tabs.TabLayout
 import com.moe.koutlet.R
 import com.moe.koutlet.db.entity.ProductEntity
@@ -28,7 +28,7 @@ import theme.ThemeColorResolver
 import stickyheader.ItemDecorationWrapper
 
 class TabProductComponentHolder(private val scope: CoroutineScope) :
-    a_2<TabProductComponent>(
+    SimpleHolder<TabProductComponent>(
         layoutId = R.layout.radius_tab_list,
         isDataBinding = true
     ) {
@@ -40,7 +40,7 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
     override fun bindItem(item: ItemHelper, data: TabProductComponent, payloads: MutableList<Any>?) {
         // Reuse the binding stored on the holder under "DataBinding_Key" so it is looked up once
         // per holder. If no binding can be obtained, nothing is bound.
-        val binding = item.m("DataBinding_Key") as? RadiusTabListBinding ?: DataBindingUtil.a<RadiusTabListBinding>(item.g())
+        val binding = item.m("DataBinding_Key") as? RadiusTabListBinding ?: DataBindingUtil.bind<RadiusTabListBinding>(item.g())
             ?.also {
                 item.v("DataBinding_Key", it)
             } ?: run {
@@ -210,11 +210,11 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
 
         }
         // This choice must match the layout manager above for the same goodsShowType.
-        val adapter: a_2<ProductEntity> = when (data.goodsShowType) {
+        val adapter: SimpleHolder<ProductEntity> = when (data.goodsShowType) {
             0 -> ProductCompactAdapter()
             1, 2 -> ProductAdapter().apply {
                 t(
-                    b_2(
+                    ItemPadding(
                         intDpToPx(10),
                         intDpToPx(10),
                         intDpToPx(8),

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.RoundImageTextBinding
 import app.storage.intDpToPx
 import app.storage.clearCompoundDrawables
@@ -16,7 +16,7 @@ import app.storage.setRoundFrameFillColor
 import app.storage.setRoundFrameTopCorners
 import app.callbacks.ContextColors
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.ResourceIdsPrimary
 import com.moe.koutlet.index.home.entity.component.TitleComponent
@@ -24,14 +24,14 @@ import com.moe.koutlet.index.home.entity.component.TitleConfig
 import theme.ThemeColorResolver
 import tint.DrawableTint
 
-class TitleComponentAdapter: a_2<TitleComponent>(LayoutRes.titleComponentItem){
+class TitleComponentAdapter: SimpleHolder<TitleComponent>(LayoutRes.titleComponentItem){
     override fun s(position: Int): Boolean {
         return true
     }
     override fun i(item: ItemHelper, data: TitleComponent, payloads: MutableList<Any>?) {
         var binding = item.m("DataBinding_Key") as? RoundImageTextBinding
         if (binding == null) {
-            binding = g_2.a(item.g())
+            binding = DataBindingUtil.bind(item.g())
             if (binding != null) {
                 item.v("DataBinding_Key", binding)
             }

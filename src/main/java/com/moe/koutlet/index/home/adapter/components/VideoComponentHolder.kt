@@ -10,7 +10,7 @@ import app.storage.parseColorSafe
 import app.storage.setGoneIf
 import app.storage.showView
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.image.SimpleImageView
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.home.entity.component.VideoComponent
@@ -24,7 +24,7 @@ import theme.ThemeColorResolver
  */
 class VideoComponentHolder(
     private val onItemClick: (CustomVideoPlayer, String, String, Int) -> Unit
-) : a_2<VideoComponent>(LayoutRes.VIDEO_COMPONENT) {
+) : SimpleHolder<VideoComponent>(LayoutRes.VIDEO_COMPONENT) {
 
 
     /**
@@ -44,7 +44,7 @@ class VideoComponentHolder(
         // The safe cast means a value under "DataBinding_Key" of another type counts as absent,
         // and a new binding is made and stored under that key.
         var binding = item.m("DataBinding_Key") as? VideoPlayerBinding
-        if (binding == null) DataBindingUtil.a<VideoPlayerBinding>(
+        if (binding == null) DataBindingUtil.bind<VideoPlayerBinding>(
             item.g()
         )?.let {
             binding = it

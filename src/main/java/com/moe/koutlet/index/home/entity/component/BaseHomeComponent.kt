@@ -1,6 +1,6 @@
 package com.moe.koutlet.index.home.entity.component
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 import com.squareup.moshi.JsonClass
 
@@ -10,4 +10,4 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 open class BaseHomeComponent(
     open val componentType: Int,
-    open val name: String? = null) : c_2
+    open val name: String? = null) : DifferData

@@ -1,6 +1,6 @@
 package com.moe.koutlet.index.home.entity.component
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 import com.squareup.moshi.JsonClass
 
@@ -16,5 +16,5 @@ data class ComponentData(
     val rect: ComponentRect? = null,
     var imgWidth: Int = 0,
     var imgHeight: Int = 0,
-) : c_2 {
+) : DifferData {
 }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.index.me.feedback.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 
 import com.squareup.moshi.JsonClass
 
@@ -23,4 +23,4 @@ data class FeedbackEntity(
     val isRead: Int = 0,
     val growthValue: Int? = null,
     val recordCoins: Int? = null
-) : c_2
+) : DifferData

@@ -19,7 +19,7 @@ import android.view.animation.ScaleAnimation
 import app.callbacks.ContextColors
 import app.databinding.LottieImageBinding
 import click.setDebouncedClickListener
-import androidx.core.view.g0_2
+import androidx.core.view.ViewCompat
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.ResIdsSetTwo
 import com.moe.koutlet.ResourceIdsPrimary
@@ -203,7 +203,7 @@ class MemberUpgradeDialog: BaseDialogFragment() {
     }
 
     private fun startFadeInAnimation(view: View) {
-        g0_2.e(view).b(1.0f).f(1000L).g(AccelerateInterpolator()).l()
+        ViewCompat.animate(view).b(1.0f).f(1000L).g(AccelerateInterpolator()).l()
     }
 
     /**

@@ -13,9 +13,9 @@ public abstract class Hilt_SuperVipActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     // Registered in the constructor so the callback exists before any context arrives.
-    addOnContextAvailableListener(new l.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -26,7 +26,7 @@ public abstract class Hilt_SuperVipActivity extends BaseActivity {
     if (!injected) {
       // Set first: later calls skip, even if injection throws.
       injected = true;
-      ((SuperVipComponent) ((dd.c_2) dd.e_2.a(this)).generatedComponent()).injectSuperVipActivity( (SuperVipActivity) dd.e_2.a(this));
+      ((SuperVipComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSuperVipActivity( (SuperVipActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.index.me.zensanex.entity
 
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -24,4 +24,4 @@ data class FriendsInviteItemBean (
     var iconList:List<IconBean> = listOf(),
     @Json(name = "membership_level")
     var membershipLevel:Int = 1,
-):c_2
+):DifferData
