@@ -15,12 +15,12 @@ import app.databinding.IconTextBinding
 class AddressItemAdapter : SimpleHolder<AddressItem>(
     LayoutRes.icon_text
 ) {
-    override fun i(item: ItemHelper, data: AddressItem, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: AddressItem, payloads: MutableList<Any>?) {
         // Reuse the binding cached on the item, binding the view on first use
-        var binding = item.m("DataBinding_Key") as? IconTextBinding
+        var binding = item.getTag("DataBinding_Key") as? IconTextBinding
         if (binding == null) {
-            binding = DataBindingUtil.bind(item.g()) ?: return
-            item.v("DataBinding_Key", binding)
+            binding = DataBindingUtil.bind(item.itemView) ?: return
+            item.setTag("DataBinding_Key", binding)
         }
         binding?.let {
             it.subtitleText.text = data.indoCity.name
@@ -32,9 +32,9 @@ class AddressItemAdapter : SimpleHolder<AddressItem>(
             it.titleText.visibility = if (data.isGroupFirst) View.VISIBLE else View.GONE
             // Both branches set a colour, so a reused row never keeps the selected colour.
             if (data.isSelected) {
-                it.subtitleText.setTextColor(item.f().getColor(ResIdsSetOne.selectedTextColor))
+                it.subtitleText.setTextColor(item.context.getColor(ResIdsSetOne.selectedTextColor))
             } else {
-                it.subtitleText.setTextColor(item.f().getColor(ResIdsSetOne.normalTextColor))
+                it.subtitleText.setTextColor(item.context.getColor(ResIdsSetOne.normalTextColor))
             }
         }
 

@@ -15,12 +15,12 @@ import java.util.Locale
 class AddressSearchAdapter : SimpleHolder<AddressSearchItem>(
     LayoutRes.text_item2
 ) {
-    override fun i(item: ItemHelper, data: AddressSearchItem, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: AddressSearchItem, payloads: MutableList<Any>?) {
         // Reuse the binding cached on the item, binding the view on first use
-        var binding = item.m("DataBinding_Key") as? TextItemBinding2
+        var binding = item.getTag("DataBinding_Key") as? TextItemBinding2
         if (binding == null) {
-            binding = DataBindingUtil.bind(item.g()) ?: return
-            item.v("DataBinding_Key", binding)
+            binding = DataBindingUtil.bind(item.itemView) ?: return
+            item.setTag("DataBinding_Key", binding)
         }
         // Bold the first case-insensitive match of the highlight within the keyword
         binding?.textView?.text = SpannableString(data.keyword).apply {

@@ -19,12 +19,12 @@ class ProductAdapter(val showEarn: Boolean = false,decorationPadding: ItemPaddin
      * Payloads are ignored, so partial updates redo the full bind; nothing is bound when the item
      * view carries no binding.
      */
-    override fun i(item: ItemHelper, data: ProductEntity, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: ProductEntity, payloads: MutableList<Any>?) {
         // Reuse the binding cached on the item, otherwise bind the item view and cache it
-        ((item.m("DataBinding_Key") as? ProductItemBinding ?: DataBindingUtil.bind<ViewDataBinding>(item.g())?.also {
-            item.v("DataBinding_Key", it)
+        ((item.getTag("DataBinding_Key") as? ProductItemBinding ?: DataBindingUtil.bind<ViewDataBinding>(item.itemView)?.also {
+            item.setTag("DataBinding_Key", it)
         }) as ProductItemBinding?)?.apply {
-            productView.updateProductData(data, item.o(), -1, showEarn)
+            productView.updateProductData(data, item.position, -1, showEarn)
         }
     }
 }

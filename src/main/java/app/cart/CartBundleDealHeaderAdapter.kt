@@ -17,15 +17,15 @@ class CartBundleDealHeaderAdapter : SimpleHolder<CartBundleDealHeaderEntity>(
     ItemPadding(top = 12.contextDpToPx(MoeApplication.context))
 ) {
 
-    override fun s(position: Int): Boolean = true
+    override fun isFullSpan(position: Int): Boolean = true
 
     /**
      * 绑定数据。
      */
-    override fun i(item: ItemHelper, data: CartBundleDealHeaderEntity, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: CartBundleDealHeaderEntity, payloads: MutableList<Any>?) {
         // 优先取缓存的绑定对象，没有时绑定视图并缓存
-        val binding = item.m("DataBinding_Key") as? CardBinding
-            ?: androidx.databinding.DataBindingUtil.bind<CardBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? CardBinding
+            ?: androidx.databinding.DataBindingUtil.bind<CardBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         // When the view cannot be bound, the binding is null and this row is left untouched. The
         // cached binding keeps later binds of the same holder from rebinding the view.
         binding?.apply {

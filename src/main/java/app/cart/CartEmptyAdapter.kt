@@ -12,15 +12,15 @@ import app.databinding.ThreeTextBinding2
  */
 class CartEmptyAdapter : SimpleHolder<CartEmptyEntity>(LayoutRes.item_cart_empty) {
 
-    override fun s(position: Int): Boolean = true
+    override fun isFullSpan(position: Int): Boolean = true
 
     /**
      * 绑定数据。
      */
-    override fun i(item: ItemHelper, data: CartEmptyEntity, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: CartEmptyEntity, payloads: MutableList<Any>?) {
         // 优先取缓存的绑定对象，没有时绑定视图并缓存
-        val binding = item.m("DataBinding_Key") as? ThreeTextBinding2
-            ?: androidx.databinding.DataBindingUtil.bind<ThreeTextBinding2>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? ThreeTextBinding2
+            ?: androidx.databinding.DataBindingUtil.bind<ThreeTextBinding2>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         binding?.apply {
             // 未登录时显示登录提示
             hintLoginTxt.visibility = if (!data.isLogin) View.VISIBLE else View.GONE

@@ -16,13 +16,13 @@ class CartIdleHeaderAdapter : SimpleHolder<CartIdleHeaderEntity>(
     ItemPadding(top = 12.contextDpToPx(MoeApplication.context), bottom = 10.contextDpToPx(MoeApplication.context))
 ) {
 
-    override fun s(position: Int): Boolean = true
+    override fun isFullSpan(position: Int): Boolean = true
 
     /**
      * Spacing is fixed by the constructor, 12dp above and 10dp below, so binding has nothing to
      * set.
      */
-    override fun i(item: ItemHelper, data: CartIdleHeaderEntity, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: CartIdleHeaderEntity, payloads: MutableList<Any>?) {
         // 布局无动态绑定，保留为空
     }
 }

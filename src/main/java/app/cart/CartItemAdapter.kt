@@ -22,15 +22,15 @@ class CartItemAdapter : SimpleHolder<CartItem>(
     ItemPadding(top = 12.contextDpToPx(MoeApplication.context))
 ) {
 
-    override fun s(position: Int): Boolean = true
+    override fun isFullSpan(position: Int): Boolean = true
 
     /**
      * 绑定数据。
      */
-    override fun i(item: ItemHelper, data: CartItem, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: CartItem, payloads: MutableList<Any>?) {
         // 优先取缓存的绑定对象，没有时绑定视图并缓存
-        val binding = item.m("DataBinding_Key") as? CartItemBinding
-            ?: androidx.databinding.DataBindingUtil.bind<CartItemBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? CartItemBinding
+            ?: androidx.databinding.DataBindingUtil.bind<CartItemBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         binding?.let {
             // 原价显示删除线
             it.originPriceTxt.paint.flags =

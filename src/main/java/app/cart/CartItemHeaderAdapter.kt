@@ -17,12 +17,12 @@ class CartItemHeaderAdapter : SimpleHolder<CartItemHeaderEntity>(
     ItemPadding(top = 12.contextDpToPx(MoeApplication.context))
 ) {
 
-    override fun s(position: Int): Boolean = true
+    override fun isFullSpan(position: Int): Boolean = true
 
-    override fun i(item: ItemHelper, data: CartItemHeaderEntity, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: CartItemHeaderEntity, payloads: MutableList<Any>?) {
         // 优先取缓存的绑定对象，没有时绑定视图并缓存
-        val binding = item.m("DataBinding_Key") as? CartMemberHeaderBinding
-            ?: androidx.databinding.DataBindingUtil.bind<CartMemberHeaderBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? CartMemberHeaderBinding
+            ?: androidx.databinding.DataBindingUtil.bind<CartMemberHeaderBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         // When the binding is null, nothing is updated.
         binding?.apply {
             // Selection is the only per-item state bound for this header.

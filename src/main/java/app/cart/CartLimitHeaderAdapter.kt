@@ -17,15 +17,15 @@ class CartLimitHeaderAdapter : SimpleHolder<CartLimitHeaderEntity>(
     ItemPadding(top = 12.contextDpToPx(MoeApplication.context), bottom = 10.contextDpToPx(MoeApplication.context))
 ) {
 
-    override fun s(position: Int): Boolean = true
+    override fun isFullSpan(position: Int): Boolean = true
 
     /**
      * 绑定数据。
      */
-    override fun i(item: ItemHelper, data: CartLimitHeaderEntity, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: CartLimitHeaderEntity, payloads: MutableList<Any>?) {
         // 优先取缓存的绑定对象，没有时绑定视图并缓存
-        val binding = item.m("DataBinding_Key") as? IconLabelBinding2
-            ?: androidx.databinding.DataBindingUtil.bind<IconLabelBinding2>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? IconLabelBinding2
+            ?: androidx.databinding.DataBindingUtil.bind<IconLabelBinding2>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         // A null binding skips the update entirely.
         binding?.apply {
             // Only the selected state changes per item, and it follows isSelected on each bind.

@@ -21,15 +21,15 @@ class CartNewUserHeaderBinder : SimpleHolder<CartNewUserHeaderEntity>(
         marginStart = contextDpToPx(12, MoeApplication.getContext())
     )
 ) {
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
 
-    override fun i(item: ItemHelper, data: CartNewUserHeaderEntity, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: CartNewUserHeaderEntity, payloads: MutableList<Any>?) {
         // Reuse the binding cached on the holder, or bind the item view once and cache it
-        val binding = item.m("DataBinding_Key") as? IconTextBinding3
-            ?: DataBindingUtil.bind<IconTextBinding3>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? IconTextBinding3
+            ?: DataBindingUtil.bind<IconTextBinding3>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         // If the view cannot be bound, binding stays null and the icon state is left unchanged.
         binding?.run {
             // Payloads are not checked; every bind resets selection from the entity.

@@ -8,14 +8,14 @@ import com.moe.koutlet.index.cart.entity.CartProductHeaderEntity
 class CartProductHeaderBinder:SimpleHolder<CartProductHeaderEntity>(
     LayoutRes.cartProductHeader
 ) {
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
     /**
      * The body is empty: no entity field reaches the view, and payloads are ignored.
      */
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: CartProductHeaderEntity,
         payloads: MutableList<Any>?

@@ -30,16 +30,16 @@ class CartQuantityAdapter(
     LayoutRes.item_cart_quantity_product,
     ItemPadding(top = 12.contextDpToPx(MoeApplication.context))
 ) {
-    override fun s(position: Int): Boolean = true
+    override fun isFullSpan(position: Int): Boolean = true
 
-    override fun i(item: ItemHelper, data: CartItem, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: CartItem, payloads: MutableList<Any>?) {
         // 优先取缓存的绑定对象，没有时绑定视图并缓存
-        val binding = item.m("DataBinding_Key") as? CartQuantityRowBinding
-            ?: androidx.databinding.DataBindingUtil.bind<CartQuantityRowBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? CartQuantityRowBinding
+            ?: androidx.databinding.DataBindingUtil.bind<CartQuantityRowBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         binding?.apply {
             originPriceTxt.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
             descText.text = data.proName
-            Glide.with(item.f()).load(data.imgUrl).placeholder(R.drawable.placeholder).into(arrowImage)
+            Glide.with(item.context).load(data.imgUrl).placeholder(R.drawable.placeholder).into(arrowImage)
             imageLeft.isSelected = data.selected == 1
             titleText.text = joinSkuNames(data)
             // The bounds are set before the value, so goodsNum is applied against this item's own
@@ -54,7 +54,7 @@ class CartQuantityAdapter(
                 // Decreases are never blocked by the limit. With totalLimitNum 3, going from 2 to
                 // 4 warns, while going from 4 to 3 passes.
                 if (needLimit && lastTime > data.totalLimitNum) {
-                    MoeToast.showWarningToast(item.f(), StringIds.cart_purchase_limit_exceeded)
+                    MoeToast.showWarningToast(item.context, StringIds.cart_purchase_limit_exceeded)
                     false
                 } else {
                     // An unchanged count is accepted without notifying, so the callback sees only
@@ -86,11 +86,11 @@ class CartQuantityAdapter(
             // Every branch sets the corners, so a recycled row never keeps old rounding. A lone
             // product rounds all corners by 6dp.
             if (data.isFirstProduct and data.isLastProduct) {
-                container.setRoundFrameCornerRadius(6.contextDpToPx(item.f()))
+                container.setRoundFrameCornerRadius(6.contextDpToPx(item.context))
             } else if (data.isFirstProduct) {
-                container.setRoundFrameBottomCorners(6.contextDpToPx(item.f()))
+                container.setRoundFrameBottomCorners(6.contextDpToPx(item.context))
             } else if (data.isLastProduct) {
-                container.setRoundFrameTopCorners(6.contextDpToPx(item.f()))
+                container.setRoundFrameTopCorners(6.contextDpToPx(item.context))
             } else {
                 container.setRoundFrameCornerRadius(0)
             }

@@ -12,12 +12,12 @@ class RecommendHeaderAdapter : SimpleHolder<RecommendProductHeaderItem> {
     /**
      * Answers true for every position, whatever the header data.
      */
-    override fun s(position: Int): Boolean = true
+    override fun isFullSpan(position: Int): Boolean = true
 
     /**
      * Nothing is bound, so payloads are ignored.
      */
-    override fun i(item: ItemHelper, data: RecommendProductHeaderItem, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: RecommendProductHeaderItem, payloads: MutableList<Any>?) {
         // The header layout has nothing to bind.
     }
 }

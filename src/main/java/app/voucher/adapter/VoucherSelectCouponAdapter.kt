@@ -28,10 +28,10 @@ class VoucherSelectCouponAdapter: SimpleHolder<VoucherSelectItem>(R.layout.vouch
         }
     }
 
-    override fun i(item: ItemHelper, data: VoucherSelectItem, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: VoucherSelectItem, payloads: MutableList<Any>?) {
         // Reuse the binding cached on the item; bind the view and cache it on first use
-        val binding = item.m("DataBinding_Key") as? RadioFormBinding
-            ?: DataBindingUtil.bind<RadioFormBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? RadioFormBinding
+            ?: DataBindingUtil.bind<RadioFormBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         binding?.apply {
             // A null item returns early and leaves the recycled row showing whatever it was last
             // bound to.

@@ -40,21 +40,21 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
      */
     private var timerLiveData: Observer<Long>? = null
 
-    override fun e(item: ItemHelper) {
-        super.e(item)
+    override fun onViewAttachedToWindow(item: ItemHelper) {
+        super.onViewAttachedToWindow(item)
         val liveData = timerLiveData
         if (liveData != null) {
             // observeForever ignores lifecycle, so the matching removeObserver in f() is what
             // detaches it.
-            TimerManager.getInstance().getTimer(TIMER_KEY + item.k()).observeForever(liveData)
+            TimerManager.getInstance().getTimer(TIMER_KEY + item.layoutPosition).observeForever(liveData)
         }
     }
 
-    override fun f(item: ItemHelper) {
-        super.f(item)
+    override fun onViewDetachedFromWindow(item: ItemHelper) {
+        super.onViewDetachedFromWindow(item)
         val liveData = timerLiveData
         if (liveData != null) {
-            TimerManager.getInstance().getTimer(TIMER_KEY + item.k()).removeObserver(liveData)
+            TimerManager.getInstance().getTimer(TIMER_KEY + item.layoutPosition).removeObserver(liveData)
         }
     }
 
@@ -64,14 +64,14 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
         }
     }
 
-    override fun i(item: ItemHelper, data: VoucherSelectExclusiveItem, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: VoucherSelectExclusiveItem, payloads: List<Any>?) {
         // The binding is cached on the holder under "DataBinding_Key", so it is created once per
         // view and reused afterwards.
-        var binding = item.m("DataBinding_Key") as? RadioTextBinding
+        var binding = item.getTag("DataBinding_Key") as? RadioTextBinding
         if (binding == null) {
-            val vb = DataBindingUtil.bind<ViewDataBinding>(item.g())
+            val vb = DataBindingUtil.bind<ViewDataBinding>(item.itemView)
             if (vb != null) {
-                item.v("DataBinding_Key", vb)
+                item.setTag("DataBinding_Key", vb)
                 binding = vb as RadioTextBinding
             }
         }
@@ -96,20 +96,20 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
 
         binding.primaryText.setText(coupon.limit)
         binding.subtitleText.setText(
-            String.format(AppUtils.getStringFromContext(item.f(), StringIds.countdownPrefix))
+            String.format(AppUtils.getStringFromContext(item.context, StringIds.countdownPrefix))
         )
 
         // countDownMillis is an end time in epoch milliseconds. An end time in the past shows the
         // expired text and starts no timer.
         val remainingTime = coupon.countDownMillis - System.currentTimeMillis()
         if (remainingTime > 0) {
-            // The key is TIMER_KEY plus item.k(), so each row has its own countdown.
-            if (TimerManager.getInstance().canStart(TIMER_KEY + item.k())) {
-                TimerManager.getInstance().start(TIMER_KEY + item.k(), remainingTime)
+            // The key is TIMER_KEY plus item.layoutPosition, so each row has its own countdown.
+            if (TimerManager.getInstance().canStart(TIMER_KEY + item.layoutPosition)) {
+                TimerManager.getInstance().start(TIMER_KEY + item.layoutPosition, remainingTime)
             }
         } else {
             binding.subtitleText.setText(
-                AppUtils.getStringFromContext(item.f(), StringIds.countdownExpired)
+                AppUtils.getStringFromContext(item.context, StringIds.countdownExpired)
             )
         }
 
@@ -171,7 +171,7 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
             binding.subtitleText.setText(
                 String.format(
                     "%s %02d:%02d:%02d",
-                    AppUtils.getStringFromContext(item.f(), StringIds.countdownPrefix),
+                    AppUtils.getStringFromContext(item.context, StringIds.countdownPrefix),
                     hours,
                     minutes - hours * 60,
                     seconds - hours * 60 * 60 - 60 * (minutes - hours * 60)
@@ -179,7 +179,7 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
             )
         } else {
             binding.subtitleText.setText(
-                AppUtils.getStringFromContext(item.f(), StringIds.countdownExpired)
+                AppUtils.getStringFromContext(item.context, StringIds.countdownExpired)
             )
         }
     }

@@ -16,12 +16,12 @@ class VoucherSelectHeaderAdapter : SimpleHolder<VoucherSelectHeaderItem>(LayoutR
      * The binding is created on the first bind and cached on the holder under "DataBinding_Key".
      * If none can be made, the title is not set.
      */
-    override fun i(item: ItemHelper, data: VoucherSelectHeaderItem, payloads: List<Any>?) {
-        var binding = item.m("DataBinding_Key") as? SingleTextBinding4
+    override fun bindItem(item: ItemHelper, data: VoucherSelectHeaderItem, payloads: List<Any>?) {
+        var binding = item.getTag("DataBinding_Key") as? SingleTextBinding4
         if (binding == null) {
-            val vb = DataBindingUtil.bind<ViewDataBinding>(item.g())
+            val vb = DataBindingUtil.bind<ViewDataBinding>(item.itemView)
             if (vb != null) {
-                item.v("DataBinding_Key", vb)
+                item.setTag("DataBinding_Key", vb)
                 binding = vb as SingleTextBinding4
             }
         }

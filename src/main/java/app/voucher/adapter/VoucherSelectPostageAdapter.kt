@@ -26,10 +26,10 @@ class VoucherSelectPostageAdapter: SimpleHolder<VoucherSelectPostageItem>(R.layo
         }
     }
 
-    override fun i(item: ItemHelper, data: VoucherSelectPostageItem, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: VoucherSelectPostageItem, payloads: MutableList<Any>?) {
         // Reuse the binding cached on the item; bind the view and cache it on first use
-        val binding = item.m("DataBinding_Key") as? SelectFrameBinding
-            ?: DataBindingUtil.bind<SelectFrameBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? SelectFrameBinding
+            ?: DataBindingUtil.bind<SelectFrameBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         binding?.apply {
             // A null item returns early, so the row keeps its previously bound content.
             val voucher = data.item ?: return@apply

@@ -24,10 +24,10 @@ class VoucherSelectPostageUnavailableAdapter: SimpleHolder<VoucherSelectPostageU
         }
     }
 
-    override fun i(item: ItemHelper, data: VoucherSelectPostageUnavailableItem, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: VoucherSelectPostageUnavailableItem, payloads: MutableList<Any>?) {
         // Reuse the binding cached on the item; bind the view and cache it on first use
-        val binding = item.m("DataBinding_Key") as? DetailBaseBinding
-            ?: DataBindingUtil.bind<DetailBaseBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? DetailBaseBinding
+            ?: DataBindingUtil.bind<DetailBaseBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         binding?.apply {
             // A null item skips both the text binding and the unavailable styling.
             val voucher = data.item ?: return@apply

@@ -11,12 +11,12 @@ import com.moe.koutlet.coupon.entity.FakeVoucher
 
 class FakeVoucherItem : SimpleHolder<FakeVoucher>(LayoutRes.layout_fake_voucher_item) {
 
-    override fun i(item: ItemHelper, data: FakeVoucher, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: FakeVoucher, payloads: List<Any>?) {
         // The binding is created once per item view and stored under "DataBinding_Key"; if none
         // can be made, nothing is bound.
         val binding = (item.m<Any>("DataBinding_Key") as? ProfileBinding4)
-            ?: DataBindingUtil.bind<ProfileBinding4>(item.g())
-                ?.also { item.v("DataBinding_Key", it) }
+            ?: DataBindingUtil.bind<ProfileBinding4>(item.itemView)
+                ?.also { item.setTag("DataBinding_Key", it) }
                 ?: return
 
         // The condition keeps its layout space, while the unit and action views take none.

@@ -9,12 +9,12 @@ import com.moe.koutlet.coupon.entity.VoucherHeader
 
 class VoucherHeaderItem : SimpleHolder<VoucherHeader>(LayoutRes.layout_univrsal_title_v) {
 
-    override fun i(item: ItemHelper, data: VoucherHeader, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: VoucherHeader, payloads: List<Any>?) {
         // The binding is cached under "DataBinding_Key"; when none can be created, the title is
         // not set.
         val binding = (item.m<Any>("DataBinding_Key") as? TitleBinding)
-            ?: DataBindingUtil.bind<TitleBinding>(item.g())
-                ?.also { item.v("DataBinding_Key", it) }
+            ?: DataBindingUtil.bind<TitleBinding>(item.itemView)
+                ?.also { item.setTag("DataBinding_Key", it) }
                 ?: return
 
         binding.titleText.text = data.title

@@ -15,12 +15,12 @@ import kotlin.math.ceil
 
 class VoucherItem : SimpleHolder<VoucherEntity>(LayoutRes.layout_entrance_module_panel_v_e_x) {
 
-    override fun i(item: ItemHelper, data: VoucherEntity, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: VoucherEntity, payloads: List<Any>?) {
         // The binding is cached on the item under "DataBinding_Key" and reused across rebinds; if
         // none can be made, nothing is bound.
         val binding = (item.m<Any>("DataBinding_Key") as? InfoPanelBinding)
-            ?: DataBindingUtil.bind<InfoPanelBinding>(item.g())
-                ?.also { item.v("DataBinding_Key", it) }
+            ?: DataBindingUtil.bind<InfoPanelBinding>(item.itemView)
+                ?.also { item.setTag("DataBinding_Key", it) }
                 ?: return
 
         applyItemHeight(item)
@@ -34,8 +34,8 @@ class VoucherItem : SimpleHolder<VoucherEntity>(LayoutRes.layout_entrance_module
     }
 
     private fun applyItemHeight(item: ItemHelper){
-        val heightPx = ScreenUtils.dpToPx(item.f(), 94)
-        val itemView: View = item.g()
+        val heightPx = ScreenUtils.dpToPx(item.context, 94)
+        val itemView: View = item.itemView
         val layoutParams = itemView.layoutParams as ViewGroup.LayoutParams
         layoutParams.height = heightPx
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT

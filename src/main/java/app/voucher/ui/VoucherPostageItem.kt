@@ -15,12 +15,12 @@ import com.moe.koutlet.voucher.entity.VoucherPostageEntity
 
 class VoucherPostageItem : SimpleHolder<VoucherPostageEntity>(LayoutRes.layout_voucher_postage_item) {
 
-    override fun i(item: ItemHelper, data: VoucherPostageEntity, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: VoucherPostageEntity, payloads: List<Any>?) {
         // The binding is stored on the item under "DataBinding_Key" so a reused view binds without
         // recreating it; if none can be made, nothing is bound.
         val binding = (item.m<Any>("DataBinding_Key") as? MultiTextBinding)
-            ?: DataBindingUtil.bind<MultiTextBinding>(item.g())
-                ?.also { item.v("DataBinding_Key", it) }
+            ?: DataBindingUtil.bind<MultiTextBinding>(item.itemView)
+                ?.also { item.setTag("DataBinding_Key", it) }
                 ?: return
 
         applyItemHeight(item)
@@ -40,8 +40,8 @@ class VoucherPostageItem : SimpleHolder<VoucherPostageEntity>(LayoutRes.layout_v
      * params yet.
      */
     fun applyItemHeight(item: ItemHelper){
-        val heightPx = ScreenUtils.dpToPx(item.f(), 94)
-        val itemView: View = item.g()
+        val heightPx = ScreenUtils.dpToPx(item.context, 94)
+        val itemView: View = item.itemView
         val layoutParams = itemView.layoutParams as ViewGroup.LayoutParams
         layoutParams.height = heightPx
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT

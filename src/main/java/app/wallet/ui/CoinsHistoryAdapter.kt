@@ -17,14 +17,14 @@ import com.moe.koutlet.coins.other.entity.CoinsHistoryItem
 class CoinsHistoryAdapter(val onCountDownFinish: () -> Unit) :
     SimpleHolder<CoinsHistoryItem>(LayoutRes.itemCoinsHistory) {
 
-    override fun i(item: ItemHelper, data: CoinsHistoryItem, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: CoinsHistoryItem, payloads: List<Any>?) {
         // The binding is cached on the item under "DataBinding_Key" so bind runs once per view; if
         // bind gives null, nothing is cached and the row is left untouched.
-        val binding = item.m("DataBinding_Key") as? CountDownBinding2 ?: run {
+        val binding = item.getTag("DataBinding_Key") as? CountDownBinding2 ?: run {
             val newBinding: CountDownBinding2? =
-                DataBindingUtil.bind<CountDownBinding2>(item.g())
+                DataBindingUtil.bind<CountDownBinding2>(item.itemView)
             if (newBinding != null) {
-                item.v("DataBinding_Key", newBinding)
+                item.setTag("DataBinding_Key", newBinding)
             }
             newBinding
         }
@@ -93,7 +93,7 @@ class CoinsHistoryAdapter(val onCountDownFinish: () -> Unit) :
                     3 -> {
                         // 这里需要已显示和添加倒计时
                         tvStatus.text =
-                            item.f().getString(StringIds.coinsStatusFrozen)
+                            item.context.getString(StringIds.coinsStatusFrozen)
                         countDown.visibility = View.VISIBLE
                         // freezeCountdown is divided by 1000 before setDuration; 90000 gives 90.
                         countDown.setDuration(

@@ -13,14 +13,14 @@ import com.moe.koutlet.coins.other.entity.RecordBean
 
 class WithdrawRecordAdapter :
     SimpleHolder<RecordBean>(LayoutRes.itemWithdrawRecord) {
-    override fun i(item: ItemHelper, data: RecordBean, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: RecordBean, payloads: List<Any>?) {
         // The binding is cached under "DataBinding_Key" so bind runs once per view; a null bind
         // caches nothing and skips the row.
-        val binding = item.m("DataBinding_Key") as? ImageTextsBinding ?: run {
+        val binding = item.getTag("DataBinding_Key") as? ImageTextsBinding ?: run {
             val newBinding: ImageTextsBinding? =
-                DataBindingUtil.bind<ImageTextsBinding>(item.g())
+                DataBindingUtil.bind<ImageTextsBinding>(item.itemView)
             if (newBinding != null) {
-                item.v("DataBinding_Key", newBinding)
+                item.setTag("DataBinding_Key", newBinding)
             }
             newBinding
         }

@@ -180,7 +180,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
         })
 
         adapter = binding.rvCategory.buildCheckedAdapter {
-            d(
+            layoutManager(
                 LinearLayoutManager(
                     this@ProductListActivity,
                     LinearLayoutManager.HORIZONTAL,
@@ -188,8 +188,8 @@ class ProductListActivity : Hilt_ProductListActivity() {
                 ),
             )
             addHolder(SubCategoryHolder()) {
-                c {
-                    val item = it.a().getData(it.c()) as SubCategoryItem
+                onItemChecked {
+                    val item = it.adapter.getData(it.position) as SubCategoryItem
                     // The last tapped sub-category is kept so the share link can carry it.
                     subCategoryId = item.cateId
                     EventTracker.logAppEvent("CategoryIcon", mapOf(
@@ -198,7 +198,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
                     viewModel.checkCategory(item)
                 }
             }
-            b(
+            itemDecoration(
                 ItemDecorationWrapper(
                     ItemPadding(
                         contextDpToPx(10, MoeApplication.getContext()),

@@ -109,7 +109,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
         }
         lifecycleScope.launch {
             // Scroll back to the top whenever a refresh has finished loading
-            adapter?.n()?.asMergedLoadStates()
+            adapter?.loadStateFlow?.asMergedLoadStates()
                 ?.distinctUntilChangedBy {
                     // Only a change in the refresh state passes here, so appended pages that leave
                     // refresh at NotLoading never trigger another scroll.
@@ -162,31 +162,31 @@ class ProductListFragment : Hilt_ProductListFragment() {
 
     private fun initView() {
         adapter = binding.recyclerView.buildAdapter {
-            d(GridLayoutManager(requireContext(), 2))
+            layoutManager(GridLayoutManager(requireContext(), 2))
             // isShowEarn is read once when the adapter is built; later changes to the view state
             // do not reach this holder.
             addHolder(ProductAdapter(viewModel.viewState.value.isShowEarn)) {
-                b {
+                onItemClick {
                     // activityId is read at click time: a null value labels the source "category",
                     // any other value "voucher".
                     NewProductDetailActivity.show(
                         requireActivity(),
-                        it.b().productId,
+                        it.data.productId,
                         if (viewModel.viewState.value.activityId == null) "category" else "voucher"
                     )
                 }
             }
-            b(ItemDecorationWrapper())
+            itemDecoration(ItemDecorationWrapper())
         }
 
         binding.refreshLayout.apply {
             I(true)
             H(true)
-            M { adapter?.o() }
-            K { adapter?.q() }
+            M { adapter?.refresh() }
+            K { adapter?.retry() }
         }
         // Retry makes the same adapter call as the M listener above.
-        binding.loadingView.setRetryListener { adapter?.o() }
+        binding.loadingView.setRetryListener { adapter?.refresh() }
     }
 
     override fun onCreateView(

@@ -153,7 +153,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
 
     private fun onPaymentItemClick(recyclerView: RecyclerView, event: EventData<PaymentEntity>) {
         val codLabel = AppUtils.getStringFromContext(activityContext, StringIds.cashOnDelivery)
-        if (event.b().name == codLabel) {
+        if (event.data.name == codLabel) {
             // Type 2 blocks COD silently, with no dialog.
             if (disableUserCod && disableCodType == 2) return
             if (disableUserCod) {
@@ -164,13 +164,13 @@ class PayWayActivity : Hilt_PayWayActivity() {
             } else if (!bindMobile) {
                 NewCommonDialog.createRewardDialog(recyclerView.context) {
                     bindMobileLauncher.launch(Intent(activityContext, AddMobileActivity::class.java))
-                    pendingPayment = event.b()
+                    pendingPayment = event.data
                 }.show()
             } else {
-                selectPayment(event.b(), 0)
+                selectPayment(event.data, 0)
             }
         } else {
-            selectPayment(event.b(), 0)
+            selectPayment(event.data, 0)
         }
     }
 
@@ -207,7 +207,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
             recyclerView.buildConcatAdapter(
                 ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build()
             ) {
-                this.d(object : LinearLayoutManager(this@PayWayActivity) {
+                this.layoutManager(object : LinearLayoutManager(this@PayWayActivity) {
                     // These lists never scroll on their own.
                     override fun canScrollVertically(): Boolean {
                         return false
@@ -217,7 +217,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
                     this.addHolder(
                         DisabledPaymentItemBinder()
                     ) {
-                        this.b { event ->
+                        this.onItemClick { event ->
                             onPaymentItemClick(recyclerView, event)
                         }
                     }
@@ -229,7 +229,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
             recyclerView.buildConcatAdapter(
                 ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build()
             ) {
-                this.d(object : LinearLayoutManager(this@PayWayActivity) {
+                this.layoutManager(object : LinearLayoutManager(this@PayWayActivity) {
                     override fun canScrollVertically(): Boolean {
                         return false
                     }
@@ -238,8 +238,8 @@ class PayWayActivity : Hilt_PayWayActivity() {
                     this.addHolder(
                         PaymentItemBinder()
                     ) {
-                        this.b { event ->
-                            selectPayment(event.b(), 1)
+                        this.onItemClick { event ->
+                            selectPayment(event.data, 1)
                         }
                     }
                 })
@@ -314,7 +314,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
                 if (list.size > 0 && !showCod) {
                     list.removeAt(0)
                 }
-                singleAdapter.W(lifecycleScope, list)
+                singleAdapter.setList(lifecycleScope, list)
             }
         }
 
@@ -325,7 +325,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
                     // The tvAtm header is shown only when there are "more" payments.
                     binding.tvAtm.showView()
                     mergePaymentStates(list)
-                    moreAdapter.W(lifecycleScope, list)
+                    moreAdapter.setList(lifecycleScope, list)
                 } else {
                     binding.tvAtm.setGoneIf()
                 }

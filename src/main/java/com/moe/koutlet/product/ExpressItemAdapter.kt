@@ -14,11 +14,11 @@ import widget.hideView
 import widget.showView
 
 class ExpressItemAdapter : SimpleHolder<ExpressWrapper>(LayoutRes.item_express) {
-    override fun i(item: ItemHelper, data: ExpressWrapper, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: ExpressWrapper, payloads: List<Any>?) {
         // Reuse the binding cached on the item, binding the view on first use
         val binding = item.m<Any>("DataBinding_Key") as? ImageTextBinding
-            ?: DataBindingUtil.bind<ImageTextBinding>(item.g())?.also {
-                item.v("DataBinding_Key", it)
+            ?: DataBindingUtil.bind<ImageTextBinding>(item.itemView)?.also {
+                item.setTag("DataBinding_Key", it)
             }
         binding?.let {
             it.iconLeft.isSelected = data.express.isSelected
@@ -26,12 +26,12 @@ class ExpressItemAdapter : SimpleHolder<ExpressWrapper>(LayoutRes.item_express) 
             it.tvOriginShippingFee.showView()
             val freight = data.express.freight
             it.tvOriginShippingFee.text = if (freight == null) {
-                item.f().getString(StringIds.freight_unavailable)
+                item.context.getString(StringIds.freight_unavailable)
             } else {
                 freight.formatPrice()
             }
             it.tvReceivedTime.text = if (data.express.agingStr.isNullOrEmpty())  {
-                item.f().getString(StringIds.aging_unknown)
+                item.context.getString(StringIds.aging_unknown)
             } else {
                 data.express.agingStr
             }

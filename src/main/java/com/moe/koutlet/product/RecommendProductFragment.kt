@@ -79,7 +79,7 @@ class RecommendProductFragment : BaseFragment() {
         val productId = productDetailViewModel.stateFlow.value.productId
         if(productId != null) {
             AppLogger.i("my debug:: productId=$productId")
-            simplePagingAdapter?.b0(viewModel.getRecommendProduct(productId.toString()))
+            simplePagingAdapter?.setPager(viewModel.getRecommendProduct(productId.toString()))
         }
     }
 
@@ -153,21 +153,21 @@ class RecommendProductFragment : BaseFragment() {
             I(false)
             H(true)
             K {
-                simplePagingAdapter?.q()
+                simplePagingAdapter?.retry()
             }
         }
         simplePagingAdapter = binding.recyclerView.buildAdapter {
-            d(QuickGridLayoutManager(requireContext(), 2))
-            b(ItemDecorationWrapper())
-            a(RecommendHeaderAdapter())
+            layoutManager(QuickGridLayoutManager(requireContext(), 2))
+            itemDecoration(ItemDecorationWrapper())
+            addHolder(RecommendHeaderAdapter())
             val productAdapter: SimpleHolder<ProductEntity> =
                 ProductAdapter()
             // keep the current values, only the fourth one is reset to 0
             productAdapter.t(productAdapter.l()?.let {
                 it.copy(it.component1(), it.component2(), it.component3(), 0, it.component5(), it.component6())
             })
-            a(productAdapter) {
-                b {
+            addHolder(productAdapter) {
+                onItemClick {
                     // The logged item_id is the string form of the same productId that opens the
                     // detail screen.
                     EventTracker.logEvent(requireContext(), "RecommendForYou", mapOf("item_id" to it.b<ProductEntity>().productId.toString()))

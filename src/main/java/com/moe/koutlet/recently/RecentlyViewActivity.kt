@@ -87,8 +87,8 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
         // Configure RecyclerView with grid layout
         adapter = binding.rvList.buildCheckedAdapter {
             addHolder(RecentlyViewedAdapter(), false) {
-                b { v ->
-                    val item = v.b() as RecentlyViewedItem
+                onItemClick { v ->
+                    val item = v.data as RecentlyViewedItem
                     NewProductDetailActivity.start(
                         this@RecentlyViewActivity,
                         item.productId,
@@ -98,15 +98,15 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
 
                 // The select-all box and the view model both follow the value reported by the
                 // adapter on every check change.
-                c { item ->
-                    binding.allCb.isChecked = item.d()
-                    viewModel.dispatch(RecentlyAction.ChangeCheckAll(item.d()))
-                    viewModel.dispatch(RecentlyAction.UpdateCheckCount(item.b()))
+                onItemChecked { item ->
+                    binding.allCb.isChecked = item.isAllChecked
+                    viewModel.dispatch(RecentlyAction.ChangeCheckAll(item.isAllChecked))
+                    viewModel.dispatch(RecentlyAction.UpdateCheckCount(item.checkedCount))
                 }
             }
             // The grid has three items per row.
-            d(GridLayoutManager(this@RecentlyViewActivity, 3))
-            a(viewModel.pager)
+            layoutManager(GridLayoutManager(this@RecentlyViewActivity, 3))
+            setPager(viewModel.pager)
         }
 
         binding.rvList.disableItemAnimations()
@@ -129,9 +129,9 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
             // check-all value the dispatch left in place. Swapping these two steps would apply the
             // previous value.
             if (viewModel.state.value.isCheckAll()) {
-                adapter?.e0()
+                adapter?.checkAll()
             } else {
-                adapter?.d0()
+                adapter?.uncheckAll()
             }
         }
 
@@ -156,15 +156,15 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
     }
 
     private fun onRefresh() {
-        adapter?.o()  // Refresh paging data
+        adapter?.refresh()  // Refresh paging data
     }
 
     private fun onLoadMore() {
-        adapter?.q()
+        adapter?.retry()
     }
 
     private fun onRetry() {
-        adapter?.q()
+        adapter?.retry()
     }
 
     private fun initObservers() {
@@ -259,15 +259,15 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
                         RecentlyViewMode.Normal -> {
                             binding.submitBar.setGone()
                             binding.toolBar.setActionTitle(com.moe.koutlet.R.string.edit)
-                            adapter?.d0()
+                            adapter?.uncheckAll()
 
-                            adapter?.f0()
+                            adapter?.stopCheckMode()
                         }
 
                         RecentlyViewMode.Edit -> {
                             binding.submitBar.showView()
                             binding.toolBar.setActionTitle(com.moe.koutlet.R.string.done)
-                            adapter?.r0()
+                            adapter?.startCheckMode()
                         }
 
                         else -> Unit

@@ -2,9 +2,9 @@ package com.moe.koutlet.recently
 
 import android.view.View
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.ext.a
-import cn.leo.paging_ktx.ext.b
-import cn.leo.paging_ktx.ext.c
+import cn.leo.paging_ktx.ext.isChecked
+import cn.leo.paging_ktx.ext.isCheckMode
+import cn.leo.paging_ktx.ext.isMultiCheckMode
 import cn.leo.paging_ktx.simple.SimpleCheckedAdapter
 import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
@@ -15,7 +15,7 @@ import format.PriceFormatter
 
 class RecentlyViewedAdapter :
         SimpleHolder<RecentlyViewedItem>(LayoutRes.item_recently_viewed) {
-    override fun i(item: ItemHelper,
+    override fun bindItem(item: ItemHelper,
                    data: RecentlyViewedItem,
                    payloads: List<Any>?) {
         val vb = item.binding<CheckableItemBinding>()
@@ -29,13 +29,13 @@ class RecentlyViewedAdapter :
                 AppLogger.impl.info("price parse error->${e.message}")
             }
             vb.imageView.setImageURI(data.img)
-            vb.checkbox.isChecked = item.a()
-            vb.checkbox.visibility = if (item.b() || item.c()) View.VISIBLE else View.GONE
+            vb.checkbox.isChecked = item.isChecked()
+            vb.checkbox.visibility = if (item.isCheckMode() || item.isMultiCheckMode()) View.VISIBLE else View.GONE
             // The listener is set after isChecked, so that assignment cannot fire it. A
             // non-SimpleCheckedAdapter owner ignores the change.
             vb.checkbox.setOnCheckedChangeListener { _, isChecked ->
-                val adapter = item.d() as? SimpleCheckedAdapter
-                adapter?.p0(item.k(), isChecked)
+                val adapter = item.adapter as? SimpleCheckedAdapter
+                adapter?.setChecked(item.layoutPosition, isChecked)
             }
         }
     }

@@ -114,7 +114,7 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
             // is destroyed.
             activityViewModel.items.collectInLifecycle(viewLifecycleOwner) {intent ->
                 if (intent == MyReviewsIntent.Refresh) {
-                    mAdapter?.o()
+                    mAdapter?.refresh()
                 }
             }
         }
@@ -165,7 +165,7 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
 
         lifecycleScope.launch {
             // Scroll the list back to the top each time the watched load state changes into the filtered state
-            mAdapter?.n()?.asMergedLoadStates()
+            mAdapter?.loadStateFlow?.asMergedLoadStates()
                 ?.distinctUntilChangedBy { it.refresh }
                 ?.filter { it.refresh is NotLoading }
                 ?.collect {
@@ -177,10 +177,10 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
     private fun initView() {
         binding.refreshLayout.H(true)
         binding.refreshLayout.I(true)
-        binding.refreshLayout.K { mAdapter?.q() }
-        binding.refreshLayout.M { mAdapter?.o() }
+        binding.refreshLayout.K { mAdapter?.retry() }
+        binding.refreshLayout.M { mAdapter?.refresh() }
 
-        binding.loadView.setRetryListener { mAdapter?.q() }
+        binding.loadView.setRetryListener { mAdapter?.retry() }
         binding.emptyView.setOnClickOperation {
             // Returns when detached, so requireContext below cannot throw.
             context ?: return@setOnClickOperation

@@ -78,31 +78,31 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
             observeFlowInScope(searchViewModel.state, this, SearchViewState::historySearch) {
                 // An empty history clears the section instead of showing an empty row.
                 if (it.isEmpty()) {
-                    historyAdapter?.I()
+                    historyAdapter?.clear()
                     return@observeFlowInScope
                 }
                 // The whole history list is wrapped into one SearchHistoryEntity, so this section
                 // holds a single row.
-                historyAdapter?.W(lifecycleScope, listOf(SearchHistoryEntity(it)))
+                historyAdapter?.setList(lifecycleScope, listOf(SearchHistoryEntity(it)))
             }
             observeFlowInScope(searchViewModel.state, this, SearchViewState::hotSearchEntity) {
                 // The section shows only when isOpen is exactly 1 and there is at least one key. A
                 // null entity, any other isOpen value, or a null or empty key list clears it.
                 if (it?.isOpen != 1 || it.keyList.isNullOrEmpty()) {
-                    hotSearchAdapter?.I()
+                    hotSearchAdapter?.clear()
                     return@observeFlowInScope
                 }
-                hotSearchAdapter?.W(lifecycleScope, listOf(it))
+                hotSearchAdapter?.setList(lifecycleScope, listOf(it))
             }
             observeFlowInScope(searchViewModel.state, this, SearchViewState::searchRanking) {
                 AppLogger.log("my debug:: searchRanking: $it")
                 if (it.isEmpty()) {
-                    popularSearchAdapter?.I()
+                    popularSearchAdapter?.clear()
                     return@observeFlowInScope
                 }
                 // A header entity is placed ahead of the ranking items, so 10 ranking entries
                 // become 11 rows.
-                popularSearchAdapter?.W(
+                popularSearchAdapter?.setList(
                     lifecycleScope,
                     mutableListOf<DifferData>(PopularSearchHeaderEntity()).apply {
                         addAll(it)
@@ -129,12 +129,12 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
             buildConcatAdapter(
                 ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(),
             ) {
-                d(
+                layoutManager(
                     LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false),
                 )
-                b(ItemDecorationWrapper())
+                itemDecoration(ItemDecorationWrapper())
                 // Background below the top area, behind the visible header and footer items
-                b(
+                itemDecoration(
                     object : RecyclerView.ItemDecoration() {
                         override fun onDraw(
                             c: Canvas,
@@ -184,7 +184,7 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
                 )
 
                 // Background from the first header or footer item's top down to the top area's height
-                b(
+                itemDecoration(
                     object : RecyclerView.ItemDecoration() {
                         override fun onDraw(
                             c: Canvas,
@@ -273,10 +273,10 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
                         addHolder(
                             SearchRankingHolder(),
                         ) {
-                            b {
+                            onItemClick {
                                 NewProductDetailActivity.start(
                                     requireActivity(),
-                                    (it.b() as SearchRankingEntity).goodsId,
+                                    (it.data as SearchRankingEntity).goodsId,
                                     "Popular Search",
                                 )
                             }

@@ -65,13 +65,13 @@ class ChangeVideoAutoPlayActivity : Hilt_ChangeVideoAutoPlayActivity() {
         }
 
         adapter = binding.recyclerView.buildCheckedAdapter {
-            d(LinearLayoutManager(this@ChangeVideoAutoPlayActivity))
+            layoutManager(LinearLayoutManager(this@ChangeVideoAutoPlayActivity))
             addHolder(VideoAutoPlayBinder()) {
-                c {
+                onItemChecked {
                     // The clicked item's mode is persisted under "video_auto_play_mode" before it
                     // is passed to Const.
                     lifecycleScope.launch {
-                        val item = it.a().getData(it.c()) as VideoAutoPlayItem
+                        val item = it.adapter.getData(it.position) as VideoAutoPlayItem
                         val mode = item.mode
                         PrefStore.instance.put("video_auto_play_mode", mode)
                         Const.updateVideoAutoPlayMode(mode)
@@ -79,9 +79,9 @@ class ChangeVideoAutoPlayActivity : Hilt_ChangeVideoAutoPlayActivity() {
                 }
             }
         }.apply {
-            t0(false)
+            setMultiCheck(false)
         }
-        adapter?.W(lifecycleScope, items)
+        adapter?.setList(lifecycleScope, items)
     }
 
     private fun initObservers() {
@@ -95,7 +95,7 @@ class ChangeVideoAutoPlayActivity : Hilt_ChangeVideoAutoPlayActivity() {
             val targetIndex = items.indexOfFirst { it.mode == videoAutoPlayMode }
             // A mode with no matching item leaves the current check state as it is.
             if (targetIndex != -1) {
-                adapter?.p0(targetIndex, true)
+                adapter?.setChecked(targetIndex, true)
             }
         }
     }

@@ -123,21 +123,21 @@ class ExclusiveVoucherDetailFragment : Hilt_ExclusiveVoucherDetailFragment() {
         // These callbacks read detailAdapter only when they fire, so referring to it before the
         // assignment below is fine.
         binding.refreshLayout.K {
-            detailAdapter.q()
+            detailAdapter.retry()
         }
         binding.refreshLayout.M {
-            detailAdapter.o()
+            detailAdapter.refresh()
         }
         // 加载失败，点击重新加载
         binding.loadingView.setRetryListener {
-            detailAdapter.q()
+            detailAdapter.retry()
         }
         // The layout manager is set before the adapter is attached.
         binding.contentList.layoutManager = LinearLayoutManager(binding.contentList.context)
         // Register the item type and hand over the view model's paging source
         detailAdapter = binding.contentList.buildAdapter {
-            a(ExclusiveVoucherDetailAdapter())
-            a(viewModel.pager)
+            addHolder(ExclusiveVoucherDetailAdapter())
+            setPager(viewModel.pager)
         }
     }
 

@@ -146,34 +146,34 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
         //定位
 
         addressAdapter = binding.rvAddress.buildAdapter {
-            d(LinearLayoutManager(this@SelectAddressActivity))
+            layoutManager(LinearLayoutManager(this@SelectAddressActivity))
             addHolder(AddressHeaderAdapter())
             addHolder(AddressItemAdapter()) {
-                b {
-                    viewModel.selectItem((it.b() as AddressItem).indoCity)
+                onItemClick {
+                    viewModel.selectItem((it.data as AddressItem).indoCity)
                 }
             }
             val itemDecoration = DividerItemDecoration(this@SelectAddressActivity, DividerItemDecoration.VERTICAL)
             ContextCompat.getDrawable(this@SelectAddressActivity, ResIdsSetThree.item_divider_linear)
                 ?.let { itemDecoration.setDrawable(it) }
-            b(itemDecoration)
+            itemDecoration(itemDecoration)
         }
 
         searchAdapter = binding.rvSearch.buildAdapter {
-            d(LinearLayoutManager(this@SelectAddressActivity))
+            layoutManager(LinearLayoutManager(this@SelectAddressActivity))
             addHolder(AddressSearchAdapter()) {
-                b {
+                onItemClick {
                     // Hiding the list and clearing the text fires the text watcher, which hides
                     // the close icon and searches with an empty query before the item is selected.
                     binding.rvSearch.hideView()
                     binding.searchEdit.setText("")
-                    viewModel.selectItem((it.b() as AddressSearchItem).indoCity)
+                    viewModel.selectItem((it.data as AddressSearchItem).indoCity)
                 }
             }
             val itemDecoration = DividerItemDecoration(this@SelectAddressActivity, DividerItemDecoration.VERTICAL)
             ContextCompat.getDrawable(this@SelectAddressActivity, ResIdsSetThree.item_divider_linear)
                 ?.let { itemDecoration.setDrawable(it) }
-            b(itemDecoration)
+            itemDecoration(itemDecoration)
         }
     }
 
@@ -285,7 +285,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
         observeProperty(viewModel.state, this, SelectAddressViewState::searchList) {
             // An empty search list hides the list view.
             binding.rvSearch.isVisible = it.isNotEmpty()
-            searchAdapter?.W(lifecycleScope, it)
+            searchAdapter?.setList(lifecycleScope, it)
         }
         // Each of the first three steps highlights exactly one row and sets the matching search
         // hint.
@@ -342,7 +342,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
             binding.tvDistrict.text = it?.name ?: getString(StringIds.select_district)
         }
         observeProperty(viewModel.state, this, SelectAddressViewState::addressList) {
-            addressAdapter?.W(lifecycleScope, it)
+            addressAdapter?.setList(lifecycleScope, it)
         }
         viewModel.eventLiveData.observe(this) {
             when (it) {

@@ -166,8 +166,8 @@ class CoinsHistoryFragment : Hilt_CoinsHistoryFragment() {
         }
         binding.listView.apply {
             historyAdapter = buildAdapter {
-                d(LinearLayoutManager(requireContext()))
-                b(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
+                layoutManager(LinearLayoutManager(requireContext()))
+                itemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
                     ContextCompat.getDrawable(requireContext(), DrawableIds.listDivider)?.let { setDrawable(it) }
                 })
                 addHolder(CoinsHistoryAdapter {
@@ -175,15 +175,15 @@ class CoinsHistoryFragment : Hilt_CoinsHistoryFragment() {
                     // the enclosing line has completed, so it does not capture a null.
                     historyAdapter?.retry()
                 }) {
-                    a(ResourceIds.withdrawRecordItem) {
+                    onItemChildClick(ResourceIds.withdrawRecordItem) {
                         // this@apply is the RecyclerView, whose context starts the activity.
                         openWithdrawRecord(this@apply, it)
                     }
-                    a(ResourceIds.orderDetailItem) {
+                    onItemChildClick(ResourceIds.orderDetailItem) {
                         openOrderDetail(it)
                     }
                 }
-                a(viewModel.pager)
+                setPager(viewModel.pager)
             }
         }
     }
@@ -194,6 +194,6 @@ class CoinsHistoryFragment : Hilt_CoinsHistoryFragment() {
 
     private fun openOrderDetail(it: EventData<CoinsHistoryItem>) {
         // When the fragment is detached, activity is null and the tap does nothing.
-        activity?.let { activity -> OrderDetailActivityKt.start(activity, it.b().sno) }
+        activity?.let { activity -> OrderDetailActivityKt.start(activity, it.data.sno) }
     }
 }

@@ -96,10 +96,10 @@ class NewCustomerCouponDialog : Hilt_NewCustomerCouponDialog() {
         }
 
         adapter = binding.listView.buildAdapter {
-            a(FakeVoucherItem())
-            a(VoucherHeaderItem())
-            a(VoucherItem())
-            a(VoucherPostageItem())
+            addHolder(FakeVoucherItem())
+            addHolder(VoucherHeaderItem())
+            addHolder(VoucherItem())
+            addHolder(VoucherPostageItem())
         }
 
         binding.listView.layoutManager = LinearLayoutManager(requireContext())
@@ -163,7 +163,7 @@ class NewCustomerCouponDialog : Hilt_NewCustomerCouponDialog() {
 
             // Items go in a fixed order: fake voucher, header, coupons, then postage; every type
             // must be registered in the adapter above.
-            adapter?.W(lifecycleScope, items)
+            adapter?.setList(lifecycleScope, items)
 
             // growth & coins views
             val coinText = "+" + (config?.field6 ?: "")

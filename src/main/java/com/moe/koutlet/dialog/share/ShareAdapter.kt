@@ -19,14 +19,14 @@ class ShareAdapter : SimpleHolder<ShareEntity>(
     ItemPadding(top = 20.dpToPx(MoeApplication.getAppContext()))
 ) {
 
-    override fun i(item: ItemHelper, data: ShareEntity, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: ShareEntity, payloads: List<Any>?) {
         // The binding is cached on the holder under "DataBinding_Key" and reused on rebind. If
         // none can be created, the item stays unbound.
-        var binding = item.m("DataBinding_Key") as? TitleTextBinding
+        var binding = item.getTag("DataBinding_Key") as? TitleTextBinding
         if (binding == null) {
-            binding = DataBindingUtil.bind<TitleTextBinding>(item.g())
+            binding = DataBindingUtil.bind<TitleTextBinding>(item.itemView)
             if (binding != null) {
-                item.v("DataBinding_Key", binding)
+                item.setTag("DataBinding_Key", binding)
             }
         }
         binding?.apply {

@@ -75,7 +75,7 @@ class ShareDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun initData() {
-        shareAdapter?.W(lifecycleScope, ShareEntity.shareList)
+        shareAdapter?.setList(lifecycleScope, ShareEntity.shareList)
     }
 
     private fun initView() {
@@ -86,11 +86,11 @@ class ShareDialog : BaseBottomSheetDialogFragment() {
         }
         shareAdapter = binding.listView.buildAdapter {
             // The grid has five columns, so the ten shareList entries fill two rows.
-            d(QuickGridLayoutManager(requireContext(), 5))
-            b(ItemDecorationWrapper())
+            layoutManager(QuickGridLayoutManager(requireContext(), 5))
+            itemDecoration(ItemDecorationWrapper())
             addHolder(ShareAdapter()) {
-                b {
-                    onShare?.invoke(it.b())
+                onItemClick {
+                    onShare?.invoke(it.data)
                     // Dismissing this way avoids an exception if state has already been saved.
                     dismissAllowingStateLoss()
                 }

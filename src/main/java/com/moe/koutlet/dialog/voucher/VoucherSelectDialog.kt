@@ -159,14 +159,14 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
         }
 
         binding.listView.buildAdapter {
-            d(LinearLayoutManager(requireContext()))
-            b(object : RecyclerView.ItemDecoration() {})
+            layoutManager(LinearLayoutManager(requireContext()))
+            itemDecoration(object : RecyclerView.ItemDecoration() {})
             addHolder(VoucherSelectExclusiveAdapter()) {
                 // Tapping a row toggles by the current isSelected value. This dialog never changes
                 // isSelected itself, so the listener has to update the entity for the next tap to
                 // flip the other way.
-                b {
-                    val item = (it.b() as VoucherSelectExclusiveItem).item ?: return@b
+                onItemClick {
+                    val item = (it.data as VoucherSelectExclusiveItem).item ?: return@onItemClick
                     if (item.isSelected) {
                         onVoucherListener?.onItemRemoved(item)
                     } else {
@@ -175,8 +175,8 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
                 }
                 // The select button toggles exactly like a row tap, so both routes give the same
                 // result.
-                a(ResourceIds.selectButton) {
-                    val item = (it.b() as VoucherSelectExclusiveItem).item ?: return@a
+                onItemChildClick(ResourceIds.selectButton) {
+                    val item = (it.data as VoucherSelectExclusiveItem).item ?: return@onItemChildClick
                     if (item.isSelected) {
                         onVoucherListener?.onItemRemoved(item)
                     } else {
@@ -185,8 +185,8 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
                 }
             }
             addHolder(VoucherSelectCouponAdapter()) {
-                b {
-                    val item = (it.b() as VoucherSelectItem).item ?: return@b
+                onItemClick {
+                    val item = (it.data as VoucherSelectItem).item ?: return@onItemClick
                     if (item.isSelected) {
                         onVoucherListener?.onItemRemoved(item)
                     } else {
@@ -198,8 +198,8 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
             // selected.
             addHolder(VoucherSelectHeaderAdapter())
             addHolder(VoucherSelectPostageAdapter()) {
-                b {
-                    val item = (it.b() as VoucherSelectPostageItem).item ?: return@b
+                onItemClick {
+                    val item = (it.data as VoucherSelectPostageItem).item ?: return@onItemClick
                     if (item.isSelected) {
                         onVoucherListener?.onItemRemoved(item)
                     } else {

@@ -239,10 +239,10 @@ class CartFragment : BaseFragment() {
 
             setOnRefreshListener {
                 viewModel.loadCartItems(refresh = true)
-                productAdapter?.o()
+                productAdapter?.refresh()
             }
             setOnLoadMoreListener {
-                productAdapter?.q()
+                productAdapter?.retry()
             }
         }
 

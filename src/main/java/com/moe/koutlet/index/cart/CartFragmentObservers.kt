@@ -30,7 +30,7 @@ internal fun CartFragment.observeCartState() {
         // refreshed below.
         context?.let { ctx ->
             val bundleInfo = viewModel.bindBundleInfo(ctx, response.bundledList, cartAdapter?.items)
-            cartAdapter?.W(lifecycleScope, bundleInfo)
+            cartAdapter?.setList(lifecycleScope, bundleInfo)
         }
         cartAdapter?.notifyDataSetChanged()
         binding.titleText.text = "(${response.checkNum})"

@@ -18,6 +18,6 @@ internal class CartIdleListObserver(val fragment: CartFragment) : Function1<List
         }
         // Only the final item of any type is marked; an empty list marks nothing.
         cartItems.lastOrNull()?.lastProduct = true
-        fragment.cartIdleAdapter?.W(fragment.lifecycleScope, idleCartList)
+        fragment.cartIdleAdapter?.setList(fragment.lifecycleScope, idleCartList)
     }
 }

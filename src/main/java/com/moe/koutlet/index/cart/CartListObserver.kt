@@ -30,7 +30,7 @@ internal class CartListObserver(val fragment: CartFragment) : Function1<List<Dif
         cartItems.lastOrNull { it.cartType == 4 }?.lastProduct = true
         // The flags are set before the list reaches the adapter, so the adapter gets the updated
         // items.
-        fragment.cartAdapter?.W(fragment.lifecycleScope, list)
+        fragment.cartAdapter?.setList(fragment.lifecycleScope, list)
         // The flag is cleared at once, so each time it is set, only one update scrolls to the top,
         // 500 ms later.
         if (fragment.isScrollFirstPosition) {

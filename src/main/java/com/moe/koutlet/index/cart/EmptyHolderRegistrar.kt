@@ -15,7 +15,7 @@ internal class EmptyHolderRegistrar(private val fragment: CartFragment) :
         holder.a(ResourceIds.shopNowButton) {
             // Returns early when the fragment is detached, because requireActivity would throw.
             if (fragment.activity == null) {
-                return@a
+                return@onItemChildClick
             }
             // The event is tracked before the tab switch starts.
             EventTracker.trackEvent(fragment.requireActivity(), "ShopNow", null)

@@ -9,7 +9,7 @@ internal class HeaderHolderRegistrar(private val fragment: CartFragment) :
     (HolderBuilder<CartItemHeaderEntity>) -> Unit {
     override fun invoke(holder: HolderBuilder<CartItemHeaderEntity>) {
         holder.a(ResourceIds.selectCheckbox) { event ->
-            val header = event.b()
+            val header = event.data
             // Toggle selection of all normal cart items belonging to this header
             val ids = fragment.cartAdapter?.getItems()
                 ?.filterIsInstance<CartItem>()

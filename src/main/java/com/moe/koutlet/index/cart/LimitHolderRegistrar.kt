@@ -9,7 +9,7 @@ internal class LimitHolderRegistrar(private val fragment: CartFragment) :
     (HolderBuilder<CartLimitHeaderEntity>) -> Unit {
     override fun invoke(holder: HolderBuilder<CartLimitHeaderEntity>) {
         holder.a(ResourceIds.selectCheckbox) { event ->
-            val header = event.b()
+            val header = event.data
             // Matches every limit product whatever its cartType, and sets each to the opposite of
             // the header flag. A null adapter yields an empty list.
             val ids = fragment.cartAdapter?.getItems()

@@ -9,7 +9,7 @@ internal class NewUserHolderRegistrar(private val fragment: CartFragment) :
     (HolderBuilder<CartNewUserHeaderEntity>) -> Unit {
     override fun invoke(holder: HolderBuilder<CartNewUserHeaderEntity>) {
         holder.a(ResourceIds.selectCheckbox) { event ->
-            val header = event.b()
+            val header = event.data
             // Only welfare products whose pid equals the header's productId match. A null adapter
             // yields an empty list.
             val ids = fragment.cartAdapter?.getItems()

@@ -95,7 +95,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
             //category with status.
             viewModel.uiState.collectMapped(viewLifecycleOwner, CategoryViewState::categories) { categories ->
                 if (categories.isEmpty()) return@collectMapped
-                menuAdapter?.W(viewModel.viewModelScope, categories)
+                menuAdapter?.setList(viewModel.viewModelScope, categories)
                 // The child fragment is created and added only on the first non-empty category
                 // list; later emissions only refresh the menu, so repeated updates never stack
                 // extra fragments in the container.
@@ -156,7 +156,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
                 when (action) {
                     is CategoryAction.PullToCategory -> {
                         //选中对应的category
-                        menuAdapter?.p0(
+                        menuAdapter?.setChecked(
                                 action.position,
                                 true
                         )
@@ -177,12 +177,12 @@ class CategoryFragment : Hilt_CategoryFragment() {
         binding.recyclerView.apply {
             menuAdapter = buildCheckedAdapter {
                 addHolder(CategoryBinder()) {
-                    c {
-                        viewModel.onCategoryAction(CategoryEvent.ItemClicked(it.c()))
+                    onItemChecked {
+                        viewModel.onCategoryAction(CategoryEvent.ItemClicked(it.position))
                     }
                 }
             }.apply {
-                t0(false)
+                setMultiCheck(false)
             }
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         }

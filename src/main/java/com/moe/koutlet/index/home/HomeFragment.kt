@@ -24,7 +24,7 @@ import activityresult.ActivityResultLauncher
 import bus.BusEvent
 import bus.EventBusHelper
 import click.DoubleClickGuard
-import cn.leo.paging_ktx.ext.a
+import cn.leo.paging_ktx.ext.isChecked
 import cn.leo.paging_ktx.ext.buildConcatAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
@@ -213,7 +213,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         viewModel.viewState.observeState(viewLifecycleOwner, HomeViewState::pagingItems) { pagingItems ->
-            homeAdapter?.W(viewModel.viewModelScope, pagingItems)
+            homeAdapter?.setList(viewModel.viewModelScope, pagingItems)
 
             // Each new paging items value resets the list to the top.
             binding.recyclerView.scrollToPosition(0)
@@ -349,9 +349,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 val layoutManager = QuickGridLayoutManager(requireContext(), 2).apply {
                     isItemPrefetchEnabled = true
                 }
-                d(layoutManager)
+                layoutManager(layoutManager)
 
-                b(ItemDecorationWrapper())
+                itemDecoration(ItemDecorationWrapper())
 
                 homeAdapter = f(this@apply.a { })
 
@@ -440,9 +440,9 @@ class HomeFragment : Hilt_HomeFragment() {
                         // This flag is shared with onLoadMore, so recommendations are started
                         // once, by whichever path reaches here first.
                         if (!hasLoadRecommendProducts) {
-                            productEntityAdapter?.W(viewModel.viewModelScope, viewModel.cachedFirstPage)
+                            productEntityAdapter?.setList(viewModel.viewModelScope, viewModel.cachedFirstPage)
 
-                            productEntityAdapter?.b0(viewModel.pager)
+                            productEntityAdapter?.setPager(viewModel.pager)
 
                             hasLoadRecommendProducts = true
                         }
@@ -466,7 +466,7 @@ class HomeFragment : Hilt_HomeFragment() {
             H(true)
             a(true)
             M { getIndexData() }
-            K { productEntityAdapter?.q() }
+            K { productEntityAdapter?.retry() }
 
             L(object : RefreshMultiListener() {
                 override fun onHeaderMoving(
@@ -496,9 +496,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // 避免重复加载：只有在未加载过推荐商品时才加载
                     if (!hasLoadRecommendProducts) {
-                        productEntityAdapter?.W(viewModel.viewModelScope, viewModel.cachedFirstPage)
+                        productEntityAdapter?.setList(viewModel.viewModelScope, viewModel.cachedFirstPage)
 
-                        productEntityAdapter?.b0(viewModel.pager)
+                        productEntityAdapter?.setPager(viewModel.pager)
 
                         hasLoadRecommendProducts = true
                     }
@@ -627,7 +627,7 @@ class HomeFragment : Hilt_HomeFragment() {
         viewModel.onCommonAction(SearchEvent.Clear)
 
         // 加载首页数据的adapter
-        productEntityAdapter?.o()
+        productEntityAdapter?.refresh()
 
         // 优惠卷
         applicationViewModel.availableCoupons()

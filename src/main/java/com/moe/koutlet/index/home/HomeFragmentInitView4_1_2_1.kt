@@ -21,7 +21,7 @@ internal class HomeFragmentInitView4_1_2_1(private val fragment: HomeFragment) :
         // requireActivity throws if the fragment is detached when the handler runs.
         CommonUriHandler.instance.handleContentString(
             fragment.requireActivity(),
-            it.b().content, it.b().name, true
+            it.data.content, it.data.name, true
         )
     }
 

@@ -20,7 +20,7 @@ internal class HomeFragmentInitView4_1_2_2(private val fragment: HomeFragment) :
     ) {
         // content and name both come from b(); requireActivity throws if the fragment is detached.
         CommonUriHandler.instance.handleContentString(
-            fragment.requireActivity(), it.b().content, it.b().name, true
+            fragment.requireActivity(), it.data.content, it.data.name, true
         )
     }
 

@@ -23,7 +23,7 @@ internal class HomeFragmentInitView4_1_2_5(private val fragment: HomeFragment) :
         // Opens detail by productId with the fixed label "daily discover".
         NewProductDetailActivity.start(
             fragment.requireActivity(),
-            it.b().product.productId,
+            it.data.product.productId,
             "daily discover"
         )
     }

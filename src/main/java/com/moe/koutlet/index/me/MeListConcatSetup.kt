@@ -30,18 +30,18 @@ internal class MeListConcatSetup(private val recyclerView: RecyclerView, private
         builder.itemDecoration(ItemDecorationWrapper())
 
         fragment.meAdapter = builder.addAdapter(recyclerView.buildAdapter {
-            a(MeOrdersItemHolder()) {
+            addHolder(MeOrdersItemHolder()) {
                 // Order tab indexes: all 0, pending 1, to ship 2, to receive 3, to review 4;
                 // returns open their own screen.
-                a(ResourceIds.allOrders) { onAllOrdersClick(fragment, it) }
-                a(ResourceIds.pendingOrders) { onPendingOrdersClick(fragment, it) }
-                a(ResourceIds.toShipOrders) { onToShipOrdersClick(fragment, it) }
-                a(ResourceIds.toReceiveOrders) { onToReceiveOrdersClick(fragment, it) }
-                a(ResourceIds.toReviewOrders) { onToReviewOrdersClick(fragment, it) }
-                a(ResourceIds.returnOrder) { onReturnOrderClick(fragment, it) }
+                onItemChildClick(ResourceIds.allOrders) { onAllOrdersClick(fragment, it) }
+                onItemChildClick(ResourceIds.pendingOrders) { onPendingOrdersClick(fragment, it) }
+                onItemChildClick(ResourceIds.toShipOrders) { onToShipOrdersClick(fragment, it) }
+                onItemChildClick(ResourceIds.toReceiveOrders) { onToReceiveOrdersClick(fragment, it) }
+                onItemChildClick(ResourceIds.toReviewOrders) { onToReviewOrdersClick(fragment, it) }
+                onItemChildClick(ResourceIds.returnOrder) { onReturnOrderClick(fragment, it) }
             }
             // Function types not listed below are ignored on tap.
-            a(MeFunctionsHolder(fragment.viewModel.viewModelScope) { type ->
+            addHolder(MeFunctionsHolder(fragment.viewModel.viewModelScope) { type ->
                 when (type) {
                     MeFunctionType.CustomerService -> fragment.gotoService()
                     MeFunctionType.AddressBook -> fragment.gotoAddress()
@@ -60,13 +60,13 @@ internal class MeListConcatSetup(private val recyclerView: RecyclerView, private
         })
 
         fragment.productAdapter = builder.addAdapter(recyclerView.buildAdapter {
-            a(CartProductHeaderBinder())
-            a(ProductAdapter()) {
+            addHolder(CartProductHeaderBinder())
+            addHolder(ProductAdapter()) {
                 // Product taps open the detail screen tagged with the source "me recommend for
                 // you".
-                b { onRecommendProductClick(fragment, recyclerView, it) }
+                onItemClick { onRecommendProductClick(fragment, recyclerView, it) }
             }
-            a(fragment.viewModel.recommendProducts())
+            setPager(fragment.viewModel.recommendProducts())
         })
     }
 

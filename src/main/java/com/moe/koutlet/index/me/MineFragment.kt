@@ -29,7 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.leo.paging_ktx.ext.d
+import cn.leo.paging_ktx.ext.isAllChecked
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -1089,7 +1089,7 @@ class MineFragment : Hilt_MineFragment() {
                 MeOrdersEntity(),
                 MeFunctionsEntity()
             )
-        meAdapter?.W(viewModel.viewModelScope, list)
+        meAdapter?.setList(viewModel.viewModelScope, list)
     }
 
     /**

@@ -12,12 +12,12 @@ class ComboConfigAdapter :
     /**
      * Payloads are ignored, so every bind reloads the image.
      */
-    override fun i(item: ItemHelper, data: CombineConfig, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: CombineConfig, payloads: List<Any>?) {
         // With no binding available the item is left unbound.
         val binding =
-            item.m("DataBinding_Key") as? ImageBinding2
-                ?: DataBindingUtil.bind<ImageBinding2>(item.g())?.also {
-                    item.v("DataBinding_Key", it)
+            item.getTag("DataBinding_Key") as? ImageBinding2
+                ?: DataBindingUtil.bind<ImageBinding2>(item.itemView)?.also {
+                    item.setTag("DataBinding_Key", it)
                 } ?: return
         binding.imageView.setImageURI(data.imgUrl)
     }

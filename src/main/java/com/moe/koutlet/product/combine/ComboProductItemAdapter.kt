@@ -16,11 +16,11 @@ class ComboProductItemAdapter : cn.leo.paging_ktx.simple.SimpleHolder<CombinePro
 
 
     @SuppressLint("SetTextI18n")
-    override fun i(item: ItemHelper, data: CombineProductItem, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: CombineProductItem, payloads: List<Any>?) {
         val binding =
-            item.m("DataBinding_Key") as? RoundFrameBinding4
-                ?: DataBindingUtil.bind<RoundFrameBinding4>(item.g())?.also {
-                    item.v("DataBinding_Key", it)
+            item.getTag("DataBinding_Key") as? RoundFrameBinding4
+                ?: DataBindingUtil.bind<RoundFrameBinding4>(item.itemView)?.also {
+                    item.setTag("DataBinding_Key", it)
                 } ?: return
         // Null or empty payloads mean a full bind; otherwise only the first payload is read: a
         // Boolean updates selection, a Map updates the count from an Int under "quantity".

@@ -111,22 +111,22 @@ class ComboSaleActivity : BaseActivity() {
 
         val mRecycleView = binding.recyclerView
         pagingAdapter = mRecycleView.buildAdapter {
-            d(LinearLayoutManager(this@ComboSaleActivity))
-            b(ItemDecorationWrapper())
+            layoutManager(LinearLayoutManager(this@ComboSaleActivity))
+            itemDecoration(ItemDecorationWrapper())
             // The buy button and a tap on the row both open the same combo dialog for that row's
             // entity.
             addHolder(ComboSaleItemHolder(viewModelDelegate.viewModelScope), false) {
-                a(R.id.btn_buy) {
-                    showComboDialog(it.b() as CombineSaleEntity)
+                onItemChildClick(R.id.btn_buy) {
+                    showComboDialog(it.data as CombineSaleEntity)
                 }
-                b {
-                    showComboDialog(it.b() as CombineSaleEntity)
+                onItemClick {
+                    showComboDialog(it.data as CombineSaleEntity)
                 }
             }
 
             addHolder(ComboConfigAdapter(), false)
 
-            a(viewModelDelegate.pager)
+            setPager(viewModelDelegate.pager)
         }
     }
 

@@ -11,11 +11,11 @@ class ComboSaleDetailHolder : SimpleHolder<CombineSaleDetail>(LayoutRes.comboSal
     override fun bindItem(item: ItemHelper, data: CombineSaleDetail, payloads: MutableList<Any>?) {
         // The cast gives null when nothing, or another binding type, is cached under this key. The
         // view is then bound again and cached.
-        var binding = item.m("DataBinding_Key") as? SimpleImageBinding
+        var binding = item.getTag("DataBinding_Key") as? SimpleImageBinding
         if (binding == null){
-            binding = DataBindingUtil.bind(item.g())
+            binding = DataBindingUtil.bind(item.itemView)
             if (binding != null) {
-                item.v("DataBinding_Key", binding)
+                item.setTag("DataBinding_Key", binding)
             }
         }
         binding?.apply {

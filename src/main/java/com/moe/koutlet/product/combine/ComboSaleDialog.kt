@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.leo.paging_ktx.ext.buildCheckedAdapter
-import cn.leo.paging_ktx.ext.e
+import cn.leo.paging_ktx.ext.isChecked
 import cn.leo.paging_ktx.simple.SimpleCheckedAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.moe.base.widget.MoeToast
@@ -137,7 +137,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
     private fun initObservers() {
         // 状态流
         viewModel.uiState.collectState(viewLifecycleOwner, ComboSaleDialogViewState::comboProductSkuList) {
-            pagingAdapter?.W(viewModel.viewModelScope, it)
+            pagingAdapter?.setList(viewModel.viewModelScope, it)
         }
 
         viewModel.uiState.collectState(viewLifecycleOwner, ComboSaleDialogViewState::commonStatus) {
@@ -206,47 +206,47 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
         }
         val recyclerView = binding.recyclerView
         pagingAdapter = recyclerView.buildCheckedAdapter {
-            d(LinearLayoutManager(requireContext()))
-            b(ItemDecorationWrapper())
+            layoutManager(LinearLayoutManager(requireContext()))
+            itemDecoration(ItemDecorationWrapper())
             addHolder(ComboProductItemAdapter()) {
                 // The header checkbox and the view model are updated from the same flag before
                 // compute runs. This keeps the check-all state in step with the list when the
                 // voucher request is built.
-                c {
-                    binding.allCb.isChecked = it.d()
-                    viewModel.updateCheckAll(it.d())
+                onItemChecked {
+                    binding.allCb.isChecked = it.isAllChecked
+                    viewModel.updateCheckAll(it.isAllChecked)
                     compute()
                 }
 
-                a(R.id.qs_add) {
-                    pagingAdapter?.p0(it.c(), !it.e())
+                onItemChildClick(R.id.qs_add) {
+                    pagingAdapter?.setChecked(it.position, !it.isChecked())
                 }
 
-                a(R.id.img) {
-                    val productId = it.b().productId
+                onItemChildClick(R.id.img) {
+                    val productId = it.data.productId
                     // Ignored while detached from an activity or when the row has no product id.
-                    if (activity == null || productId == null) return@a
+                    if (activity == null || productId == null) return@onItemChildClick
                     NewProductDetailActivity.open(
                         requireActivity(), productId,
                         referPage = "Combo Sale"
                     )
                 }
 
-                a(R.id.btn_add) { holder ->
+                onItemChildClick(R.id.btn_add) { holder ->
                     recyclerView.context?.let { ctx ->
                         val skuPicker = SkuSelector(ctx)
                         skuPicker.setData(
-                            holder.b().skuList?.skuBeanList,
-                            holder.b().skuList?.productAttrList,
-                            holder.b().skuList?.attributeList
+                            holder.data.skuList?.skuBeanList,
+                            holder.data.skuList?.productAttrList,
+                            holder.data.skuList?.attributeList
                         )
                         skuPicker.showForMode(3)
-                        skuPicker.selectSku(holder.b().curSelectedSku)
+                        skuPicker.selectSku(holder.data.curSelectedSku)
                         skuPicker.setListener(object : SkuSelector.NoOpSelectionListener() {
                             override fun onQuantityChanged(cartId: Int, quantity: Int) {
                                 // A quantity change only writes productNum. The sku is left as it
                                 // was until update is pressed.
-                                pagingAdapter?.g(holder.c(), mapOf("quantity" to quantity)) {
+                                pagingAdapter?.edit(holder.position, mapOf("quantity" to quantity)) {
                                     if (it is CombineProductItem) {
                                         it.productNum = quantity
                                     }
@@ -255,7 +255,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
 
                             override fun onUpdateClicked(sku: ProductSku, quantity: Int) {
                                 // Update writes both the quantity and the chosen sku.
-                                pagingAdapter?.a(holder.c()) {
+                                pagingAdapter?.edit(holder.position) {
                                     if (it is CombineProductItem) {
                                         it.productNum = quantity
                                         it.selectedSku = sku
@@ -267,37 +267,37 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
                 }
             }
         }
-        pagingAdapter?.r0()
+        pagingAdapter?.startCheckMode()
 
         binding.allCheck.setDebouncedClickListener(debounceTime = 500) {
             viewModel.changeCheckAll()
             // isCheckAll is read after changeCheckAll, so the branch follows the new state. The
             // allCb handler below does the same.
             if (viewModel.uiState.value.isCheckAll) {
-                pagingAdapter?.e0()
+                pagingAdapter?.checkAll()
             } else {
-                pagingAdapter?.d0()
+                pagingAdapter?.uncheckAll()
             }
         }
 
         binding.allCb.setDebouncedClickListener(debounceTime = 500) {
             viewModel.changeCheckAll()
             if (viewModel.uiState.value.isCheckAll) {
-                pagingAdapter?.e0()
+                pagingAdapter?.checkAll()
             } else {
-                pagingAdapter?.d0()
+                pagingAdapter?.uncheckAll()
             }
         }
 
         binding.addCartTxt.setDebouncedClickListener(debounceTime = 500) {
             // If the checked data is not a List, the safe cast yields null and that null is passed
             // on.
-            val data = pagingAdapter?.g0() as? List<CombineProductItem>
+            val data = pagingAdapter?.getCheckedData() as? List<CombineProductItem>
             viewModel.batchAddCart(data)
         }
 
         binding.buyNowTxt.setDebouncedClickListener(debounceTime = 500) {
-            val checkedItems = pagingAdapter?.g0() as? List<CombineProductItem>
+            val checkedItems = pagingAdapter?.getCheckedData() as? List<CombineProductItem>
             val optionBuilder = mutableListOf<ProductSubmitItem>()
             // Items without a product id or sku cid are left out. A null quantity becomes 0.
             checkedItems?.forEach {
@@ -335,7 +335,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
 
     fun compute() {
         showLoadingDialog()
-        val currentList = pagingAdapter?.g0() as List<CombineProductItem>
+        val currentList = pagingAdapter?.getCheckedData() as List<CombineProductItem>
         val optionBuilder = mutableListOf<ComboVoucherRequestModel>()
         // Unlike buy now, missing ids and quantities become 0 instead of dropping the item. Every
         // checked row therefore yields exactly one request entry.

@@ -26,11 +26,11 @@ class ComboSaleItemHolder(val scope: CoroutineScope) : SimpleHolder<CombineSaleE
 
     override fun bindItem(item: ItemHelper, data: CombineSaleEntity, payloads: MutableList<Any>?) {
         // reuse the binding cached on the item, otherwise bind the view and cache it
-        var binding = item.m("DataBinding_Key") as? CardListBinding
+        var binding = item.getTag("DataBinding_Key") as? CardListBinding
         if (binding == null){
-            binding = DataBindingUtil.bind(item.g())
+            binding = DataBindingUtil.bind(item.itemView)
             if (binding != null) {
-                item.v("DataBinding_Key", binding)
+                item.setTag("DataBinding_Key", binding)
             }
         }
         binding?.apply {
@@ -38,7 +38,7 @@ class ComboSaleItemHolder(val scope: CoroutineScope) : SimpleHolder<CombineSaleE
 
             // The image spans the screen minus 24dp. At 3x density a 1080px screen gives 1080 - 72
             // = 1008px; with ratio 2 the height is 504px.
-            val width = item.f().getScreenWidth() - intDpToPx(24)
+            val width = item.context.getScreenWidth() - intDpToPx(24)
             val height = width / data.ratio
 
             val lp = ivImage.layoutParams as ConstraintLayout.LayoutParams
@@ -55,22 +55,22 @@ class ComboSaleItemHolder(val scope: CoroutineScope) : SimpleHolder<CombineSaleE
             // item's details are added.
             flLayout.removeAllViews()
             for (detail in data.details){
-                val floatView = ComboSaleFloatView(item.f())
+                val floatView = ComboSaleFloatView(item.context)
                 floatView.setUpData(flLayout,detail,width,height.toInt(),data.ratio)
             }
 
 
             recyclerView.buildAdapter {
-                d(LinearLayoutManager(item.f(), RecyclerView.HORIZONTAL,false))
+                layoutManager(LinearLayoutManager(item.context, RecyclerView.HORIZONTAL,false))
                 // The adapter is rebuilt on every bind, so old decorations are cleared first;
                 // otherwise the spacing would stack on each rebind.
                 recyclerView.clearItemDecorations()
-                b(ItemDecorationWrapper(ItemPadding(top = intDpToPx(10), left = intDpToPx(10), right = intDpToPx(10))))
+                itemDecoration(ItemDecorationWrapper(ItemPadding(top = intDpToPx(10), left = intDpToPx(10), right = intDpToPx(10))))
                 addHolder(ComboSaleDetailHolder()) {
-                    b {
+                    onItemClick {
                         // A detail without a productId opens nothing.
-                        it.b().productId?.let { productId ->
-                            NewProductDetailActivity.start(item.f(), productId.toInt(),"Combo Sale")
+                        it.data.productId?.let { productId ->
+                            NewProductDetailActivity.start(item.context, productId.toInt(),"Combo Sale")
                         }
                     }
                 }

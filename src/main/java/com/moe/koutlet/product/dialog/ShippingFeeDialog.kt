@@ -77,7 +77,7 @@ class ShippingFeeDialog : BaseBottomSheetDialogFragment() {
                     val expressList = it.warehouseExpressList?.map { item ->
                         ExpressWrapper(item, it.maxPostageAmount)
                     } ?: emptyList()
-                    pagingAdapter?.W(lifecycleScope, expressList)
+                    pagingAdapter?.setList(lifecycleScope, expressList)
                     getAllProductFreight(expressList)
                 }
             )
@@ -129,8 +129,8 @@ class ShippingFeeDialog : BaseBottomSheetDialogFragment() {
             onClickSelectAddress?.invoke()
         }
         pagingAdapter = binding.recyclerView.buildAdapter {
-            d(LinearLayoutManager(requireContext()))
-            b(
+            layoutManager(LinearLayoutManager(requireContext()))
+            itemDecoration(
                 ItemDecorationWrapper(
                     ItemPadding(top = intDpToPx(10))
                 )
@@ -140,32 +140,32 @@ class ShippingFeeDialog : BaseBottomSheetDialogFragment() {
             ) {
                 // Tapping the already selected warehouse only closes the sheet, with no event or
                 // refresh.
-                b { itemInfo ->
-                    if (itemInfo.b().express.isSelected) {
+                onItemClick { itemInfo ->
+                    if (itemInfo.data.express.isSelected) {
                         dismissAllowingStateLoss()
-                        return@b
+                        return@onItemClick
                     }
                     EventTracker.logAppEvent(
                         "ChangeWarehouse",
-                        params = mapOf("item_id" to "${itemInfo.b().express.warehouseId}")
+                        params = mapOf("item_id" to "${itemInfo.data.express.warehouseId}")
                     )
                     // Switch to the selected warehouse
-                    itemInfo.b().express.warehouseId?.let { warehouseId ->
+                    itemInfo.data.express.warehouseId?.let { warehouseId ->
                         productDetailViewModel.refreshFreight(warehouseId.toInt())
                     }
                     dismissAllowingStateLoss()
                 }
                 a(IdRes.getTaskAdapterOf) { itemInfo ->
-                    if (itemInfo.b().express.isSelected) {
+                    if (itemInfo.data.express.isSelected) {
                         dismissAllowingStateLoss()
-                        return@a
+                        return@onItemChildClick
                     }
                     EventTracker.logAppEvent(
                         "ChangeWarehouse",
-                        params = mapOf("item_id" to "${itemInfo.b().express.warehouseId}")
+                        params = mapOf("item_id" to "${itemInfo.data.express.warehouseId}")
                     )
                     // Switch to the selected warehouse
-                    itemInfo.b().express.warehouseId?.let { warehouseId ->
+                    itemInfo.data.express.warehouseId?.let { warehouseId ->
                         productDetailViewModel.refreshFreight(warehouseId.toInt())
                     }
                     dismissAllowingStateLoss()

@@ -124,7 +124,7 @@ class TopProductsFragment : Fragment() {
         // distinctUntilChangedBy makes the scroll to the top fire once per change of f(), not on
         // every repeated emission.
         lifecycleScope.launch {
-            pagingAdapter?.n()
+            pagingAdapter?.loadStateFlow
                 ?.asMergedLoadStates()
                 ?.distinctUntilChangedBy { it.refresh }
                 ?.filter {
@@ -141,19 +141,19 @@ class TopProductsFragment : Fragment() {
         binding.refreshLayout.H(true)
         //刷新
         binding.refreshLayout.M {
-            pagingAdapter?.o()
+            pagingAdapter?.refresh()
         }
         //加载更多
         binding.refreshLayout.K {
-            pagingAdapter?.q()
+            pagingAdapter?.retry()
         }
         pagingAdapter = binding.recyclerView.buildAdapter {
-            d(LinearLayoutManager(requireContext()))
+            layoutManager(LinearLayoutManager(requireContext()))
             // Dp values are converted to pixels for the current density, so 10 dp becomes 20 px at
             // density 2.0.
             val space = 10.intDpToPx()
             val iconTextSpacing = 12.intDpToPx()
-            b(ItemDecorationWrapper(ItemPadding(
+            itemDecoration(ItemDecorationWrapper(ItemPadding(
                 0,
                 space,
                 iconTextSpacing,
@@ -161,7 +161,7 @@ class TopProductsFragment : Fragment() {
             ))
             )
             addHolder<SingleColumnsProduct>(SingleColumnsProductHolder()) {
-                b {
+                onItemClick {
                     // Read at click time from the fragment arguments. A Bundle without EXTRA_TYPE
                     // gives 0 from getInt, which maps to "Best Price"; moduleName is null only
                     // when arguments is null or the type is neither constant.
@@ -173,12 +173,12 @@ class TopProductsFragment : Fragment() {
                     }
                     NewProductDetailActivity.start(
                         requireActivity(),
-                        it.b().product.productId,
+                        it.data.product.productId,
                         moduleName
                     )
                 }
             }
-            a(viewModel.pager)
+            setPager(viewModel.pager)
         }
 
     }

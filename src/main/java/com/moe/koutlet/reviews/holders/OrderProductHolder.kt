@@ -102,18 +102,18 @@ class OrderProductHolder(val order : CommentOrder,val activity : Activity) : Sim
         }
     }
 
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: OrderProduct,
         payloads: List<Any>?
     ) {
         // 优先复用已缓存的 DataBinding
-        val dataBinder = item.m("DataBinding_Key")
+        val dataBinder = item.getTag("DataBinding_Key")
         // Anything other than a ProductInfoBinding under the key leads to a new binding. If that
         // is null, the whole bind is skipped.
         val binding = if (dataBinder !is ProductInfoBinding) {
-            (DataBindingUtil.bind(item.g()) as ProductInfoBinding?)
-                ?.also { item.v("DataBinding_Key", it) }
+            (DataBindingUtil.bind(item.itemView) as ProductInfoBinding?)
+                ?.also { item.setTag("DataBinding_Key", it) }
         } else dataBinder
         if (binding != null){
             try {
@@ -164,7 +164,7 @@ class OrderProductHolder(val order : CommentOrder,val activity : Activity) : Sim
                     // With anonType 1 the anonymous label is prefixed to the formatted time,
                     // separated by a space.
                     if (data.comment?.anonType?.toInt() == 1) {
-                        addTime = "${AppUtils.getStringFromContext(item.f(), StringIds.anonymousLabel)} $addTime"
+                        addTime = "${AppUtils.getStringFromContext(item.context, StringIds.anonymousLabel)} $addTime"
                     }
                     binding.tvReviewTime.text = addTime
                 }
@@ -176,8 +176,8 @@ class OrderProductHolder(val order : CommentOrder,val activity : Activity) : Sim
                     View.VISIBLE
                 }
                 // Both image grids use 74x92dp cells.
-                val itemWidth = contextDpToPx(74, item.f())
-                val itemHeight = contextDpToPx(92, item.f())
+                val itemWidth = contextDpToPx(74, item.context)
+                val itemHeight = contextDpToPx(92, item.context)
                 setWrapImages(activity, data.comment?.commentImgList, binding.wlReviewPic, itemWidth, itemHeight)
 
 
@@ -188,7 +188,7 @@ class OrderProductHolder(val order : CommentOrder,val activity : Activity) : Sim
                         DateUtils2.DEFAULT_PATTERN
                     )
                     if (data.comment?.anonType?.toInt() == 1) {
-                        reviewTime = "${AppUtils.getStringFromContext(item.f(), StringIds.anonymousLabel)} $reviewTime"
+                        reviewTime = "${AppUtils.getStringFromContext(item.context, StringIds.anonymousLabel)} $reviewTime"
                     }
                     binding.tvFollowReviewTime.text = reviewTime
                 }

@@ -30,31 +30,31 @@ class HotSearchHolder(
         onSearch(v.tag as String)
     }
 
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: HotSearchEntity,
         payloads: MutableList<Any>?
     ) {
         // If nothing of type WrapTagBinding3 is under "DataBinding_Key", a new binding is made and
         // passed to item.v under that key. If that also yields null, nothing is bound.
-        val b = item.m("DataBinding_Key") as? WrapTagBinding3
-            ?: DataBindingUtil.bind(item.g())?.also {
-                item.v("DataBinding_Key", it)
+        val b = item.getTag("DataBinding_Key") as? WrapTagBinding3
+            ?: DataBindingUtil.bind(item.itemView)?.also {
+                item.setTag("DataBinding_Key", it)
             }
         b?.apply {
             tagLayout.run {
-                setHorizontalSpacing(contextDpToPx(10, item.f()))
-                setVerticalSpacing(contextDpToPx(10, item.f()))
+                setHorizontalSpacing(contextDpToPx(10, item.context))
+                setVerticalSpacing(contextDpToPx(10, item.context))
                 // Clears earlier tags so a rebind does not append to them. A null keyList leaves
                 // the layout empty.
                 removeAllViews()
                 data.keyList?.forEach {
-                    val tag = LayoutInflater.from(item.f()).inflate(
+                    val tag = LayoutInflater.from(item.context).inflate(
                         LayoutRes.item_search_tag, tagLayout, false
                     ) as TextView
                     tag.text = it
                     tag.tag = it
-                    tag.setTextColor(item.f().getColor(ColorRes.hot_search_tag_text))
+                    tag.setTextColor(item.context.getColor(ColorRes.hot_search_tag_text))
                     tag.setOnClickListener(::onTagClick)
                     addView(tag)
                 }

@@ -12,7 +12,7 @@ class PopularSearchHeaderHolder : SimpleHolder<PopularSearchHeaderEntity>(
     /**
      * Nothing from data is applied; the layout stays as inflated.
      */
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: PopularSearchHeaderEntity,
         payloads: MutableList<Any>?

@@ -13,15 +13,15 @@ import app.databinding.TextOnlyBinding
 
 class RecommendSearchHolder : SimpleHolder<RecommendSearchEntity>(LayoutRes.item_recommend_search) {
 
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: RecommendSearchEntity,
         payloads: MutableList<Any>?
     ) {
         val b =
-            item.m("DataBinding_Key") as? TextOnlyBinding
-                ?: DataBindingUtil.bind(item.g())?.also {
-                    item.v("DataBinding_Key", it)
+            item.getTag("DataBinding_Key") as? TextOnlyBinding
+                ?: DataBindingUtil.bind(item.itemView)?.also {
+                    item.setTag("DataBinding_Key", it)
                 }
         b?.apply {
             val ss = SpannableString(data.keyword)

@@ -30,26 +30,26 @@ class SearchHistoryHolder(
         onSearch(v.tag as String)
     }
 
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: SearchHistoryEntity,
         payloads: MutableList<Any>?
     ) {
         // If nothing of type WrapTagBinding is under "DataBinding_Key", a new binding is made and
         // passed to item.v under that key. If that also yields null, nothing is bound.
-        val b = item.m("DataBinding_Key") as? WrapTagBinding ?: DataBindingUtil.bind(item.g())
+        val b = item.getTag("DataBinding_Key") as? WrapTagBinding ?: DataBindingUtil.bind(item.itemView)
         ?.also {
-            item.v("DataBinding_Key", it)
+            item.setTag("DataBinding_Key", it)
         }
         b?.apply {
             tagLayout.run {
-                setHorizontalSpacing(contextDpToPx(10, item.f()))
-                setVerticalSpacing(contextDpToPx(10, item.f()))
+                setHorizontalSpacing(contextDpToPx(10, item.context))
+                setVerticalSpacing(contextDpToPx(10, item.context))
                 // Clears earlier tags first; otherwise each bind would append to the ones already
                 // there.
                 removeAllViews()
                 data.keywords.forEach {
-                    val tag = LayoutInflater.from(item.f()).inflate(
+                    val tag = LayoutInflater.from(item.context).inflate(
                         LayoutRes.item_search_tag, tagLayout, false
                     ) as TextView
                     tag.text = it

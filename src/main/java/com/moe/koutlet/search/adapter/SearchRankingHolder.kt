@@ -15,15 +15,15 @@ import storage.setRoundButtonFillColor
 class SearchRankingHolder :
     SimpleHolder<SearchRankingEntity>(LayoutRes.item_search_ranking) {
 
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: SearchRankingEntity,
         payloads: MutableList<Any>?
     ) {
         val b =
-            item.m("DataBinding_Key") as? ButtonBannerBinding
-                ?: DataBindingUtil.bind(item.g())?.also {
-                    item.v("DataBinding_Key", it)
+            item.getTag("DataBinding_Key") as? ButtonBannerBinding
+                ?: DataBindingUtil.bind(item.itemView)?.also {
+                    item.setTag("DataBinding_Key", it)
                 }
         b?.apply {
             coverImage.setImageURI(data.imgUrl)
@@ -38,11 +38,11 @@ class SearchRankingHolder :
             // price.
             tvOriginPrice.isVisible = curPrice != data.yPrice
             // 排名
-            tvRanking.isVisible = item.o() < 10
-            tvRanking.text = (item.o() + 1).toString()
+            tvRanking.isVisible = item.position < 10
+            tvRanking.text = (item.position + 1).toString()
             // Values 0 to 2 each get their own fill colour; all others share one.
             tvRanking.setRoundButtonFillColor(
-                when (item.o()) {
+                when (item.position) {
                     0 -> Color.parseColor("#FFFF4040")
                     1 -> Color.parseColor("#FFF75C32")
                     2 -> Color.parseColor("#FFF7B932")

@@ -144,12 +144,12 @@ class LimitProductActivity : Hilt_LimitProductActivity() {
         // 初始化列表
         pagingAdapter = binding.recyclerView.buildAdapter {
             addHolder(ProductAdapter()) {
-                b {
-                    NewProductDetailActivity.start(this@LimitProductActivity, it.b().productId, "limited time purchase")
+                onItemClick {
+                    NewProductDetailActivity.start(this@LimitProductActivity, it.data.productId, "limited time purchase")
                 }
             }
-            d(QuickGridLayoutManager(this@LimitProductActivity, 2))
-            a(viewModelDelegate.getPager(intent.getStringExtra("limit_id") ?: ""))
+            layoutManager(QuickGridLayoutManager(this@LimitProductActivity, 2))
+            setPager(viewModelDelegate.getPager(intent.getStringExtra("limit_id") ?: ""))
         }
         binding.recyclerView.addItemDecoration(ItemDecorationWrapper())
 

@@ -80,16 +80,16 @@ class NewUserWelfareProductActivity : BaseActivity() {
                 addHolder(
                     ProductAdapter()
                 ) {
-                    b {
+                    onItemClick {
                         NewProductDetailActivity.start(
                             this@NewUserWelfareProductActivity,
-                            it.b().productId, "limited time purchase", 1
+                            it.data.productId, "limited time purchase", 1
                         )
                     }
                 }
-                d(QuickGridLayoutManager(this@NewUserWelfareProductActivity, 2))
-                b(ItemDecorationWrapper())
-                a(viewModel.pager)
+                layoutManager(QuickGridLayoutManager(this@NewUserWelfareProductActivity, 2))
+                itemDecoration(ItemDecorationWrapper())
+                setPager(viewModel.pager)
             }
         }
         binding.errorView.setRetryListener {

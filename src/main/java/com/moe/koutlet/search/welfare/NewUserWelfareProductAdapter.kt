@@ -11,9 +11,9 @@ import app.databinding.AvatarBinding
 class NewUserWelfareProductAdapter :
     SimpleHolder<NewUserWelfareProductHeader>(LayoutRes.item_new_user_welfare_header) {
 
-    override fun s(position: Int): Boolean = true
+    override fun isFullSpan(position: Int): Boolean = true
 
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: NewUserWelfareProductHeader,
         payloads: MutableList<Any>?
@@ -21,9 +21,9 @@ class NewUserWelfareProductAdapter :
         // The binding is stored on the item under DataBinding_Key, so it is created once and
         // reused on later binds.
         val binding =
-            item.m("DataBinding_Key") as? AvatarBinding
-                ?: DataBindingUtil.bind<AvatarBinding>(item.g())
-                    ?.also { item.v("DataBinding_Key", it) }
+            item.getTag("DataBinding_Key") as? AvatarBinding
+                ?: DataBindingUtil.bind<AvatarBinding>(item.itemView)
+                    ?.also { item.setTag("DataBinding_Key", it) }
         // A null binding skips setting the image.
         binding?.let { it.image.setImageURI(ResourceIdsPrimary.new_user_welfare_header_image) }
     }

@@ -23,30 +23,30 @@ class ExclusiveVoucherDetailAdapter : SimpleHolder<ExclusiveVoucherDetailItemBea
      * @param data 项目数据
      * @param payloads 载荷数据列表
      */
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: ExclusiveVoucherDetailItemBean,
         payloads: List<Any>?
     ) {
         // the binding is cached on the item under "DataBinding_Key"
-        val binding = item.m("DataBinding_Key") as? BaseThreeTextBinding
-            ?: DataBindingUtil.bind<ViewDataBinding>(item.g())?.apply {
-                item.v("DataBinding_Key", this)
+        val binding = item.getTag("DataBinding_Key") as? BaseThreeTextBinding
+            ?: DataBindingUtil.bind<ViewDataBinding>(item.itemView)?.apply {
+                item.setTag("DataBinding_Key", this)
             } as BaseThreeTextBinding?
         binding?.apply {
             titleText.text = data.userName
             // Only type 1 gets its own label and highlight colour. Every other value shares the
             // second label and the normal colour.
             if (data.type == 1) {
-                binding.typeLabel.text = AppUtils.getStringFromContext(item.f(), StringIds.receiveTypeOne)
-                binding.typeLabel.setTextColor(ContextColors.getColor(item.f(), ColorIds.receiveTypeHighlight))
+                binding.typeLabel.text = AppUtils.getStringFromContext(item.context, StringIds.receiveTypeOne)
+                binding.typeLabel.setTextColor(ContextColors.getColor(item.context, ColorIds.receiveTypeHighlight))
             } else {
-                binding.typeLabel.text = AppUtils.getStringFromContext(item.f(), StringIds.receiveTypeOther)
-                binding.typeLabel.setTextColor(ContextColors.getColor(item.f(), ColorIds.receiveTypeNormal))
+                binding.typeLabel.text = AppUtils.getStringFromContext(item.context, StringIds.receiveTypeOther)
+                binding.typeLabel.setTextColor(ContextColors.getColor(item.context, ColorIds.receiveTypeNormal))
             }
             // receiveTime is put into the format string exactly as stored, with no date formatting
             // here.
-            receiveTimeText.text = String.format(AppUtils.getStringFromContext(item.f(), StringIds.receiveTimeFormat), data.receiveTime)
+            receiveTimeText.text = String.format(AppUtils.getStringFromContext(item.context, StringIds.receiveTimeFormat), data.receiveTime)
         }
 
     }

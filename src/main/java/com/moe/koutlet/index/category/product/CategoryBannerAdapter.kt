@@ -19,12 +19,12 @@ class CategoryBannerAdapter : SimpleHolder<CategoryBannerItem>(
     ItemPadding(bottom = contextDpToPx(12, MoeApplication.instance)),
 ) {
 
-    override fun s(position: Int): Boolean = true
+    override fun isFullSpan(position: Int): Boolean = true
 
-    override fun i(item: ItemHelper, data: CategoryBannerItem, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: CategoryBannerItem, payloads: List<Any>?) {
         // Reuse the binding cached on the holder, binding the item view on first use.
-        val binding = item.m("DataBinding_Key") as? AvatarBinding
-            ?: DataBindingUtil.bind<AvatarBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? AvatarBinding
+            ?: DataBindingUtil.bind<AvatarBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         // If the view cannot be bound, the row is left as it was.
         binding?.apply {
             avatarView.setImageURI(data.bannerImgUrl)

@@ -17,10 +17,10 @@ class CategoryProductAdapter : SimpleHolder<ProductEntity>(
     ItemPadding(contextDpToPx(11, MoeApplication.instance), contextDpToPx(10, MoeApplication.instance), contextDpToPx(12, MoeApplication.instance)),
 ) {
 
-    override fun i(item: ItemHelper, data: ProductEntity, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: ProductEntity, payloads: List<Any>?) {
         // Reuse the binding cached on the holder, binding the item view on first use.
-        val binding = item.m("DataBinding_Key") as? LinearItemBinding
-            ?: DataBindingUtil.bind<LinearItemBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? LinearItemBinding
+            ?: DataBindingUtil.bind<LinearItemBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         // If the view cannot be bound, the row is left as it was.
         binding?.apply {
             titleText.text = data.title

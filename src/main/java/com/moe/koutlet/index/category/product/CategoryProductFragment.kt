@@ -111,7 +111,7 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
                 // A null item means no category has been chosen yet, so nothing is submitted to
                 // the adapter.
                 if (it == null) return@observeState
-                adapter?.b0(viewModel.getCategoryProducts(it))
+                adapter?.setPager(viewModel.getCategoryProducts(it))
                 binding.refreshLayout.J(false)
             }
             viewModel.uiState.observeState(viewLifecycleOwner, CategoryProductState::canUp) { canUp ->
@@ -236,9 +236,9 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
             setPreloadCount(100)
         }
         adapter = binding.rvList.buildAdapter {
-            d(QuickGridLayoutManager(requireContext(), 2))
-            b(ItemDecorationWrapper())
-            b(
+            layoutManager(QuickGridLayoutManager(requireContext(), 2))
+            itemDecoration(ItemDecorationWrapper())
+            itemDecoration(
                 StickyItemDecoration(binding.stickyHeadContainer, R.layout.item_category_title)
                     .apply {
                         setStickyHeadListener(object : StickyHeadListener {
@@ -260,34 +260,34 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
             // Banner rows and title rows open the same category list screen with the same
             // arguments and tracking event.
             addHolder<CategoryBannerItem>(CategoryBannerAdapter()) {
-                b {
+                onItemClick {
                     EventTracker.logEvent(requireContext(), "CategoryMore")
                     NewProductListActivity.startByCategoryShare(
                         activity,
-                        categoryName = it.b().cateName,
-                        categoryId = it.b().cateId.toString(),
-                        isTag = it.b().isTag,
+                        categoryName = it.data.cateName,
+                        categoryId = it.data.cateId.toString(),
+                        isTag = it.data.isTag,
                         dataFrom = "categories",
-                        categoryImageUrl = it.b().bannerImgUrl ?: ""
+                        categoryImageUrl = it.data.bannerImgUrl ?: ""
                     )
                 }
             }
             addHolder<CategoryTitleItem>(CategoryTitleAdapter()) {
-                a(R.id.tv_more) {
+                onItemChildClick(R.id.tv_more) {
                     EventTracker.logEvent(requireContext(), "CategoryMore")
                     NewProductListActivity.startByCategoryShare(
                         activity,
-                        categoryName = it.b().cateName,
-                        categoryId = it.b().cateId.toString(),
-                        isTag = it.b().isTag,
+                        categoryName = it.data.cateName,
+                        categoryId = it.data.cateId.toString(),
+                        isTag = it.data.isTag,
                         dataFrom = "categories",
-                        categoryImageUrl = it.b().bannerImgUrl ?: ""
+                        categoryImageUrl = it.data.bannerImgUrl ?: ""
                     )
                 }
             }
             addHolder<ProductEntity>(CategoryProductAdapter()) {
-                b {
-                    NewProductDetailActivity.start(requireActivity(), it.b().productId, "category")
+                onItemClick {
+                    NewProductDetailActivity.start(requireActivity(), it.data.productId, "category")
                 }
             }
         }

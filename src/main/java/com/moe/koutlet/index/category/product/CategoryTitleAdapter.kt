@@ -15,12 +15,12 @@ class CategoryTitleAdapter : SimpleHolder<CategoryTitleItem>(
     ItemPadding(bottom = contextDpToPx(12, MoeApplication.instance)),
 ) {
 
-    override fun s(position: Int): Boolean = true
+    override fun isFullSpan(position: Int): Boolean = true
 
-    override fun i(item: ItemHelper, data: CategoryTitleItem, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: CategoryTitleItem, payloads: List<Any>?) {
         // Reuse the binding cached on the holder, binding the item view on first use.
-        val binding = item.m("DataBinding_Key") as? ImageTextBinding
-            ?: DataBindingUtil.bind<ImageTextBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? ImageTextBinding
+            ?: DataBindingUtil.bind<ImageTextBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         // If the view cannot be bound, the row is left as it was.
         binding?.apply {
             // The view model adds this row on page 1 for any non-null category, after the banner

@@ -38,18 +38,18 @@ class FeedbackHolder(
         payloads: MutableList<Any>?,
     ) {
         // The binding is cached on the item so it is only created once per view
-        val binding = item.m("DataBinding_Key") as? DetailPageBinding10
-            ?: DataBindingUtil.bind<DetailPageBinding10>(item.g())?.also {
-                item.v("DataBinding_Key", it)
+        val binding = item.getTag("DataBinding_Key") as? DetailPageBinding10
+            ?: DataBindingUtil.bind<DetailPageBinding10>(item.itemView)?.also {
+                item.setTag("DataBinding_Key", it)
             }
         binding?.let {
             it.ratingText.text = data.content
             // A null email becomes an empty format argument, so the text never reads "null".
-            it.countText.text = item.f().getString(
+            it.countText.text = item.context.getString(
                 StringIds.feedback_contact_email,
                 data.contactEmail ?: ""
             )
-            it.tagText.text = item.f().getString(
+            it.tagText.text = item.context.getString(
                 StringIds.feedback_contact_mobile,
                 data.contactMobile ?: ""
             )
@@ -62,13 +62,13 @@ class FeedbackHolder(
                 it.rvImages.run {
                     buildAdapter {
                         // Four images per row.
-                        d(QuickGridLayoutManager(item.f(), 4))
-                        b(ItemDecorationWrapper())
+                        layoutManager(QuickGridLayoutManager(item.context, 4))
+                        itemDecoration(ItemDecorationWrapper())
                         addHolder(FeedbackImageAdapter()) {
-                            b {
+                            onItemClick {
                                 // Previews this item's own image list, so a tap in the feedback
                                 // grid never opens the reply images.
-                                ImagePreviewUtils.previewImages(activity, data.imageList, it.c())
+                                ImagePreviewUtils.previewImages(activity, data.imageList, it.position)
                             }
                         }
                     }.W(scope, data.imageList.map {
@@ -100,13 +100,13 @@ class FeedbackHolder(
                 it.rvReplyImg.showView()
                 it.rvReplyImg.run {
                     buildAdapter {
-                        d(QuickGridLayoutManager(item.f(), 4))
-                        b(ItemDecorationWrapper())
+                        layoutManager(QuickGridLayoutManager(item.context, 4))
+                        itemDecoration(ItemDecorationWrapper())
                         addHolder(FeedbackImageAdapter()) {
-                            b {
+                            onItemClick {
                                 // Previews the reply list, kept apart from the feedback images
                                 // above.
-                                ImagePreviewUtils.previewImages(activity, data.replyImageList, it.c())
+                                ImagePreviewUtils.previewImages(activity, data.replyImageList, it.position)
                             }
                         }
                     }.W(scope, data.replyImageList.map {

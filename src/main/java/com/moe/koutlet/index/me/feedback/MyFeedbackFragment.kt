@@ -99,8 +99,8 @@ class MyFeedbackFragment : Fragment() {
             refreshLayout.apply {
                 I(true)
                 H(true)
-                M { feedbackAdapter?.o() }
-                K { feedbackAdapter?.q() }
+                M { feedbackAdapter?.refresh() }
+                K { feedbackAdapter?.retry() }
             }
 
             feedbackAdapter = binding.recyclerView.buildAdapter {
@@ -136,6 +136,6 @@ class MyFeedbackFragment : Fragment() {
      * Does nothing until onViewCreated has built the adapter.
      */
     fun refresh() {
-        feedbackAdapter?.o()
+        feedbackAdapter?.refresh()
     }
 }

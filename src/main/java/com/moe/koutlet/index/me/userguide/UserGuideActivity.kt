@@ -79,15 +79,15 @@ class UserGuideActivity : BaseActivity() {
             setEnableLoadMore(true)
             setEnableRefresh(true)
             setOnRefreshListener {
-                adapter?.o()
+                adapter?.refresh()
             }
             setOnLoadMoreListener {
-                adapter?.q()
+                adapter?.retry()
             }
         }
 
         binding.loadView.setRetryListener {
-            adapter?.q()
+            adapter?.retry()
         }
         adapter = binding.rvList.buildAdapter {
 

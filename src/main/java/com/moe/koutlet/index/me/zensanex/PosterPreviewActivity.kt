@@ -51,7 +51,7 @@ class PosterPreviewActivity : Hilt_PosterPreviewActivity() {
     }
 
     private fun initData() {
-        adapter?.W(lifecycleScope, ShareEntity.posterShareList)
+        adapter?.setList(lifecycleScope, ShareEntity.posterShareList)
         val localImage = intent.getStringExtra("local_image") ?: ""
         binding.iconView.setActualScaleType(ScalingUtils.ScaleType.FIT_CENTER)
         binding.iconView.setImageURI(localImage)
@@ -59,8 +59,8 @@ class PosterPreviewActivity : Hilt_PosterPreviewActivity() {
 
     private fun initView() {
         adapter = binding.itemList.buildAdapter {
-            d(QuickGridLayoutManager(this@PosterPreviewActivity, 4))
-            b(ItemDecorationWrapper())
+            layoutManager(QuickGridLayoutManager(this@PosterPreviewActivity, 4))
+            itemDecoration(ItemDecorationWrapper())
             addHolder(ShareAdapter().apply {
                 t(
                     ItemPadding(
@@ -71,10 +71,10 @@ class PosterPreviewActivity : Hilt_PosterPreviewActivity() {
                 )
             }) {
                 // item click: share the poster through the chosen channel
-                b {
+                onItemClick {
                     // The clicked item is assumed to be a ShareEntity; any other type makes this
                     // cast throw.
-                    share(it.b() as ShareEntity)
+                    share(it.data as ShareEntity)
                 }
             }
         }

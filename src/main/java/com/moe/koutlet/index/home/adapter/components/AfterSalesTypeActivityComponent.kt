@@ -33,12 +33,12 @@ import java.util.concurrent.TimeUnit
 class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHolder<TitleCountdownComponent>(
     LayoutRes.item_title_countdown
 ) {
-    override fun i(item: ItemHelper, data: TitleCountdownComponent, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: TitleCountdownComponent, payloads: List<Any>?) {
         // The binding is cached on the item under "DataBinding_Key", so rebinding a recycled row
         // reuses it. The first bind of a row creates it from the item view. When no binding can be
         // made, nothing in the row is updated.
-        val binding = item.m("DataBinding_Key") as? CountDownBinding
-            ?: DataBindingUtil.bind<CountDownBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? CountDownBinding
+            ?: DataBindingUtil.bind<CountDownBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         if (binding != null) {
             binding.flContainer.layoutParams = (binding.flContainer.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 this.height = intDpToPx(data.height)
@@ -89,7 +89,7 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
     /**
      * This returns true for every position.
      */
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
@@ -115,7 +115,7 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
             2 -> {
                 lp.gravity = Gravity.END
                 if (data.isShowMore == 1) {
-                    val drawable = ContextCompat.getDrawable(item.f(), ResourceIdsPrimary.ic_arrow_more)
+                    val drawable = ContextCompat.getDrawable(item.context, ResourceIdsPrimary.ic_arrow_more)
                     drawable?.let {
                         DrawableCompat.setTint(drawable, parseColorSafe(ThemeColorResolver.resolve(config.textColor)))
                         tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
@@ -158,7 +158,7 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
             2 -> {
                 lp.gravity = Gravity.END
                 if (data.isShowMore == 1) {
-                    val drawable = ContextCompat.getDrawable(item.f(), ResourceIdsPrimary.ic_arrow_more)
+                    val drawable = ContextCompat.getDrawable(item.context, ResourceIdsPrimary.ic_arrow_more)
                     drawable?.let {
                         DrawableCompat.setTint(drawable, parseColorSafe(ThemeColorResolver.resolve(countDownConfig.textColor)))
                         tvCountdown.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
@@ -186,8 +186,8 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
                     // The binding is looked up again from the item here rather than captured from
                     // the outer bind. Finishing sets the row height to 0 and keeps its width at
                     // match-parent.
-                    val binding = item.m("DataBinding_Key") as? CountDownBinding
-                        ?: DataBindingUtil.bind<CountDownBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+                    val binding = item.getTag("DataBinding_Key") as? CountDownBinding
+                        ?: DataBindingUtil.bind<CountDownBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
                     if (binding != null) {
                         binding.flContainer.layoutParams = (binding.flContainer.layoutParams as ViewGroup.MarginLayoutParams).apply {
                             this.height = intDpToPx(0)
@@ -217,8 +217,8 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
                         }
                         tvCountdown.text = result
                     } else {
-                        val binding = item.m("DataBinding_Key") as? CountDownBinding
-                            ?: DataBindingUtil.bind<CountDownBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+                        val binding = item.getTag("DataBinding_Key") as? CountDownBinding
+                            ?: DataBindingUtil.bind<CountDownBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
                         if (binding != null) {
                             binding.flContainer.layoutParams = (binding.flContainer.layoutParams as ViewGroup.MarginLayoutParams).apply {
                                 this.height = intDpToPx(0)
@@ -231,8 +231,8 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
             tvCountdown.fragment = fragment
             tvCountdown.startTimer()
         } else {
-            val binding = item.m("DataBinding_Key") as? CountDownBinding
-                ?: DataBindingUtil.bind<CountDownBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+            val binding = item.getTag("DataBinding_Key") as? CountDownBinding
+                ?: DataBindingUtil.bind<CountDownBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
             if (binding != null) {
                 binding.flContainer.layoutParams = (binding.flContainer.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     this.height = intDpToPx(0)

@@ -22,32 +22,32 @@ import utils.ScreenUtils
  */
 class BannerComponentHolder : SimpleHolder<BannerComponent>(LayoutRes.BANNER_COMPONENT) {
 
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
-    override fun i(item: ItemHelper, data: BannerComponent, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: BannerComponent, payloads: MutableList<Any>?) {
 
-        var binding = item.m("DataBinding_Key") as? BannerBinding4
+        var binding = item.getTag("DataBinding_Key") as? BannerBinding4
         if (binding == null) DataBindingUtil.bind<BannerBinding4>(
-            item.g()
+            item.itemView
         )?.let {
             binding = it
-            item.v("DataBinding_Key", binding!!)
+            item.setTag("DataBinding_Key", binding!!)
         }
         if (binding != null) {
             val componentList = data.data
             // With an empty list nothing else is bound. showView in the other branch undoes the
             // hiding when the row is reused for a non-empty list.
             if (componentList.isEmpty()) {
-                item.g().setGoneIf()
+                item.itemView.setGoneIf()
             } else {
-                item.g().showView()
+                item.itemView.showView()
                 val paddingStart = 12.intDpToPx()
                 val paddingEnd = 12.intDpToPx()
                 // With isShowEdge == 1, 24dp is removed, matching the 12dp start and end margins
                 // below. At density 3, 1080px becomes 1008px.
-                var w: Int = ScreenUtils.getScreenWidth(item.f())
+                var w: Int = ScreenUtils.getScreenWidth(item.context)
                 if (data.isShowEdge == 1) {
                     w -= 24.intDpToPx()
                 }
@@ -65,15 +65,15 @@ class BannerComponentHolder : SimpleHolder<BannerComponent>(LayoutRes.BANNER_COM
                 binding!!.headerBanner.layoutParams = layoutParams
                 // A single entry gets no indicator.
                 if (componentList.size > 1) {
-                    binding!!.headerBanner.setIndicator(RectangleIndicator(item.f()))
+                    binding!!.headerBanner.setIndicator(RectangleIndicator(item.context))
                 }
                 // A new adapter is built on each bind. A click logs the entry id ("" when null)
                 // and then passes its content with the component name.
                 val adapter = ComponentBannerAdapter(componentList).apply {
                     setOnBannerListener(OnBannerListener { componentData, _ ->
-                        AnalyticsUtils.logBanner(item.f(), componentData.id ?: "")
+                        AnalyticsUtils.logBanner(item.context, componentData.id ?: "")
                         CommonUriHandler.instance.handleContentString(
-                            item.f(), componentData.content, data.name, true
+                            item.context, componentData.content, data.name, true
                         )
                     })
                 }

@@ -22,18 +22,18 @@ import theme.ThemeColorResolver
 class BlackSpaceComponentHolder : SimpleHolder<BlackSpaceComponent>(LayoutRes.BLACK_SPACE_COMPONENT) {
 
 
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
-    override fun i(item: ItemHelper, data: BlackSpaceComponent, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: BlackSpaceComponent, payloads: MutableList<Any>?) {
 
-        var binding = item.m("DataBinding_Key") as? RoundFrameBinding
+        var binding = item.getTag("DataBinding_Key") as? RoundFrameBinding
         if (binding == null) DataBindingUtil.bind<RoundFrameBinding>(
-            item.g()
+            item.itemView
         )?.let {
             binding = it
-            item.v("DataBinding_Key", binding!!)
+            item.setTag("DataBinding_Key", binding!!)
         }
         if (binding != null) {
             // The background string goes through the theme resolver before parsing, so

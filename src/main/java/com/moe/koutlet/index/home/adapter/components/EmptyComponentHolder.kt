@@ -10,11 +10,11 @@ import com.moe.koutlet.index.home.entity.component.EmptyComponent
  */
 class EmptyComponentHolder : SimpleHolder<EmptyComponent>(LayoutRes.EMPTY_COMPONENT) {
 
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
-    override fun i(item: ItemHelper, data: EmptyComponent, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: EmptyComponent, payloads: MutableList<Any>?) {
 
     }
 }

@@ -27,18 +27,18 @@ class HorizontalProductComponentHolder(
     LayoutRes.itemHorizontalProductComponent, null, true
 ) {
 
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: HorizontalProductComponent,
         payloads: List<Any>?
     ) {
         // Reuse the binding cached on the item, or bind the view and cache it
-        (item.m("DataBinding_Key") as? RecyclerBinding5
-            ?: DataBindingUtil.bind<RecyclerBinding5>(item.g())?.also { item.v("DataBinding_Key", it) })?.let { binding ->
+        (item.getTag("DataBinding_Key") as? RecyclerBinding5
+            ?: DataBindingUtil.bind<RecyclerBinding5>(item.itemView)?.also { item.setTag("DataBinding_Key", it) })?.let { binding ->
             val margin = if (data.isShowEdge == 1) intDpToPx(12) else 0
             // Start and end margins are 12dp only when isShowEdge is 1. Any other value gives 0,
             // so an edge-less list spans the full width.
@@ -55,21 +55,21 @@ class HorizontalProductComponentHolder(
             // rebind would stack another EdgeItemDecoration and multiply the spacing.
             betterRecyclerView.clearItemDecorations()
             betterRecyclerView.addItemDecoration(EdgeItemDecoration(data.isShowEdge))
-            val layoutManager = LinearLayoutManager(item.f(), LinearLayoutManager.HORIZONTAL, false)
+            val layoutManager = LinearLayoutManager(item.context, LinearLayoutManager.HORIZONTAL, false)
             // A horizontal list nested in a scrolling parent prefetches 3 items, so the first
             // visible cards are laid out before the row scrolls in.
             layoutManager.initialPrefetchItemCount = 3
             betterRecyclerView.buildAdapter {
-                d(layoutManager)
+                layoutManager(layoutManager)
                 addHolder(ProductAdapter(padding = ItemPadding(intDpToPx(12), 0, intDpToPx(12), 0))) {
-                    b {
-                        val product = it.b()
+                    onItemClick {
+                        val product = it.data
                         // The last product card opens the component's own content link. Every
                         // other card opens that product's detail page.
                         if (product.isLastProduct) {
-                            CommonUriHandler.handleContentString(item.f(), data.content, data.name, true)
+                            CommonUriHandler.handleContentString(item.context, data.content, data.name, true)
                         } else {
-                            NewProductDetailActivity.start(item.f(), product.productId, data.name)
+                            NewProductDetailActivity.start(item.context, product.productId, data.name)
                         }
                     }
                 }
@@ -77,7 +77,7 @@ class HorizontalProductComponentHolder(
             binding.rvList.setBackgroundColor(
                 (ThemeColorResolver.resolveThemeColor(data.backgroundColor)).parseColorSafe()
             )
-            (binding.rvList.adapter as? SimplePagingAdapter)?.W(scope, data.products)
+            (binding.rvList.adapter as? SimplePagingAdapter)?.setList(scope, data.products)
         }
     }
 

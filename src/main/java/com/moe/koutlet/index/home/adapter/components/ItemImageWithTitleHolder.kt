@@ -18,10 +18,10 @@ class ItemImageWithTitleHolder(
     private val name: String?
 ) : SimpleHolder<ComponentData>(LayoutRes.itemImageWithTitle) {
 
-    override fun i(item: ItemHelper, data: ComponentData, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: ComponentData, payloads: List<Any>?) {
         // Reuse the binding cached on the item, or bind the view and cache it
-        (item.m("DataBinding_Key") as? ImageItemBinding4
-            ?: DataBindingUtil.bind<ImageItemBinding4>(item.g())?.also { item.v("DataBinding_Key", it) })?.let { binding ->
+        (item.getTag("DataBinding_Key") as? ImageItemBinding4
+            ?: DataBindingUtil.bind<ImageItemBinding4>(item.itemView)?.also { item.setTag("DataBinding_Key", it) })?.let { binding ->
             binding.tvTitle.text = data.title
             // A null or empty title is hidden so it leaves no blank gap under the image.
             binding.tvTitle.isGone = data.title.isNullOrEmpty()
@@ -42,7 +42,7 @@ class ItemImageWithTitleHolder(
             // context, falling back to the item's own.
             binding.clContainer.setDebouncedClickListener(500L) {
                 CommonUriHandler.handleContentString(
-                    context = ActivityStackManager.instance.topActivity ?: item.f(),
+                    context = ActivityStackManager.instance.topActivity ?: item.context,
                     url = data.content,
                     title = name,
                     needsLogin = true,

@@ -27,16 +27,16 @@ class LimitProductComponentHolder(val fragment: Fragment, private val onTimeFini
     needBinding = true,
 ) {
 
-  override fun s(position: Int)= true
+  override fun isFullSpan(position: Int)= true
 
-  override fun i(
+  override fun bindItem(
       item: ItemHelper,
       data: LimitProductComponent,
       payloads: MutableList<Any>?,
   ) {
-    val binding = item.m("DataBinding_Key") as?
-      CountDownCardBinding ?: DataBindingUtil.bind<CountDownCardBinding>(item.g())?.also {
-      item.v("DataBinding_Key", it)
+    val binding = item.getTag("DataBinding_Key") as?
+      CountDownCardBinding ?: DataBindingUtil.bind<CountDownCardBinding>(item.itemView)?.also {
+      item.setTag("DataBinding_Key", it)
     }
     binding?.run {
       countDownView.setFragment(fragment)
@@ -52,7 +52,7 @@ class LimitProductComponentHolder(val fragment: Fragment, private val onTimeFini
         if ((data.timeStart ?: 0L) > 0L) {
           return@setDebouncedClickListener
         }
-        CommonUriHandler.handleContentString(item.f(), data.content, data.name, true)
+        CommonUriHandler.handleContentString(item.context, data.content, data.name, true)
       }
       //列表
       val productListHolder = listView
@@ -65,17 +65,17 @@ class LimitProductComponentHolder(val fragment: Fragment, private val onTimeFini
         }.also(this::d)
 
         addHolder<ProductEntity>(ProductGridAdapter()) {
-          b {
+          onItemClick {
             if ((data.timeStart ?: 0L) > 0L) {
-              return@b
+              return@onItemClick
             }
 
             // The entry flagged isLastProduct opens the component's own content instead of a
             // product page.
-            if ((it.b() as ProductEntity).isLastProduct) {
-              CommonUriHandler.handleContentString(item.f(), data.content, data.name, true)
+            if ((it.data as ProductEntity).isLastProduct) {
+              CommonUriHandler.handleContentString(item.context, data.content, data.name, true)
             } else {
-              NewProductDetailActivity.open(productListHolder.context, (it.b() as ProductEntity).productId,  "limited time purchase")
+              NewProductDetailActivity.open(productListHolder.context, (it.data as ProductEntity).productId,  "limited time purchase")
             }
           }
         }
@@ -126,7 +126,7 @@ class LimitProductComponentHolder(val fragment: Fragment, private val onTimeFini
     if (data.timeRemain>0) {
       binding.countDownView.setDuration(data.timeRemain.toInt(), object : CountDownView.ITimerListener {
         override fun onFinish() {
-          onTimeFinished(item.k())
+          onTimeFinished(item.layoutPosition)
         }
 
         override fun onTick(remain: Long) {
@@ -145,7 +145,7 @@ class LimitProductComponentHolder(val fragment: Fragment, private val onTimeFini
       })
       binding.countDownView.startTimer()
     } else {
-      onTimeFinished(item.k())
+      onTimeFinished(item.layoutPosition)
     }
   }
 }

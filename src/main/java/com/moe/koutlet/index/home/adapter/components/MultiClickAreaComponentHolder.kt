@@ -17,17 +17,17 @@ class MultiClickAreaComponentHolder: SimpleHolder<MultiClickAreaComponent>(
     layoutId = LayoutRes.multiClickAreaComponent,
 ) {
 
-  override fun s(position: Int)= true
+  override fun isFullSpan(position: Int)= true
 
-  override fun i(item: ItemHelper, data: MultiClickAreaComponent, payloads: MutableList<Any>?) {
-    val binding = item.m("DataBinding_Key") as?
-        BaseClickImageBinding ?: DataBindingUtil.bind<BaseClickImageBinding>(item.g())?.also {
-      item.v("DataBinding_Key", it)
+  override fun bindItem(item: ItemHelper, data: MultiClickAreaComponent, payloads: MutableList<Any>?) {
+    val binding = item.getTag("DataBinding_Key") as?
+        BaseClickImageBinding ?: DataBindingUtil.bind<BaseClickImageBinding>(item.itemView)?.also {
+      item.setTag("DataBinding_Key", it)
     }
     binding?.run {
       // When the edge is shown, the image is inset 12dp on each side.
       val margin = if (data.isShowEdge == 1)intDpToPx(12) else 0
-      val imageWidth = getScreenWidth(item.f()) - 2*margin
+      val imageWidth = getScreenWidth(item.context) - 2*margin
       // ratio is width over height, so 1080px wide at ratio 2 gives 540px tall.
       val imageHeight = (imageWidth/data.ratio).toInt()
       ivImage.updateLayoutParams<ViewGroup.MarginLayoutParams>{
@@ -56,7 +56,7 @@ class MultiClickAreaComponentHolder: SimpleHolder<MultiClickAreaComponent>(
       ivImage.setOnAreaClicked { index ->
         if (index >= data.data.size) return@setOnAreaClicked
 
-        CommonUriHandler.handleContentString(item.f(), data.data[index].content, data.name, true)
+        CommonUriHandler.handleContentString(item.context, data.data[index].content, data.name, true)
 
       }
     }

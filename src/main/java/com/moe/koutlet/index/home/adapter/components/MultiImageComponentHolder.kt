@@ -31,15 +31,15 @@ import theme.ThemeColorResolver
 class MultiImageComponentHolder(val scope: CoroutineScope) :
     SimpleHolder<MultiImagesComponent>(LayoutRes.componentMultiImage, isSticky = true) {
 
-    override fun g(item: ItemHelper) {
-        super.g(item)
+    override fun onViewRecycled(item: ItemHelper) {
+        super.onViewRecycled(item)
 
-        val binding = item.m("DataBinding_Key") as? RoundFrameRecyclerBinding
-            ?: DataBindingUtil.bind<RoundFrameRecyclerBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
-        (binding?.rvList?.adapter as? SimplePagingAdapter)?.I()
+        val binding = item.getTag("DataBinding_Key") as? RoundFrameRecyclerBinding
+            ?: DataBindingUtil.bind<RoundFrameRecyclerBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
+        (binding?.rvList?.adapter as? SimplePagingAdapter)?.clear()
     }
 
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
@@ -93,18 +93,18 @@ class MultiImageComponentHolder(val scope: CoroutineScope) :
         return arrangedImages
     }
 
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: MultiImagesComponent,
         payloads: MutableList<Any>?
     ) {
-        val binding = item.m("DataBinding_Key") as? RoundFrameRecyclerBinding
-            ?: DataBindingUtil.bind<RoundFrameRecyclerBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? RoundFrameRecyclerBinding
+            ?: DataBindingUtil.bind<RoundFrameRecyclerBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         binding?.apply {
             // 算出边距 和 宽高
 
             val edgeMargin = if (data.isShowEdge == 1) intDpToPx(12) else 0
-            val screenWidth = getScreenWidth(item.f())
+            val screenWidth = getScreenWidth(item.context)
 
             // Fits imgPerScreen images after both edge margins, both item margins and one spacing
             // before each further image. Example: 1080 px wide, no edge, 30 px margin, 20 px
@@ -148,15 +148,15 @@ class MultiImageComponentHolder(val scope: CoroutineScope) :
             }
 
             // 记录当前行数
-            item.u(data.rows)
+            item.extra = data.rows
             // 设置adapter
             rvList.buildAdapter {
                     // data.rows is the span count. In a horizontal grid each span is one row,
                     // which is why arrangeImages reorders the list.
-                    val layoutMgr = QuickGridLayoutManager(item.f(), data.rows, GridLayoutManager.HORIZONTAL, false)
+                    val layoutMgr = QuickGridLayoutManager(item.context, data.rows, GridLayoutManager.HORIZONTAL, false)
                     // 提高预加载的缓存数量
                     layoutMgr.initialPrefetchItemCount = 5
-                    d(layoutMgr)
+                    layoutManager(layoutMgr)
                     addHolder(ItemImageWithTitleHolder(data.name))
             }
 
@@ -184,12 +184,12 @@ class MultiImageComponentHolder(val scope: CoroutineScope) :
             }
 
             // 如果之前的行数和新的行数不一样，需要设置新的行数
-            if (item.l() != data.rows) {
+            if (item.extra != data.rows) {
                 (rvList.layoutManager as? QuickGridLayoutManager)?.spanCount = data.rows
-                item.u(data.rows)
+                item.extra = data.rows
             }
 
-            (rvList.adapter as? SimplePagingAdapter)?.W(
+            (rvList.adapter as? SimplePagingAdapter)?.setList(
                 scope,
                 arrangeImages(
                     data,

@@ -21,19 +21,19 @@ import stickyheader.ItemDecorationWrapper
 class NewUserComponentHolder(val scope: CoroutineScope) :
     SimpleHolder<NewUserProductComponent>(LayoutRes.componentNewUser, isSticky = true) {
 
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: NewUserProductComponent,
         payloads: MutableList<Any>?
     ) {
         // The binding is cached under "DataBinding_Key" so DataBindingUtil.bind runs once per
         // view.
-        val binding = item.m("DataBinding_Key") as? ItemBaseBinding
-            ?: DataBindingUtil.bind<ItemBaseBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? ItemBaseBinding
+            ?: DataBindingUtil.bind<ItemBaseBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         binding?.apply {
             // 设置点击事件
             tvNewUserWelfare.setDebouncedClickListener(500L) {
@@ -54,16 +54,16 @@ class NewUserComponentHolder(val scope: CoroutineScope) :
                 NewUserWelfareProductActivity.start(context)
             }
 
-            (productList.adapter as? SimplePagingAdapter)?.W(scope, data.products)
+            (productList.adapter as? SimplePagingAdapter)?.setList(scope, data.products)
         }
     }
 
-    override fun b(item: ItemHelper, data: NewUserProductComponent?) {
-        super.b(item, data)
+    override fun bindSticky(item: ItemHelper, data: NewUserProductComponent?) {
+        super.bindSticky(item, data)
         // Without data the list is left unconfigured.
         data ?: return
-        val binding = item.m("DataBinding_Key") as? ItemBaseBinding
-            ?: DataBindingUtil.bind<ItemBaseBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? ItemBaseBinding
+            ?: DataBindingUtil.bind<ItemBaseBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
 
         binding?.productList?.apply {
             // Declares that adapter changes never resize the list, letting RecyclerView skip a
@@ -74,18 +74,18 @@ class NewUserComponentHolder(val scope: CoroutineScope) :
             addItemDecoration(ItemDecorationWrapper())
 
             buildAdapter {
-                d(LinearLayoutManager(this@apply.context, RecyclerView.HORIZONTAL, false).apply {
+                layoutManager(LinearLayoutManager(this@apply.context, RecyclerView.HORIZONTAL, false).apply {
                     // 提高预加载的缓存数量
                     initialPrefetchItemCount = 4
                 })
                 addHolder(
                     ProductGridAdapter(1)
                 ) {
-                    b {
+                    onItemClick {
                         val context = this@apply.context
                         // The entry flagged isLastProduct acts as a "see all" tile. It opens the
                         // welfare list instead of a product detail.
-                        if (it.b().isLastProduct) {
+                        if (it.data.isLastProduct) {
                             EventTracker.logEvent(
                                 context,
                                 "NewUserWelfareSeeAll"
@@ -94,7 +94,7 @@ class NewUserComponentHolder(val scope: CoroutineScope) :
                         } else {
                             NewProductDetailActivity.start(
                                 context,
-                                it.b().productId,
+                                it.data.productId,
                                 "New User Welfare",
                                 1
                             )

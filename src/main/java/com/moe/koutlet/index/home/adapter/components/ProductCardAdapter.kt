@@ -31,14 +31,14 @@ class ProductCardAdapter(
     )
 ) {
 
-    override fun i(item: ItemHelper, data: ProductEntity, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: ProductEntity, payloads: MutableList<Any>?) {
         // as? yields null for a stored object of another type, so that case falls through to a new
         // binding.
-        var binding = item.m("DataBinding_Key") as? ProductItemBinding2
+        var binding = item.getTag("DataBinding_Key") as? ProductItemBinding2
         if (binding == null) {
-            binding = DataBindingUtil.bind(item.g())
+            binding = DataBindingUtil.bind(item.itemView)
             if (binding != null) {
-                item.v("DataBinding_Key", binding)
+                item.setTag("DataBinding_Key", binding)
             }
         }
         // With no binding, the row is left unbound.
@@ -48,7 +48,7 @@ class ProductCardAdapter(
             // 150 dp is converted to pixels on each bind before being passed along.
             productContainerView.updateProductData(
                 data,
-                item.o(),
+                item.position,
                 150.intDpToPx
             )
         }

@@ -17,21 +17,21 @@ import com.moe.koutlet.ResIdsSetThree
 import com.moe.koutlet.db.entity.ProductEntity
 
 class ProductCompactAdapter: SimpleHolder<ProductEntity>(LayoutRes.productCompactItem){
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
-    override fun i(item: ItemHelper, product: ProductEntity, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, product: ProductEntity, payloads: MutableList<Any>?) {
         // 先尝试获取已经存在的绑定
-        var binding = item.m("DataBinding_Key") as? UserHeaderBinding
+        var binding = item.getTag("DataBinding_Key") as? UserHeaderBinding
         if (binding == null) {
-            binding = DataBindingUtil.bind(item.g())
+            binding = DataBindingUtil.bind(item.itemView)
             if (binding != null) {
-                item.v("DataBinding_Key", binding)
+                item.setTag("DataBinding_Key", binding)
             }
         }
         binding?.apply {
 
-            avatarView.setRadius(item.f().getColor(ResIdsSetOne.coverCornerColor),0,0)
+            avatarView.setRadius(item.context.getColor(ResIdsSetOne.coverCornerColor),0,0)
             // These overrides are reapplied on every bind.
             bodyLayout.setPadding(0,0,0,0)
             // Sizes are in sp, so they scale with the user's font setting.

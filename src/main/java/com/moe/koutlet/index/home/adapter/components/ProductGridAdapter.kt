@@ -18,14 +18,14 @@ class ProductGridAdapter(val productType: Int): SimpleHolder<ProductEntity>(
     LayoutRes.productGridItem,
     ItemPadding(10.intDpToPx)
 ){
-    override fun i(item: ItemHelper, data: ProductEntity, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: ProductEntity, payloads: MutableList<Any>?) {
         // as? yields null for a stored object of another type, so that case falls through to a new
         // binding.
-        var binding = item.m("DataBinding_Key") as? InfoCardBinding
+        var binding = item.getTag("DataBinding_Key") as? InfoCardBinding
         if (binding == null) {
-            binding = DataBindingUtil.bind(item.g());
+            binding = DataBindingUtil.bind(item.itemView);
             if (binding != null) {
-                item.v("DataBinding_Key", binding)
+                item.setTag("DataBinding_Key", binding)
             }
         }
 

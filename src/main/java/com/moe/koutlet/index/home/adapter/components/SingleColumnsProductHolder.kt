@@ -30,18 +30,18 @@ import utils.PriceFormatter
  */
 class SingleColumnsProductHolder : SimpleHolder<SingleColumnsProduct>(LayoutRes.SINGLE_COLUMNS_PRODUCT) {
 
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
-    override fun i(item: ItemHelper, data: SingleColumnsProduct, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: SingleColumnsProduct, payloads: MutableList<Any>?) {
 
-        var binding = item.m("DataBinding_Key") as? UserHeaderBinding
+        var binding = item.getTag("DataBinding_Key") as? UserHeaderBinding
         if (binding == null) DataBindingUtil.bind<UserHeaderBinding>(
-            item.g()
+            item.itemView
         )?.let {
             binding = it
-            item.v("DataBinding_Key", binding!!)
+            item.setTag("DataBinding_Key", binding!!)
         }
         if (binding != null) {
             // Only the side margins change here. The card width is left to the layout.
@@ -68,8 +68,8 @@ class SingleColumnsProductHolder : SimpleHolder<SingleColumnsProduct>(LayoutRes.
             binding!!.tvOriginPrice.visibility = if (product.originPrice != price) View.VISIBLE else View.GONE
             binding!!.avatarView.setImageURI(product.coverImg)
             // ranking is zero-based. forPage 13 uses the product's own ranking, and other pages
-            // use item.o().
-            val ranking = if (data.product.forPage == 13) product.ranking else item.o()
+            // use item.position.
+            val ranking = if (data.product.forPage == 13) product.ranking else item.position
             binding!!.tvRanking.visibility =
                 if (product.showRanking && ranking < 10) View.VISIBLE else View.GONE
             if (product.showRanking) {
@@ -95,7 +95,7 @@ class SingleColumnsProductHolder : SimpleHolder<SingleColumnsProduct>(LayoutRes.
         when (data.forPage) {
             13 -> {
                 binding.avatarView.setRadius(
-                    h.f().getColor(ResIdsSetOne.setOneIdLowH1),
+                    h.context.getColor(ResIdsSetOne.setOneIdLowH1),
                     0,
                     0
                 )
@@ -119,7 +119,7 @@ class SingleColumnsProductHolder : SimpleHolder<SingleColumnsProduct>(LayoutRes.
             // action area and no body background.
             16 -> {
                 binding.avatarView.setRadius(
-                    h.f().getColor(ResIdsSetOne.setOneIdLowH1),
+                    h.context.getColor(ResIdsSetOne.setOneIdLowH1),
                     10.intDpToPx(),
                     10.intDpToPx()
                 )
@@ -134,7 +134,7 @@ class SingleColumnsProductHolder : SimpleHolder<SingleColumnsProduct>(LayoutRes.
 
             else -> {
                 binding.avatarView.setRadius(
-                    h.f().getColor(ResIdsSetOne.setOneIdLowH1),
+                    h.context.getColor(ResIdsSetOne.setOneIdLowH1),
                     0,
                     0
                 )

@@ -16,16 +16,16 @@ import utils.intDpToPx
 import utils.parseColorSafe
 
 class SingleLineProductHolder: SimpleHolder<SingleLineProductList>(LayoutRes.singleLineProduct) {
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
-    override fun i(item: ItemHelper, data: SingleLineProductList, payloads: List<Any?>?) {
+    override fun bindItem(item: ItemHelper, data: SingleLineProductList, payloads: List<Any?>?) {
         // Reuse the binding cached on the item, binding the view on first use
-        var binding: WrapLayoutBinding? = item.m("DataBinding_Key") as? WrapLayoutBinding
+        var binding: WrapLayoutBinding? = item.getTag("DataBinding_Key") as? WrapLayoutBinding
         if (binding == null) {
-            binding = DataBindingUtil.bind(item.g()) as WrapLayoutBinding?
-            binding?.let { item.v("DataBinding_Key", it) }
+            binding = DataBindingUtil.bind(item.itemView) as WrapLayoutBinding?
+            binding?.let { item.setTag("DataBinding_Key", it) }
         }
 
         binding?.let {
@@ -56,7 +56,7 @@ class SingleLineProductHolder: SimpleHolder<SingleLineProductList>(LayoutRes.sin
 
                 (view as? ProductView)?.updateProductData(product, data.startPos + index, data.width)
                 // Taps within 500ms are ignored, so the detail screen is not opened twice.
-                view.setDebouncedClickListener(500L) { NewProductDetailActivity.start(item.f(), product.productId, null) }
+                view.setDebouncedClickListener(500L) { NewProductDetailActivity.start(item.context, product.productId, null) }
             }
         }
     }

@@ -33,16 +33,16 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
         isDataBinding = true
     ) {
 
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
     override fun bindItem(item: ItemHelper, data: TabProductComponent, payloads: MutableList<Any>?) {
         // Reuse the binding stored on the holder under "DataBinding_Key" so it is looked up once
         // per holder. If no binding can be obtained, nothing is bound.
-        val binding = item.m("DataBinding_Key") as? RadiusTabListBinding ?: DataBindingUtil.bind<RadiusTabListBinding>(item.g())
+        val binding = item.getTag("DataBinding_Key") as? RadiusTabListBinding ?: DataBindingUtil.bind<RadiusTabListBinding>(item.itemView)
             ?.also {
-                item.v("DataBinding_Key", it)
+                item.setTag("DataBinding_Key", it)
             } ?: run {
                 return
             }
@@ -178,31 +178,31 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
         // a horizontal row. Any other value behaves like 0. The vertical layouts turn off their
         // own vertical scrolling.
         val manager = when (data.goodsShowType) {
-            0 -> object : LinearLayoutManager(item.f()) {
+            0 -> object : LinearLayoutManager(item.context) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
             }
 
-            1 -> object : GridLayoutManager(item.f(), 2) {
+            1 -> object : GridLayoutManager(item.context, 2) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
             }
 
-            2 -> object : GridLayoutManager(item.f(), 3) {
+            2 -> object : GridLayoutManager(item.context, 3) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
             }
 
-            3 -> LinearLayoutManager(item.f(), LinearLayoutManager.HORIZONTAL, false).apply {
+            3 -> LinearLayoutManager(item.context, LinearLayoutManager.HORIZONTAL, false).apply {
                 // Prefetch 3 items ahead for smoother horizontal scrolling.
                 this.setInitialPrefetchItemCount(3)
             }
 
             else
-            -> object : LinearLayoutManager(item.f()) {
+            -> object : LinearLayoutManager(item.context) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
@@ -213,7 +213,7 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
         val adapter: SimpleHolder<ProductEntity> = when (data.goodsShowType) {
             0 -> ProductCompactAdapter()
             1, 2 -> ProductAdapter().apply {
-                t(
+                setItemPadding(
                     ItemPadding(
                         intDpToPx(10),
                         intDpToPx(10),
@@ -241,13 +241,13 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
             binding.rvProduct.addItemDecoration(ItemDecorationWrapper())
         }
         binding.rvProduct.buildAdapter {
-            d(manager)
+            layoutManager(manager)
 
             // 设置通用的适配器
             addHolder(adapter) {
                 // 处理点击事件
-                b {
-                    NewProductDetailActivity.start(item.f(), it.b().productId, "daily discover")
+                onItemClick {
+                    NewProductDetailActivity.start(item.context, it.data.productId, "daily discover")
                 }
             }
         }

@@ -25,15 +25,15 @@ import theme.ThemeColorResolver
 import tint.DrawableTint
 
 class TitleComponentAdapter: SimpleHolder<TitleComponent>(LayoutRes.titleComponentItem){
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
-    override fun i(item: ItemHelper, data: TitleComponent, payloads: MutableList<Any>?) {
-        var binding = item.m("DataBinding_Key") as? RoundImageTextBinding
+    override fun bindItem(item: ItemHelper, data: TitleComponent, payloads: MutableList<Any>?) {
+        var binding = item.getTag("DataBinding_Key") as? RoundImageTextBinding
         if (binding == null) {
-            binding = DataBindingUtil.bind(item.g())
+            binding = DataBindingUtil.bind(item.itemView)
             if (binding != null) {
-                item.v("DataBinding_Key", binding)
+                item.setTag("DataBinding_Key", binding)
             }
         }
         binding?.apply {
@@ -143,7 +143,7 @@ class TitleComponentAdapter: SimpleHolder<TitleComponent>(LayoutRes.titleCompone
                 // 右侧对齐
                 layoutParams.gravity = Gravity.END
                 if (isShowMore) {
-                    val more = ContextColors.getDrawable(item.f(), ResourceIdsPrimary.iconMore)
+                    val more = ContextColors.getDrawable(item.context, ResourceIdsPrimary.iconMore)
                     // If the icon cannot be loaded, the text shows without it.
                     if (more != null) {
                         //给more设置颜色

@@ -20,7 +20,7 @@ import theme.ThemeColorResolver
 
 /**
  * Binds a VideoComponent into a video player row. onItemClick receives the player, the video URL,
- * the cover URL ("" when null) and the item.o() value taken at bind time.
+ * the cover URL ("" when null) and the item.position value taken at bind time.
  */
 class VideoComponentHolder(
     private val onItemClick: (CustomVideoPlayer, String, String, Int) -> Unit
@@ -34,21 +34,21 @@ class VideoComponentHolder(
 
     companion object
 
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
 
-    override fun i(item: ItemHelper, data: VideoComponent, payloads: MutableList<Any>?) {
-        item.u(item.o())
+    override fun bindItem(item: ItemHelper, data: VideoComponent, payloads: MutableList<Any>?) {
+        item.extra = item.position
         // The safe cast means a value under "DataBinding_Key" of another type counts as absent,
         // and a new binding is made and stored under that key.
-        var binding = item.m("DataBinding_Key") as? VideoPlayerBinding
+        var binding = item.getTag("DataBinding_Key") as? VideoPlayerBinding
         if (binding == null) DataBindingUtil.bind<VideoPlayerBinding>(
-            item.g()
+            item.itemView
         )?.let {
             binding = it
-            item.v("DataBinding_Key", binding!!)
+            item.setTag("DataBinding_Key", binding!!)
         }
         if (binding != null) {
             this.binding = binding
@@ -62,7 +62,7 @@ class VideoComponentHolder(
             // Width is the screen width minus both margins, and height keeps data.ratio. For
             // example, a 1080px screen at density 3 gives w = 1080 - 72 = 1008, and ratio 1.5
             // gives height 672. ratio must be nonzero.
-            val w = item.f().getScreenWidth() - padding * 2
+            val w = item.context.getScreenWidth() - padding * 2
             val height = w / data.ratio
             val layoutParams = binding!!.mediaPlayer.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.width = w
@@ -102,7 +102,7 @@ class VideoComponentHolder(
         // This tag must equal the literal in the current-player check below, or that check never
         // matches this row.
         binding.mediaPlayer.setPlayTag("VideoComponentHolder")
-        binding.mediaPlayer.setPlayPosition(item.o())
+        binding.mediaPlayer.setPlayPosition(item.position)
         val url = data.videoUrl
         val player = binding.mediaPlayer
         player.optionPlayer(
@@ -113,13 +113,13 @@ class VideoComponentHolder(
         binding.mediaPlayer.onPrepared()
         binding.mediaPlayer.startButton.visibility = View.VISIBLE
         // 先尝试从缓存获取图片View，如果没有缓存则创建新的
-        var imageView = item.m("coverImage") as? SimpleImageView
+        var imageView = item.getTag("coverImage") as? SimpleImageView
         if (imageView == null) {
             imageView = SimpleImageView(binding.o().context)
         }
 
         // 存入 ItemHelper 缓存
-        item.v("coverImage", imageView!!)
+        item.setTag("coverImage", imageView!!)
 
         // 移除父布局的引用（确保能复用）
         imageView.parent?.let { parent ->
@@ -132,7 +132,7 @@ class VideoComponentHolder(
 
         //当前正在播放的就是这个视频时隐藏封面
         if (PlayerManager.getCurrentPlayer().playTag == "VideoComponentHolder" &&
-            item.k() == PlayerManager.getCurrentPlayer().playPosition
+            item.layoutPosition == PlayerManager.getCurrentPlayer().playPosition
         ) {
             binding.mediaPlayer.thumbImageViewLayout.setGoneIf()
         } else {
@@ -146,7 +146,7 @@ class VideoComponentHolder(
                 binding.mediaPlayer,
                 data.videoUrl,
                 data.imgUrl ?: "",
-                item.o()
+                item.position
             )
         }
 
