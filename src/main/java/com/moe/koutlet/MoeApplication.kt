@@ -100,15 +100,15 @@ class MoeApplication : Hilt_MoeApplication() {
         private fun createRefreshFooter(context: Context): RefreshFooter {
             // These are static fields, so they are shared by every footer. They are reassigned on
             // each creation, so the text follows the locale of the creating context.
-            ClassicsFooter.B = context.getString(StringIds.footerPulling)
-            ClassicsFooter.C = context.getString(StringIds.footerRelease)
-            ClassicsFooter.D = context.getString(StringIds.footerLoading)
-            ClassicsFooter.E = context.getString(StringIds.footerPulling)
-            ClassicsFooter.F = context.getString(StringIds.footerFinish)
-            ClassicsFooter.G = context.getString(StringIds.footerFailed)
-            ClassicsFooter.H = context.getString(StringIds.footerNothing)
+            ClassicsFooter.REFRESH_FOOTER_PULLING = context.getString(StringIds.footerPulling)
+            ClassicsFooter.REFRESH_FOOTER_RELEASE = context.getString(StringIds.footerRelease)
+            ClassicsFooter.REFRESH_FOOTER_LOADING = context.getString(StringIds.footerLoading)
+            ClassicsFooter.REFRESH_FOOTER_REFRESHING = context.getString(StringIds.footerPulling)
+            ClassicsFooter.REFRESH_FOOTER_FINISH = context.getString(StringIds.footerFinish)
+            ClassicsFooter.REFRESH_FOOTER_FAILED = context.getString(StringIds.footerFailed)
+            ClassicsFooter.REFRESH_FOOTER_NOTHING = context.getString(StringIds.footerNothing)
 
-            return CustomRefreshFooter(context).u(20F)
+            return CustomRefreshFooter(context).setDrawableSize(20F)
         }
 
         private fun initRefreshLayout(
@@ -116,7 +116,7 @@ class MoeApplication : Hilt_MoeApplication() {
             layout: RefreshLayout?
         ) {
             // A null layout is skipped.
-            layout?.a(false)
+            layout?.setEnableLoadMoreWhenContentNotFull(false)
         }
 
         // The emulator check result callback is intentionally ignored

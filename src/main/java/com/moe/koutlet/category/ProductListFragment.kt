@@ -60,7 +60,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
                 AppLogger.i("my debug:: status=$status")
                 when (status) {
                     LoadState.Loading -> {
-                        binding.refreshLayout.s()
+                        binding.refreshLayout.finishLoadMore()
                     }
                     else -> {
                         // Loading is handled in the outer branch; every other status is matched
@@ -69,17 +69,17 @@ class ProductListFragment : Hilt_ProductListFragment() {
                             LoadState.Idle -> {
                                 binding.loadingView.loadSuccess()
                                 binding.emptyLayout.showView()
-                                binding.refreshLayout.y()
+                                binding.refreshLayout.finishRefreshWithNoMoreData()
                             }
                             is LoadState.LoadError -> {
-                                binding.refreshLayout.u(false)
+                                binding.refreshLayout.finishLoadMore(false)
                                 MoeToast.showShortToast(requireContext(), status.throwable?.message)
                             }
                             LoadState.Cancelled -> {
                                 binding.emptyLayout.setGoneIf()
                                 // The full loading view is shown only when the adapter has no
                                 // items, so rows already on screen stay visible.
-                                if (!binding.refreshLayout.C()) {
+                                if (!binding.refreshLayout.isRefreshing()) {
                                     if (adapter?.itemCount == 0) {
                                         binding.loadingView.loading()
                                     }
@@ -90,15 +90,15 @@ class ProductListFragment : Hilt_ProductListFragment() {
                                 binding.emptyLayout.setGoneIf()
                             }
                             LoadState.Initial -> {
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                             LoadState.NoMore -> {
                                 binding.loadingView.loadSuccess()
-                                binding.refreshLayout.x(true)
+                                binding.refreshLayout.finishRefresh(true)
                             }
                             is LoadState.RefreshLoadError -> {
                                 binding.loadingView.loadFail()
-                                binding.refreshLayout.x(false)
+                                binding.refreshLayout.finishRefresh(false)
                                 MoeToast.showShortToast(requireContext(), status.throwable?.message)
                             }
                             else -> {}
@@ -180,10 +180,10 @@ class ProductListFragment : Hilt_ProductListFragment() {
         }
 
         binding.refreshLayout.apply {
-            I(true)
-            H(true)
-            M { adapter?.refresh() }
-            K { adapter?.retry() }
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setOnRefreshListener { adapter?.refresh() }
+            setOnLoadMoreListener { adapter?.retry() }
         }
         // Retry makes the same adapter call as the M listener above.
         binding.loadingView.setRetryListener { adapter?.refresh() }

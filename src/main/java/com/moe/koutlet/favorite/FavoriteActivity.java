@@ -91,10 +91,10 @@ public class FavoriteActivity extends FavoriteActivityBase {
         });
         adapter = new FavoriteListAdapter(getActivityContext());
         binding.listView.setAdapter(adapter);
-        binding.refreshLayout.I(true);
-        binding.refreshLayout.H(false);
-        binding.refreshLayout.M(this::onRefresh);
-        binding.refreshLayout.K(this::onLoadMore);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         binding.hintText.setOnClickListener(this::onDeleteClick);
         binding.selectAllBox.setOnCheckedChangeListener(this::onSelectAllChanged);
         // mode starts at 2, so this first toggle lands on 1 and the screen opens in browsing with
@@ -231,7 +231,7 @@ public class FavoriteActivity extends FavoriteActivityBase {
             @Override
             public void onNext(ProductFavoriteResponse entity) {
                 FavoriteActivity.this.binding.loadView.loadSuccess();
-                FavoriteActivity.this.binding.refreshLayout.v();
+                FavoriteActivity.this.binding.refreshLayout.finishRefresh();
                 // Clearing comes before the emptiness checks so they see the size after the clear.
                 // After a refresh, an empty response therefore always shows the empty view.
                 if (refresh) {
@@ -242,9 +242,9 @@ public class FavoriteActivity extends FavoriteActivityBase {
                     FavoriteActivity.this.binding.emptyView.setVisibility(View.VISIBLE);
                     FavoriteActivity.this.binding.refreshLayout.setVisibility(View.GONE);
                 } else if (CollectionUtils.isEmpty(entity.getFavoriteList()) && adapter.getItemList().size() > 0) {
-                    FavoriteActivity.this.binding.refreshLayout.f();
+                    FavoriteActivity.this.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    FavoriteActivity.this.binding.refreshLayout.s();
+                    FavoriteActivity.this.binding.refreshLayout.finishLoadMore();
                     FavoriteActivity.this.binding.refreshLayout.setVisibility(View.VISIBLE);
                     FavoriteActivity.this.binding.emptyView.setVisibility(View.GONE);
                     adapter.addItem(entity.getFavoriteList());
@@ -255,7 +255,7 @@ public class FavoriteActivity extends FavoriteActivityBase {
             @Override
             public void onError(Throwable t) {
                 FavoriteActivity.this.binding.loadView.loadFail();
-                FavoriteActivity.this.binding.refreshLayout.x(false);
+                FavoriteActivity.this.binding.refreshLayout.finishRefresh(false);
                 MoeToast.showShortToast(getActivityContext(), t.getMessage());
             }
 

@@ -80,7 +80,7 @@ public class ProductReviewActivity extends BaseActivity {
         this.filterType = type;
         // A new filter restarts at page 1, and loadReviews(true) drops the old rows first.
         pageIndex = 1;
-        binding.refreshLayout.b();
+        binding.refreshLayout.resetNoMoreData();
         loadReviews(true);
     }
 
@@ -106,9 +106,9 @@ public class ProductReviewActivity extends BaseActivity {
                         // for the following page.
                         pageIndex++;
                         if (CollectionUtils.isEmpty(response.getComments())) {
-                            binding.refreshLayout.s();
+                            binding.refreshLayout.finishLoadMore();
                         } else {
-                            binding.refreshLayout.f();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
 
@@ -118,7 +118,7 @@ public class ProductReviewActivity extends BaseActivity {
                         // again next time.
                         binding.loadView.loadFail();
                         MoeToast.showShortToast(getActivityContext(), e.getMessage());
-                        binding.refreshLayout.u(false);
+                        binding.refreshLayout.finishLoadMore(false);
                     }
                 });
     }
@@ -127,9 +127,9 @@ public class ProductReviewActivity extends BaseActivity {
         binding.toolbar.setMode(1);
         binding.toolbar.setTitle(StringIds.P8);
         binding.toolbar.setBackListener(this::finish);
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.G(true);
-        binding.refreshLayout.K(refreshLayout -> ProductReviewActivity.this.onRefresh(refreshLayout));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> ProductReviewActivity.this.onRefresh(refreshLayout));
         adapter = new ProductReviewAdapter(getActivityContext());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL, false));

@@ -96,28 +96,28 @@ class RecommendProductFragment : BaseFragment() {
                     AppLogger.i("my debug:: status=$loadState")
                     when (loadState) {
                         LoadState.Initial -> {
-                            binding.refreshLayout.f()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
 
                         LoadState.Loading -> {
-                            binding.refreshLayout.s()
+                            binding.refreshLayout.finishLoadMore()
                         }
 
                         LoadState.Idle -> {
-                            binding.refreshLayout.y()
+                            binding.refreshLayout.finishRefreshWithNoMoreData()
                             productDetailViewModel.recommendProductIsEmpty()
                         }
 
                         LoadState.NoMore -> {
-                            binding.refreshLayout.x(true)
+                            binding.refreshLayout.finishRefresh(true)
                         }
 
                         is LoadState.RefreshLoadError -> {
-                            binding.refreshLayout.x(false)
+                            binding.refreshLayout.finishRefresh(false)
                         }
 
                         is LoadState.LoadError -> {
-                            binding.refreshLayout.u(false)
+                            binding.refreshLayout.finishLoadMore(false)
                         }
                     }
                 }
@@ -150,9 +150,9 @@ class RecommendProductFragment : BaseFragment() {
 
     private fun initView() {
         binding.refreshLayout.run {
-            I(false)
-            H(true)
-            K {
+            setEnableRefresh(false)
+            setEnableLoadMore(true)
+            setOnLoadMoreListener {
                 simplePagingAdapter?.retry()
             }
         }

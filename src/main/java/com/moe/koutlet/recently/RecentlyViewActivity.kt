@@ -78,10 +78,10 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
 
         // Configure refresh layout for paging
         binding.refreshLayout.apply {
-            I(true)
-            H(true)
-            M { onRefresh() }
-            K { onLoadMore() }
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setOnRefreshListener { onRefresh() }
+            setOnLoadMoreListener { onLoadMore() }
         }
 
         // Configure RecyclerView with grid layout
@@ -176,21 +176,21 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
                 a.toCommonStatus { status ->
                     AppLogger.info("my debug:: status=" + status.toString())
                     when (status) {
-                        LoadState.Loading -> binding.refreshLayout.s()
+                        LoadState.Loading -> binding.refreshLayout.finishLoadMore()
                         LoadState.Idle -> {
                             binding.loadingLayout.loadSuccess()
                             binding.emptyLayout.showView()
-                            binding.refreshLayout.y()
+                            binding.refreshLayout.finishRefreshWithNoMoreData()
                         }
 
                         is LoadState.LoadError -> {
-                            binding.refreshLayout.u(false)
+                            binding.refreshLayout.finishLoadMore(false)
                             MoeToast.showShortToast(this@RecentlyViewActivity, status.throwable?.message)
                         }
 
                         LoadState.Cancelled -> {
                             binding.emptyLayout.setGone()
-                            if (!binding.refreshLayout.C()) {
+                            if (!binding.refreshLayout.isRefreshing()) {
                                 // The full-page loading view is shown only when the list has no
                                 // items, so items already shown stay visible.
                                 if (adapter?.itemCount == 0) {
@@ -204,17 +204,17 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
                         }
 
                         LoadState.Initial -> {
-                            binding.refreshLayout.f()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
 
                         LoadState.NoMore -> {
                             binding.loadingLayout.loadSuccess()
-                            binding.refreshLayout.x(true)
+                            binding.refreshLayout.finishRefresh(true)
                         }
 
                         is LoadState.RefreshLoadError -> {
                             binding.loadingLayout.loadFail()
-                            binding.refreshLayout.x(false)
+                            binding.refreshLayout.finishRefresh(false)
                             MoeToast.showShortToast(this@RecentlyViewActivity, status.throwable?.message)
                         }
 

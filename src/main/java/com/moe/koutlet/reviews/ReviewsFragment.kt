@@ -126,32 +126,32 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
                     LoadState.Cancelled -> {
                         binding.emptyView.setVisible()
                         // The full loading view appears only while the adapter holds no items.
-                        if (!binding.refreshLayout.C() && mAdapter?.itemCount == 0) {
+                        if (!binding.refreshLayout.isRefreshing() && mAdapter?.itemCount == 0) {
                             binding.loadView.loading()
                         }
                     }
                     is LoadState.Error -> {
-                        binding.refreshLayout.u(false)
+                        binding.refreshLayout.finishLoadMore(false)
                         MoeToast.showShortToast(requireContext(), loadState.throwable?.message)
                     }
                     LoadState.Idle -> {
                         binding.loadView.loadSuccess()
                         binding.emptyView.showView()
-                        binding.refreshLayout.y()
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     }
                     LoadState.Initial -> {
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     LoadState.Loading -> {
-                        binding.refreshLayout.s()
+                        binding.refreshLayout.finishLoadMore()
                     }
                     LoadState.NoMore -> {
                         binding.loadView.loadSuccess()
-                        binding.refreshLayout.x(true)
+                        binding.refreshLayout.finishRefresh(true)
                     }
                     is LoadState.RefreshLoadError -> {
                         binding.loadView.loadFail()
-                        binding.refreshLayout.x(false)
+                        binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(requireContext(), loadState.throwable?.message)
                     }
                     LoadState.Empty -> {
@@ -175,10 +175,10 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
     }
 
     private fun initView() {
-        binding.refreshLayout.H(true)
-        binding.refreshLayout.I(true)
-        binding.refreshLayout.K { mAdapter?.retry() }
-        binding.refreshLayout.M { mAdapter?.refresh() }
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setOnLoadMoreListener { mAdapter?.retry() }
+        binding.refreshLayout.setOnRefreshListener { mAdapter?.refresh() }
 
         binding.loadView.setRetryListener { mAdapter?.retry() }
         binding.emptyView.setOnClickOperation {

@@ -65,29 +65,29 @@ class ExclusiveVoucherDetailFragment : Hilt_ExclusiveVoucherDetailFragment() {
                 AppLogger.i("my debug:: status=$status")
                 when (status) {
                     LoadState.Loading -> {
-                        binding.refreshLayout.s()
+                        binding.refreshLayout.finishLoadMore()
                     }
                     LoadState.Empty -> {
                         binding.emptyLayout.hide()
                     }
                     LoadState.NoMore -> {
                         binding.loadingView.loadSuccess()
-                        binding.refreshLayout.x(true)
+                        binding.refreshLayout.finishRefresh(true)
                     }
                     is LoadState.RefreshLoadError -> {
                         binding.loadingView.loadFail()
-                        binding.refreshLayout.x(false)
+                        binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(context, status.throwable?.message)
                     }
                     is LoadState.LoadError -> {
-                        binding.refreshLayout.u(false)
+                        binding.refreshLayout.finishLoadMore(false)
                         MoeToast.showShortToast(context, status.throwable?.message)
                     }
                     LoadState.Cancelled -> {
                         binding.emptyLayout.hide()
                         // The full-page loading view appears only when the list has no items, so
                         // reloading over existing data keeps the items visible.
-                        if (!binding.refreshLayout.C()) {
+                        if (!binding.refreshLayout.isRefreshing()) {
                             if (detailAdapter.itemCount == 0) {
                                 binding.loadingView.loading()
                             }
@@ -96,10 +96,10 @@ class ExclusiveVoucherDetailFragment : Hilt_ExclusiveVoucherDetailFragment() {
                     LoadState.Idle -> {
                         binding.loadingView.loadSuccess()
                         binding.emptyLayout.show()
-                        binding.refreshLayout.y()
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     }
                     LoadState.Initial -> {
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -118,14 +118,14 @@ class ExclusiveVoucherDetailFragment : Hilt_ExclusiveVoucherDetailFragment() {
 
 
     private fun initView() {
-        binding.refreshLayout.H(true)
-        binding.refreshLayout.I(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
         // These callbacks read detailAdapter only when they fire, so referring to it before the
         // assignment below is fine.
-        binding.refreshLayout.K {
+        binding.refreshLayout.setOnLoadMoreListener {
             detailAdapter.retry()
         }
-        binding.refreshLayout.M {
+        binding.refreshLayout.setOnRefreshListener {
             detailAdapter.refresh()
         }
         // 加载失败，点击重新加载

@@ -148,12 +148,12 @@ class VoucherFragment : BaseFragment() {
 
             viewModel.eventLiveData.observe(viewLifecycleOwner) { event ->
                 when (event) {
-                    is UiEvent.FinishRefresh -> binding.refreshLayout.x(event.success)
-                    is UiEvent.FinishLoadMore -> binding.refreshLayout.u(event.success)
+                    is UiEvent.FinishRefresh -> binding.refreshLayout.finishRefresh(event.success)
+                    is UiEvent.FinishLoadMore -> binding.refreshLayout.finishLoadMore(event.success)
                     is UiEvent.ShowToast->MoeToast.showShortToast(requireContext(),event.message)
                     UiEvent.Complete -> showLoadingDialog()
-                    UiEvent.Reset -> binding.refreshLayout.f()
-                    UiEvent.ShowLoading -> binding.refreshLayout.y()
+                    UiEvent.Reset -> binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    UiEvent.ShowLoading -> binding.refreshLayout.finishRefreshWithNoMoreData()
                     UiEvent.Dismiss -> dismissLoadingDialog()
                     else -> {}
                 }
@@ -236,18 +236,18 @@ class VoucherFragment : BaseFragment() {
 
         when (voucherType) {
             0 -> {
-                binding.refreshLayout.I(false)
-                binding.refreshLayout.G(false)
-                binding.refreshLayout.H(true)
+                binding.refreshLayout.setEnableRefresh(false)
+                binding.refreshLayout.setEnableAutoLoadMore(false)
+                binding.refreshLayout.setEnableLoadMore(true)
             }
 
             else -> {
-                binding.refreshLayout.I(false)
-                binding.refreshLayout.H(false)
+                binding.refreshLayout.setEnableRefresh(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             }
         }
 
-        binding.refreshLayout.K {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The refresh gesture sends Dismiss, not Clear.
             viewModel.handleCommonAction(SearchEvent.Dismiss)
         }

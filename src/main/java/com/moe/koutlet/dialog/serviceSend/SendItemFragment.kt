@@ -68,7 +68,7 @@ class SendItemFragment : Hilt_SendItemFragment() {
         // v() runs for every status; statuses other than Idle, Initial and NoMore leave visibility
         // as it was.
         viewModel.stateFlow.observeState(viewLifecycleOwner, SendItemViewState::status) { status ->
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishRefresh()
             when (status) {
                 // Idle shows only the empty layout; Initial and NoMore show only the list.
                 CommonStatus.Idle -> {
@@ -79,13 +79,13 @@ class SendItemFragment : Hilt_SendItemFragment() {
                 CommonStatus.Initial -> {
                     binding.emptyLayout.setVisibleIf()
                     binding.refreshLayout.showView()
-                    binding.refreshLayout.f()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
 
                 CommonStatus.NoMore -> {
                     binding.emptyLayout.setVisibleIf()
                     binding.refreshLayout.showView()
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
                 else -> {}
@@ -127,23 +127,23 @@ class SendItemFragment : Hilt_SendItemFragment() {
             // rest only in the argument to H.
             when (viewModel.stateFlow.value.type) {
                 "favorite", "cart" -> {
-                    I(false)
-                    H(false)
+                    setEnableRefresh(false)
+                    setEnableLoadMore(false)
                 }
 
                 else -> {
-                    I(false)
-                    H(true)
+                    setEnableRefresh(false)
+                    setEnableLoadMore(true)
                 }
             }
 
-            a(false)
-            M {
+            setEnableLoadMoreWhenContentNotFull(false)
+            setOnRefreshListener {
                 // Sends the same Clear as initData, so the list restarts from the beginning.
                 viewModel.onCommonAction(SearchEvent.Clear)
             }
 
-            K {
+            setOnLoadMoreListener {
 
                 viewModel.onCommonAction(SearchEvent.Dismiss)
 

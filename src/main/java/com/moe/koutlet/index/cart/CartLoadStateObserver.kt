@@ -9,18 +9,18 @@ internal class CartLoadStateObserver(val fragment: CartFragment) : Function1<Com
         when (p1) {
             CommonStatus.NoMore -> {
                 fragment.binding.loadingView.loadSuccess()
-                fragment.binding.refreshLayout.v()
+                fragment.binding.refreshLayout.finishRefresh()
                 fragment.binding.itemList.scrollToPosition(0)
             }
 
             is CommonStatus.RefreshLoadError -> {
-                fragment.binding.refreshLayout.v()
+                fragment.binding.refreshLayout.finishRefresh()
                 fragment.binding.loadingView.loadFail()
             }
 
             else -> {
                 fragment.binding.loadingView.loadSuccess()
-                fragment.binding.refreshLayout.v()
+                fragment.binding.refreshLayout.finishRefresh()
             }
         }
     }

@@ -242,7 +242,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
 
                 is UiEvent.FinishRefresh -> {
-                    binding.refreshLayout.v()
+                    binding.refreshLayout.finishRefresh()
                 }
 
                 else -> {}
@@ -462,11 +462,11 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.loadView.setRetryListener { getIndexData() }
 
         binding.refreshLayout.apply {
-            I(true)
-            H(true)
-            a(true)
-            M { getIndexData() }
-            K { productEntityAdapter?.retry() }
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setEnableLoadMoreWhenContentNotFull(true)
+            setOnRefreshListener { getIndexData() }
+            setOnLoadMoreListener { productEntityAdapter?.retry() }
 
             L(object : RefreshMultiListener() {
                 override fun onHeaderMoving(

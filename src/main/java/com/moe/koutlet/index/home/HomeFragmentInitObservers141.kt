@@ -12,27 +12,27 @@ internal class HomeFragmentInitObservers141(private val fragment: HomeFragment) 
         AppLogger.log("my debug:: status: $status")
         when (status) {
             LoadState.Initial -> {
-                fragment.binding.refreshLayout.f()
+                fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
 
             is LoadState.LoadError -> {
-                fragment.binding.refreshLayout.u(false)
+                fragment.binding.refreshLayout.finishLoadMore(false)
                 // requireContext throws if the fragment is detached when the error arrives.
                 MoeToast.showShortToast(fragment.requireContext(), status.message)
             }
 
             // Loading and NoMore make the same call.
             LoadState.Loading -> {
-                fragment.binding.refreshLayout.s()
+                fragment.binding.refreshLayout.finishLoadMore()
             }
 
             LoadState.NoMore -> {
-                fragment.binding.refreshLayout.s()
+                fragment.binding.refreshLayout.finishLoadMore()
             }
 
             is LoadState.RefreshLoadError -> {
                 // Same handling as LoadError.
-                fragment.binding.refreshLayout.u(false)
+                fragment.binding.refreshLayout.finishLoadMore(false)
                 MoeToast.showShortToast(fragment.requireContext(), status.message)
             }
         }

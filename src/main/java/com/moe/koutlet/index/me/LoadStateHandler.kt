@@ -17,19 +17,19 @@ class LoadStateHandler(private val fragment: MineFragment) : (LoadState) -> Unit
         // toast their message. Any other state is ignored.
         when (status) {
             LoadState.Loading, LoadState.NoMore -> {
-                fragment.binding.refreshLayout.s()
+                fragment.binding.refreshLayout.finishLoadMore()
             }
             is LoadState.LoadError -> {
-                fragment.binding.refreshLayout.u(false)
+                fragment.binding.refreshLayout.finishLoadMore(false)
                 // requireContext throws if the fragment is detached.
                 MoeToast.showShortToast(fragment.requireContext(), status.message)
             }
             is LoadState.RefreshLoadError -> {
-                fragment.binding.refreshLayout.u(false)
+                fragment.binding.refreshLayout.finishLoadMore(false)
                 MoeToast.showShortToast(fragment.requireContext(), status.message)
             }
             LoadState.Initial -> {
-                fragment.binding.refreshLayout.f()
+                fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             else -> {}
         }

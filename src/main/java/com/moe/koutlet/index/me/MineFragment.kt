@@ -366,7 +366,7 @@ class MineFragment : Hilt_MineFragment() {
                 startAuth()
                 return@observeState
             }
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishRefresh()
             // The logo list is only replaced when iconList is present. Otherwise the previous list
             // stays until resetUserInfo.
             if (it?.data?.user?.iconList != null) {
@@ -387,7 +387,7 @@ class MineFragment : Hilt_MineFragment() {
                 }
 
                 is UiEvent.FinishRefresh -> {
-                    binding.refreshLayout.x(it.success)
+                    binding.refreshLayout.finishRefresh(it.success)
                 }
 
                 else -> {
@@ -398,7 +398,7 @@ class MineFragment : Hilt_MineFragment() {
         lifecycleScope.launch {
             productAdapter?.let { adapter ->
                 adapter.collectLoadState {
-                    binding.refreshLayout.v()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
         }
@@ -652,14 +652,14 @@ class MineFragment : Hilt_MineFragment() {
                 activity?.window?.decorView as ViewGroup,
                 false
             )
-        binding.refreshLayout.I(true)
-        binding.refreshLayout.H(true)
-        binding.refreshLayout.G(false)
-        binding.refreshLayout.M {
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             refreshUser()
             productAdapter?.refresh()
         } // 下拉刷新
-        binding.refreshLayout.K { productAdapter?.retry() } // 上拉加载更多
+        binding.refreshLayout.setOnLoadMoreListener { productAdapter?.retry() } // 上拉加载更多
 
         // 点击头像，去个人中心
         binding.headImg.click(500L) { gotoPersonInfo() }

@@ -69,7 +69,7 @@ class MyPrizeListActivity : BaseActivity() {
                         myPrizeAdapter.submitList(list)
                     } else {
                         myPrizeAdapter.addAll(list)
-                        binding.refreshLayout.s()
+                        binding.refreshLayout.finishLoadMore()
                     }
                 }
                 // This runs for every code except 0, including failures, and depends only on how
@@ -93,12 +93,12 @@ class MyPrizeListActivity : BaseActivity() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 initData()
-                binding.refreshLayout.e(2000)
+                binding.refreshLayout.finishRefresh(2000)
             }
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 initData()
-                binding.refreshLayout.e(2000)
+                binding.refreshLayout.finishRefresh(2000)
             }
         })
         

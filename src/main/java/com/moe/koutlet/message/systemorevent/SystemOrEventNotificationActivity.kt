@@ -57,21 +57,21 @@ class SystemOrEventNotificationActivity : BaseActivity() {
         }
 
         with(binding.refreshLayout) {
-            N(object : OnRefreshLoadMoreListener {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 // load more
-                override fun e(refreshLayout: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page is advanced before fetching, so the request asks for the next page.
                     page += 1
                     initData()
-                    binding.refreshLayout.c(2000)
+                    binding.refreshLayout.finishLoadMore(2000)
                 }
 
                 // refresh
-                override fun p(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Resetting to 1 makes the 200 branch clear the list instead of appending.
                     page = 1
                     initData()
-                    binding.refreshLayout.e(2000)
+                    binding.refreshLayout.finishRefresh(2000)
                 }
             })
         }

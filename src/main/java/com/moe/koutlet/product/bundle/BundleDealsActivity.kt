@@ -95,22 +95,22 @@ class BundleDealsActivity : Hilt_BundleDealsActivity() {
             }
         }
 
-        binding.refreshLayout.N(object : OnRefreshLoadMoreListener {
-            override fun e(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the fetch, and the fetch reads the field when it
                 // runs.
                 pageNumber += 1
                 fetchBundleDealProductList()
-                refreshLayout.c(2000)
+                refreshLayout.finishLoadMore(2000)
             }
 
-            override fun p(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh resets to page 1, which clears the accumulated list in
                 // fetchBundleDealProductList.
                 pageNumber = 1
 
                 fetchBundleDealProductList()
-                refreshLayout.e(2000)
+                refreshLayout.finishRefresh(2000)
             }
         })
 
@@ -275,7 +275,7 @@ class BundleDealsActivity : Hilt_BundleDealsActivity() {
                         if (pageNumber == 1) {
                             bundleDealProducts.clear()
                             binding.emptyLayout.visibility = if (response.data?.productList?.items.isNullOrEmpty()) View.VISIBLE else View.GONE
-                            binding.refreshLayout.H(true)
+                            binding.refreshLayout.setEnableLoadMore(true)
                             response.data?.productList?.items?.let { items ->
                                 bundleDealProducts.addAll(items)
                             }
@@ -283,7 +283,7 @@ class BundleDealsActivity : Hilt_BundleDealsActivity() {
                             // On later pages, an empty result passes false to the refresh layout.
                             // On page 1, true is passed again.
                             if (response.data?.productList?.items.isNullOrEmpty()){
-                                binding.refreshLayout.H(false)
+                                binding.refreshLayout.setEnableLoadMore(false)
                             }
                             response.data?.productList?.items?.let { items ->
                                 bundleDealProducts.addAll(items)

@@ -102,12 +102,12 @@ class ComboSaleActivity : BaseActivity() {
 
 
         val mRefreshLayout = binding.refreshLayout
-        mRefreshLayout.I(true)
-        mRefreshLayout.H(true)
+        mRefreshLayout.setEnableRefresh(true)
+        mRefreshLayout.setEnableLoadMore(true)
 
         // Pull down reloads the list, pull up retries the pager
-        mRefreshLayout.M { pagingAdapter?.refresh() }
-        mRefreshLayout.K { pagingAdapter?.retry() }
+        mRefreshLayout.setOnRefreshListener { pagingAdapter?.refresh() }
+        mRefreshLayout.setOnLoadMoreListener { pagingAdapter?.retry() }
 
         val mRecycleView = binding.recyclerView
         pagingAdapter = mRecycleView.buildAdapter {
@@ -140,7 +140,7 @@ class ComboSaleActivity : BaseActivity() {
                 when (refreshState) {
                     LoadState.Cancelled -> {
                         binding.emptyLayout.gone()
-                        if (!binding.refreshLayout.C()) {
+                        if (!binding.refreshLayout.isRefreshing()) {
                             // The full-screen loader appears only when the adapter holds no items,
                             // so rows already shown stay visible.
                             if (pagingAdapter?.itemCount == 0) {
@@ -154,26 +154,26 @@ class ComboSaleActivity : BaseActivity() {
                     }
 
                     is LoadState.LoadError -> {
-                        binding.refreshLayout.u(false)
+                        binding.refreshLayout.finishLoadMore(false)
                         MoeToast.showShortToast(this@ComboSaleActivity, refreshState.throwable?.message)
                     }
 
-                    LoadState.Loading -> binding.refreshLayout.s()
+                    LoadState.Loading -> binding.refreshLayout.finishLoadMore()
                     LoadState.Idle -> {
                         binding.loadView.loadSuccess()
                         binding.emptyLayout.visible()
-                        binding.refreshLayout.y()
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     }
 
-                    LoadState.Initial -> binding.refreshLayout.f()
+                    LoadState.Initial -> binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     LoadState.NoMore -> {
                         binding.loadView.loadSuccess()
-                        binding.refreshLayout.x(true)
+                        binding.refreshLayout.finishRefresh(true)
                     }
 
                     is LoadState.RefreshLoadError -> {
                         binding.loadView.loadFail()
-                        binding.refreshLayout.x(false)
+                        binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(this@ComboSaleActivity, refreshState.throwable?.message)
                     }
                 }

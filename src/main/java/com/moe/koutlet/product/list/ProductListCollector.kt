@@ -52,10 +52,10 @@ class ProductListCollector(
                 binding.emptyLayout.isVisible = productEntities.isEmpty()
                 binding.rvProduct.isVisible = productEntities.isEmpty().not()
                 NewProductListActivity.getProductAdapter(activity).submitList(productEntities)
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishRefresh()
             } else {
                 NewProductListActivity.getProductAdapter(activity).addAll(productEntities)
-                binding.refreshLayout.s()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }

@@ -81,20 +81,20 @@ class TopProductsFragment : Fragment() {
                 AppLogger.i("my debug:: status=$status")
                 when (status) {
                     LoadState.Loading -> {
-                        binding.refreshLayout.s()
+                        binding.refreshLayout.finishLoadMore()
                     }
                     LoadState.Idle -> {
                         binding.loadView.loadSuccess()
                         binding.emptyLayout.showView()
-                        binding.refreshLayout.y()
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     }
                     is LoadState.LoadError -> {
-                        binding.refreshLayout.u(false)
+                        binding.refreshLayout.finishLoadMore(false)
                         MoeToast.showShortToast(requireContext(), status.throwable?.message)
                     }
                     LoadState.Cancelled -> {
                         binding.emptyLayout.setVisible()
-                        if (!binding.refreshLayout.C()) {
+                        if (!binding.refreshLayout.isRefreshing()) {
                             // The loading view is shown only when the list is empty and C() is
                             // false. Otherwise Cancelled just reveals the empty layout.
                             if (pagingAdapter?.itemCount == 0)
@@ -105,16 +105,16 @@ class TopProductsFragment : Fragment() {
                         binding.emptyLayout.setVisible()
                     }
                     LoadState.Initial -> {
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     LoadState.NoMore -> {
                         binding.loadView.loadSuccess()
-                        binding.refreshLayout.x(true)
+                        binding.refreshLayout.finishRefresh(true)
                         pagingAdapter?.notifyDataSetChanged()
                     }
                     is LoadState.RefreshLoadError -> {
                         binding.loadView.loadFail()
-                        binding.refreshLayout.x(false)
+                        binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(requireContext(), status.throwable?.message)
                     }
                 }
@@ -137,14 +137,14 @@ class TopProductsFragment : Fragment() {
     }
 
     private fun initView() {
-        binding.refreshLayout.I(true)
-        binding.refreshLayout.H(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         //刷新
-        binding.refreshLayout.M {
+        binding.refreshLayout.setOnRefreshListener {
             pagingAdapter?.refresh()
         }
         //加载更多
-        binding.refreshLayout.K {
+        binding.refreshLayout.setOnLoadMoreListener {
             pagingAdapter?.retry()
         }
         pagingAdapter = binding.recyclerView.buildAdapter {

@@ -135,10 +135,10 @@ class LimitProductActivity : Hilt_LimitProductActivity() {
 
         // 初始化刷新控件
         binding.refreshLayout.apply {
-            I(true)
-            G(true)
-            M { onRefresh() }      // 下拉触发刷新
-            K { onLoadMore() }    // 上拉触发加载更多
+            setEnableRefresh(true)
+            setEnableAutoLoadMore(true)
+            setOnRefreshListener { onRefresh() }      // 下拉触发刷新
+            setOnLoadMoreListener { onLoadMore() }    // 上拉触发加载更多
         }
 
         // 初始化列表
@@ -163,21 +163,21 @@ class LimitProductActivity : Hilt_LimitProductActivity() {
             pagingAdapter?.toCommonStatus { status ->
                 AppLogger.log("my debug:: status=$status")
                 when (status) {
-                    LoadState.Loading -> binding.refreshLayout.s()
+                    LoadState.Loading -> binding.refreshLayout.finishLoadMore()
                     LoadState.Idle -> {
                         binding.loadView.loadSuccess()
                         binding.emptyLayout.showView()
-                        binding.refreshLayout.y()
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     }
 
                     is LoadState.LoadError -> {
-                        binding.refreshLayout.u(false)
+                        binding.refreshLayout.finishLoadMore(false)
                         MoeToast.showShortToast(this@LimitProductActivity, status.throwable?.message)
                     }
 
                     LoadState.Cancelled -> {
                         binding.emptyLayout.setInvisible()
-                        if (!binding.refreshLayout.C()) {
+                        if (!binding.refreshLayout.isRefreshing()) {
                             // When items are already shown the list stays visible. The full-page
                             // loader only covers an empty adapter.
                             if (pagingAdapter?.itemCount == 0) {
@@ -188,17 +188,17 @@ class LimitProductActivity : Hilt_LimitProductActivity() {
 
                     LoadState.Empty -> binding.emptyLayout.setInvisible()
                     LoadState.Initial -> {
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
 
                     LoadState.NoMore -> {
                         binding.loadView.loadSuccess()
-                        binding.refreshLayout.x(true)
+                        binding.refreshLayout.finishRefresh(true)
                     }
 
                     is LoadState.RefreshLoadError -> {
                         binding.loadView.loadFail()
-                        binding.refreshLayout.x(false)
+                        binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(this@LimitProductActivity, status.throwable?.message)
                     }
                 }

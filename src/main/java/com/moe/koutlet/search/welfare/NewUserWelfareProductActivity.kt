@@ -62,13 +62,13 @@ class NewUserWelfareProductActivity : BaseActivity() {
             setTitle(StringIds.welfareProductTitle)
         }
         binding.refreshLayout.run {
-            I(true)
-            G(true)
+            setEnableRefresh(true)
+            setEnableAutoLoadMore(true)
             // Pull to refresh reloads the list, loading more retries the pager
-            M {
+            setOnRefreshListener {
                 adapter?.refresh()
             }
-            K {
+            setOnLoadMoreListener {
                 adapter?.retry()
             }
         }
@@ -106,7 +106,7 @@ class NewUserWelfareProductActivity : BaseActivity() {
                 when (it) {
                     LoadState.Cancelled -> {
                         binding.emptyLayout.setVisible()
-                        if (!binding.refreshLayout.C()) {
+                        if (!binding.refreshLayout.isRefreshing()) {
                             // The loading view is shown only over an empty list, so rows already
                             // on screen are not hidden while a reload runs.
                             if (adapter?.itemCount == 0) {
@@ -120,26 +120,26 @@ class NewUserWelfareProductActivity : BaseActivity() {
                     LoadState.Idle -> {
                         binding.errorView.loadSuccess()
                         binding.emptyLayout.showView()
-                        binding.refreshLayout.y()
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     }
                     LoadState.Initial -> {
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     LoadState.Loading -> {
-                        binding.refreshLayout.s()
+                        binding.refreshLayout.finishLoadMore()
                     }
                     is LoadState.LoadError -> {
-                        binding.refreshLayout.u(false)
+                        binding.refreshLayout.finishLoadMore(false)
                         MoeToast.showShortToast(this@NewUserWelfareProductActivity, it.throwable?.message)
                     }
                     is LoadState.RefreshLoadError -> {
                         binding.errorView.loadFail()
-                        binding.refreshLayout.x(false)
+                        binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(this@NewUserWelfareProductActivity, it.throwable?.message)
                     }
                     LoadState.NoMore -> {
                         binding.errorView.loadSuccess()
-                        binding.refreshLayout.x(true)
+                        binding.refreshLayout.finishRefresh(true)
                     }
                 }
             }

@@ -67,10 +67,10 @@ class CoinsProductRankActivity : Hilt_CoinsProductRankActivity() {
 
         binding.ivBack.setDebouncedClickListener(500L) { finish() }
 
-        binding.refreshLayout.H(false)
-        binding.refreshLayout.M { refreshLayout ->
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             loadRankData()
-            binding.refreshLayout.e(2000)
+            binding.refreshLayout.finishRefresh(2000)
         }
         binding.rvProduct.layoutManager = LinearLayoutManager(this)
         binding.rvProduct.adapter = rankAdapter

@@ -104,13 +104,13 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
         }
 
         binding.refreshLayout.run {
-            I(false)
+            setEnableRefresh(false)
             o()
-            K {
+            setOnLoadMoreListener {
                 // The page is advanced before loading, so loadProductList() fetches the next page.
                 page++
                 loadProductList()
-                binding.refreshLayout.c(2000)
+                binding.refreshLayout.finishLoadMore(2000)
             }
         }
 
@@ -234,7 +234,7 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
                     productAdapter.submitList(response)
                 } else {
                     productAdapter.addAll(response)
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         }

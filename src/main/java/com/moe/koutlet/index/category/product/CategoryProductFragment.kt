@@ -112,15 +112,15 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
                 // the adapter.
                 if (it == null) return@observeState
                 adapter?.setPager(viewModel.getCategoryProducts(it))
-                binding.refreshLayout.J(false)
+                binding.refreshLayout.setNoMoreData(false)
             }
             viewModel.uiState.observeState(viewLifecycleOwner, CategoryProductState::canUp) { canUp ->
                 AppLogger.info("my debug:: canUp->$canUp")
-                binding.refreshLayout.I(canUp)
+                binding.refreshLayout.setEnableRefresh(canUp)
             }
             viewModel.uiState.observeState(viewLifecycleOwner, CategoryProductState::canDown) { canDown ->
                 AppLogger.info("my debug:: canDown->$canDown")
-                binding.refreshLayout.H(canDown)
+                binding.refreshLayout.setEnableLoadMore(canDown)
             }
         }
 
@@ -156,17 +156,17 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
         AppLogger.info("my debug:: CustomRefreshFooter status=>${status}")
         when (status) {
             is LoadState.Loading -> {
-                binding.refreshLayout.s()
+                binding.refreshLayout.finishLoadMore()
             }
 
             is LoadState.Idle -> {
                 binding.loadingView.loadSuccess()
                 binding.emptyLayout.showView()
-                binding.refreshLayout.y()
+                binding.refreshLayout.finishRefreshWithNoMoreData()
             }
 
             is LoadState.LoadError -> {
-                binding.refreshLayout.u(false)
+                binding.refreshLayout.finishLoadMore(false)
                 MoeToast.showShortToast(requireContext(), status.throwable?.message)
             }
 
@@ -174,7 +174,7 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
                 binding.emptyLayout.setGoneIf()
                 // The loading view appears only when the adapter holds no rows and C() is false,
                 // so a list with content is never covered.
-                if (!binding.refreshLayout.C() && adapter?.itemCount == 0) {
+                if (!binding.refreshLayout.isRefreshing() && adapter?.itemCount == 0) {
                     binding.loadingView.loading()
                 }
             }
@@ -184,13 +184,13 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
             }
 
             is LoadState.Initial -> {
-                binding.refreshLayout.y()
+                binding.refreshLayout.finishRefreshWithNoMoreData()
             }
 
             is LoadState.NoMore -> {
                 binding.loadingView.loadSuccess()
-                binding.refreshLayout.x(true)
-                binding.refreshLayout.s()
+                binding.refreshLayout.finishRefresh(true)
+                binding.refreshLayout.finishLoadMore()
 
                 binding.rvList.scrollToPosition(0)
 
@@ -203,20 +203,20 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
 
             is LoadState.RefreshLoadError -> {
                 binding.loadingView.loadFail()
-                binding.refreshLayout.x(false)
-                binding.refreshLayout.s()
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore()
                 MoeToast.showShortToast(requireContext(), status.throwable?.message)
             }
         }
     }
 
     private fun initView() {
-        binding.refreshLayout.a(true)
-        binding.refreshLayout.K {
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
+        binding.refreshLayout.setOnLoadMoreListener {
             adapter?.refresh()
         }
         // Switches to the previous category unless the first one is shown
-        binding.refreshLayout.M {
+        binding.refreshLayout.setOnRefreshListener {
             val position = viewModel.uiState.value.position
             // Index 0 has no previous category, so nothing is sent. Position 3 asks for category
             // 2.

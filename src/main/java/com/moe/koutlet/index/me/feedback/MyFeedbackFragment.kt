@@ -52,30 +52,30 @@ class MyFeedbackFragment : Fragment() {
             feedbackAdapter?.toCommonStatus { status ->
                 AppLogger.i("my debug:: status=${status}")
                 if (status == LoadState.Loading) {
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMore()
                 } else if (status == LoadState.Idle) {
                     binding.loadView.loadSuccess()
                     binding.emptyLayout.showView()
-                    binding.refreshLayout.y()
+                    binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else if (status is LoadState.LoadError) {
-                    binding.refreshLayout.u(false)
+                    binding.refreshLayout.finishLoadMore(false)
                     MoeToast.showShortToast(requireContext(), status.throwable?.message)
                 } else if (status == LoadState.Cancelled) {
                     binding.emptyLayout.setVisible()
                     // The loading view is shown only when C() is false and the adapter holds no
                     // items, so existing rows are never covered by it.
-                    if (!binding.refreshLayout.C())
+                    if (!binding.refreshLayout.isRefreshing())
                         if (feedbackAdapter?.getItemCount() == 0) binding.loadView.loading()
                 } else if (status == LoadState.Empty) {
                     binding.emptyLayout.setVisible()
                 } else if (status == LoadState.Initial) {
-                    binding.refreshLayout.f()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else if (status == LoadState.NoMore) {
                     binding.loadView.loadSuccess()
-                    binding.refreshLayout.x(true)
+                    binding.refreshLayout.finishRefresh(true)
                 } else if (status is LoadState.RefreshLoadError) {
                     binding.loadView.loadFail()
-                    binding.refreshLayout.x(false)
+                    binding.refreshLayout.finishRefresh(false)
                     MoeToast.showShortToast(requireContext(), status.throwable?.message)
                 }
             }
@@ -97,10 +97,10 @@ class MyFeedbackFragment : Fragment() {
     private fun initView() {
         with(binding) {
             refreshLayout.apply {
-                I(true)
-                H(true)
-                M { feedbackAdapter?.refresh() }
-                K { feedbackAdapter?.retry() }
+                setEnableRefresh(true)
+                setEnableLoadMore(true)
+                setOnRefreshListener { feedbackAdapter?.refresh() }
+                setOnLoadMoreListener { feedbackAdapter?.retry() }
             }
 
             feedbackAdapter = binding.recyclerView.buildAdapter {

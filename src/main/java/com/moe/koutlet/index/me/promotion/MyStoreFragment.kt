@@ -154,19 +154,19 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
             shareDialog.show(childFragmentManager, "ShareDialog")
         }
 
-        binding.refreshLayout.N(object : OnRefreshLoadMoreListener {
-            override fun e(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page goes up before the request. If the request fails, getTaskList steps it
                 // back.
                 page++
                 getTaskList()
-                refreshLayout.c(2000)
+                refreshLayout.finishLoadMore(2000)
             }
 
-            override fun p(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 getTaskList()
-                refreshLayout.e(2000)
+                refreshLayout.finishRefresh(2000)
             }
 
         })
@@ -226,13 +226,13 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
                         // Page 1 replaces the list. Later pages append and then add a trailing
                         // isViewMore item, so every extra page adds one more marker.
                         if (page == 1) {
-                            binding.refreshLayout.H(true)
+                            binding.refreshLayout.setEnableLoadMore(true)
                             taskHallList.clear()
                             taskHallList.addAll(response.data?.items ?: listOf())
                             setEmptyLayout()
                         } else {
                             if (response.data?.items.isNullOrEmpty()) {
-                                binding.refreshLayout.H(false)
+                                binding.refreshLayout.setEnableLoadMore(false)
                             }
                             taskHallList.addAll(response.data?.items ?: mutableListOf())
                             taskHallList.add(

@@ -72,9 +72,9 @@ class GrowthValueActivity : BaseActivity() {
         updateBackground()
         // Repeated taps within 500 ms are ignored, so finish runs once.
         binding.ivBack.setDebouncedClickListener(500){finish()}
-        binding.refreshLayout.I(false)
-        binding.refreshLayout.o()
-        binding.refreshLayout.K {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.closeHeaderOrFooter()
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page counter advances before the fetch, so the request asks for the next page.
             page++
             getMemberRecordData()
