@@ -28,19 +28,19 @@ class FacebookAuthManager : AuthManager {
         val isInstall = AppUtils.isAppInstalled(activity, "com.facebook.katana")
         if (isInstall) {
             // 已安装 Facebook 客户端时先尝试取回已有的登录状态
-            LoginManager.getInstance().D(activity, object : LoginStatusCallback {
+            LoginManager.getInstance().retrieveLoginStatus(activity, object : LoginStatusCallback {
                 // On this failure branch, login falls back to the interactive flow.
-                override fun a() {
+                override fun onFailure() {
                     Log.d(TAG, "[login] retrieveLoginStatus onFailure...")
                     loginFacebook(activity, callback)
                 }
 
-                override fun b(accessToken: AccessToken) {
+                override fun onCompleted(accessToken: AccessToken) {
                     Log.d(TAG, "[login] retrieveLoginStatus onCompleted...")
                     callback.onSuccess(AuthResult.fromAccessToken(accessToken))
                 }
 
-                override fun c(exception: Exception) {
+                override fun onError(exception: Exception) {
                     Log.d(TAG, "[login] retrieveLoginStatus onError..." + exception.message)
                     // A null exception message reaches onError as null.
                     callback.onError(exception.message?.let { AuthException(it) })
@@ -53,15 +53,15 @@ class FacebookAuthManager : AuthManager {
 
     private fun loginFacebook(activity: AppCompatActivity, callback: AuthCallback) {
         Log.d(TAG, "[login] loginFacebook")
-        LoginManager.getInstance().S(callbackManager)
-        LoginManager.getInstance().z(callbackManager, object : FacebookCallback<LoginResult> {
+        LoginManager.getInstance().unregisterCallback(callbackManager)
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             // Cancel and error both end in onError() with no details.
             override fun onCancel() {
                 Log.d(TAG, "[login] loginFacebook...onCancel")
                 callback.onError()
             }
 
-            override fun a(error: FacebookException) {
+            override fun onError(error: FacebookException) {
                 Log.d(TAG, "[login] loginFacebook...onError: " + error.message)
                 callback.onError()
             }
@@ -69,12 +69,12 @@ class FacebookAuthManager : AuthManager {
             override fun onSuccess(result: LoginResult) {
                 Log.d(TAG, "[login] loginFacebook...")
 
-                callback.onSuccess(AuthResult.fromAccessToken(result.a()))
+                callback.onSuccess(AuthResult.fromAccessToken(result.accessToken))
             }
 
         })
         // Only the "public_profile" permission is requested.
-        LoginManager.getInstance().u(activity, callbackManager, listOf("public_profile"))
+        LoginManager.getInstance().logIn(activity, callbackManager, listOf("public_profile"))
     }
 
 

@@ -73,13 +73,13 @@ public class FrescoLoader {
         }
 
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
-            .F(false)
+            .setProgressiveRenderingEnabled(false)
             .setPostprocessor(postprocessor)
             .setResizeOptions(resizeOptions)
-            .a();
+            .build();
 
-        Fresco.a()
-            .c(request, context)
+        Fresco.getImagePipeline()
+            .fetchDecodedImage(request, context)
             .subscribe(new BaseBitmapDataSubscriber() {
                 @Override
                 public void onNewResultImpl(Bitmap bitmap) {
@@ -142,20 +142,20 @@ public class FrescoLoader {
         // DiskCacheUtil.getCacheDir.
         DiskCacheConfig diskCacheConfig = DiskCacheConfig.newBuilder(context)
             .setBaseDirectoryPath(DiskCacheUtil.getCacheDir(context))
-            .n();
+            .build();
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-            .K(30L, TimeUnit.SECONDS)
-            .c(30L, TimeUnit.SECONDS)
-            .M(30L, TimeUnit.SECONDS)
-            .b();
+            .readTimeout(30L, TimeUnit.SECONDS)
+            .connectTimeout(30L, TimeUnit.SECONDS)
+            .writeTimeout(30L, TimeUnit.SECONDS)
+            .build();
 
         ImagePipelineConfig config = OkHttpImagePipelineConfigFactory.newBuilder(context, okHttpClient)
             .setBitmapsConfig(Bitmap.Config.RGB_565)
-            .R(1)
-            .P(1)
-            .Q(diskCacheConfig)
-            .a();
+            .setMemoryChunkType(1)
+            .setImageTranscoderType(1)
+            .setMainDiskCacheConfig(diskCacheConfig)
+            .build();
 
         // This must run before any SimpleImageView is inflated and before the other methods here
         // are called.
@@ -163,28 +163,28 @@ public class FrescoLoader {
     }
 
     public static void clearDiskCache() {
-        Fresco.a().a();
+        Fresco.getImagePipeline().clearDiskCaches();
     }
 
     public static boolean isCached(String url) {
         // url must be non-null, because Uri.parse rejects null.
-        return Fresco.a().k(Uri.parse(url));
+        return Fresco.getImagePipeline().isInBitmapMemoryCache(Uri.parse(url));
     }
 
     public static void prefetchToDiskCache(String url, Priority priority) {
-        Fresco.a().o(ImageRequest.fromUri(url), null, priority);
+        Fresco.getImagePipeline().prefetchToDiskCache(ImageRequest.fromUri(url), null, priority);
     }
 
     public static void pause() {
-        Fresco.a().n();
+        Fresco.getImagePipeline().pause();
     }
 
     public static void resume() {
-        Fresco.a().q();
+        Fresco.getImagePipeline().resume();
     }
 
     public static void onLowMemory() {
-        Fresco.a().b();
+        Fresco.getImagePipeline().clearMemoryCaches();
     }
 
     public static void onTrimMemory(int level) {
@@ -208,16 +208,16 @@ public class FrescoLoader {
 
         // The key is built from a plain request for the url with no caller context, so it matches
         // any request for the same source uri.
-        final CacheKey cacheKey = DefaultCacheKeyFactory.f().d(ImageRequest.fromUri(url), null);
+        final CacheKey cacheKey = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(ImageRequest.fromUri(url), null);
         File file = null;
 
-        if (ImagePipelineFactory.m().o().f(cacheKey)) {
-            BinaryResource binaryResource = ImagePipelineFactory.m().o().b(cacheKey);
+        if (ImagePipelineFactory.getInstance().getMainFileCache().hasKey(cacheKey)) {
+            BinaryResource binaryResource = ImagePipelineFactory.getInstance().getMainFileCache().getResource(cacheKey);
             // This cast assumes the disk storage returns file-backed resources.
-            file = ((FileBinaryResource) binaryResource).d();
-        } else if (ImagePipelineFactory.m().u().f(cacheKey)) {
-            BinaryResource binaryResource = ImagePipelineFactory.m().u().b(cacheKey);
-            file = ((FileBinaryResource) binaryResource).d();
+            file = ((FileBinaryResource) binaryResource).getFile();
+        } else if (ImagePipelineFactory.getInstance().getSmallImageFileCache().hasKey(cacheKey)) {
+            BinaryResource binaryResource = ImagePipelineFactory.getInstance().getSmallImageFileCache().getResource(cacheKey);
+            file = ((FileBinaryResource) binaryResource).getFile();
         }
 
         return file;

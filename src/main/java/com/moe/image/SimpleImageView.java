@@ -73,12 +73,12 @@ public class SimpleImageView extends SimpleDraweeView {
      */
     private void init() {
         GenericDraweeHierarchy hierarchy = getHierarchy();
-        hierarchy.x(R.drawable.placeholder, ScalingUtils.ScaleType.FIT_XY);
-        hierarchy.w(0);
-        RoundingParams param = hierarchy.p();
-        // The white resource color is applied only when f() returns 0. Any other value is kept.
-        if (param != null && param.f() == 0) {
-            param.q(getContext().getColor(R.color.white));
+        hierarchy.setPlaceholderImage(R.drawable.placeholder, ScalingUtils.ScaleType.FIT_XY);
+        hierarchy.setFadeDuration(0);
+        RoundingParams param = hierarchy.getRoundingParams();
+        // The white resource color is applied only when getOverlayColor() returns 0. Any other value is kept.
+        if (param != null && param.getOverlayColor() == 0) {
+            param.setOverlayColor(getContext().getColor(R.color.white));
         }
         // Writing the params back makes the hierarchy apply the change. Passing null leaves the
         // view without rounding.
@@ -91,10 +91,10 @@ public class SimpleImageView extends SimpleDraweeView {
      */
     public void clearOverlayColor(boolean hasImageOverlay) {
         GenericDraweeHierarchy hierarchy = getHierarchy();
-        RoundingParams param = hierarchy.p();
+        RoundingParams param = hierarchy.getRoundingParams();
 
         if (param != null) {
-            param.q(Color.TRANSPARENT);
+            param.setOverlayColor(Color.TRANSPARENT);
             if (hasImageOverlay) {
                 param.setRoundingMethod(RoundingParams.RoundingMethod.BITMAP_ONLY);
             } else {
@@ -114,7 +114,7 @@ public class SimpleImageView extends SimpleDraweeView {
      */
     public void setBorder(int color, float width) {
         GenericDraweeHierarchy hierarchy = getHierarchy();
-        RoundingParams param = hierarchy.p();
+        RoundingParams param = hierarchy.getRoundingParams();
 
         if (param != null) {
             param.setBorder(color, width);
@@ -124,9 +124,9 @@ public class SimpleImageView extends SimpleDraweeView {
 
     public void setBorder(int color) {
         GenericDraweeHierarchy hierarchy = getHierarchy();
-        RoundingParams param = hierarchy.p();
+        RoundingParams param = hierarchy.getRoundingParams();
         if (param != null) {
-            param.n(color);
+            param.setBorderColor(color);
         }
         hierarchy.setRoundingParams(param);
     }
@@ -180,18 +180,18 @@ public class SimpleImageView extends SimpleDraweeView {
     @Override
     public void setImageURI(Uri uri) {
         // Passing the old controller lets the builder reuse it instead of building from scratch.
-        PipelineDraweeControllerBuilder controller = Fresco.g()
+        PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder()
             .setUri(uri)
-            .z(true)
+            .setAutoPlayAnimations(true)
             .setOldController(getController());
 
         setController(controller.build());
     }
 
     public void setImageURI(Uri uri, SimpleImageView.Callback callback) {
-        PipelineDraweeControllerBuilder controller = Fresco.g()
+        PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder()
             .setUri(uri)
-            .z(true)
+            .setAutoPlayAnimations(true)
             .setOldController(getController());
 
         // The callback fires only when the final image is set, and never on failure. The
@@ -211,9 +211,9 @@ public class SimpleImageView extends SimpleDraweeView {
 
     public void setOverlayColor(int color) {
         GenericDraweeHierarchy hierarchy = getHierarchy();
-        RoundingParams param = hierarchy.p();
+        RoundingParams param = hierarchy.getRoundingParams();
         if (param != null) {//圆角颜色
-            param.q(color);
+            param.setOverlayColor(color);
         }
         hierarchy.setRoundingParams(param);
     }
@@ -221,13 +221,13 @@ public class SimpleImageView extends SimpleDraweeView {
     public void setPlaceHolderImage(Drawable drawable) {
         GenericDraweeHierarchy hierarchy = getHierarchy();
         //图片未展示前的默认背景
-        hierarchy.y(drawable);
+        hierarchy.setPlaceholderImage(drawable);
     }
 
     public void setPlaceHolderImage(int drawable) {
         GenericDraweeHierarchy hierarchy = getHierarchy();
         //图片未展示前的默认背景
-        hierarchy.x(drawable, ScalingUtils.ScaleType.FIT_XY);
+        hierarchy.setPlaceholderImage(drawable, ScalingUtils.ScaleType.FIT_XY);
     }
 
     /**
@@ -239,7 +239,7 @@ public class SimpleImageView extends SimpleDraweeView {
         GenericDraweeHierarchy hierarchy = getHierarchy();
         //圆角支持
         RoundingParams param = RoundingParams.fromCornersRadii(corner, corner, bottom, bottom);
-        param.q(color);
+        param.setOverlayColor(color);
         hierarchy.setRoundingParams(param);
     }
 
@@ -248,10 +248,10 @@ public class SimpleImageView extends SimpleDraweeView {
      */
     public void setRoundAsCircle() {
         GenericDraweeHierarchy hierarchy = getHierarchy();
-        RoundingParams param = hierarchy.p();
+        RoundingParams param = hierarchy.getRoundingParams();
 
         if (param != null) {
-            param.s(true);
+            param.setRoundAsCircle(true);
         }
         hierarchy.setRoundingParams(param);
     }

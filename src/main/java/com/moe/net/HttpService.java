@@ -77,12 +77,12 @@ public enum HttpService {
         }
 
         OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
-        httpBuilder.c(60L, TimeUnit.SECONDS).M(60L, TimeUnit.SECONDS).K(60L, TimeUnit.SECONDS);
+        httpBuilder.connectTimeout(60L, TimeUnit.SECONDS).writeTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS);
         //注册拦截器
         for (Interceptor interceptor : InterceptorRegistry.INSTANCE.getInterceptors()) {
             // Null entries from the registry are skipped.
             if (interceptor != null) {
-                httpBuilder.a(interceptor);
+                httpBuilder.addInterceptor(interceptor);
             }
         }
 
@@ -91,7 +91,7 @@ public enum HttpService {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(JacksonConverterFactory.createDefault())
-                .addConverterFactory(MoshiConverters.create(new Moshi.Builder().b(JSONObjectAdapter.INSTANCE).a(new com.squareup.moshi.KotlinJsonAdapterFactory()).build()))
+                .addConverterFactory(MoshiConverters.create(new Moshi.Builder().add(JSONObjectAdapter.INSTANCE).add(new com.squareup.moshi.KotlinJsonAdapterFactory()).build()))
                 .addCallAdapterFactory(CallAdapterFactories.create())
                 .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                 .client(httpBuilder.build())

@@ -32,11 +32,11 @@ object GooglePlayInnerAppHelper {
     fun startSmartUpdate(activity: Activity, updateRequestCode: Int = 0) {
         val appUpdateManager = AppUpdateManagerFactory.create(activity.applicationContext)
         // Failure is only logged, and then no update flow is started.
-        appUpdateManager.c()
+        appUpdateManager.appUpdateInfo
             .addOnFailureListener { exception: Exception -> onSmartUpdateFailed(exception) }
-        appUpdateManager.c().addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
             //是否有可用更新
-            if (appUpdateInfo.c() == UpdateAvailability.UPDATE_AVAILABLE
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 //是否支持灵活更新
                 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
             ) {
@@ -44,20 +44,20 @@ object GooglePlayInnerAppHelper {
                     override fun onStateUpdate(installState: InstallState) {
                         // Only DOWNLOADING and DOWNLOADED are acted on; every other status is
                         // ignored.
-                        if (installState.c() == InstallStatus.DOWNLOADING) {
-                            val bytesDownloaded = installState.a()
-                            val totalBytesToDownload = installState.e()
+                        if (installState.installStatus() == InstallStatus.DOWNLOADING) {
+                            val bytesDownloaded = installState.bytesDownloaded()
+                            val totalBytesToDownload = installState.totalBytesToDownload()
                             AppLogger.info("innerAppSmartUpdate: downloading->$bytesDownloaded/$totalBytesToDownload")
-                        } else if (installState.c() == InstallStatus.DOWNLOADED) {
+                        } else if (installState.installStatus() == InstallStatus.DOWNLOADED) {
                             // Reached once the download is complete, after all DOWNLOADING
                             // progress updates.
-                            appUpdateManager.d(this)
-                            appUpdateManager.b()
+                            appUpdateManager.unregisterListener(this)
+                            appUpdateManager.completeUpdate()
                             AppLogger.info("innerAppSmartUpdate: downloaded")
                         }
                     }
                 }
-                appUpdateManager.a(stateUpdatedListener)
+                appUpdateManager.registerListener(stateUpdatedListener)
                 appUpdateManager
                     .startUpdateFlowForResult(
                         appUpdateInfo,
@@ -76,10 +76,10 @@ object GooglePlayInnerAppHelper {
      */
     fun startForceUpdate(activity: Activity, updateRequestCode: Int = 0) {
         val appUpdateManager = AppUpdateManagerFactory.create(activity.applicationContext)
-        appUpdateManager.c()
+        appUpdateManager.appUpdateInfo
             .addOnSuccessListener { info: AppUpdateInfo ->
                 //是否有可用更新
-                if (info.c() == UpdateAvailability.UPDATE_AVAILABLE
+                if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                     //是否支持立即更新
                     && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
                 ) {

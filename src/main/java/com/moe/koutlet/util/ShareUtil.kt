@@ -245,9 +245,9 @@ object ShareUtil {
             return
         }
 
-        val sharePhoto = SharePhoto.Builder().setBitmap(bitmap).d()
-        val content = SharePhotoContent.Builder().addPhoto(sharePhoto).p()
-        ShareDialog(activity).m(content)
+        val sharePhoto = SharePhoto.Builder().setBitmap(bitmap).build()
+        val content = SharePhotoContent.Builder().addPhoto(sharePhoto).build()
+        ShareDialog(activity).show(content)
     }
 
     fun sharePoster(shareEntity: ShareEntity, activity: Activity, localImgPath: String?, from: String) {
@@ -582,24 +582,24 @@ object ShareUtil {
 
         try {
             val content = ShareLinkContent.Builder()
-                .h(Uri.parse(uri))
-                .p(quote)
-                .n()
+                .setContentUrl(Uri.parse(uri))
+                .setQuote(quote)
+                .build()
             val shareDialog = ShareDialog(activity)
-            shareDialog.j(callbackManager, object : FacebookCallback<Result> {
+            shareDialog.registerCallback(callbackManager, object : FacebookCallback<Result> {
                 override fun onCancel() {
                     AppLogger.impl.info("share uri to facebook: onCancel...")
                 }
 
-                override fun a(error: FacebookException) {
+                override fun onError(error: FacebookException) {
                     AppLogger.impl.info("share uri to facebook: error..." + error.message)
                 }
 
                 override fun onSuccess(result: Result) {
-                    AppLogger.impl.info("share uri to facebook: onSuccess..." + result.a())
+                    AppLogger.impl.info("share uri to facebook: onSuccess..." + result.postId)
                 }
             })
-            shareDialog.m(content)
+            shareDialog.show(content)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -620,17 +620,17 @@ object ShareUtil {
     fun shareLinkToMessenger(activity: Activity, quote: String?, uri: String) {
         try {
             val content = ShareLinkContent.Builder()
-                .h(Uri.parse(uri))
-                .p(quote)
-                .n()
+                .setContentUrl(Uri.parse(uri))
+                .setQuote(quote)
+                .build()
             val shareDialog = MessageDialog(activity)
-            shareDialog.j(callbackManager, object : FacebookCallback<Result> {
-                override fun a(error: FacebookException) {
+            shareDialog.registerCallback(callbackManager, object : FacebookCallback<Result> {
+                override fun onError(error: FacebookException) {
                     AppLogger.impl.info("share uri to messenger: error..." + error.message)
                 }
 
                 override fun onSuccess(result: Result) {
-                    AppLogger.impl.info("share uri to messenger: onSuccess..." + result.a())
+                    AppLogger.impl.info("share uri to messenger: onSuccess..." + result.postId)
                 }
 
                 override fun onCancel() {
@@ -639,8 +639,8 @@ object ShareUtil {
             })
             // Without an install check up front, this result decides between opening the dialog
             // and the not-installed toast.
-            if (shareDialog.b(content)) {
-                shareDialog.m(content)
+            if (shareDialog.canShow(content)) {
+                shareDialog.show(content)
             } else {
                 MoeToast.showShortToast(activity, "Messenger is not installed")
             }

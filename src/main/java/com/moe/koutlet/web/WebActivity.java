@@ -82,26 +82,26 @@ public class WebActivity extends BaseActivity {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra(EXTRA_TITLE, title);
         intent.putExtra(EXTRA_URL, url);
-        launcher.b(intent);
+        launcher.launch(intent);
     }
 
     public final void initAgentWeb() {
-        agentWeb = AgentWeb.v(this)
-                .L((ViewGroup) findViewById(ResourceIds.webContainer), new ViewGroup.LayoutParams(-1, -1))
-                .a(
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent((ViewGroup) findViewById(ResourceIds.webContainer), new ViewGroup.LayoutParams(-1, -1))
+                .useDefaultIndicator(
                         androidx.core.content.ContextCompat.getColor(this, ResIdsSetOne.indicatorColor),
                         getResources().getDimensionPixelSize(DimenRes.indicatorHeight)
                 )
-                .b
+                .setSecurityType
                 (
                         AgentWeb.SecurityType.DEFAULT_CHECK
                 )
-                .d(getWebViewClient())
-                .c(getWebChromeClient())
-                .a().b()
-                .a(url);
+                .setWebViewClient(getWebViewClient())
+                .setWebChromeClient(getWebChromeClient())
+                .createAgentWeb().ready()
+                .go(url);
 
-            WebSettings webSettings = agentWeb.h().c();
+            WebSettings webSettings = agentWeb.getAgentWebSettings().getWebSettings();
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
     }
@@ -179,25 +179,25 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public void onPause() {
-        agentWeb.q().a();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        agentWeb.q().b();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 
     @Override
     public void onDestroy() {
-        agentWeb.q().onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
-        if (agentWeb.c()) {
+        if (agentWeb.back()) {
             return;
         }
         setResult(RESULT_OK);

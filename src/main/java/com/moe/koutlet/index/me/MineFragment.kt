@@ -499,7 +499,7 @@ class MineFragment : Hilt_MineFragment() {
             }
             // The type checks restrict these writes to MeOrdersEntity items. The order counters
             // come from userDetail.
-            meAdapter?.g(0, null) { item ->
+            meAdapter?.edit(0, null) { item ->
                 if (item is MeOrdersEntity) {
                     item.toPayNum = userDetail!!.dfkNum
                     item.toShipNum = userDetail!!.dfhNum
@@ -508,7 +508,7 @@ class MineFragment : Hilt_MineFragment() {
                     item.toReturnsNum = userDetail!!.th
                 }
             }
-            meAdapter?.g(1, null) { item ->
+            meAdapter?.edit(1, null) { item ->
                 if (item is MeFunctionsEntity) {
                     item.lotteryEventId = userDetail!!.lotteryEventId
                 }
@@ -540,7 +540,7 @@ class MineFragment : Hilt_MineFragment() {
      * 客服
      */
     private fun setCustomerService(count: Int) {
-        meAdapter?.g(1, null) { item ->
+        meAdapter?.edit(1, null) { item ->
             if (item is MeFunctionsEntity) {
                 item.serviceSystemMessageNum = count
             }
@@ -558,7 +558,7 @@ class MineFragment : Hilt_MineFragment() {
             "${count}"
         }
         binding.tvMsgNum.isVisible = count > 0
-        meAdapter?.g(1, null) { item ->
+        meAdapter?.edit(1, null) { item ->
             if (item is MeFunctionsEntity) {
                 item.systemMessageNum = count
             }
@@ -569,7 +569,7 @@ class MineFragment : Hilt_MineFragment() {
      * 意见反馈
      */
     private fun setFeedBackNum(count: Int) {
-        meAdapter?.g(1, null) { item ->
+        meAdapter?.edit(1, null) { item ->
             if (item is MeFunctionsEntity) {
                 item.feedBackNum = count
             }
@@ -1303,7 +1303,7 @@ class MineFragment : Hilt_MineFragment() {
         binding.tvInvitationCode.setGoneIf()
         binding.ivCopy.setGoneIf()
         binding.clExpiredVoucher.setGoneIf()
-        meAdapter?.g(0, null) { item ->
+        meAdapter?.edit(0, null) { item ->
             if (item is MeOrdersEntity) {
                 item.toPayNum = 0
                 item.toShipNum = 0

@@ -84,12 +84,12 @@ class LogisticInfoBeanJsonAdapter(moshi: Moshi) : JsonAdapter<LogisticInfoBean>(
         var cancelStatus: Int? = null
         var cancelReason: String? = null
         var shipProcess: Int? = null
-        reader.b()
-        while (reader.g()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.X()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     warehouseId = nullableStringAdapter.fromJson(reader)
@@ -153,7 +153,7 @@ class LogisticInfoBeanJsonAdapter(moshi: Moshi) : JsonAdapter<LogisticInfoBean>(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // All 13 properties present: call the primary constructor directly.
         if (mask == -8192) {
             // -8192 is -1 with bits 0 to 12 cleared (~0x1FFF). The casts hold because each of
@@ -183,33 +183,33 @@ class LogisticInfoBeanJsonAdapter(moshi: Moshi) : JsonAdapter<LogisticInfoBean>(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.m("warehouseId")
+        writer.beginObject()
+        writer.name("warehouseId")
         nullableStringAdapter.toJson(writer, value_.warehouseId)
-        writer.m("receiverInfo")
+        writer.name("receiverInfo")
         nullableReceiverInfoBeanAdapter.toJson(writer, value_.receiverInfo)
-        writer.m("goodsList")
+        writer.name("goodsList")
         listOfGoodsInfoBeanAdapter.toJson(writer, value_.goodsList)
-        writer.m("courierNum")
+        writer.name("courierNum")
         nullableStringAdapter.toJson(writer, value_.courierNum)
-        writer.m("shipperName")
+        writer.name("shipperName")
         stringAdapter.toJson(writer, value_.shipperName)
-        writer.m("shipperImg")
+        writer.name("shipperImg")
         nullableStringAdapter.toJson(writer, value_.shipperImg)
-        writer.m("history")
+        writer.name("history")
         listOfLogisticHistoryInfoBeanAdapter.toJson(writer, value_.history)
-        writer.m("status")
+        writer.name("status")
         intAdapter.toJson(writer, value_.status)
-        writer.m("orderShipType")
+        writer.name("orderShipType")
         intAdapter.toJson(writer, value_.orderShipType)
-        writer.m("pay")
+        writer.name("pay")
         stringAdapter.toJson(writer, value_.pay)
-        writer.m("cancelStatus")
+        writer.name("cancelStatus")
         nullableIntAdapter.toJson(writer, value_.cancelStatus)
-        writer.m("cancelReason")
+        writer.name("cancelReason")
         nullableStringAdapter.toJson(writer, value_.cancelReason)
-        writer.m("shipProcess")
+        writer.name("shipProcess")
         nullableIntAdapter.toJson(writer, value_.shipProcess)
-        writer.f()
+        writer.endObject()
     }
 }

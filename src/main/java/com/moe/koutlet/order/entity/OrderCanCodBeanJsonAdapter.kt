@@ -39,12 +39,12 @@ class OrderCanCodBeanJsonAdapter(moshi: Moshi) : JsonAdapter<OrderCanCodBean>() 
         // Placeholder for the primitive parameter. An absent key keeps its bit set, so the class
         // default -1 applies, not this 0.
         var disableCodType: Int? = 0
-        reader.b()
-        while (reader.g()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.X()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     isBindMobile = booleanAdapter.fromJson(reader)
@@ -62,7 +62,7 @@ class OrderCanCodBeanJsonAdapter(moshi: Moshi) : JsonAdapter<OrderCanCodBean>() 
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Both properties present: call the primary constructor directly.
         if (mask == -4) {
             // -4 is -1 with bits 0 and 1 cleared.
@@ -83,11 +83,11 @@ class OrderCanCodBeanJsonAdapter(moshi: Moshi) : JsonAdapter<OrderCanCodBean>() 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.m("isBindMobile")
+        writer.beginObject()
+        writer.name("isBindMobile")
         booleanAdapter.toJson(writer, value_.isBindMobile)
-        writer.m("disable_cod_type")
+        writer.name("disable_cod_type")
         intAdapter.toJson(writer, value_.disableCodType)
-        writer.f()
+        writer.endObject()
     }
 }

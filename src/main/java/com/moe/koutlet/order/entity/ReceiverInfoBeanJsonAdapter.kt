@@ -41,7 +41,7 @@ class ReceiverInfoBeanJsonAdapter(
             append("GeneratedJsonAdapter(").append("ReceiverInfoBean").append(')') }
 
     override fun fromJson(reader: JsonReader): ReceiverInfoBean {
-        reader.b()
+        reader.beginObject()
         var address: String? = null
         var province: String? = null
         var city: String? = null
@@ -52,12 +52,12 @@ class ReceiverInfoBeanJsonAdapter(
         // All bits start set; reading field i clears bit i, from address at bit 0 to county at bit
         // 6. A bit still set marks a parameter left to its default.
         var mask0 = -1
-        while (reader.g()) {
-            when (reader.T(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names not in options are skipped instead of failing.
-                    reader.X()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null throws rather than falling back to the default.
@@ -91,7 +91,7 @@ class ReceiverInfoBeanJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -128 means all seven low bits are cleared, so every field was read and none of the casts
         // meets null.
         if (mask0 == -128) {
@@ -121,22 +121,22 @@ class ReceiverInfoBeanJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // All seven keys are always written, even when a value is empty.
-        writer.m("address")
+        writer.name("address")
         stringAdapter.toJson(writer, value_.address)
-        writer.m("province")
+        writer.name("province")
         stringAdapter.toJson(writer, value_.province)
-        writer.m("city")
+        writer.name("city")
         stringAdapter.toJson(writer, value_.city)
-        writer.m("expressType")
+        writer.name("expressType")
         stringAdapter.toJson(writer, value_.expressType)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.m("mobile")
+        writer.name("mobile")
         stringAdapter.toJson(writer, value_.mobile)
-        writer.m("county")
+        writer.name("county")
         stringAdapter.toJson(writer, value_.county)
-        writer.f()
+        writer.endObject()
     }
 }

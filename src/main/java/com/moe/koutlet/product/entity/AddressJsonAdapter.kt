@@ -35,9 +35,9 @@ class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
         // Bit 0 is never cleared because id has no default.
         var mask: Int = -1
 
-        reader.b()
-        while (reader.g()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null for id is rejected, not stored.
                     Id = intAdapter.fromJson(reader) ?: throw MoshiUtils.unexpectedNull("id", "id", reader)}
@@ -51,11 +51,11 @@ class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
                     province = nullableStringAdapter.fromJson(reader)
                     mask = mask and 0xfffffff7.toInt()}
                 -1 -> {
-                    reader.X()
-                    reader.Y()}
+                    reader.skipName()
+                    reader.skipValue()}
             }
         }
-        reader.e()
+        reader.endObject()
         // 0xfffffff1 means bits 1 to 3 were all cleared, so every optional field was read and the
         // plain constructor is enough.
         if (mask == 0xfffffff1.toInt()) { // Non-default constructor optimized for Kotlin.
@@ -83,15 +83,15 @@ class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.m("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.m("city")
+        writer.name("city")
         nullableStringAdapter.toJson(writer, value_.city)
-        writer.m("county")
+        writer.name("county")
         nullableStringAdapter.toJson(writer, value_.county)
-        writer.m("province")
+        writer.name("province")
         nullableStringAdapter.toJson(writer, value_.province)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -26,19 +26,19 @@ class CombineConfigJsonAdapter(moshi: Moshi) : JsonAdapter<CombineConfig>() {
         var imgUrl: String? = null
         var mask: Int = -1
 
-        reader.b()
-        while (reader.g()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     imgUrl = nullableStringAdapter.fromJson(reader)
                     // The bit is cleared whenever the key appears, even if its value is null.
                     mask = mask and 0xfffffffe.toInt()}
                 -1 -> {
-                    reader.X()
-                    reader.Y()}
+                    reader.skipName()
+                    reader.skipValue()}
             }
         }
-        reader.e()
+        reader.endObject()
         // Equal to 0xfffffffe only when imgUrl was present; otherwise the defaults constructor
         // supplies its null default.
         if (mask == 0xfffffffe.toInt()) { // Non-default constructor optimized for Kotlin.
@@ -60,9 +60,9 @@ class CombineConfigJsonAdapter(moshi: Moshi) : JsonAdapter<CombineConfig>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.m("imgUrl")
+        writer.beginObject()
+        writer.name("imgUrl")
         nullableStringAdapter.toJson(writer, value_.imgUrl)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -57,13 +57,13 @@ public class RedeemCoinsCouponBeanJsonAdapter public constructor(
     var zmoney: Double? = null
     // Each bit that is still set marks a property absent from the JSON.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.T(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.X()
-          reader.Y()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           couponActivityId = nullableIntAdapter.fromJson(reader)
@@ -111,7 +111,7 @@ public class RedeemCoinsCouponBeanJsonAdapter public constructor(
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // -1024 is -1 with bits 0 to 9 cleared (0xFFFFFC00), so all ten keys were read and no default
     // is needed.
     if (mask0 == -1024) {
@@ -170,27 +170,27 @@ public class RedeemCoinsCouponBeanJsonAdapter public constructor(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every property is written on each call, in the same order as options.
-    writer.b()
-    writer.m("couponActivityId")
+    writer.beginObject()
+    writer.name("couponActivityId")
     nullableIntAdapter.toJson(writer, value_.couponActivityId)
-    writer.m("postageActivityId")
+    writer.name("postageActivityId")
     nullableIntAdapter.toJson(writer, value_.postageActivityId)
-    writer.m("discountMoney")
+    writer.name("discountMoney")
     nullableIntAdapter.toJson(writer, value_.discountMoney)
-    writer.m("discountRate")
+    writer.name("discountRate")
     nullableDoubleAdapter.toJson(writer, value_.discountRate)
-    writer.m("expireTime")
+    writer.name("expireTime")
     stringAdapter.toJson(writer, value_.expireTime)
-    writer.m("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.m("type")
+    writer.name("type")
     intAdapter.toJson(writer, value_.type)
-    writer.m("validDay")
+    writer.name("validDay")
     intAdapter.toJson(writer, value_.validDay)
-    writer.m("zcount")
+    writer.name("zcount")
     nullableIntAdapter.toJson(writer, value_.zcount)
-    writer.m("zmoney")
+    writer.name("zmoney")
     nullableDoubleAdapter.toJson(writer, value_.zmoney)
-    writer.f()
+    writer.endObject()
   }
 }

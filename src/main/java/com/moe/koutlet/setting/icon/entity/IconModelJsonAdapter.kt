@@ -38,12 +38,12 @@ class IconModelJsonAdapter(
         var isSelected: Boolean? = false
         var isChecked: Boolean? = false
         var isEnable: Boolean? = false
-        reader.b()
-        while (reader.g()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.X()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null throws instead of falling back to the default.
@@ -68,7 +68,7 @@ class IconModelJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // All four fields present leaves 0xFFFFFFF0, so the primary constructor gets every value
         // directly.
         return if (mask0 == 0xFFFFFFF0.toInt()) {
@@ -99,15 +99,15 @@ class IconModelJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.m("type")
+        writer.beginObject()
+        writer.name("type")
         intAdapter.toJson(writer, value_.type)
-        writer.m("isSelected")
+        writer.name("isSelected")
         booleanAdapter.toJson(writer, value_.isSelected)
-        writer.m("isChecked")
+        writer.name("isChecked")
         booleanAdapter.toJson(writer, value_.isChecked)
-        writer.m("isEnable")
+        writer.name("isEnable")
         booleanAdapter.toJson(writer, value_.isEnable)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -58,12 +58,12 @@ class HorizontalProductComponentJsonAdapter(
         // parameters with defaults. A bit is cleared once its field is read, and a set bit means
         // the default applies.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.X()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -125,7 +125,7 @@ class HorizontalProductComponentJsonAdapter(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Clearing 0x2, 0x10, 0x40 and 0x80 from -1 removes 2+16+64+128 = 210, giving -211. This
         // means every defaulted field was present and the plain constructor can be called
         // directly.
@@ -193,23 +193,23 @@ class HorizontalProductComponentJsonAdapter(
         }
         // All eight fields are written in the same order as options, whether or not they equal
         // their defaults.
-        writer.b()
-        writer.m("componentType")
+        writer.beginObject()
+        writer.name("componentType")
         intAdapter.toJson(writer, value_.componentType)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.m("isShowEdge")
+        writer.name("isShowEdge")
         intAdapter.toJson(writer, value_.isShowEdge)
-        writer.m("isShowRank")
+        writer.name("isShowRank")
         intAdapter.toJson(writer, value_.isShowRank)
-        writer.m("backgroundColor")
+        writer.name("backgroundColor")
         stringAdapter.toJson(writer, value_.backgroundColor)
-        writer.m("data")
+        writer.name("data")
         productListAdapter.toJson(writer, value_.data)
-        writer.m("content")
+        writer.name("content")
         stringAdapter.toJson(writer, value_.content)
-        writer.m("totalGoodsNum")
+        writer.name("totalGoodsNum")
         intAdapter.toJson(writer, value_.totalGoodsNum)
-        writer.f()
+        writer.endObject()
     }
 }

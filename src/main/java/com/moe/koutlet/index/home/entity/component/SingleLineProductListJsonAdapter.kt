@@ -53,12 +53,12 @@ class SingleLineProductListJsonAdapter(moshi: Moshi) : JsonAdapter<SingleLinePro
         var products: List<ProductEntity>? = null
         // Bits cleared for optional properties that were present in the JSON
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.T(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.X()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     componentType = intAdapter.fromJson(reader)
@@ -118,7 +118,7 @@ class SingleLineProductListJsonAdapter(moshi: Moshi) : JsonAdapter<SingleLinePro
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // The primary constructor fits only when both name and backgroundColor were present.
         // Otherwise their Kotlin defaults have to be applied.
         return if (mask0 == (0xffffffed).toInt()) {
@@ -177,25 +177,25 @@ class SingleLineProductListJsonAdapter(moshi: Moshi) : JsonAdapter<SingleLinePro
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // Properties go out in the same order as options, and the nullable ones are passed to
         // their adapter even when null.
-        writer.m("componentType")
+        writer.name("componentType")
         intAdapter.toJson(writer, value_.componentType)
-        writer.m("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.m("isShowEdge")
+        writer.name("isShowEdge")
         intAdapter.toJson(writer, value_.isShowEdge)
-        writer.m("isShowRank")
+        writer.name("isShowRank")
         booleanAdapter.toJson(writer, value_.isShowRank)
-        writer.m("backgroundColor")
+        writer.name("backgroundColor")
         nullableStringAdapter.toJson(writer, value_.backgroundColor)
-        writer.m("startPos")
+        writer.name("startPos")
         intAdapter.toJson(writer, value_.startPos)
-        writer.m("width")
+        writer.name("width")
         intAdapter.toJson(writer, value_.width)
-        writer.m("products")
+        writer.name("products")
         listOfProductEntityAdapter.toJson(writer, value_.products)
-        writer.f()
+        writer.endObject()
     }
 }
