@@ -97,16 +97,16 @@ public class UserRepository {
 
     public Observable<CoinsResponse> fetchCoinsByPair(String base, String quote) {
         return api.fetchCoinsByPair(base, quote)
-                .j(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(UserRepository::unwrapCoinsSummary);
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(UserRepository::unwrapCoinsSummary);
     }
 
     public Observable<Boolean> checkLogin() {
         return api.checkLogin()
-                .j(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(UserRepository::unwrapBoolean);
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(UserRepository::unwrapBoolean);
     }
 
     /**
@@ -122,38 +122,38 @@ public class UserRepository {
      */
     public Observable<UserInfoResponse> fetchUserInfo() {
         return api.fetchUserInfo()
-                .j(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(UserRepository::unwrapUserInfo)
-                .f(UserRepository::cacheUserInfo);
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(UserRepository::unwrapUserInfo)
+                .doOnNext(UserRepository::cacheUserInfo);
     }
 
     public Observable<LoginResponse> loginWithPhone(String countryCode, String phone, String captcha) {
         return api.loginWithPhone(countryCode, phone, captcha)
-                .j(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(UserRepository::unwrapLoginResponse);
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(UserRepository::unwrapLoginResponse);
     }
 
     public Observable<LoginResponse> loginWithAccount(String countryCode, UserLogin login, String password) {
         return api.loginWithAccount(countryCode, login, password)
-                .j(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(UserRepository::unwrapLoginByAccount);
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(UserRepository::unwrapLoginByAccount);
     }
 
     public Observable<LoginResponse> loginWithCode(String countryCode, String phone, String code) {
         return api.loginWithCode(countryCode, phone, code)
-                .j(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(UserRepository::unwrapLoginByCode);
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(UserRepository::unwrapLoginByCode);
     }
 
     public Observable<CoinsResponse> fetchCoins(String base) {
         return api.fetchCoins(base)
-                .j(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(UserRepository::unwrapCoins);
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(UserRepository::unwrapCoins);
     }
 
     /**

@@ -33,7 +33,7 @@ class ViewInflater : ViewPool.LayoutInflater2 {
             val context = androidx.appcompat.view.ContextThemeWrapper(parent.context.applicationContext, parent.context.theme)
             delegate = androidx.asynclayoutinflater.view.AsyncLayoutInflater(context)
         }
-        delegate?.a(layoutId, parent) { view, resid, _ ->
+        delegate?.inflate(layoutId, parent) { view, resid, _ ->
             callback?.onInflated(resid, view)
         }
     }

@@ -35,73 +35,73 @@ public class SettingApi {
     public Observable<CodeVerifyResponse> verifyCode(String appId, String tpCode, String code) {
         return ApplicationInjector.getApiClient()
                 .verifyCode(appId, tpCode, code)
-                .j(SchedulerProvider.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(SettingApi::parseCodeVerify);
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(SettingApi::parseCodeVerify);
     }
 
     public Observable<CoinsResponse> fetchCoins(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .fetchCoins(memberId, headerToken)
-                .j(SchedulerProvider.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(SettingApi::parseCoins);
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(SettingApi::parseCoins);
     }
 
     public Observable<CoinsResponse> fetchCoinsHistory(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .fetchCoinsHistory(memberId, headerToken)
-                .j(SchedulerProvider.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(SettingApi::parseCoinsList);
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(SettingApi::parseCoinsList);
     }
 
     public Observable<Boolean> checkStatus(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .checkStatus(memberId, headerToken)
-                .j(SchedulerProvider.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(SettingApi::parseCheck);
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(SettingApi::parseCheck);
     }
 
     public Observable<Boolean> submitCheck(String memberId, String headerToken, String checkId) {
         return ApplicationInjector.getApiClient()
                 .submitCheck(memberId, headerToken, checkId)
-                .j(SchedulerProvider.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(SettingApi::parseStatus);
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(SettingApi::parseStatus);
     }
 
     public Observable<Object> fetchData(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .fetchData(memberId, headerToken)
-                .j(SchedulerProvider.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(SettingApi::parseData);
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(SettingApi::parseData);
     }
 
     public Observable<Boolean> checkFlag(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .checkFlag(memberId, headerToken)
-                .j(SchedulerProvider.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(SettingApi::parseFlag);
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(SettingApi::parseFlag);
     }
 
     public Observable<Object> fetchRawData(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .fetchRawData(memberId, headerToken)
-                .j(SchedulerProvider.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(SettingApi::parseRawData);
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(SettingApi::parseRawData);
     }
 
     public Observable<UserSettingResponse> fetchUserSetting() {
         return ApplicationInjector.getApiClient()
                 .fetchUserSetting()
-                .j(SchedulerProvider.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(SettingApi::parseUserSetting);
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(SettingApi::parseUserSetting);
     }
 
     /**

@@ -18,15 +18,15 @@ internal class HeadersReader(private val source: BufferedSource) {
             val line = readLine()
             // The blank terminating line ends the block and is not added.
             if (line.isEmpty()) break
-            result.c(line)
+            result.add(line)
         }
-        return result.f()
+        return result.build()
     }
 
     // Read a single line, counting it against the remaining header limit.
     @Throws(IOException::class)
     fun readLine(): String {
-        val line = source.d0(headerLimit)
+        val line = source.readUtf8LineStrict(headerLimit)
         // Each line shrinks the limit, so later lines get less room.
         headerLimit -= line.length.toLong()
         return line

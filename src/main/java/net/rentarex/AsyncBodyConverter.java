@@ -23,14 +23,14 @@ public class AsyncBodyConverter implements Converter<ByteBufferList> {
                 source.close();
             }
         };
-        source.q(new ResponseHandler() {
+        source.setDataCallback(new ResponseHandler() {
             @Override
             public void onResponse(DataEmitter emitter, ByteBufferList data) {
-                data.f(result);
+                data.get(result);
             }
         });
         // A null exception marks a normal end; a non-null one rejects.
-        source.v(new ErrorCallback() {
+        source.setEndCallback(new ErrorCallback() {
             @Override
             public void onError(Exception e) {
                 if (e != null) {

@@ -57,30 +57,30 @@ public class OrderApi {
      */
     public Observable<Object> fetchStatus(int orderId) {
         return ServiceFactory.getInstance().requestStatus(orderId)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapStatus);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapStatus);
     }
 
     public Observable<List<LogisticInfoBean>> fetchLogistics(String affId) {
         return ServiceFactory.getInstance().requestLogistics(affId)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapLogistics);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapLogistics);
     }
 
     public Observable<OrderCanCodBean> fetchCanCod(String orderNo) {
         return ServiceFactory.getInstance().requestCanCod(orderNo)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapCanCod);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapCanCod);
     }
 
     public Observable<OrderDetailResponse> fetchOrderDetail(int orderId, String center) {
         return ServiceFactory.getInstance().requestOrderDetail(orderId, center)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapOrderDetail);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapOrderDetail);
     }
 
     /**
@@ -88,23 +88,23 @@ public class OrderApi {
      */
     public Observable<OrderResponse> fetchOrder(String status, int size) {
         return ServiceFactory.getInstance().requestOrders(status, size)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapOrder);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapOrder);
     }
 
     public Observable<GetReceiverInfoResponse> fetchReceiverInfo(int orderIndex, String type) {
         return ServiceFactory.getInstance().requestReceiverInfo(orderIndex, type)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapReceiverInfo);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapReceiverInfo);
     }
 
     public Observable<RefundDetailResponse> fetchRefundDetail(int orderId) {
         return ServiceFactory.getInstance().requestRefundDetail(orderId)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapRefundDetail);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapRefundDetail);
     }
 
     /**
@@ -112,37 +112,37 @@ public class OrderApi {
      */
     public Observable<RefundMethodResponse> fetchRefundMethods(List<Integer> payload) {
         return ServiceFactory.getInstance().requestRefundMethods(payload)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapRefundMethod);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapRefundMethod);
     }
 
     public Observable<ReturnOrderListResponse> fetchReturnOrders(String cat, int currentPage) {
         return ServiceFactory.getInstance().requestReturnOrders(cat, currentPage)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapReturnOrders);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapReturnOrders);
     }
 
     public Observable<ProductReviewResponse> fetchProductReview(int orderId) {
         return ServiceFactory.getInstance().requestProductReview(orderId)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapProductReview);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapProductReview);
     }
 
     public Observable<Object> removeItem(int val) {
         return ServiceFactory.getInstance().requestRemoveItem(val)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapRemoveItem);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapRemoveItem);
     }
 
     public Observable<OrderResponse> fetchOrderByNo(String orderNo) {
         return ServiceFactory.getInstance().requestOrderByNo(orderNo)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapOrderByNo);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapOrderByNo);
     }
 
     /**
@@ -151,16 +151,16 @@ public class OrderApi {
     public Observable<Object> submitReview(int orderId, String orderNo, String rev,
                                     String f, String bool1, String bool2) {
         return ServiceFactory.getInstance().requestSubmitReview(orderId, orderNo, rev, f, bool1, bool2)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapSubmitReview);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapSubmitReview);
     }
 
     public Observable<Object> removeOrder(String orderNo) {
         return ServiceFactory.getInstance().requestRemoveOrder(orderNo)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapRemoveOrder);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapRemoveOrder);
     }
 
     /**
@@ -170,9 +170,9 @@ public class OrderApi {
     public Observable<CoinsResponse> fetchCoins(String endDate, int excludeId, boolean f1, int pageSize, List<String> validDate,
                                          boolean f2, String beginDate, int status) {
         return ServiceFactory.getInstance().requestCoins(endDate, excludeId, f1, pageSize, validDate, f2, beginDate, status)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapCoins);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapCoins);
     }
 
     /**
@@ -181,37 +181,37 @@ public class OrderApi {
      */
     public Observable<SubmitRefundResponse> submitRefund(String data, int isCreditCard, int mid, List<Integer> items, Double total, String tax, int shipping, int shippingImage) {
         return ServiceFactory.getInstance().requestSubmitRefund(data, isCreditCard, mid, items, total, tax, shipping, shippingImage)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapSubmitRefund);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapSubmitRefund);
     }
 
     public Observable<BuyAgainBean> buyAgain(int affId) {
         return ServiceFactory.getInstance().requestBuyAgain(affId)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapBuyAgain);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapBuyAgain);
     }
 
     public Observable<Object> cancelRefund(int affId) {
         return ServiceFactory.getInstance().requestCancelRefund(affId)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapCancelRefund);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapCancelRefund);
     }
 
     public Observable<OrderCancelResponse> cancelOrder(int affId, int status) {
         return ServiceFactory.getInstance().requestCancelOrder(affId, status)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapOrderCancel);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapOrderCancel);
     }
 
     public Observable<ConfirmReceiptResponse> confirmReceipt(int orderId) {
         return ServiceFactory.getInstance().requestConfirmReceipt(orderId)
-                .j(Schedulers.io())
-                .q(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .i(OrderApi::unwrapConfirmReceipt);
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .map(OrderApi::unwrapConfirmReceipt);
     }
 
     /**

@@ -42,7 +42,7 @@ class PooledByteBufferFactory(
     val outputStream = MemoryPooledByteBufferOutputStream(pool, bytes.size)
     try {
       outputStream.write(bytes, 0, bytes.size)
-      return outputStream.a()
+      return outputStream.toByteBuffer()
     } catch (ioe: IOException) {
       // Rethrown through Exceptions.propagate, so fromBytes declares no checked IOException.
       throw Exceptions.propagate(ioe)
@@ -68,6 +68,6 @@ class PooledByteBufferFactory(
   @Throws(IOException::class)
   fun readInto(inputStream: InputStream, outputStream: MemoryPooledByteBufferOutputStream): CloseableByteBuffer {
     pooledByteStreams.copy(inputStream, outputStream)
-    return outputStream.a()
+    return outputStream.toByteBuffer()
   }
 }

@@ -44,21 +44,21 @@ class SignatureInterceptor : Interceptor {
                 // The rebuilt body lists encryptStr and signature first, then the original fields
                 // in their original order.
                 val formBuilder = FormBody.Builder()
-                formBuilder.a("encryptStr", encryptStr)
-                formBuilder.a("signature", signStr)
+                formBuilder.add("encryptStr", encryptStr)
+                formBuilder.add("signature", signStr)
                 val originalFormBody = originalRequest.body as FormBody
                 val size = originalFormBody.size
                 if (size > 0) {
                     for (i in 0 until size) {
-                        formBuilder.a(originalFormBody.k(i), originalFormBody.m(i))
+                        formBuilder.add(originalFormBody.name(i), originalFormBody.value(i))
                     }
                 }
-                builder.m(formBuilder.build())
+                builder.post(formBuilder.build())
             } // Handle MultipartBody
             else if (originalRequest.body is MultipartBody) {
                 // The rebuilt multipart body is always typed as form-data, whatever type the
                 // original had.
-                val multipartBuilder = MultipartBody.Builder().setType(MultipartBody.l)
+                val multipartBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
                 multipartBuilder.addFormDataPart("encryptStr", encryptStr)
                 multipartBuilder.addFormDataPart("signature", signStr)
 
@@ -70,7 +70,7 @@ class SignatureInterceptor : Interceptor {
                         multipartBuilder.addPart(part)
                     }
                 }
-                builder.m(multipartBuilder.build())
+                builder.post(multipartBuilder.build())
             }
         }
         return chain.proceed(builder.build())
@@ -95,8 +95,8 @@ class SignatureInterceptor : Interceptor {
             val formBody = request.body as? FormBody
             if (formBody != null) {
                 for (i in 0 until formBody.size) {
-                    val name = formBody.i(i)
-                    val value = formBody.j(i)
+                    val name = formBody.encodedName(i)
+                    val value = formBody.encodedValue(i)
                     when (name) {
                         "accessId" -> accessId = value
                         "action" -> action = value
@@ -112,31 +112,31 @@ class SignatureInterceptor : Interceptor {
                     val part = body.part(i)
                     val headers = part.headers
                     if (headers != null && headers.size >= 1) {
-                        val disposition = headers.n(0) ?: ""
+                        val disposition = headers.value(0) ?: ""
                         // Parts are matched by a substring test on the disposition text. Parts
                         // that have no headers are skipped.
                         if (disposition.contains("form-data; name=\"accessId\"")) {
                             val buffer = Buffer()
                             part.body.writeTo(buffer)
-                            accessId = buffer.p1()
+                            accessId = buffer.readUtf8()
                         }
 
                         if (disposition.contains("form-data; name=\"action\"")) {
                             val buffer = Buffer()
                             part.body.writeTo(buffer)
-                            action = buffer.p1()
+                            action = buffer.readUtf8()
                         }
 
                         if (disposition.contains("form-data; name=\"app\"")) {
                             val buffer = Buffer()
                             part.body.writeTo(buffer)
-                            app = buffer.p1()
+                            app = buffer.readUtf8()
                         }
 
                         if (disposition.contains("form-data; name=\"module\"")) {
                             val buffer = Buffer()
                             part.body.writeTo(buffer)
-                            module = buffer.p1()
+                            module = buffer.readUtf8()
                         }
                     }
                 }

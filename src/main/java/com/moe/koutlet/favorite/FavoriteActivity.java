@@ -186,7 +186,7 @@ public class FavoriteActivity extends FavoriteActivityBase {
             return;
         }
 
-        ProductService.getInstance().removeFavorites(ids).a(new ResponseObserver<String>() {
+        ProductService.getInstance().removeFavorites(ids).subscribe(new ResponseObserver<String>() {
             @Override
             public void onNext(String entity) {
                 MoeToast.showShortToast(getActivityContext(), "Delete successful");
@@ -227,7 +227,7 @@ public class FavoriteActivity extends FavoriteActivityBase {
      * refresh and load-more, and a non-empty response is always appended.
      */
     public final void loadData(boolean refresh) {
-        ApiClient.getInstance().getFavorites().a(new ResponseObserver<ProductFavoriteResponse>() {
+        ApiClient.getInstance().getFavorites().subscribe(new ResponseObserver<ProductFavoriteResponse>() {
             @Override
             public void onNext(ProductFavoriteResponse entity) {
                 FavoriteActivity.this.binding.loadView.loadSuccess();

@@ -29,11 +29,11 @@ public class ImageCompressEngine implements CompressFileEngine {
         // Each source Uri is reported to call together with its result path: the compressed file's
         // path, or null on failure.
         Luban.with(context)
-                .r(source)
-                .m(100)
-                .t(new OnRenameListener() {
+                .load(source)
+                .ignoreBy(100)
+                .setRenameListener(new OnRenameListener() {
                     @Override
-                    public String a(String source) {
+                    public String rename(String source) {
                         // The extension is taken from the last dot, e.g. "a/b.png" gives ".png".
                         // With no dot at all, ".jpg" is used.
                         int indexOf = source.lastIndexOf(".");
@@ -42,9 +42,9 @@ public class ImageCompressEngine implements CompressFileEngine {
                         return DateUtils.getCreateFileName("CMP_") + result;
                     }
                 })
-                .l(new CompressionPredicate() {
+                .filter(new CompressionPredicate() {
                     @Override
-                    public boolean a(String path) {
+                    public boolean apply(String path) {
                         // 检查是否需要压缩
                         if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
                             // 如果 URL 明确包含图片且不是网络图，则进行压缩
@@ -55,14 +55,14 @@ public class ImageCompressEngine implements CompressFileEngine {
                         }
                     }
                 })
-                .s(new OnNewCompressListener() {
+                .setCompressListener(new OnNewCompressListener() {
                     @Override
                     public void onStart() {
                         // 压缩开始时调用，无需处理
                     }
 
                     @Override
-                    public void b(String source, File compressFile) {
+                    public void onSuccess(String source, File compressFile) {
                         // 压缩成功后调用，返回压缩后的图片文件
                         if (call != null) {
                             Log.e("xxx", compressFile.getAbsolutePath());
@@ -71,13 +71,13 @@ public class ImageCompressEngine implements CompressFileEngine {
                     }
 
                     @Override
-                    public void a(String source, Throwable e) {
+                    public void onError(String source, Throwable e) {
                         // 当压缩过程出现问题时调用
                         if (call != null) {
                             // A null result path marks this source as not compressed.
                             call.onCallback(source, null);
                         }
                     }
-                }).n();
+                }).launch();
     }
 }

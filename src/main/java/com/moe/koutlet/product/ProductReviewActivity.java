@@ -87,7 +87,7 @@ public class ProductReviewActivity extends BaseActivity {
     public final void loadReviews(boolean setContent) {
         ProductService.getInstance().
                 getReviews(productId, pageIndex, filterType)
-                .a(new ResponseObserver<ReviewResponse>() {
+                .subscribe(new ResponseObserver<ReviewResponse>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
 

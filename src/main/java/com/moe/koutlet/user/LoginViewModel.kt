@@ -40,19 +40,19 @@ class LoginViewModel : MviViewModel() {
         // A server failure becomes an Error whose code comes from a ResultException, or 0 for any
         // other Throwable. The message may be null.
         UserRepository.usingRetro().loginWithPhone(username, password, Const.inviteCode)
-            .a(object : ResponseObserver<LoginResponse>() {
+            .subscribe(object : ResponseObserver<LoginResponse>() {
                 override fun onSubscribe(d: Disposable) {
-                    mutableLoginState.r(LoginResult.Loading)
+                    mutableLoginState.setValue(LoginResult.Loading)
                 }
 
                 override fun onNext(loginResponse: LoginResponse) {
                     // The account is saved only in onNext, so a failed login stores nothing.
                     DarkModeManager.getInstance().saveAccount(username, password)
-                    mutableLoginState.r(LoginResult.Success(loginResponse, LoginOpType.UserLogin))
+                    mutableLoginState.setValue(LoginResult.Success(loginResponse, LoginOpType.UserLogin))
                 }
 
                 override fun onError(e: Throwable) {
-                    mutableLoginState.r(LoginResult.Error(LoginOpType.UserLogin, (e as? ResultException)?.code ?: 0, e.message))
+                    mutableLoginState.setValue(LoginResult.Error(LoginOpType.UserLogin, (e as? ResultException)?.code ?: 0, e.message))
                 }
             })
     }
@@ -62,18 +62,18 @@ class LoginViewModel : MviViewModel() {
      */
     fun registerWithPassword(username: String, password: String) {
         UserRepository.usingRetro().loginWithCode(username, password, Const.inviteCode)
-            .a(object : ResponseObserver<LoginResponse>() {
+            .subscribe(object : ResponseObserver<LoginResponse>() {
                 override fun onSubscribe(d: Disposable) {
-                    mutableLoginState.r(LoginResult.Loading)
+                    mutableLoginState.setValue(LoginResult.Loading)
                 }
 
                 override fun onNext(regResponse: LoginResponse) {
                     DarkModeManager.getInstance().saveAccount(username, password)
-                    mutableLoginState.r(LoginResult.Success(regResponse, LoginOpType.Register))
+                    mutableLoginState.setValue(LoginResult.Success(regResponse, LoginOpType.Register))
                 }
 
                 override fun onError(e: Throwable) {
-                    mutableLoginState.r(LoginResult.Error(LoginOpType.Register, (e as? ResultException)?.code ?: 0, e.message))
+                    mutableLoginState.setValue(LoginResult.Error(LoginOpType.Register, (e as? ResultException)?.code ?: 0, e.message))
                 }
             })
     }
@@ -98,33 +98,33 @@ class LoginViewModel : MviViewModel() {
             override fun onFailure(exception: AuthException?) {
                 AppLogger.impl.info("[login] $authType get token failed. message: ${exception?.message}")
                 // No server response exists at this point, so the code is always 0.
-                mutableLoginState.r(LoginResult.Error(loginOpType, 0, exception?.message))
+                mutableLoginState.setValue(LoginResult.Error(loginOpType, 0, exception?.message))
             }
 
             override fun onSuccess(token: Token?) {
                 // Both a null Token and a null or empty token string count as failure. This guard
                 // is what makes token!! below non-null.
                 if (token?.token.isNullOrEmpty()) {
-                    mutableLoginState.r(LoginResult.Error(loginOpType, 0))
+                    mutableLoginState.setValue(LoginResult.Error(loginOpType, 0))
                     return
                 }
                 AppLogger.impl.info("[login] $authType get token success.")
                 UserRepository.usingRetro()
                         .loginWithAccount(token!!.token, userLogin, Const.inviteCode)
-                        .a(object : ResponseObserver<LoginResponse>() {
+                        .subscribe(object : ResponseObserver<LoginResponse>() {
                             override fun onSubscribe(d: Disposable) {
                                 // Loading is first emitted here, after the provider returns a
                                 // token, not while the provider step runs.
-                                mutableLoginState.r(LoginResult.Loading)
+                                mutableLoginState.setValue(LoginResult.Loading)
                             }
 
                             override fun onNext(loginResponse: LoginResponse) {
                                 // Unlike the password paths, third-party login saves no account.
-                                mutableLoginState.r(LoginResult.Success(loginResponse, loginOpType))
+                                mutableLoginState.setValue(LoginResult.Success(loginResponse, loginOpType))
                             }
 
                             override fun onError(e: Throwable) {
-                                mutableLoginState.r(LoginResult.Error(loginOpType, (e as? ResultException)?.code ?: 0, e.message))
+                                mutableLoginState.setValue(LoginResult.Error(loginOpType, (e as? ResultException)?.code ?: 0, e.message))
                             }
                         })
             }

@@ -24,9 +24,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
      * All observers share one pending flag. Whichever wrapper fires first clears it, so the others
      * skip that value.
      */
-    override fun k(owner: LifecycleOwner, observer: Observer<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
-        if (h()) {
+        if (hasActiveObservers()) {
             Log.w(
                 TAG,
                 "Multiple observers registered but only one will be notified of changes."
@@ -34,17 +34,17 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         }
 
         // Forward only values set since the last delivery
-        super.k(owner, Observer<T> { t ->
+        super.observe(owner, Observer<T> { t ->
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t)
             }
         })
     }
 
-    override fun r(t: T) {
-        // Set before super.r so the wrapper dispatched from it sees true.
+    override fun setValue(t: T) {
+        // Set before super.setValue so the wrapper dispatched from it sees true.
         pending.set(true)
-        super.r(t)
+        super.setValue(t)
     }
 
 

@@ -50,7 +50,7 @@ public class JacksonConverterFactory extends Converter.Factory {
         }
         try {
             JavaType javaType = mapper.getTypeFactory().constructType(type);
-            ObjectWriter writer = mapper.D(javaType);
+            ObjectWriter writer = mapper.writerFor(javaType);
 
             return new JacksonRequestBodyConverter<>(writer);
         } catch (Exception ignored) {
@@ -69,7 +69,7 @@ public class JacksonConverterFactory extends Converter.Factory {
         }
         try {
             JavaType javaType = mapper.getTypeFactory().constructType(type);
-            ObjectReader reader = mapper.y(javaType);
+            ObjectReader reader = mapper.readerFor(javaType);
 
             return new JacksonResponseBodyConverter<>(reader);
         } catch (Exception ignored) {

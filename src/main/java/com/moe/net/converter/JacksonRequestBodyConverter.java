@@ -15,7 +15,7 @@ public final class JacksonRequestBodyConverter<T> implements Converter<T, Reques
     /**
      * Every request body is sent as UTF-8 JSON.
      */
-    public static final MediaType MEDIA_TYPE = MediaType.c("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public final ObjectWriter writer;
 
     public JacksonRequestBodyConverter(ObjectWriter writer) {

@@ -22,7 +22,7 @@ public final class JacksonResponseBodyConverter<T> implements Converter<Response
         try {
             // The body is closed in finally on success or failure, so its stream is always
             // released.
-            return reader.readValue(value.b());
+            return reader.readValue(value.charStream());
         } catch (IOException e) {
             // Only IOException is logged; other exceptions propagate unlogged.
             AppLogger.info("response convert error->" + e.getMessage());

@@ -123,20 +123,20 @@ class VideoEditViewModel(
                                 val e = (startTimeMs + maxLength).toInt()
                                 e
                             }
-                            VideoProcessor.processor(MoeApplication.context).r(uri).u(
+                            VideoProcessor.processor(MoeApplication.context).input(uri).output(
                                 outputPath
-                            ).t(width).s(
+                            ).outWidth(width).outHeight(
                                 height
-                            ).x(startTimeMs.toInt()).q(realEndMs)
-                                .p(bitrate.toInt())
-                                .w(object : VideoProgressListener {
+                            ).startTimeMs(startTimeMs.toInt()).endTimeMs(realEndMs)
+                                .bitrate(bitrate.toInt())
+                                .progressListener(object : VideoProgressListener {
                                     // processing progress
-                                    override fun a(progress: Float) {
+                                    override fun onProgress(progress: Float) {
                                         AppLogger.info("video progress: " + progress)
                                     }
 
                                     // processing finished
-                                    override fun b() {
+                                    override fun onFinish() {
                                         AppLogger.info(
                                             "videoPath:" + outputPath + " size:" +
                                                     File(outputPath!!).length() / 1024f / 1024f +
@@ -153,7 +153,7 @@ class VideoEditViewModel(
                                             )
                                         }
                                     }
-                                }).v()
+                                }).process()
                         } catch (e: Exception) {
                             e.printStackTrace()
                             singleEvent.send(UiEvent.ShowToast("Failed to crop video！"))

@@ -212,12 +212,12 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
     fun showFloatView() {
         floatView?.let { view ->
             com.lzf.easyfloat.EasyFloat.with(this)
-                .k("TaskBrowseProductListActivity")
-                .i(view)
-                .j(SidePattern.RESULT_HORIZONTAL)
-                .g(Gravity.END or Gravity.BOTTOM, (-15).intDpToPx(), (-280).intDpToPx())
-                .f(false)
-                .l()
+                .setTag("TaskBrowseProductListActivity")
+                .setLayout(view)
+                .setSidePattern(SidePattern.RESULT_HORIZONTAL)
+                .setGravity(Gravity.END or Gravity.BOTTOM, (-15).intDpToPx(), (-280).intDpToPx())
+                .setDragEnable(false)
+                .show()
         }
     }
 
