@@ -81,12 +81,12 @@ object AppUtils {
      * Both timestamps use the device's default zone, so the answer can change if the zone changes.
      */
     fun isSameDay(timestamp1: Long, timestamp2: Long): Boolean {
-        val date1 = Instant.G(timestamp1)
+        val date1 = Instant.ofEpochMilli(timestamp1)
             .atZone(ZoneId.systemDefault())
-            .F()
-        val date2 = Instant.G(timestamp2)
+            .toLocalDate()
+        val date2 = Instant.ofEpochMilli(timestamp2)
             .atZone(ZoneId.systemDefault())
-            .F()
+            .toLocalDate()
 
         return date1 == date2
     }

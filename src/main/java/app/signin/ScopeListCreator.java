@@ -14,25 +14,25 @@ import java.util.ArrayList;
 public final class ScopeListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int L = SafeParcelReader.L(parcel);
+        int L = SafeParcelReader.validateObjectHeader(parcel);
         // Both stay null when their field is absent, so zag can receive a null list or string.
         ArrayList<String> arrayList = null;
         String str = null;
         while (parcel.dataPosition() < L) {
-            int C = SafeParcelReader.C(parcel);
-            int v = SafeParcelReader.v(C);
+            int C = SafeParcelReader.readHeader(parcel);
+            int v = SafeParcelReader.getFieldId(C);
             if (v != 1) {
                 if (v != 2) {
                     // Ids other than 1 and 2 go to K and are not stored.
-                    SafeParcelReader.K(parcel, C);
+                    SafeParcelReader.skipUnknownField(parcel, C);
                 } else {
-                    str = SafeParcelReader.p(parcel, C);
+                    str = SafeParcelReader.createString(parcel, C);
                 }
             } else {
-                arrayList = SafeParcelReader.r(parcel, C);
+                arrayList = SafeParcelReader.createStringList(parcel, C);
             }
         }
-        SafeParcelReader.u(parcel, L);
+        SafeParcelReader.ensureAtEnd(parcel, L);
         // The list from id 1 comes first, the string from id 2 second.
         return new zag(arrayList, str);
     }

@@ -13,25 +13,25 @@ import com.google.android.gms.signin.internal.zai;
 public final class SignInRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int L = SafeParcelReader.L(parcel);
+        int L = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults when a field is absent: null zat and 0; a repeated id keeps its last value.
         zat zat = null;
         int i = 0;
         while (parcel.dataPosition() < L) {
-            int C = SafeParcelReader.C(parcel);
-            int v = SafeParcelReader.v(C);
+            int C = SafeParcelReader.readHeader(parcel);
+            int v = SafeParcelReader.getFieldId(C);
             if (v != 1) {
                 if (v != 2) {
                     // Ids other than 1 and 2 go to K and are not stored.
-                    SafeParcelReader.K(parcel, C);
+                    SafeParcelReader.skipUnknownField(parcel, C);
                 } else {
-                    zat = SafeParcelReader.o(parcel, C, com.google.android.gms.common.internal.zat.CREATOR);
+                    zat = SafeParcelReader.createParcelable(parcel, C, com.google.android.gms.common.internal.zat.CREATOR);
                 }
             } else {
-                i = SafeParcelReader.E(parcel, C);
+                i = SafeParcelReader.readInt(parcel, C);
             }
         }
-        SafeParcelReader.u(parcel, L);
+        SafeParcelReader.ensureAtEnd(parcel, L);
         // The int from id 1 precedes the zat from id 2.
         return new zai(i, zat);
     }

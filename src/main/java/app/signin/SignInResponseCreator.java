@@ -14,30 +14,30 @@ import com.google.android.gms.signin.internal.zak;
 public final class SignInResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int L = SafeParcelReader.L(parcel);
+        int L = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields stay null or 0; a repeated id overwrites the earlier value.
         ConnectionResult connectionResult = null;
         int i = 0;
         zav zav = null;
         while (parcel.dataPosition() < L) {
-            int C = SafeParcelReader.C(parcel);
-            int v = SafeParcelReader.v(C);
+            int C = SafeParcelReader.readHeader(parcel);
+            int v = SafeParcelReader.getFieldId(C);
             if (v != 1) {
                 if (v != 2) {
                     if (v != 3) {
                         // Ids other than 1, 2 and 3 go to K and are not stored.
-                        SafeParcelReader.K(parcel, C);
+                        SafeParcelReader.skipUnknownField(parcel, C);
                     } else {
-                        zav = SafeParcelReader.o(parcel, C, com.google.android.gms.common.internal.zav.CREATOR);
+                        zav = SafeParcelReader.createParcelable(parcel, C, com.google.android.gms.common.internal.zav.CREATOR);
                     }
                 } else {
-                    connectionResult = SafeParcelReader.o(parcel, C, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, C, ConnectionResult.CREATOR);
                 }
             } else {
-                i = SafeParcelReader.E(parcel, C);
+                i = SafeParcelReader.readInt(parcel, C);
             }
         }
-        SafeParcelReader.u(parcel, L);
+        SafeParcelReader.ensureAtEnd(parcel, L);
         // Arguments follow id order (1, 2, 3), not the order the locals are declared in.
         return new zak(i, connectionResult, zav);
     }

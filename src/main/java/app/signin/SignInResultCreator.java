@@ -13,31 +13,31 @@ import com.google.android.gms.signin.internal.zaa;
 public final class SignInResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int L = SafeParcelReader.L(parcel);
+        int L = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults (0, null, 0); if an id repeats, the
         // last value read wins.
         int i = 0;
         Intent intent = null;
         int i2 = 0;
         while (parcel.dataPosition() < L) {
-            int C = SafeParcelReader.C(parcel);
-            int v = SafeParcelReader.v(C);
+            int C = SafeParcelReader.readHeader(parcel);
+            int v = SafeParcelReader.getFieldId(C);
             if (v != 1) {
                 if (v != 2) {
                     if (v != 3) {
                         // Ids other than 1, 2 and 3 are passed to K and never stored.
-                        SafeParcelReader.K(parcel, C);
+                        SafeParcelReader.skipUnknownField(parcel, C);
                     } else {
-                        intent = SafeParcelReader.o(parcel, C, Intent.CREATOR);
+                        intent = SafeParcelReader.createParcelable(parcel, C, Intent.CREATOR);
                     }
                 } else {
-                    i2 = SafeParcelReader.E(parcel, C);
+                    i2 = SafeParcelReader.readInt(parcel, C);
                 }
             } else {
-                i = SafeParcelReader.E(parcel, C);
+                i = SafeParcelReader.readInt(parcel, C);
             }
         }
-        SafeParcelReader.u(parcel, L);
+        SafeParcelReader.ensureAtEnd(parcel, L);
         // Arguments follow field-id order: id 1, id 2, then the Intent from id 3.
         return new zaa(i, i2, intent);
     }

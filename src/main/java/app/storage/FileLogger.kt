@@ -18,7 +18,7 @@ class FileLogger(private val savePath:String?) : Timber.Tree() {
      */
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
-    override fun j(priority: Int, tag: String?, message: String, t: Throwable?)
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?)
     {
         // A null savePath disables logging entirely.
         if(savePath == null)

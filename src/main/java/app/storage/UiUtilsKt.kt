@@ -62,7 +62,7 @@ fun getStatusBarHeight(context: Context): Int {
     if (statusBarHeight == -1) {
         // Measured once with AutoSize adaptation suspended, then cached
         AutoSizeCompat.cancelAdapt(context.resources)
-        statusBarHeight = QMUIStatusBarHelper.a(context)
+        statusBarHeight = QMUIStatusBarHelper.getStatusbarHeight(context)
         // Adaptation is restored only after the read, so the cached value is taken with AutoSize's
         // density override off.
         AutoSizeCompat.autoConvertDensityOfGlobal(context.resources)

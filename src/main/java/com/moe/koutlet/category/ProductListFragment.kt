@@ -52,7 +52,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
             viewModel.pagingData.collectLatest {
                 // The view model's scope is passed, not the fragment's, so it lasts until the view
                 // model is cleared rather than ending with this view.
-                adapter?.V(viewModel.viewModelScope, it)
+                adapter?.setPagingData(viewModel.viewModelScope, it)
             }
         }
         lifecycleScope.launch {

@@ -208,7 +208,7 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
                 }
             }
             addHolder(VoucherSelectPostageUnavailableAdapter())
-        }.W(lifecycleScope, items)
+        }.setList(lifecycleScope, items)
         binding.confirmTxt.setDebouncedClickListener(500L) {
             dismissAllowingStateLoss()
         }

@@ -202,7 +202,7 @@ class ComboSaleActivity : BaseActivity() {
                 val imgUrl = config.imgUrl
                 if (imgUrl.isNullOrEmpty()) return@collectState
 
-                pagingAdapter?.H(config)
+                pagingAdapter?.setHeaderData(config)
             }
         }
 

@@ -74,7 +74,7 @@ class ComboSaleItemHolder(val scope: CoroutineScope) : SimpleHolder<CombineSaleE
                         }
                     }
                 }
-            }.W(scope, data.details)
+            }.setList(scope, data.details)
         }
 
     }

@@ -97,12 +97,12 @@ class SubmitBar : FrameLayout {
 
                 binding.lavGif.imageAssetsFolder = "assets/"
                 binding.lavGif.setAnimation("collect_product.json")
-                binding.lavGif.D()
+                binding.lavGif.playAnimation()
                 // With no repeats the animation plays once, so onAnimationEnd runs a single time
                 // per favourite.
                 binding.lavGif.repeatCount = 0
                 // Once the animation ends, show the favorite icon again and hide the animation
-                binding.lavGif.q(object : Animator.AnimatorListener {
+                binding.lavGif.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(p0: Animator) {
 
                     }

@@ -53,7 +53,7 @@ open class EmptyVideoPlayer : StandardGSYVideoPlayer, LifecycleEventObserver {
         super.init(context)
         // 获取 Lifecycle 对象
         val lifecycleOwner = context as? LifecycleOwner
-        lifecycleOwner?.lifecycle?.a(this)
+        lifecycleOwner?.lifecycle?.addObserver(this)
         // 隐藏所有view
         hideAllWidget()
     }
@@ -117,7 +117,7 @@ open class EmptyVideoPlayer : StandardGSYVideoPlayer, LifecycleEventObserver {
         // A natural end clears the saved entry so the next play starts at 0.
         resetVideoPlayerPosition()
         // 当前页面移除监听
-        (context as? LifecycleOwner)?.lifecycle?.d(this)
+        (context as? LifecycleOwner)?.lifecycle?.removeObserver(this)
     }
 
     override fun onCompletion() {

@@ -71,7 +71,7 @@ class FeedbackHolder(
                                 ImagePreviewUtils.previewImages(activity, data.imageList, it.position)
                             }
                         }
-                    }.W(scope, data.imageList.map {
+                    }.setList(scope, data.imageList.map {
                         FeedbackImage(it)
                     })
                 }
@@ -109,7 +109,7 @@ class FeedbackHolder(
                                 ImagePreviewUtils.previewImages(activity, data.replyImageList, it.position)
                             }
                         }
-                    }.W(scope, data.replyImageList.map {
+                    }.setList(scope, data.replyImageList.map {
                         FeedbackImage(it)
                     })
                 }

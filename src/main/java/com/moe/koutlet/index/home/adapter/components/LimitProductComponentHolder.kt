@@ -80,7 +80,7 @@ class LimitProductComponentHolder(val fragment: Fragment, private val onTimeFini
           }
         }
       }
-      (productListHolder.adapter as? SimplePagingAdapter<ProductEntity>)?.W(
+      (productListHolder.adapter as? SimplePagingAdapter<ProductEntity>)?.setList(
         fragment.lifecycleScope, data.products
       )
     }

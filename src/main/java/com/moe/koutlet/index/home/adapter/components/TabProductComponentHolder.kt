@@ -153,10 +153,10 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
                             val products = validTabs[binding.tabLayout.selectedTabPosition].products
                             if (products != null) {
                                 // 先清空再提交所选标签的商品
-                                (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).W(
+                                (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).setList(
                                     scope, listOf()
                                 )
-                                (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).W(
+                                (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).setList(
                                     scope, products
                                 )
                             }
@@ -253,7 +253,7 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
         }
         // Show the products of the initially selected tab.
         if (products != null) {
-            (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).W(
+            (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).setList(
                 scope, products
             )
         }

@@ -178,7 +178,7 @@ class MemberUpgradeDialog: BaseDialogFragment() {
         // Images referenced by the Lottie JSON are loaded from this assets subfolder.
         binding.animationView.setImageAssetsFolder("assets/")
         binding.animationView.setAnimation("member_upgrade.json")
-        binding.animationView.D()
+        binding.animationView.playAnimation()
     }
 
     /**
@@ -203,7 +203,7 @@ class MemberUpgradeDialog: BaseDialogFragment() {
     }
 
     private fun startFadeInAnimation(view: View) {
-        ViewCompat.animate(view).b(1.0f).f(1000L).g(AccelerateInterpolator()).l()
+        ViewCompat.animate(view).alpha(1.0f).setDuration(1000L).setInterpolator(AccelerateInterpolator()).start()
     }
 
     /**
