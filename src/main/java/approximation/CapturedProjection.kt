@@ -10,5 +10,5 @@ import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
  */
 class CapturedProjection(val typeParameter: TypeParameterDescriptor, val inProjection: KotlinType, val outProjection: KotlinType) {
     // Compares the in-projection with the out-projection using the shared type checker.
-    val isConsistent: Boolean get() = KotlinTypeChecker.a.d(inProjection, outProjection)
+    val isConsistent: Boolean get() = KotlinTypeChecker.DEFAULT.isSubtypeOf(inProjection, outProjection)
 }

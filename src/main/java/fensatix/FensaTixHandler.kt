@@ -38,7 +38,7 @@ object FensaTixHandler {
         crashedObjects.add(o)
         if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             ExceptionAnalyzer.execute(e)
-            InstrumentData.Builder.build(e, InstrumentData.Type.FensaTix).g()
+            InstrumentData.Builder.build(e, InstrumentData.Type.FensaTix).save()
         }
         rethrowOnMainThread(e)
     }

@@ -149,5 +149,5 @@ class OrderNotificationAdapter( private val orderType: Int) :
                 parent.context
             ), parent, false
         )
-    ) : RecyclerView.ViewHolder(binding.o())
+    ) : RecyclerView.ViewHolder(binding.root)
 }

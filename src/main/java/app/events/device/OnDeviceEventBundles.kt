@@ -55,15 +55,15 @@ object OnDeviceEventBundles{
             AppEventSorter.sort(events)
             val includeImplicitEvents: Boolean = isCustomEventsEnabled(applicationId)
             for (e in events) {
-                if (e.f()) {
-                    // Events for which g() holds are dropped unless the app's settings enable
+                if (e.isChecksumValid) {
+                    // Implicit events are dropped unless the app's settings enable
                     // implicit logging.
-                    if (e.g() && !includeImplicitEvents) {
+                    if (e.isImplicit && !includeImplicitEvents) {
                         continue
                     }
-                    eventsJson.put(e.e())
+                    eventsJson.put(e.jsonObject)
                 } else {
-                    // Events failing f() are logged and left out rather than aborting the batch.
+                    // Events failing isChecksumValid are logged and left out rather than aborting the batch.
                     Logger.log(TAG, "Event with invalid checksum: $e")
                 }
             }

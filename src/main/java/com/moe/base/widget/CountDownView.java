@@ -34,8 +34,8 @@ public class CountDownView extends AppCompatTextView implements LifecycleEventOb
         setEnabled(true);
         // Only an Activity context is registered here; a fragment host must call setFragment.
         if (context instanceof Activity) {
-            ((LifecycleOwner) context).getLifecycle().d(this);
-            ((LifecycleOwner) context).getLifecycle().a(this);
+            ((LifecycleOwner) context).getLifecycle().removeObserver(this);
+            ((LifecycleOwner) context).getLifecycle().addObserver(this);
         }
     }
 
@@ -109,8 +109,8 @@ public class CountDownView extends AppCompatTextView implements LifecycleEventOb
         // getViewLifecycleOwner throws before it is created.
         if (!(getContext() instanceof Activity) && t != null) {
             fragmentWeakReference = new WeakReference<>(t);
-            t.getViewLifecycleOwner().getLifecycle().d(this);
-            t.getViewLifecycleOwner().getLifecycle().a(this);
+            t.getViewLifecycleOwner().getLifecycle().removeObserver(this);
+            t.getViewLifecycleOwner().getLifecycle().addObserver(this);
         }
     }
 

@@ -210,7 +210,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
                     ),
                 ),
             )
-        }.also { it.t0(false) }
+        }.also { it.setMultiCheck(false) }
 
         // 分类数据加载完成后，把选中的分类滚动到可见位置
         binding.rvCategory.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -219,9 +219,9 @@ class ProductListActivity : Hilt_ProductListActivity() {
                     // The listener removes itself after the first layout that has items, so later
                     // layouts never scroll the list again.
                     binding.rvCategory.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    // The scroll target is the value from i0 plus 2. For example, 5 scrolls to
+                    // The scroll target is the value from getCheckedPosition plus 2. For example, 5 scrolls to
                     // position 7.
-                    binding.rvCategory.smoothScrollToPosition(2 + (adapter?.i0() ?: 0))
+                    binding.rvCategory.smoothScrollToPosition(2 + (adapter?.getCheckedPosition() ?: 0))
                 }
             }
         })
@@ -396,7 +396,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
             }
             // The category strip is hidden when the list is empty.
             binding.rvCategory.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
-            adapter?.q0(this@ProductListActivity.lifecycleScope, items, index)
+            adapter?.setList(this@ProductListActivity.lifecycleScope, items, index)
         }
         viewModel.state.observeStates(this, ProductListParentViewState::categoryId, ProductListParentViewState::isTag) {
                 categoryId, _ ->

@@ -272,6 +272,6 @@ public class FavoriteActivity extends FavoriteActivityBase {
         final Intent intent = new Intent(getActivityContext(), NewProductDetailActivity.class);
         intent.putExtra("extra_product_id", entity.getProductId());
         // The result of this launch arrives in onEditResult.
-        resultLauncher.b(intent);
+        resultLauncher.launch(intent);
     }
 }

@@ -213,7 +213,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
                         return false
                     }
                 })
-                singleAdapter = this.f(recyclerView.buildAdapter {
+                singleAdapter = this.addAdapter(recyclerView.buildAdapter {
                     this.addHolder(
                         DisabledPaymentItemBinder()
                     ) {
@@ -234,7 +234,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
                         return false
                     }
                 })
-                moreAdapter = this.f(recyclerView.buildAdapter {
+                moreAdapter = this.addAdapter(recyclerView.buildAdapter {
                     this.addHolder(
                         PaymentItemBinder()
                     ) {

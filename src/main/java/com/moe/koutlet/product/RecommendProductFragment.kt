@@ -163,7 +163,7 @@ class RecommendProductFragment : BaseFragment() {
             val productAdapter: SimpleHolder<ProductEntity> =
                 ProductAdapter()
             // keep the current values, only the fourth one is reset to 0
-            productAdapter.t(productAdapter.l()?.let {
+            productAdapter.setItemPadding(productAdapter.getItemPadding()?.let {
                 it.copy(it.component1(), it.component2(), it.component3(), 0, it.component5(), it.component6())
             })
             addHolder(productAdapter) {

@@ -141,7 +141,7 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
                 // Deletion runs only from the verify dialog's callback. Every selected entry is
                 // cast to RecentlyViewedItem, so any other item type in this adapter would throw
                 // here. With a null adapter, nothing is dispatched.
-                adapter?.h0()?.map { adapter?.getData(it) as RecentlyViewedItem }
+                adapter?.getCheckedPositions()?.map { adapter?.getData(it) as RecentlyViewedItem }
                     ?.let {
                         viewModel.dispatch(RecentlyAction.ClickDelete(it))
                     }
@@ -228,7 +228,7 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
             // distinctUntilChangedBy passes only changes of that field, so repeated emissions with
             // the same value do not scroll the list again.
             adapter?.let { a ->
-                a.n()
+                a.loadStateFlow
                     .asMergedLoadStates()
                     .distinctUntilChangedBy { it.refresh }
                     .filter { it.refresh is NotLoading }

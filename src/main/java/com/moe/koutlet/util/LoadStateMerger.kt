@@ -102,16 +102,16 @@ class LoadStateMerger() {
                 refreshMergedState = it.second
             }
         computeMergedState(
-            combinedLoadStates.source.refresh, combinedLoadStates.source.e(),
-            combinedLoadStates.mediator?.e(), appendMergedState
+            combinedLoadStates.source.refresh, combinedLoadStates.source.append,
+            combinedLoadStates.mediator?.append, appendMergedState
         )
             .also {
                 appendState = it.first
                 appendMergedState = it.second
             }
         computeMergedState(
-            combinedLoadStates.source.refresh, combinedLoadStates.source.d(),
-            combinedLoadStates.mediator?.d(), prependMergedState
+            combinedLoadStates.source.refresh, combinedLoadStates.source.prepend,
+            combinedLoadStates.mediator?.prepend, prependMergedState
         ).also {
             prependState = it.first
             prependMergedState = it.second

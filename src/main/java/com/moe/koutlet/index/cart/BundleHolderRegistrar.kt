@@ -14,11 +14,11 @@ internal class BundleHolderRegistrar(
     override fun invoke(holder: HolderBuilder<CartBundleDealHeaderEntity>) {
         // Tapping the header opens the bundle deal screen from the RecyclerView's context, with
         // the id passed as a string.
-        holder.a(ResourceIds.bundleDealHeader) { event ->
+        holder.onItemChildClick(ResourceIds.bundleDealHeader) { event ->
             val bundledDealId = event.data.bundledDealId.toString()
             BundleDealsActivity.start(recyclerView.context, bundledDealId)
         }
-        holder.a(ResourceIds.selectCheckbox) { event ->
+        holder.onItemChildClick(ResourceIds.selectCheckbox) { event ->
             val header = event.data
             // Only cartType 2 items in the same bundle deal match. Each is set to the opposite of
             // header.isSelected.

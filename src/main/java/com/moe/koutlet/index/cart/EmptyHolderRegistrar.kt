@@ -9,10 +9,10 @@ import com.moe.koutlet.util.EventTracker
 internal class EmptyHolderRegistrar(private val fragment: CartFragment) :
     (HolderBuilder<CartEmptyEntity>) -> Unit {
     override fun invoke(holder: HolderBuilder<CartEmptyEntity>) {
-        holder.a(ResourceIds.signInButton) {
+        holder.onItemChildClick(ResourceIds.signInButton) {
             fragment.startAuth("Cart-sign in/register")
         }
-        holder.a(ResourceIds.shopNowButton) {
+        holder.onItemChildClick(ResourceIds.shopNowButton) {
             // Returns early when the fragment is detached, because requireActivity would throw.
             if (fragment.activity == null) {
                 return@onItemChildClick

@@ -8,7 +8,7 @@ import com.moe.koutlet.index.cart.entity.CartItemHeaderEntity
 internal class HeaderHolderRegistrar(private val fragment: CartFragment) :
     (HolderBuilder<CartItemHeaderEntity>) -> Unit {
     override fun invoke(holder: HolderBuilder<CartItemHeaderEntity>) {
-        holder.a(ResourceIds.selectCheckbox) { event ->
+        holder.onItemChildClick(ResourceIds.selectCheckbox) { event ->
             val header = event.data
             // Toggle selection of all normal cart items belonging to this header
             val ids = fragment.cartAdapter?.getItems()

@@ -8,7 +8,7 @@ import com.moe.koutlet.index.cart.entity.CartLimitHeaderEntity
 internal class LimitHolderRegistrar(private val fragment: CartFragment) :
     (HolderBuilder<CartLimitHeaderEntity>) -> Unit {
     override fun invoke(holder: HolderBuilder<CartLimitHeaderEntity>) {
-        holder.a(ResourceIds.selectCheckbox) { event ->
+        holder.onItemChildClick(ResourceIds.selectCheckbox) { event ->
             val header = event.data
             // Matches every limit product whatever its cartType, and sets each to the opposite of
             // the header flag. A null adapter yields an empty list.

@@ -8,7 +8,7 @@ import com.moe.koutlet.index.cart.entity.CartNewUserHeaderEntity
 internal class NewUserHolderRegistrar(private val fragment: CartFragment) :
     (HolderBuilder<CartNewUserHeaderEntity>) -> Unit {
     override fun invoke(holder: HolderBuilder<CartNewUserHeaderEntity>) {
-        holder.a(ResourceIds.selectCheckbox) { event ->
+        holder.onItemChildClick(ResourceIds.selectCheckbox) { event ->
             val header = event.data
             // Only welfare products whose pid equals the header's productId match. A null adapter
             // yields an empty list.

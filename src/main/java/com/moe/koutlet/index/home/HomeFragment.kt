@@ -468,7 +468,7 @@ class HomeFragment : Hilt_HomeFragment() {
             setOnRefreshListener { getIndexData() }
             setOnLoadMoreListener { productEntityAdapter?.retry() }
 
-            L(object : RefreshMultiListener() {
+            setOnMultiListener(object : RefreshMultiListener() {
                 override fun onHeaderMoving(
                     refreshHeader: RefreshHeader,
                     isDragging: Boolean,

@@ -8,5 +8,5 @@ import app.storage.PrefStore
 internal fun markNewbieGuideShown(fragment: MineFragment) {
     // The flag is saved first, so it persists even with no spotlight.
     PrefStore.put("me_has_show_newbie_guide", true)
-    fragment.spotlight?.m()
+    fragment.spotlight?.finish()
 }

@@ -143,7 +143,7 @@ class OrderDetailProductView : LinearLayout {
                             // only from its confirm callback.
                             NewCommonDialog.createMessageDialogNoCancel(context, msg) {
                                 // If launcher is null, nothing is launched.
-                                launcher?.b(
+                                launcher?.launch(
                                     Intent(context, AfterSalesTypeActivity::class.java)
                                         .putExtra(
                                             "extra_order_detail_id",
@@ -152,7 +152,7 @@ class OrderDetailProductView : LinearLayout {
                                 )
                             }.show()
                         }else{
-                            launcher?.b(
+                            launcher?.launch(
                                 Intent(context, AfterSalesTypeActivity::class.java)
                                     .putExtra(
                                         "extra_order_detail_id",
@@ -167,7 +167,7 @@ class OrderDetailProductView : LinearLayout {
                     }
 
                     override fun onReview(product: Product) {
-                        launcher?.b(
+                        launcher?.launch(
                             Intent(context, ReviewActivity::class.java)
                                 .putExtra("extra_review_id", product.id)
                                 .putExtra("extra_review_type", product.commentsType)

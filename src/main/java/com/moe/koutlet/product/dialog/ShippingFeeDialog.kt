@@ -155,7 +155,7 @@ class ShippingFeeDialog : BaseBottomSheetDialogFragment() {
                     }
                     dismissAllowingStateLoss()
                 }
-                a(IdRes.getTaskAdapterOf) { itemInfo ->
+                onItemChildClick(IdRes.getTaskAdapterOf) { itemInfo ->
                     if (itemInfo.data.express.isSelected) {
                         dismissAllowingStateLoss()
                         return@onItemChildClick

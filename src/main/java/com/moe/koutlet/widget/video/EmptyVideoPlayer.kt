@@ -39,8 +39,8 @@ open class EmptyVideoPlayer : StandardGSYVideoPlayer, LifecycleEventObserver {
         super.onAttachedToWindow()
         AppLogger.info("onAttachedToWindow..." + this.hashCode())
         (context as? LifecycleOwner)?.lifecycle?.let {
-            it.d(this)
-            it.a(this)
+            it.removeObserver(this)
+            it.addObserver(this)
         }
     }
 

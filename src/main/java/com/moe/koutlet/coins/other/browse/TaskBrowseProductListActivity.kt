@@ -105,7 +105,7 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
 
         binding.refreshLayout.run {
             setEnableRefresh(false)
-            o()
+            closeHeaderOrFooter()
             setOnLoadMoreListener {
                 // The page is advanced before loading, so loadProductList() fetches the next page.
                 page++

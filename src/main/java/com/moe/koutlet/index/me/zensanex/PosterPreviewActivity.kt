@@ -62,7 +62,7 @@ class PosterPreviewActivity : Hilt_PosterPreviewActivity() {
             layoutManager(QuickGridLayoutManager(this@PosterPreviewActivity, 4))
             itemDecoration(ItemDecorationWrapper())
             addHolder(ShareAdapter().apply {
-                t(
+                setItemPadding(
                     ItemPadding(
                         topPx = 15.intDpToPx,
                         itemHorizontalPx = 12.intDpToPx,

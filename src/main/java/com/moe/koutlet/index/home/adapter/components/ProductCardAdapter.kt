@@ -24,10 +24,10 @@ class ProductCardAdapter(
     LayoutRes.productCardItem,
     // 只取传入间距的前四个值
     ItemPadding(
-        decorationPadding.e(),
-        decorationPadding.j(),
-        decorationPadding.d(),
-        decorationPadding.i()
+        decorationPadding.left,
+        decorationPadding.top,
+        decorationPadding.right,
+        decorationPadding.bottom
     )
 ) {
 

@@ -115,7 +115,7 @@ class VideoComponentHolder(
         // 先尝试从缓存获取图片View，如果没有缓存则创建新的
         var imageView = item.getTag("coverImage") as? SimpleImageView
         if (imageView == null) {
-            imageView = SimpleImageView(binding.o().context)
+            imageView = SimpleImageView(binding.root.context)
         }
 
         // 存入 ItemHelper 缓存
