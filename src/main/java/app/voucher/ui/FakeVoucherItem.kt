@@ -14,7 +14,7 @@ class FakeVoucherItem : SimpleHolder<FakeVoucher>(LayoutRes.layout_fake_voucher_
     override fun bindItem(item: ItemHelper, data: FakeVoucher, payloads: List<Any>?) {
         // The binding is created once per item view and stored under "DataBinding_Key"; if none
         // can be made, nothing is bound.
-        val binding = (item.m<Any>("DataBinding_Key") as? ProfileBinding4)
+        val binding = (item.getTag<Any>("DataBinding_Key") as? ProfileBinding4)
             ?: DataBindingUtil.bind<ProfileBinding4>(item.itemView)
                 ?.also { item.setTag("DataBinding_Key", it) }
                 ?: return

@@ -12,7 +12,7 @@ class VoucherHeaderItem : SimpleHolder<VoucherHeader>(LayoutRes.layout_univrsal_
     override fun bindItem(item: ItemHelper, data: VoucherHeader, payloads: List<Any>?) {
         // The binding is cached under "DataBinding_Key"; when none can be created, the title is
         // not set.
-        val binding = (item.m<Any>("DataBinding_Key") as? TitleBinding)
+        val binding = (item.getTag<Any>("DataBinding_Key") as? TitleBinding)
             ?: DataBindingUtil.bind<TitleBinding>(item.itemView)
                 ?.also { item.setTag("DataBinding_Key", it) }
                 ?: return

@@ -18,7 +18,7 @@ class VoucherItem : SimpleHolder<VoucherEntity>(LayoutRes.layout_entrance_module
     override fun bindItem(item: ItemHelper, data: VoucherEntity, payloads: List<Any>?) {
         // The binding is cached on the item under "DataBinding_Key" and reused across rebinds; if
         // none can be made, nothing is bound.
-        val binding = (item.m<Any>("DataBinding_Key") as? InfoPanelBinding)
+        val binding = (item.getTag<Any>("DataBinding_Key") as? InfoPanelBinding)
             ?: DataBindingUtil.bind<InfoPanelBinding>(item.itemView)
                 ?.also { item.setTag("DataBinding_Key", it) }
                 ?: return

@@ -18,7 +18,7 @@ class VoucherPostageItem : SimpleHolder<VoucherPostageEntity>(LayoutRes.layout_v
     override fun bindItem(item: ItemHelper, data: VoucherPostageEntity, payloads: List<Any>?) {
         // The binding is stored on the item under "DataBinding_Key" so a reused view binds without
         // recreating it; if none can be made, nothing is bound.
-        val binding = (item.m<Any>("DataBinding_Key") as? MultiTextBinding)
+        val binding = (item.getTag<Any>("DataBinding_Key") as? MultiTextBinding)
             ?: DataBindingUtil.bind<MultiTextBinding>(item.itemView)
                 ?.also { item.setTag("DataBinding_Key", it) }
                 ?: return

@@ -1154,7 +1154,7 @@ public final class AppComponent {
           case 18: // com.moe.koutlet.search.limit.LimitProductViewModel 
           return (T) new LimitProductViewModel(applicationComponent.searchApiProvider.get());
 
-          case 19: // com.moe.koutlet.user.e 
+          case 19: // com.moe.koutlet.user.LoginViewModel 
           return (T) new com.moe.koutlet.user.LoginViewModel();
 
           case 20: // com.moe.koutlet.lucky.viewmodel.LuckyViewModel 
@@ -1187,7 +1187,7 @@ public final class AppComponent {
           case 29: // com.moe.koutlet.payment.OrderConfirmViewModel 
           return (T) new OrderConfirmViewModel(applicationComponent.productApiProvider.get(), applicationComponent.orderApiProvider.get());
 
-          case 30: // com.moe.koutlet.order.me.d 
+          case 30: // com.moe.koutlet.order.me.OrderMeViewModel 
           return (T) new com.moe.koutlet.order.me.OrderMeViewModel();
 
           case 31: // com.moe.koutlet.payment.OrderMessageViewModel 
@@ -1240,7 +1240,7 @@ public final class AppComponent {
           case 44: // com.moe.koutlet.dialog.serviceSend.SendItemViewModel 
           return (T) new SendItemViewModel(applicationComponent.cartApiProvider.get(), viewModelComponent.savedStateHandle);
 
-          case 45: // com.moe.koutlet.dialog.serviceSend.order.d 
+          case 45: // com.moe.koutlet.dialog.serviceSend.order.ServiceSendOrderViewModel 
           return (T) new com.moe.koutlet.dialog.serviceSend.order.ServiceSendOrderViewModel();
 
           case 46: // com.moe.koutlet.setting.SettingViewModel 

@@ -2,7 +2,7 @@ package com.moe.koutlet.base
 
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.a
+import androidx.lifecycle.whenResumed
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.common.AppUtils
@@ -70,7 +70,7 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
                         // Runs inside the activity's lifecycleScope, so it is tied to that
                         // activity. Nothing happens if the top activity is not a BaseActivity or
                         // the response is null.
-                        activity.lifecycle.a {
+                        activity.lifecycle.whenResumed {
                             // A false result means at least one config field or coupon list has
                             // content or is null, so the newbie dialog is shown. An all-empty
                             // response skips the dialog and only redeems a saved voucher code.

@@ -25,7 +25,7 @@ object Const {
     init {
         // Registers the hook on first access of Const; adapterHelper is initialized above, before
         // this block runs.
-        LayoutInflaterInjector.b { parent, layoutId ->
+        LayoutInflaterInjector.setViewProvider { parent, layoutId ->
             adapterHelper.obtainView(parent, layoutId)
         }
     }

@@ -16,7 +16,7 @@ import widget.showView
 class ExpressItemAdapter : SimpleHolder<ExpressWrapper>(LayoutRes.item_express) {
     override fun bindItem(item: ItemHelper, data: ExpressWrapper, payloads: List<Any>?) {
         // Reuse the binding cached on the item, binding the view on first use
-        val binding = item.m<Any>("DataBinding_Key") as? ImageTextBinding
+        val binding = item.getTag<Any>("DataBinding_Key") as? ImageTextBinding
             ?: DataBindingUtil.bind<ImageTextBinding>(item.itemView)?.also {
                 item.setTag("DataBinding_Key", it)
             }

@@ -170,10 +170,10 @@ class RecommendProductFragment : BaseFragment() {
                 onItemClick {
                     // The logged item_id is the string form of the same productId that opens the
                     // detail screen.
-                    EventTracker.logEvent(requireContext(), "RecommendForYou", mapOf("item_id" to it.b<ProductEntity>().productId.toString()))
+                    EventTracker.logEvent(requireContext(), "RecommendForYou", mapOf("item_id" to it.getItem<ProductEntity>().productId.toString()))
                     NewProductDetailActivity.start(
                         requireContext(),
-                        it.b<ProductEntity>().productId,
+                        it.getItem<ProductEntity>().productId,
                         "product recommend for you"
                     )
                 }

@@ -286,7 +286,7 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
                 if (it is RecentlyUpdate.RemoveItems) {
                     // The predicate is true only for items whose id is absent from the removed
                     // ids.
-                    adapter?.y { t ->
+                    adapter?.filterData { t ->
                         (t as RecentlyViewedItem)
                         !it.ids.contains(t.id)
                     }

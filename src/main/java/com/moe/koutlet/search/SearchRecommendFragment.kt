@@ -230,7 +230,7 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
                     },
                 )
 
-                historyAdapter = f(
+                historyAdapter = addAdapter(
                     this@with.buildAdapter {
                         // The search callbacks cast the host activity to SearchActivity. Any other
                         // host throws ClassCastException when a search is tapped. Each search is
@@ -249,7 +249,7 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
                         )
                     },
                 )
-                hotSearchAdapter = f(
+                hotSearchAdapter = addAdapter(
                     this@with.buildAdapter {
                         addHolder(
                             HotSearchHolder(
@@ -263,7 +263,7 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
                     },
                 )
 
-                popularSearchAdapter = f(
+                popularSearchAdapter = addAdapter(
                     this@with.buildAdapter {
                         addHolder(
                             PopularSearchHeaderHolder(),

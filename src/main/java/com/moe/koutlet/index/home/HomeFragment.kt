@@ -24,7 +24,7 @@ import activityresult.ActivityResultLauncher
 import bus.BusEvent
 import bus.EventBusHelper
 import click.DoubleClickGuard
-import cn.leo.paging_ktx.ext.isChecked
+import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.ext.buildConcatAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
@@ -353,9 +353,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 itemDecoration(ItemDecorationWrapper())
 
-                homeAdapter = f(this@apply.a { })
+                homeAdapter = addAdapter(this@apply.buildAdapter { })
 
-                productEntityAdapter = f(this@apply.a { })
+                productEntityAdapter = addAdapter(this@apply.buildAdapter { })
             }
         }
 

@@ -11,7 +11,7 @@ import com.moe.koutlet.index.home.entity.component.TitleComponent
 internal class HomeFragmentInitView4_1_2_1(private val fragment: HomeFragment) :
     (HolderBuilder<TitleComponent>) -> Unit {
     private fun registerTitleHolder(holder: HolderBuilder<TitleComponent>) {
-        holder.b { openTitleContent(fragment, it) }
+        holder.onItemClick { openTitleContent(fragment, it) }
     }
 
     private fun openTitleContent(

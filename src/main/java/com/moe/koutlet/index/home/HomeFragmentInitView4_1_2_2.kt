@@ -11,7 +11,7 @@ import com.moe.koutlet.index.home.entity.component.TitleCountdownComponent
 internal class HomeFragmentInitView4_1_2_2(private val fragment: HomeFragment) :
     (HolderBuilder<TitleCountdownComponent>) -> Unit {
     private fun registerCountdownHolder(holder: HolderBuilder<TitleCountdownComponent>) {
-        holder.b { openCountdownContent(fragment, it) }
+        holder.onItemClick { openCountdownContent(fragment, it) }
     }
 
     private fun openCountdownContent(

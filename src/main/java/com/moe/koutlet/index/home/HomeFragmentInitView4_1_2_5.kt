@@ -11,7 +11,7 @@ import com.moe.koutlet.product.detail.NewProductDetailActivity
 internal class HomeFragmentInitView4_1_2_5(private val fragment: HomeFragment) :
     (HolderBuilder<SingleColumnsProduct>) -> Unit {
     private fun registerProductHolder(holder: HolderBuilder<SingleColumnsProduct>) {
-        holder.b { openProductDetail(fragment, it) }
+        holder.onItemClick { openProductDetail(fragment, it) }
     }
 
     private fun openProductDetail(

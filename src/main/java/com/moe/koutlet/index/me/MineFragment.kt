@@ -29,7 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.leo.paging_ktx.ext.isAllChecked
+import cn.leo.paging_ktx.ext.onAdapterReady
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -1061,7 +1061,7 @@ class MineFragment : Hilt_MineFragment() {
     private fun setMeList() {
         binding.appbarLayout.attachRecyclerView(binding.recyclerMain)
         val view = binding.recyclerMain
-        view.d {
+        view.onAdapterReady {
             meAdapter = view.adapter as? SimplePagingAdapter
         }
         view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
