@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildCheckedAdapter
 import cn.leo.paging_ktx.simple.SimpleCheckedAdapter
 import click.setDebouncedClickListener
@@ -180,7 +180,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
         })
 
         adapter = binding.rvCategory.buildCheckedAdapter {
-            d(
+            layoutManager(
                 LinearLayoutManager(
                     this@ProductListActivity,
                     LinearLayoutManager.HORIZONTAL,
@@ -188,8 +188,8 @@ class ProductListActivity : Hilt_ProductListActivity() {
                 ),
             )
             addHolder(SubCategoryHolder()) {
-                c {
-                    val item = it.a().getData(it.c()) as SubCategoryItem
+                onItemChecked {
+                    val item = it.adapter.getData(it.position) as SubCategoryItem
                     // The last tapped sub-category is kept so the share link can carry it.
                     subCategoryId = item.cateId
                     EventTracker.logAppEvent("CategoryIcon", mapOf(
@@ -198,9 +198,9 @@ class ProductListActivity : Hilt_ProductListActivity() {
                     viewModel.checkCategory(item)
                 }
             }
-            b(
+            itemDecoration(
                 ItemDecorationWrapper(
-                    b_2(
+                    ItemPadding(
                         contextDpToPx(10, MoeApplication.getContext()),
                         0,
                         contextDpToPx(12, MoeApplication.getContext()),
@@ -210,7 +210,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
                     ),
                 ),
             )
-        }.also { it.t0(false) }
+        }.also { it.setMultiCheck(false) }
 
         // 分类数据加载完成后，把选中的分类滚动到可见位置
         binding.rvCategory.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -219,9 +219,9 @@ class ProductListActivity : Hilt_ProductListActivity() {
                     // The listener removes itself after the first layout that has items, so later
                     // layouts never scroll the list again.
                     binding.rvCategory.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    // The scroll target is the value from i0 plus 2. For example, 5 scrolls to
+                    // The scroll target is the value from getCheckedPosition plus 2. For example, 5 scrolls to
                     // position 7.
-                    binding.rvCategory.smoothScrollToPosition(2 + (adapter?.i0() ?: 0))
+                    binding.rvCategory.smoothScrollToPosition(2 + (adapter?.getCheckedPosition() ?: 0))
                 }
             }
         })
@@ -396,7 +396,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
             }
             // The category strip is hidden when the list is empty.
             binding.rvCategory.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
-            adapter?.q0(this@ProductListActivity.lifecycleScope, items, index)
+            adapter?.setList(this@ProductListActivity.lifecycleScope, items, index)
         }
         viewModel.state.observeStates(this, ProductListParentViewState::categoryId, ProductListParentViewState::isTag) {
                 categoryId, _ ->

@@ -12,10 +12,10 @@ import com.luck.picture.lib.utils.DateUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import mf.a_2;
-import mf.e_2;
-import mf.h_2;
-import mf.i_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * 类描述：图片压缩引擎。
@@ -28,12 +28,12 @@ public class ImageCompressEngine implements CompressFileEngine {
                                 OnKeyValueResultCallbackListener call) {
         // Each source Uri is reported to call together with its result path: the compressed file's
         // path, or null on failure.
-        e_2.k(context)
-                .r(source)
-                .m(100)
-                .t(new i_2() {
+        Luban.with(context)
+                .load(source)
+                .ignoreBy(100)
+                .setRenameListener(new OnRenameListener() {
                     @Override
-                    public String a(String source) {
+                    public String rename(String source) {
                         // The extension is taken from the last dot, e.g. "a/b.png" gives ".png".
                         // With no dot at all, ".jpg" is used.
                         int indexOf = source.lastIndexOf(".");
@@ -42,9 +42,9 @@ public class ImageCompressEngine implements CompressFileEngine {
                         return DateUtils.getCreateFileName("CMP_") + result;
                     }
                 })
-                .l(new a_2() {
+                .filter(new CompressionPredicate() {
                     @Override
-                    public boolean a(String path) {
+                    public boolean apply(String path) {
                         // 检查是否需要压缩
                         if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
                             // 如果 URL 明确包含图片且不是网络图，则进行压缩
@@ -55,14 +55,14 @@ public class ImageCompressEngine implements CompressFileEngine {
                         }
                     }
                 })
-                .s(new h_2() {
+                .setCompressListener(new OnNewCompressListener() {
                     @Override
                     public void onStart() {
                         // 压缩开始时调用，无需处理
                     }
 
                     @Override
-                    public void b(String source, File compressFile) {
+                    public void onSuccess(String source, File compressFile) {
                         // 压缩成功后调用，返回压缩后的图片文件
                         if (call != null) {
                             Log.e("xxx", compressFile.getAbsolutePath());
@@ -71,13 +71,13 @@ public class ImageCompressEngine implements CompressFileEngine {
                     }
 
                     @Override
-                    public void a(String source, Throwable e) {
+                    public void onError(String source, Throwable e) {
                         // 当压缩过程出现问题时调用
                         if (call != null) {
                             // A null result path marks this source as not compressed.
                             call.onCallback(source, null);
                         }
                     }
-                }).n();
+                }).launch();
     }
 }

@@ -15,7 +15,7 @@ import app.storage.intDpToPx
 import app.storage.setGone
 import app.storage.showView
 import app.ui.click2.setDebouncedClickListener
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import com.moe.base.widget.MoeToast
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
@@ -148,12 +148,12 @@ class VoucherFragment : BaseFragment() {
 
             viewModel.eventLiveData.observe(viewLifecycleOwner) { event ->
                 when (event) {
-                    is UiEvent.FinishRefresh -> binding.refreshLayout.x(event.success)
-                    is UiEvent.FinishLoadMore -> binding.refreshLayout.u(event.success)
+                    is UiEvent.FinishRefresh -> binding.refreshLayout.finishRefresh(event.success)
+                    is UiEvent.FinishLoadMore -> binding.refreshLayout.finishLoadMore(event.success)
                     is UiEvent.ShowToast->MoeToast.showShortToast(requireContext(),event.message)
                     UiEvent.Complete -> showLoadingDialog()
-                    UiEvent.Reset -> binding.refreshLayout.f()
-                    UiEvent.ShowLoading -> binding.refreshLayout.y()
+                    UiEvent.Reset -> binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    UiEvent.ShowLoading -> binding.refreshLayout.finishRefreshWithNoMoreData()
                     UiEvent.Dismiss -> dismissLoadingDialog()
                     else -> {}
                 }
@@ -216,7 +216,7 @@ class VoucherFragment : BaseFragment() {
             binding.rvVoucher.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             val space = intDpToPx(10)
-            binding.rvVoucher.addItemDecoration(ItemDecorationWrapper(b_2(space)))
+            binding.rvVoucher.addItemDecoration(ItemDecorationWrapper(ItemPadding(space)))
         } else {
             binding.rvVoucher.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -225,7 +225,7 @@ class VoucherFragment : BaseFragment() {
             val start = intDpToPx(10)
             binding.rvVoucher.addItemDecoration(
                 ItemDecorationWrapper(
-                    b_2(
+                    ItemPadding(
                         top = top,
                         bottom = bottom,
                         start = start
@@ -236,18 +236,18 @@ class VoucherFragment : BaseFragment() {
 
         when (voucherType) {
             0 -> {
-                binding.refreshLayout.I(false)
-                binding.refreshLayout.G(false)
-                binding.refreshLayout.H(true)
+                binding.refreshLayout.setEnableRefresh(false)
+                binding.refreshLayout.setEnableAutoLoadMore(false)
+                binding.refreshLayout.setEnableLoadMore(true)
             }
 
             else -> {
-                binding.refreshLayout.I(false)
-                binding.refreshLayout.H(false)
+                binding.refreshLayout.setEnableRefresh(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             }
         }
 
-        binding.refreshLayout.K {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The refresh gesture sends Dismiss, not Clear.
             viewModel.handleCommonAction(SearchEvent.Dismiss)
         }

@@ -19,7 +19,7 @@ import app.voucher.adapter.VoucherSelectExclusiveAdapter
 import app.voucher.adapter.VoucherSelectHeaderAdapter
 import app.voucher.adapter.VoucherSelectPostageAdapter
 import app.voucher.adapter.VoucherSelectPostageUnavailableAdapter
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import cn.leo.paging_ktx.ext.buildAdapter
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
     private lateinit var binding: ImageTextPairListBinding
-    private var items: List<c_2> = emptyList()
+    private var items: List<DifferData> = emptyList()
     private var onVoucherListener: VoucherSelectionListener? = null
 
     override fun getTheme(): Int =
@@ -159,14 +159,14 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
         }
 
         binding.listView.buildAdapter {
-            d(LinearLayoutManager(requireContext()))
-            b(object : RecyclerView.ItemDecoration() {})
+            layoutManager(LinearLayoutManager(requireContext()))
+            itemDecoration(object : RecyclerView.ItemDecoration() {})
             addHolder(VoucherSelectExclusiveAdapter()) {
                 // Tapping a row toggles by the current isSelected value. This dialog never changes
                 // isSelected itself, so the listener has to update the entity for the next tap to
                 // flip the other way.
-                b {
-                    val item = (it.b() as VoucherSelectExclusiveItem).item ?: return@b
+                onItemClick {
+                    val item = (it.data as VoucherSelectExclusiveItem).item ?: return@onItemClick
                     if (item.isSelected) {
                         onVoucherListener?.onItemRemoved(item)
                     } else {
@@ -175,8 +175,8 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
                 }
                 // The select button toggles exactly like a row tap, so both routes give the same
                 // result.
-                a(ResourceIds.selectButton) {
-                    val item = (it.b() as VoucherSelectExclusiveItem).item ?: return@a
+                onItemChildClick(ResourceIds.selectButton) {
+                    val item = (it.data as VoucherSelectExclusiveItem).item ?: return@onItemChildClick
                     if (item.isSelected) {
                         onVoucherListener?.onItemRemoved(item)
                     } else {
@@ -185,8 +185,8 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
                 }
             }
             addHolder(VoucherSelectCouponAdapter()) {
-                b {
-                    val item = (it.b() as VoucherSelectItem).item ?: return@b
+                onItemClick {
+                    val item = (it.data as VoucherSelectItem).item ?: return@onItemClick
                     if (item.isSelected) {
                         onVoucherListener?.onItemRemoved(item)
                     } else {
@@ -198,8 +198,8 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
             // selected.
             addHolder(VoucherSelectHeaderAdapter())
             addHolder(VoucherSelectPostageAdapter()) {
-                b {
-                    val item = (it.b() as VoucherSelectPostageItem).item ?: return@b
+                onItemClick {
+                    val item = (it.data as VoucherSelectPostageItem).item ?: return@onItemClick
                     if (item.isSelected) {
                         onVoucherListener?.onItemRemoved(item)
                     } else {
@@ -208,7 +208,7 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
                 }
             }
             addHolder(VoucherSelectPostageUnavailableAdapter())
-        }.W(lifecycleScope, items)
+        }.setList(lifecycleScope, items)
         binding.confirmTxt.setDebouncedClickListener(500L) {
             dismissAllowingStateLoss()
         }
@@ -229,7 +229,7 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
         items: List<SettlementCouponPostageEntity>?,
         unavailable: List<SettlementCouponPostageUnavailableEntity>?,
     ) {
-        val itemList = mutableListOf<c_2>()
+        val itemList = mutableListOf<DifferData>()
         if (!items.isNullOrEmpty()) {
             val text = MoeApplication.instance().getString(StringIds.availablePostageHeader)
             itemList.add(VoucherSelectHeaderItem(text))

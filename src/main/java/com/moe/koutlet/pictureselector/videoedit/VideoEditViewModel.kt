@@ -1,6 +1,6 @@
 package com.moe.koutlet.pictureselector.videoedit
 
-import Id.h_2
+import kotlin.ranges.coerceAtLeast
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -13,8 +13,8 @@ import com.moe.koutlet.util.SharedFlowEvents
 import com.moe.koutlet.util.setEvent
 import com.moe.koutlet.util.setState
 import com.moe.uibase.utils.AppLogger
-import h9.e_2
-import i9.i_2
+import com.hw.videoprocessor.VideoProcessor
+import com.hw.videoprocessor.util.VideoProgressListener
 import java.io.File
 import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +60,7 @@ class VideoEditViewModel(
                 // the failure toast.
                 withTimeout(30000) {
                     singleEvent.send(UiEvent.Complete)
-                    withContext(Dispatchers.b()) {
+                    withContext(Dispatchers.IO) {
                         val duration: Long
                         var width = extractVideoInfoUtil.getVideoWidth()
                         var height = extractVideoInfoUtil.getVideoHeight()
@@ -76,8 +76,8 @@ class VideoEditViewModel(
                         if (width > maxResolution || height > maxResolution) {
                             // Both sides are divided by the same ratio, so the aspect ratio is
                             // kept.
-                            val ratio = h_2.c(
-                                width.toFloat() / maxResolution,
+                            val ratio = (
+                                width.toFloat() / maxResolution).coerceAtLeast(
                                 height.toFloat() / maxResolution
                             ).toFloat()
                             width = (width.toFloat() / ratio).toInt()
@@ -123,20 +123,20 @@ class VideoEditViewModel(
                                 val e = (startTimeMs + maxLength).toInt()
                                 e
                             }
-                            e_2.b(MoeApplication.context).r(uri).u(
+                            VideoProcessor.processor(MoeApplication.context).input(uri).output(
                                 outputPath
-                            ).t(width).s(
+                            ).outWidth(width).outHeight(
                                 height
-                            ).x(startTimeMs.toInt()).q(realEndMs)
-                                .p(bitrate.toInt())
-                                .w(object : i_2 {
+                            ).startTimeMs(startTimeMs.toInt()).endTimeMs(realEndMs)
+                                .bitrate(bitrate.toInt())
+                                .progressListener(object : VideoProgressListener {
                                     // processing progress
-                                    override fun a(progress: Float) {
+                                    override fun onProgress(progress: Float) {
                                         AppLogger.info("video progress: " + progress)
                                     }
 
                                     // processing finished
-                                    override fun b() {
+                                    override fun onFinish() {
                                         AppLogger.info(
                                             "videoPath:" + outputPath + " size:" +
                                                     File(outputPath!!).length() / 1024f / 1024f +
@@ -153,7 +153,7 @@ class VideoEditViewModel(
                                             )
                                         }
                                     }
-                                }).v()
+                                }).process()
                         } catch (e: Exception) {
                             e.printStackTrace()
                             singleEvent.send(UiEvent.ShowToast("Failed to crop video！"))

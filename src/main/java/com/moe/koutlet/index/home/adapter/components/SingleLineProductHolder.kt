@@ -1,11 +1,11 @@
 package com.moe.koutlet.index.home.adapter.components
 
 import android.view.ViewGroup
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.WrapLayoutBinding
 import click.setDebouncedClickListener
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.index.home.entity.component.SingleLineProductList
@@ -15,17 +15,17 @@ import theme.ThemeColorResolver
 import utils.intDpToPx
 import utils.parseColorSafe
 
-class SingleLineProductHolder: a_2<SingleLineProductList>(LayoutRes.singleLineProduct) {
-    override fun s(position: Int): Boolean {
+class SingleLineProductHolder: SimpleHolder<SingleLineProductList>(LayoutRes.singleLineProduct) {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
-    override fun i(item: ItemHelper, data: SingleLineProductList, payloads: List<Any?>?) {
+    override fun bindItem(item: ItemHelper, data: SingleLineProductList, payloads: List<Any?>?) {
         // Reuse the binding cached on the item, binding the view on first use
-        var binding: WrapLayoutBinding? = item.m("DataBinding_Key") as? WrapLayoutBinding
+        var binding: WrapLayoutBinding? = item.getTag("DataBinding_Key") as? WrapLayoutBinding
         if (binding == null) {
-            binding = g_2.a(item.g()) as WrapLayoutBinding?
-            binding?.let { item.v("DataBinding_Key", it) }
+            binding = DataBindingUtil.bind(item.itemView) as WrapLayoutBinding?
+            binding?.let { item.setTag("DataBinding_Key", it) }
         }
 
         binding?.let {
@@ -56,7 +56,7 @@ class SingleLineProductHolder: a_2<SingleLineProductList>(LayoutRes.singleLinePr
 
                 (view as? ProductView)?.updateProductData(product, data.startPos + index, data.width)
                 // Taps within 500ms are ignored, so the detail screen is not opened twice.
-                view.setDebouncedClickListener(500L) { NewProductDetailActivity.start(item.f(), product.productId, null) }
+                view.setDebouncedClickListener(500L) { NewProductDetailActivity.start(item.context, product.productId, null) }
             }
         }
     }
