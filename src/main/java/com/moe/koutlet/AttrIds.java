@@ -141,4 +141,18 @@ public final class AttrIds {
 
     public AttrIds() {
     }
+
+    // Named members the code reads, each taken from R.
+    public static int[] radiusCardView = R.styleable.RadiusCardView;
+    public static int radiusCardViewTopLeftRadius = R.styleable.RadiusCardView_rcv_topLeftRadius;
+    public static int radiusCardViewTopRightRadius = R.styleable.RadiusCardView_rcv_topRightRadius;
+    public static int radiusCardViewBottomRightRadius = R.styleable.RadiusCardView_rcv_bottomRightRadius;
+    public static int radiusCardViewBottomLeftRadius = R.styleable.RadiusCardView_rcv_bottomLeftRadius;
+    public static int[] maxHeightScrollView = R.styleable.MaxHeightScrollView;
+    public static int maxHeightScrollViewMaxHeight = R.styleable.MaxHeightScrollView_mhs_maxHeight;
+    public static int[] InputNumber = R.styleable.InputNumber;
+    public static int InputNumber_inmb_max = R.styleable.InputNumber_inmb_max;
+    public static int InputNumber_inmb_min = R.styleable.InputNumber_inmb_min;
+    public static int InputNumber_inmb_step = R.styleable.InputNumber_inmb_step;
+    public static int InputNumber_inmb_value = R.styleable.InputNumber_inmb_value;
 }

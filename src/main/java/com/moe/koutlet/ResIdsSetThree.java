@@ -69,4 +69,44 @@ public final class ResIdsSetThree {
     public static int setThreeIdLowX = 2131230931;
     public static int setThreeIdLowY = 2131230932;
     public static int setThreeIdLowZ = 2131231506;
+
+    // Named members the code reads, each taken from R.
+    public static int actionBgSuperVip = R.drawable.action_bg_super_vip;
+    public static int actionBgLevel1 = R.drawable.action_bg_level1;
+    public static int actionBgLevel2 = R.drawable.action_bg_level2;
+    public static int actionBgLevel3 = R.drawable.action_bg_level3;
+    public static int actionBgLevel4 = R.drawable.action_bg_level4;
+    public static int actionBgLevel5 = R.drawable.action_bg_level5;
+    public static int bg_add_cart_button = R.drawable.bg_add_cart_button;
+    public static int bg_action_button = R.drawable.bg_action_button;
+    public static int bgPrizeItem = R.drawable.bg_prize_item;
+    public static int bg_red_solid_radius_26 = R.drawable.bg_red_solid_radius_26;
+    public static int ic_coupon_bg_postage__600 = R.drawable.ic_coupon_bg_postage__600;
+    public static int ic_coupon_bg_postage_500 = R.drawable.ic_coupon_bg_postage_500;
+    public static int exclusiveActionDisabledBg = R.drawable.exclusive_action_disabled_bg;
+    public static int exclusiveActionEnabledBg = R.drawable.exclusive_action_enabled_bg;
+    public static int voucherActionEnabledBg = R.drawable.voucher_action_enabled_bg;
+    public static int datePickerBackground = R.drawable.date_picker_background;
+    public static int submitEnabledBackground = R.drawable.submit_enabled_background;
+    public static int submitDisabledBackground = R.drawable.submit_disabled_background;
+    public static int switchBgInUse = R.drawable.switch_bg_in_use;
+    public static int switchBgActive = R.drawable.switch_bg_active;
+    public static int bgColor = R.drawable.bg_color;
+    public static int redeemButtonBackground = R.drawable.redeem_button_background;
+    public static int redeemButtonDisabledBackground = R.drawable.redeem_button_disabled_background;
+    public static int product_item_background = R.drawable.product_item_background;
+    public static int productItemBackground = R.drawable.product_item_background;
+    public static int enabledButtonBg = R.drawable.enabled_button_bg;
+    public static int disabledButtonBg = R.drawable.disabled_button_bg;
+    public static int selectedBackground = R.drawable.selected_background;
+    public static int normalBackground = R.drawable.normal_background;
+    public static int bgActionNormal = R.drawable.bg_action_normal;
+    public static int bgActionCountdown = R.drawable.bg_action_countdown;
+    public static int bottomAddBackground = R.drawable.bottom_add_background;
+    public static int compactCardBackground = R.drawable.compact_card_background;
+    public static int bg_bundle_free = R.drawable.bg_bundle_free;
+    public static int bg_order_bundle_free = R.drawable.bg_order_bundle_free;
+    public static int borderBackground = R.drawable.border_background;
+    public static int item_divider_linear = R.drawable.item_divider_linear;
+    public static int previewSelectBackground = R.drawable.preview_select_background;
 }

@@ -10,4 +10,12 @@ public final class StyleIds {
 
     public StyleIds() {
     }
+
+    // Named members the code reads, each taken from R.
+    public static int bottomSheetDialogTheme = R.style.bottomSheetDialogTheme;
+    public static int dialogTheme = R.style.dialogTheme;
+    public static int BottomSheetDialogTheme = R.style.BottomSheetDialogTheme;
+    public static int sheetDialogTheme = R.style.sheetDialogTheme;
+    public static int bottomSheetTheme = R.style.bottomSheetTheme;
+    public static int BaseDialog2_R_B = R.style.BaseDialog2_R_B;
 }

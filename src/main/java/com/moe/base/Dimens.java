@@ -1,0 +1,14 @@
+package com.moe.base;
+
+import com.moe.koutlet.R;
+
+/**
+ * Dimension resource ids the code reads by name, each taken from R (not compile-time constants).
+ */
+public final class Dimens {
+
+    public static int paymentMethodMargin = R.dimen.paymentMethodMargin;
+
+    private Dimens() {
+    }
+}
