@@ -38,7 +38,7 @@ object FensaTixHandler {
         crashedObjects.add(o)
         if (v_2.p()) {
             b_2.c(e)
-            InstrumentData.a_2.b(e, InstrumentData.Type.FensaTix).g()
+            InstrumentData.a_2.b(e, InstrumentData.Type.CrashShield).g()
         }
         rethrowOnMainThread(e)
     }

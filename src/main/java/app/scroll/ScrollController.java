@@ -1,11 +1,11 @@
 package app.scroll;
 
-import com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedScrollCommonView;
+import com.qmuiteam.qmui.nestedScroll.IQMUIContinuousNestedScrollCommon;
 
 /**
  * Moves by a relative dy, where ScrollableView sets an absolute position.
  */
-public interface ScrollController extends IQMUIContinuousNestedScrollCommonView {
+public interface ScrollController extends IQMUIContinuousNestedScrollCommon {
     int getCurrentScroll();
 
     int getScrollOffsetRange();
