@@ -1,6 +1,6 @@
 package com.moe.koutlet.search;
 
-public final class SearchEnabledFlags {
+public final class SearchFlags {
   /**
    * Always returns true, so no caller ever sees this disabled.
    */

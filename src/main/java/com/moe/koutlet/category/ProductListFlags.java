@@ -1,6 +1,6 @@
 package com.moe.koutlet.category;
 
-public final class ProductListAlwaysEnabled {
+public final class ProductListFlags {
   /**
    * Returns true unconditionally. No state or configuration is read.
    */

@@ -1,6 +1,6 @@
 package com.moe.koutlet.product.combine;
 
-public final class ComboSaleDialogFlags {
+public final class ComboSaleViewModelFlags {
 
     public static boolean isEnabled() {
         // Always returns true; no input or state changes the result.

@@ -3,7 +3,7 @@ package com.moe.koutlet.voucher;
 /**
  * Holds no state and has no setter, so the flag cannot change at run time.
  */
-public final class TrueFlagTwo {
+public final class ExclusiveVoucherDetailFlags {
   /**
    * Always returns true
    */

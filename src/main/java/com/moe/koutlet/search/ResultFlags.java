@@ -1,6 +1,6 @@
 package com.moe.koutlet.search;
 
-public final class SearchResultEnabledFlags {
+public final class ResultFlags {
   /**
    * Always returns true, so no caller ever sees this disabled.
    */

@@ -1,6 +1,6 @@
 package com.moe.koutlet.product.list.viewModel;
 
-public final class ViewModelFeatureFlags {
+public final class NewProductListFlags {
 
     /**
      * Fixed constant, so isEnabled() always returns true.

@@ -1,6 +1,6 @@
 package com.moe.koutlet.category;
 
-public final class CategoryAlwaysEnabled {
+public final class ProductListParentFlags {
   /**
    * Returns true unconditionally. No state or configuration is read.
    */

@@ -1,6 +1,6 @@
 package com.moe.koutlet.product;
 
-public final class ProductReviewFlags {
+public final class ProductDetailFlags {
   public static boolean isEnabled() {
     return true;
   }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.product;
 
-public final class ProductFlags {
+public final class RecommendProductFlags {
   public static boolean isEnabled() {
     return true;
   }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.payment;
 
-public final class PaymentFlags {
+public final class OrderMessageFlags {
     /**
      * Fixed at true; nothing here reads a setting or condition.
      */
