@@ -174,7 +174,7 @@ class OrderConfirmViewModel (
                         randomExtraProductResponse = null,
                         selectedProductSku = null,
                         checkedSuperBuy = false,
-                        productCount = 0
+                        randomExtraProductIndex = 0
                     )
                 }
             }
@@ -257,7 +257,7 @@ class OrderConfirmViewModel (
      */
     fun getRandomExtraProduct(): RandomExtraProductBean? {
         return state.value.randomExtraProductResponse?.list?.takeIf { it.isNotEmpty() }?.let {
-            state.value.randomExtraProductResponse?.list?.get(state.value.productCount)
+            state.value.randomExtraProductResponse?.list?.get(state.value.randomExtraProductIndex)
         }
     }
     

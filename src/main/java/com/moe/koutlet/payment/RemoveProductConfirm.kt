@@ -14,5 +14,5 @@ suspend fun removeProductConfirm(
     list: List<ProductSkuItem>
 ) {
     val viewModel = activity.getViewModel()
-    viewModel.removeProducts(params).collect(RemoveResultCollector(dialog, activity, list))
+    viewModel.removeLackProduct(params).collect(RemoveResultCollector(dialog, activity, list))
 }

@@ -230,7 +230,7 @@ class ComboSaleActivity : BaseActivity() {
                     override fun onComboSelected(str: String) {
                         // The launcher is passed along so that the confirmation's result reaches
                         // the callback registered in onCreate.
-                        OrderConfirmActivity.start(
+                        OrderConfirmActivity.startWithAddress(
                             this@ComboSaleActivity,
                             str,
                             false,

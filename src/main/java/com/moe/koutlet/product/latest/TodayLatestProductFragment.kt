@@ -158,7 +158,7 @@ class TodayLatestProductFragment : BaseFragment() {
                     // auth flow starts and nothing is submitted.
                     GlobalHandler.getInstance()?.checkLogin { if (it) {
                         val productSubmitItem = ProductSubmitItem(state.productId, state.skuId, state.quantity, state.useType)
-                        OrderConfirmActivity.startWithAddress(requireActivity(), JsonUtils.instance.listToJson(productSubmitItem), isCart = false, isFromCart = false)
+                        OrderConfirmActivity.startWithAddress(requireActivity(), JsonUtils.instance.listToJson(listOf(productSubmitItem)), buyAgain = false, isFromProductDetail = false)
                     } else startAuth() }
 
                 }
