@@ -20,12 +20,12 @@ class SearchViewModel(
     private val _state = MutableStateFlow(SearchViewState())
     val state: StateFlow<SearchViewState> = _state.asStateFlow()
 
-    private val eventFlow = createEventFlow<List<Search>>()
+    private val eventFlow = createEventFlow<SearchAction>()
     val events = eventFlow.asSharedFlow()
 
     fun search(keyword: String, from: String) {
         viewModelScope.launch {
-            eventFlow.sendEvents(Search.SearchQuery(keyword, from))
+            eventFlow.sendEvents(SearchAction.Search(keyword, from))
         }
     }
 
