@@ -281,7 +281,7 @@ class OrderActivity :
         // through the SearchKey action below.
         if (searchFragment == null) {
             searchFragment =
-                OrderMeFragment.newInstance(isSearch = true, q = query, listener = listener)
+                OrderMeFragment.newInstance(isSearch = true, q = query, orderListener = listener)
             FragmentNavigator.replaceFragment(
                 supportFragmentManager,
                 searchFragment!!,

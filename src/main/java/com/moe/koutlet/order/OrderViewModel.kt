@@ -325,7 +325,7 @@ class OrderViewModel constructor(
                 // The search is scoped to the current tab's orderType, or empty if the state is
                 // null.
                 eventChannel.value = OrderListIntent.SearchKey(
-                    commonAction.query,
+                    commonAction.keyword,
                     uiStateLiveData.value?.orderType ?: ""
                 )
             }
