@@ -87,7 +87,7 @@ class AddressDialogFragment : Hilt_AddressDialogFragment() {
         // Both children must be created before initView, because switchFragment reads these
         // lateinit fields and would throw otherwise.
         addressListFragment = AddressListFragment.newInstance(2,selectedAddressId )
-        editAddressFragment = EditAddressFragment.newInstance()
+        editAddressFragment = EditAddressFragment.create()
         initView()
     }
 
@@ -154,7 +154,7 @@ class AddressDialogFragment : Hilt_AddressDialogFragment() {
                 }
                 // The id is passed on every switch, so a later setSelectedAddressId reaches the
                 // edit page but not the list, which got its id at creation.
-                editAddressFragment.selectedAddressId = selectedAddressId
+                editAddressFragment.setSelectedAddressId(selectedAddressId)
                 // Mode 2 means edit and 1 means add.
                 editAddressFragment.setEditAddressMode(if (isEdit) 2 else 1)
                 binding.titleView.text = getString(if (isEdit) StringIds.titleEditAddress else StringIds.titleAddAddress)
