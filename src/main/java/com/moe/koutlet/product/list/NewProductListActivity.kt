@@ -33,7 +33,7 @@ import com.moe.koutlet.base.GlobalHandler
 import com.moe.koutlet.dialog.RulesDialog
 import com.moe.koutlet.dialog.share.ShareDialog
 import com.moe.koutlet.dialog.share.task.CommonTaskShareDialogFragment
-import com.moe.koutlet.product.bundle.BundleDealActivity
+import com.moe.koutlet.product.bundle.BundleDealsActivity
 import com.moe.koutlet.product.bundle.entity.BundleDealBean
 import com.moe.koutlet.product.detail.NewProductDetailActivity
 import com.moe.koutlet.product.list.dialog.ProductFilterDialogFragment
@@ -876,13 +876,9 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
                             layoutParams.height = factHeight
                             requestLayout()
                             setDebouncedClickListener {
-                                BundleDealActivity.start(
+                                BundleDealsActivity.start(
                                     this@NewProductListActivity,
-                                    image,
-                                    viewModel.state.value.bundleId,
-                                    selectedCateId ?: 0,
-                                    JsonUtils.listToJson(classifyList),
-                                    false
+                                    viewModel.state.value.bundleId ?: ""
                                 )
                             }
                         }
