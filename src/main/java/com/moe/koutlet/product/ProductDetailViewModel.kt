@@ -142,7 +142,7 @@ class ProductDetailViewModel(
                     productFreightResponse = response,
                     isBindAddress = response?.address != null,
                     addressId = addressId ?: response?.address?.id,
-                    warehouseId = response?.getSelectedExpress()?.warehouseId?.toInt() ?: warehouseId
+                    warehouseId = response?.getSelectedExpress()?.warehouseId ?: warehouseId
                 )
             }
         } catch (e: Exception) {
