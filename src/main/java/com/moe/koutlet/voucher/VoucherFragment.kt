@@ -44,7 +44,7 @@ class VoucherFragment : BaseFragment() {
 
     internal val viewModel: VoucherViewModel by viewModels()
 
-    internal val parentViewModel: VoucherParentViewModel by activityViewModels()
+    internal val parentViewModel: VoucherViewModel2 by activityViewModels()
 
     companion object {
         private const val EXTRA_VOUCHER_PAGE = "voucher_page"
@@ -159,7 +159,7 @@ class VoucherFragment : BaseFragment() {
                 }
             }
 
-            observeState(parentViewModel.viewState,viewLifecycleOwner,VoucherParentViewState::items){
+            observeState(parentViewModel.state,viewLifecycleOwner,VoucherParentViewState::items){
                 // A null list, for example before the parent has loaded, is skipped and does not
                 // clear the current lists.
                 list->

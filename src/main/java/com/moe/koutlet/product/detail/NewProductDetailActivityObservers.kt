@@ -21,7 +21,7 @@ internal fun NewProductDetailActivity.initObservers() {
             binding.bottomPart.clVoucher.setVisible(!it.isEmpty())
         }
         // Vouchers are passed on even when the row is hidden or left untouched.
-        voucherViewModel.setVouchers(it)
+        voucherViewModel.updateItems(it)
     }
     productViewModel.uiState.collectState(this, ProductDetailViewState::cartCountEntity) {
         it?.let {
@@ -49,7 +49,7 @@ internal fun NewProductDetailActivity.initObservers() {
         collectionObserver(this@initObservers)
     )
     productViewModel.resultEvent.observe(this@initObservers, FunctionObserver(resultHandler(this@initObservers)))
-    voucherViewModel.voucherEvent.observe(this@initObservers, FunctionObserver(voucherEventHandler(this@initObservers)))
+    voucherViewModel.events.observe(this@initObservers, FunctionObserver(voucherEventHandler(this@initObservers)))
     productViewModel.uiEvent.observe(this@initObservers,FunctionObserver(uiEventHandler(this@initObservers)))
     Const.loginState.collectValue(this@initObservers, loginStateHandler(this@initObservers))
     // Fires whenever any of the three fields changes, so the shipping section always reflects all
