@@ -50,7 +50,7 @@ class ResultViewModel(
      */
     fun getCategoryListByKeyword(keyword: String): Flow<ApiResponse<SubCategoryItemListBean>> {
         val apiResponseFlow: MutableStateFlow<ApiResponse<SubCategoryItemListBean>> =
-            MutableStateFlow(ApiResponse(code = 0, message = "", apiBaseResponse = SubCategoryItemListBean()))
+            MutableStateFlow(ApiResponse(code = 0, message = "", data = SubCategoryItemListBean()))
 
         viewModelScope.launch {
             flow<ApiResponse<SubCategoryItemListBean>> {
@@ -69,7 +69,7 @@ class ResultViewModel(
                             ApiResponse(
                                 code = e.code,
                                 message = e.message,
-                                apiBaseResponse = SubCategoryItemListBean()
+                                data = SubCategoryItemListBean()
                             )
                         )
                     }
@@ -104,7 +104,7 @@ class ResultViewModel(
         // The returned flow starts with a code-0 placeholder holding an empty bean. Collectors see
         // it before the real response replaces it.
         val apiResponseFlow: MutableStateFlow<ApiResponse<ProductListBean>> =
-            MutableStateFlow(ApiResponse(code = 0, message = "", apiBaseResponse = ProductListBean()))
+            MutableStateFlow(ApiResponse(code = 0, message = "", data = ProductListBean()))
         var keyword=""
         // The stored keyword is sent only when both keys are present and empty. A missing key
         // reads as null, not "", so the keyword stays empty.
@@ -136,7 +136,7 @@ class ResultViewModel(
                             ApiResponse(
                                 code = e.code,
                                 message = e.message,
-                                apiBaseResponse = ProductListBean()
+                                data = ProductListBean()
                             )
                         )
                     }

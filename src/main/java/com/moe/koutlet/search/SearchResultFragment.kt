@@ -92,7 +92,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
 
     internal fun getCategoryList() {
         lifecycleScope.launch {
-            viewModel.getCategoryListByKeyword(viewModel.state().value.keyword).collect {
+            viewModel.getCategoryListByKeyword(viewModel.state.value.keyword).collect {
                 if (it.code == 0) return@collect
                 if (it.code == 200) {
                     if (it.data?.list.isNullOrEmpty()) {
@@ -197,12 +197,12 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
     }
 
     private fun initObservers() {
-        observeFlow(searchViewModel.state(), viewLifecycleOwner, SearchViewState::searchKeyword) {
+        observeFlow(searchViewModel.state, viewLifecycleOwner, SearchViewState::searchKeyword) {
             viewModel.dispatch(SearchEvent.SearchKey(it))
         }
         // Each keyword change reloads categories, and that reload then resets and refetches the
         // products.
-        observeFlow(viewModel.state(), viewLifecycleOwner, ResultViewState::keyword) {
+        observeFlow(viewModel.state, viewLifecycleOwner, ResultViewState::keyword) {
             lifecycleScope.launch {
                 getCategoryList()
             }
