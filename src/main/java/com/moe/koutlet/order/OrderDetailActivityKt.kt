@@ -1022,15 +1022,16 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
 
     companion object {
         /**
-         * startByOrderId leaves the number empty, and startByOrderNo leaves the id at -1.
+         * start with an order id leaves the number empty, and start with an order number leaves the
+         * id at -1.
          */
-        fun startByOrderId(context: Context, orderId: Int) {
+        fun start(context: Context, orderId: Int) {
             val intent = Intent(context, OrderDetailActivityKt::class.java)
             intent.putExtra("extra_order_id", orderId)
             context.startActivity(intent)
         }
 
-        fun startByOrderNo(context: Context, sNo: String?) {
+        fun start(context: Context, sNo: String?) {
             val intent = Intent(context, OrderDetailActivityKt::class.java)
             intent.putExtra("extra_order_no", sNo)
             context.startActivity(intent)
