@@ -1,23 +1,23 @@
 package app.product
 
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.product.entity.RecommendProductHeaderItem
 
-class RecommendHeaderAdapter : a_2<RecommendProductHeaderItem> {
+class RecommendHeaderAdapter : SimpleHolder<RecommendProductHeaderItem> {
 
     constructor() : super(LayoutRes.itemRecommendProductHeader)
 
     /**
      * Answers true for every position, whatever the header data.
      */
-    override fun s(position: Int): Boolean = true
+    override fun isFullSpan(position: Int): Boolean = true
 
     /**
      * Nothing is bound, so payloads are ignored.
      */
-    override fun i(item: ItemHelper, data: RecommendProductHeaderItem, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: RecommendProductHeaderItem, payloads: MutableList<Any>?) {
         // The header layout has nothing to bind.
     }
 }

@@ -2,8 +2,8 @@ package com.moe.koutlet.dialog.share
 
 import androidx.databinding.DataBindingUtil
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.dialog.share.entity.ShareEntity
@@ -14,19 +14,19 @@ import extensions.setDrawableTop
 /**
  * Draws one ShareEntity as its title with the icon above the text.
  */
-class ShareAdapter : a_2<ShareEntity>(
+class ShareAdapter : SimpleHolder<ShareEntity>(
     LayoutRes.item_share,
-    b_2(top = 20.dpToPx(MoeApplication.getAppContext()))
+    ItemPadding(top = 20.dpToPx(MoeApplication.getAppContext()))
 ) {
 
-    override fun i(item: ItemHelper, data: ShareEntity, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: ShareEntity, payloads: List<Any>?) {
         // The binding is cached on the holder under "DataBinding_Key" and reused on rebind. If
         // none can be created, the item stays unbound.
-        var binding = item.m("DataBinding_Key") as? TitleTextBinding
+        var binding = item.getTag("DataBinding_Key") as? TitleTextBinding
         if (binding == null) {
-            binding = DataBindingUtil.a<TitleTextBinding>(item.g())
+            binding = DataBindingUtil.bind<TitleTextBinding>(item.itemView)
             if (binding != null) {
-                item.v("DataBinding_Key", binding)
+                item.setTag("DataBinding_Key", binding)
             }
         }
         binding?.apply {

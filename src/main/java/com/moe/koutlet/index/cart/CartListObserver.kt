@@ -1,17 +1,17 @@
 package com.moe.koutlet.index.cart
 
 import androidx.lifecycle.lifecycleScope
-import cn.leo.paging_ktx.adapter.c_2
+import cn.leo.paging_ktx.adapter.DifferData
 import com.moe.koutlet.index.cart.entity.CartItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class CartListObserver(val fragment: CartFragment) : Function1<List<c_2>, Unit> {
-    override fun invoke(p1: List<c_2>) {
+internal class CartListObserver(val fragment: CartFragment) : Function1<List<DifferData>, Unit> {
+    override fun invoke(p1: List<DifferData>) {
         this.updateCartList(p1)
     }
 
-    private fun updateCartList(list: List<c_2>) {
+    private fun updateCartList(list: List<DifferData>) {
         val cartItems = mutableListOf<CartItem>()
         for (item in list) {
             if (item is CartItem) {
@@ -30,7 +30,7 @@ internal class CartListObserver(val fragment: CartFragment) : Function1<List<c_2
         cartItems.lastOrNull { it.cartType == 4 }?.lastProduct = true
         // The flags are set before the list reaches the adapter, so the adapter gets the updated
         // items.
-        fragment.cartAdapter?.W(fragment.lifecycleScope, list)
+        fragment.cartAdapter?.setList(fragment.lifecycleScope, list)
         // The flag is cleared at once, so each time it is set, only one update scrolls to the top,
         // 500 ms later.
         if (fragment.isScrollFirstPosition) {

@@ -24,7 +24,7 @@ import activityresult.ActivityResultLauncher
 import bus.BusEvent
 import bus.EventBusHelper
 import click.DoubleClickGuard
-import cn.leo.paging_ktx.ext.a
+import cn.leo.paging_ktx.ext.isChecked
 import cn.leo.paging_ktx.ext.buildConcatAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
@@ -68,7 +68,7 @@ import extensions.getStatusBarHeight
 import extensions.intDpToPx
 import extensions.setRoundLinearFillColor
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.n
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import listener.RefreshMultiListener
 import org.greenrobot.eventbus.ThreadMode
@@ -213,7 +213,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         viewModel.viewState.observeState(viewLifecycleOwner, HomeViewState::pagingItems) { pagingItems ->
-            homeAdapter?.W(viewModel.viewModelScope, pagingItems)
+            homeAdapter?.setList(viewModel.viewModelScope, pagingItems)
 
             // Each new paging items value resets the list to the top.
             binding.recyclerView.scrollToPosition(0)
@@ -242,7 +242,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
 
                 is UiEvent.FinishRefresh -> {
-                    binding.refreshLayout.v()
+                    binding.refreshLayout.finishRefresh()
                 }
 
                 else -> {}
@@ -258,8 +258,8 @@ class HomeFragment : Hilt_HomeFragment() {
             }
 
             productEntityAdapter?.let {
-                it.n().asMergedLoadStates()
-                    .n { state -> state.refresh }
+                it.loadStateFlow.asMergedLoadStates()
+                    .distinctUntilChangedBy { state -> state.refresh }
                     .filter { state -> state.refresh !is PagingLoadState.Loading }
                     .collect { state ->
                         if (state.refresh is PagingLoadState.Error) {
@@ -349,9 +349,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 val layoutManager = QuickGridLayoutManager(requireContext(), 2).apply {
                     isItemPrefetchEnabled = true
                 }
-                d(layoutManager)
+                layoutManager(layoutManager)
 
-                b(ItemDecorationWrapper())
+                itemDecoration(ItemDecorationWrapper())
 
                 homeAdapter = f(this@apply.a { })
 
@@ -440,9 +440,9 @@ class HomeFragment : Hilt_HomeFragment() {
                         // This flag is shared with onLoadMore, so recommendations are started
                         // once, by whichever path reaches here first.
                         if (!hasLoadRecommendProducts) {
-                            productEntityAdapter?.W(viewModel.viewModelScope, viewModel.cachedFirstPage)
+                            productEntityAdapter?.setList(viewModel.viewModelScope, viewModel.cachedFirstPage)
 
-                            productEntityAdapter?.b0(viewModel.pager)
+                            productEntityAdapter?.setPager(viewModel.pager)
 
                             hasLoadRecommendProducts = true
                         }
@@ -462,11 +462,11 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.loadView.setRetryListener { getIndexData() }
 
         binding.refreshLayout.apply {
-            I(true)
-            H(true)
-            a(true)
-            M { getIndexData() }
-            K { productEntityAdapter?.q() }
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setEnableLoadMoreWhenContentNotFull(true)
+            setOnRefreshListener { getIndexData() }
+            setOnLoadMoreListener { productEntityAdapter?.retry() }
 
             L(object : RefreshMultiListener() {
                 override fun onHeaderMoving(
@@ -496,9 +496,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // 避免重复加载：只有在未加载过推荐商品时才加载
                     if (!hasLoadRecommendProducts) {
-                        productEntityAdapter?.W(viewModel.viewModelScope, viewModel.cachedFirstPage)
+                        productEntityAdapter?.setList(viewModel.viewModelScope, viewModel.cachedFirstPage)
 
-                        productEntityAdapter?.b0(viewModel.pager)
+                        productEntityAdapter?.setPager(viewModel.pager)
 
                         hasLoadRecommendProducts = true
                     }
@@ -627,7 +627,7 @@ class HomeFragment : Hilt_HomeFragment() {
         viewModel.onCommonAction(SearchEvent.Clear)
 
         // 加载首页数据的adapter
-        productEntityAdapter?.o()
+        productEntityAdapter?.refresh()
 
         // 优惠卷
         applicationViewModel.availableCoupons()

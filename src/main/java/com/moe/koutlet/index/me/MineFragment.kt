@@ -29,7 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.leo.paging_ktx.ext.d
+import cn.leo.paging_ktx.ext.isAllChecked
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -366,7 +366,7 @@ class MineFragment : Hilt_MineFragment() {
                 startAuth()
                 return@observeState
             }
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishRefresh()
             // The logo list is only replaced when iconList is present. Otherwise the previous list
             // stays until resetUserInfo.
             if (it?.data?.user?.iconList != null) {
@@ -387,7 +387,7 @@ class MineFragment : Hilt_MineFragment() {
                 }
 
                 is UiEvent.FinishRefresh -> {
-                    binding.refreshLayout.x(it.success)
+                    binding.refreshLayout.finishRefresh(it.success)
                 }
 
                 else -> {
@@ -398,7 +398,7 @@ class MineFragment : Hilt_MineFragment() {
         lifecycleScope.launch {
             productAdapter?.let { adapter ->
                 adapter.collectLoadState {
-                    binding.refreshLayout.v()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
         }
@@ -652,14 +652,14 @@ class MineFragment : Hilt_MineFragment() {
                 activity?.window?.decorView as ViewGroup,
                 false
             )
-        binding.refreshLayout.I(true)
-        binding.refreshLayout.H(true)
-        binding.refreshLayout.G(false)
-        binding.refreshLayout.M {
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             refreshUser()
             productAdapter?.refresh()
         } // 下拉刷新
-        binding.refreshLayout.K { productAdapter?.retry() } // 上拉加载更多
+        binding.refreshLayout.setOnLoadMoreListener { productAdapter?.retry() } // 上拉加载更多
 
         // 点击头像，去个人中心
         binding.headImg.click(500L) { gotoPersonInfo() }
@@ -1089,7 +1089,7 @@ class MineFragment : Hilt_MineFragment() {
                 MeOrdersEntity(),
                 MeFunctionsEntity()
             )
-        meAdapter?.W(viewModel.viewModelScope, list)
+        meAdapter?.setList(viewModel.viewModelScope, list)
     }
 
     /**

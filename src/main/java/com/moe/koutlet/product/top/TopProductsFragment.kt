@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.m_2
+import androidx.paging.LoadState.NotLoading
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentRefreshListBinding
 import app.storage.intDpToPx
 import app.storage.setVisible
 import app.storage.showView
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.moe.base.widget.MoeToast
@@ -81,20 +81,20 @@ class TopProductsFragment : Fragment() {
                 AppLogger.i("my debug:: status=$status")
                 when (status) {
                     LoadState.Loading -> {
-                        binding.refreshLayout.s()
+                        binding.refreshLayout.finishLoadMore()
                     }
                     LoadState.Idle -> {
                         binding.loadView.loadSuccess()
                         binding.emptyLayout.showView()
-                        binding.refreshLayout.y()
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     }
                     is LoadState.LoadError -> {
-                        binding.refreshLayout.u(false)
+                        binding.refreshLayout.finishLoadMore(false)
                         MoeToast.showShortToast(requireContext(), status.throwable?.message)
                     }
                     LoadState.Cancelled -> {
                         binding.emptyLayout.setVisible()
-                        if (!binding.refreshLayout.C()) {
+                        if (!binding.refreshLayout.isRefreshing()) {
                             // The loading view is shown only when the list is empty and C() is
                             // false. Otherwise Cancelled just reveals the empty layout.
                             if (pagingAdapter?.itemCount == 0)
@@ -105,16 +105,16 @@ class TopProductsFragment : Fragment() {
                         binding.emptyLayout.setVisible()
                     }
                     LoadState.Initial -> {
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     LoadState.NoMore -> {
                         binding.loadView.loadSuccess()
-                        binding.refreshLayout.x(true)
+                        binding.refreshLayout.finishRefresh(true)
                         pagingAdapter?.notifyDataSetChanged()
                     }
                     is LoadState.RefreshLoadError -> {
                         binding.loadView.loadFail()
-                        binding.refreshLayout.x(false)
+                        binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(requireContext(), status.throwable?.message)
                     }
                 }
@@ -124,11 +124,11 @@ class TopProductsFragment : Fragment() {
         // distinctUntilChangedBy makes the scroll to the top fire once per change of f(), not on
         // every repeated emission.
         lifecycleScope.launch {
-            pagingAdapter?.n()
+            pagingAdapter?.loadStateFlow
                 ?.asMergedLoadStates()
-                ?.distinctUntilChangedBy { it.f() }
+                ?.distinctUntilChangedBy { it.refresh }
                 ?.filter {
-                    it.f() is m_2.c_2
+                    it.refresh is NotLoading
                 }
                 ?.collect {
                     binding.recyclerView.scrollToPosition(0)
@@ -137,23 +137,23 @@ class TopProductsFragment : Fragment() {
     }
 
     private fun initView() {
-        binding.refreshLayout.I(true)
-        binding.refreshLayout.H(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         //刷新
-        binding.refreshLayout.M {
-            pagingAdapter?.o()
+        binding.refreshLayout.setOnRefreshListener {
+            pagingAdapter?.refresh()
         }
         //加载更多
-        binding.refreshLayout.K {
-            pagingAdapter?.q()
+        binding.refreshLayout.setOnLoadMoreListener {
+            pagingAdapter?.retry()
         }
         pagingAdapter = binding.recyclerView.buildAdapter {
-            d(LinearLayoutManager(requireContext()))
+            layoutManager(LinearLayoutManager(requireContext()))
             // Dp values are converted to pixels for the current density, so 10 dp becomes 20 px at
             // density 2.0.
             val space = 10.intDpToPx()
             val iconTextSpacing = 12.intDpToPx()
-            b(ItemDecorationWrapper(b_2(
+            itemDecoration(ItemDecorationWrapper(ItemPadding(
                 0,
                 space,
                 iconTextSpacing,
@@ -161,7 +161,7 @@ class TopProductsFragment : Fragment() {
             ))
             )
             addHolder<SingleColumnsProduct>(SingleColumnsProductHolder()) {
-                b {
+                onItemClick {
                     // Read at click time from the fragment arguments. A Bundle without EXTRA_TYPE
                     // gives 0 from getInt, which maps to "Best Price"; moduleName is null only
                     // when arguments is null or the type is neither constant.
@@ -173,12 +173,12 @@ class TopProductsFragment : Fragment() {
                     }
                     NewProductDetailActivity.start(
                         requireActivity(),
-                        it.b().product.productId,
+                        it.data.product.productId,
                         moduleName
                     )
                 }
             }
-            a(viewModel.pager)
+            setPager(viewModel.pager)
         }
 
     }
