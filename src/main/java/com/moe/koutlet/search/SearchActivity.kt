@@ -86,8 +86,8 @@ class SearchActivity : Hilt_SearchActivity() {
             recommendAdapter = buildAdapter {
                 // A tapped suggestion is searched as it stands.
                 addHolder(RecommendSearchHolder()) {
-                    b {
-                        val keyword = (it.b() as RecommendSearchEntity).keyword
+                    onItemClick {
+                        val keyword = (it.data as RecommendSearchEntity).keyword
                         viewModel.search(keyword, "search recommend")
                     }
                 }
@@ -107,10 +107,10 @@ class SearchActivity : Hilt_SearchActivity() {
         observeFlow(viewModel.state, this, SearchViewState::recommendListPair) { (keyword, list) ->
             // Suggestions show only while there are some; each keeps the typed text to bold.
             if (list.isEmpty()) {
-                recommendAdapter?.I()
+                recommendAdapter?.clear()
                 binding.recyclerView.visibility = View.GONE
             } else {
-                recommendAdapter?.W(lifecycleScope, list.map { RecommendSearchEntity(it, keyword) })
+                recommendAdapter?.setList(lifecycleScope, list.map { RecommendSearchEntity(it, keyword) })
                 binding.recyclerView.visibility = View.VISIBLE
             }
         }
