@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a lambda as an Observer. Equality and hash follow the wrapped function, so two wrappers
  * around one lambda match in removeObserver.
  */
-private class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*> get() = function
 
     override fun onChanged(value: Any?) {

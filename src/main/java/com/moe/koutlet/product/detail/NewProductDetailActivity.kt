@@ -103,9 +103,9 @@ import kotlin.math.abs
 
 class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
 
-    private lateinit var binding: CollapsingHeaderBinding2
-    private val productViewModel: ProductDetailViewModel by viewModels()
-    private val voucherViewModel: VoucherViewModel2 by viewModels()
+    internal lateinit var binding: CollapsingHeaderBinding2
+    internal val productViewModel: ProductDetailViewModel by viewModels()
+    internal val voucherViewModel: VoucherViewModel2 by viewModels()
 
     private val imageUrls = mutableListOf<String>()
 

@@ -3,6 +3,7 @@ package com.moe.koutlet.product.detail
 import app.storage.setVisible
 import com.moe.koutlet.base.LoadState
 import com.moe.koutlet.constant.Const
+import com.moe.koutlet.product.FunctionObserver
 import com.moe.koutlet.product.ProductDetailViewState
 import com.moe.koutlet.util.collectState
 import com.moe.koutlet.util.collectValue
