@@ -39,7 +39,7 @@ import com.moe.koutlet.product.detail.NewProductDetailActivity
 import com.moe.koutlet.product.list.dialog.ProductFilterDialogFragment
 import com.moe.koutlet.product.list.entity.ClassifyBean
 import com.moe.koutlet.product.list.helper.ProductListShareHelper
-import com.moe.koutlet.product.list.viewModel.NewProductListUiState
+import com.moe.koutlet.product.list.viewModel.NewProductListViewState
 import com.moe.koutlet.product.list.viewModel.NewProductListViewModel
 import com.moe.koutlet.search.SearchActivity
 import com.moe.koutlet.util.AnalyticsUtils
@@ -416,12 +416,12 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
 
 
     private fun initObservers() {
-        observeFlow(viewModel.state, this, NewProductListUiState::title) { title ->
+        observeFlow(viewModel.state, this, NewProductListViewState::title) { title ->
             binding.toolBar.setTitle(title)
         }
 
 
-        observeFlow(viewModel.state, this, NewProductListUiState::categoryId) { categoryId ->
+        observeFlow(viewModel.state, this, NewProductListViewState::categoryId) { categoryId ->
             if (!categoryId.isNullOrEmpty()) {
                 lifecycleScope.launch {
                 }
