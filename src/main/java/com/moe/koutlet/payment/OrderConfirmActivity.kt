@@ -543,11 +543,9 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         // Message
         binding.messageLayout.setOnClickListener { view ->
             if (ClickDebouncer.isDoubleClick(view)) return@setOnClickListener
-            OrderMessageDialog.newInstance(remarks, object : OrderMessageDialog.Callback {
-                override fun callback(remarks: String) {
-                    setRemarksText(remarks)
-                }
-            })
+            OrderMessageDialog.create(remarks) { remarks ->
+                setRemarksText(remarks)
+            }
                 .show(supportFragmentManager, "Order Message")
         }
 
