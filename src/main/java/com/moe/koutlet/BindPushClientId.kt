@@ -6,7 +6,7 @@ import app.data.di.ApiModule
 /**
  * The client id is bound only for a logged-in user; any Exception is printed and swallowed.
  */
-suspend fun bindPushClientId(token: String) {
+suspend fun bindPushClientIdJob(token: String) {
     try {
         //判断是否登录，如果登录了，绑定push标识
         if (DarkModeManager.getInstance().isLogin()) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Suspends until the single request ends; on errors other than 203 nothing is emitted, so flow
  * keeps its previous value.
  */
-suspend fun checkLoginStatus(flow: MutableStateFlow<ApiResponse<LoginStatusResponse>>) {
+suspend fun checkLoginStatusJob(flow: MutableStateFlow<ApiResponse<LoginStatusResponse>>) {
     loginStatus().collect(LoginStatusCollector(flow))
 }
 

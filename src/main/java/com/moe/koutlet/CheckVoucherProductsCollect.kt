@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.flowOn
  * Fetching runs on Dispatchers.IO; this suspends until the flow completes, passing results to
  * VoucherProductsCollector.
  */
-suspend fun CoroutineScope.checkVoucherProductsCollect(activityId: String, flow: MutableStateFlow<ApiResponse<ProductListBean>?>) = checkVoucherProductsFlow(activityId)
+suspend fun CoroutineScope.checkVoucherProductsJob(activityId: String, flow: MutableStateFlow<ApiResponse<ProductListBean>>) = bindCheckVoucherProductsResponse(activityId)
     .flowOn(Dispatchers.IO)
     .collect(VoucherProductsCollector(flow))

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun CoroutineScope.completeCoinsTask(taskId: Int, configFlow: MutableStateFlow<ApiResponse<Any>?>) = flow {
+suspend fun CoroutineScope.completeCoinsTaskJob(taskId: Int, configFlow: MutableStateFlow<ApiResponse<Any>>) = flow {
     try {
         // On failure nothing is emitted, so configFlow keeps its previous value and only a toast
         // reports the error.

@@ -5,6 +5,6 @@ class MoeApplicationViewModelGetCouponRules2(private val result: String?) : View
      * Replaces coupon outright; a null result clears any earlier text.
      */
     override fun invoke(prevState: ApplicationViewState) = prevState.copy(
-        coupon = result
+        couponRules = result
     )
 }

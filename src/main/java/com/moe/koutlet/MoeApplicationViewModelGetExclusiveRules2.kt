@@ -5,6 +5,6 @@ class MoeApplicationViewModelGetExclusiveRules2(private val result: String?) : V
      * Replaces exclusive outright; a null result clears any earlier text.
      */
     override fun invoke(prevState: ApplicationViewState) = prevState.copy(
-        exclusive = result
+        exclusiveRules = result
     )
 }

@@ -7,6 +7,6 @@ class MoeApplicationViewModelGetFreightRules2(private val result: FreightRulesRe
      * Only the rules field is kept; a null response clears freight.
      */
     override fun invoke(prevState: ApplicationViewState) = prevState.copy(
-        freight = result?.rules
+        freightRules = result?.rules
     )
 }

@@ -5,6 +5,6 @@ class MoeApplicationViewModelGetPostageRules2(private val result: String?) : Vie
      * Replaces postage outright; a null result clears any earlier text.
      */
     override fun invoke(prevState: ApplicationViewState) = prevState.copy(
-        postage = result
+        postageRules = result
     )
 }

@@ -4,9 +4,9 @@ import com.moe.koutlet.payment.entity.ValuePurchaseResponse
 
 class MoeApplicationViewModelGetValuePurchaseRules2(private val result: ValuePurchaseResponse?) : ViewAction {
     /**
-     * Writes into freight, shared with the freight-rules action; last applied wins.
+     * Writes into valuePurchaseRules, the field getValuePurchaseRules reads.
      */
     override fun invoke(prevState: ApplicationViewState) = prevState.copy(
-        freight = result?.description
+        valuePurchaseRules = result?.description
     )
 }

@@ -7,6 +7,6 @@ class MoeApplicationViewModelNewCustomerCoupons1_1_1(private val it: NewCustomer
      * Replaces coupons wholesale; copy leaves every other state field unchanged.
      */
     override fun invoke(prevState: ApplicationViewState): ApplicationViewState = prevState.copy(
-        coupons = it
+        newCustomerCouponResponse = it
     )
 }

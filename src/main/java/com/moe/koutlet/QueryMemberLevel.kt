@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun queryMemberLevel(configFlow: MutableStateFlow<ApiResponse<MembershipInfoBean>?>) {
+suspend fun queryMemberLevelJob(configFlow: MutableStateFlow<ApiResponse<MembershipInfoBean>>) {
     // Only the request runs on IO; configFlow is written in the caller's context.
     memberLevelFlow().flowOn(Dispatchers.IO)
         .collect(MemberLevelCollector(configFlow))

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun receiveExclusiveVoucher(code: String, exFlow: MutableStateFlow<ApiResponse<InviterUserInfo>?>) {
+suspend fun receiveExclusiveVoucherJob(code: String, exFlow: MutableStateFlow<ApiResponse<InviterUserInfo>>) {
     // Only the request runs on IO; exFlow is updated in the caller's context.
     exclusiveVoucherFlow(code).flowOn(Dispatchers.IO).collect(VoucherCollector(exFlow))
 }
