@@ -1477,7 +1477,7 @@ public final class AppComponent {
      * delegates to a helper at the end of this class.
      */
     @Override
-    public void injectSearchRecommendFragmentMembers(SearchRecommendFragment searchRecommendFragment) {
+    public void injectSearchRecommendFragment(SearchRecommendFragment searchRecommendFragment) {
       injectSearchRecommendFragment(searchRecommendFragment);
     }
 
@@ -1493,7 +1493,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectCartFragment(CartFragment cartFragment) {
+    public void inject(CartFragment cartFragment) {
     }
 
     @Override
@@ -1501,7 +1501,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectCancelReasonDialogFragment(CancelReasonDialogFragment cancelReasonDialogFragment) {
+    public void injectFragment(CancelReasonDialogFragment cancelReasonDialogFragment) {
     }
 
     @Override
@@ -1509,15 +1509,15 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectReviewsFragment(ReviewsFragment reviewsFragment) {
+    public void inject(ReviewsFragment reviewsFragment) {
     }
 
     @Override
-    public void injectComboSaleDialog(ComboSaleDialog comboSaleDialog) {
+    public void inject(ComboSaleDialog comboSaleDialog) {
     }
 
     @Override
-    public void injectRecommendProductFragmentMembers(RecommendProductFragment recommendProductFragment) {
+    public void inject(RecommendProductFragment recommendProductFragment) {
       injectRecommendProductFragment(recommendProductFragment);
     }
 
@@ -1535,15 +1535,15 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectCategoryFragment(CategoryFragment categoryFragment) {
+    public void inject(CategoryFragment categoryFragment) {
     }
 
     @Override
-    public void injectVoucherFragment(VoucherFragment voucherFragment) {
+    public void inject(VoucherFragment voucherFragment) {
     }
 
     @Override
-    public void injectHomeFragmentMembers(HomeFragment homeFragment) {
+    public void inject(HomeFragment homeFragment) {
       injectHomeFragment(homeFragment);
     }
 
@@ -1560,7 +1560,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectMineFragment(MineFragment mineFragment) {
+    public void inject(MineFragment mineFragment) {
     }
 
     @Override
@@ -1576,7 +1576,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectExclusiveVoucherDetailFragment(
+    public void inject(
         ExclusiveVoucherDetailFragment exclusiveVoucherDetailFragment) {
     }
 
@@ -1589,7 +1589,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectTodayLatestProductFragment(
+    public void inject(
         TodayLatestProductFragment todayLatestProductFragment) {
     }
 
@@ -1598,7 +1598,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectLogisticFragment(LogisticFragment logisticFragment) {
+    public void onLogisticChosen(LogisticFragment logisticFragment) {
     }
 
     @Override
@@ -1618,11 +1618,11 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectTopProductsFragment(TopProductsFragment topProductsFragment) {
+    public void inject(TopProductsFragment topProductsFragment) {
     }
 
     @Override
-    public void injectCategoryProductFragmentMembers(CategoryProductFragment categoryProductFragment) {
+    public void inject(CategoryProductFragment categoryProductFragment) {
       injectCategoryProductFragment(categoryProductFragment);
     }
 
@@ -1790,7 +1790,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectFavoriteActivity(FavoriteActivity favoriteActivity) {
+    public void attach(FavoriteActivity favoriteActivity) {
     }
 
     @Override
@@ -1806,7 +1806,7 @@ public final class AppComponent {
      * Delegates to the helper that sets the application view model.
      */
     @Override
-    public void injectNewUserWelfareProductActivityMembers(
+    public void injectNewUserWelfareProductActivity(
         NewUserWelfareProductActivity newUserWelfareProductActivity) {
       injectNewUserWelfareProductActivity(newUserWelfareProductActivity);
     }
@@ -1816,12 +1816,12 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectApplyExclusiveVoucherActivity(
+    public void inject(
         ApplyExclusiveVoucherActivity applyExclusiveVoucherActivity) {
     }
 
     @Override
-    public void injectVoucherCollectionActivity(
+    public void inject(
         VoucherCollectionActivity voucherCollectionActivity) {
     }
 
@@ -1839,7 +1839,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectNewProductListActivity(NewProductListActivity newProductListActivity) {
+    public void inject(NewProductListActivity newProductListActivity) {
     }
 
     @Override
@@ -1851,15 +1851,15 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectMyReviewsActivity(MyReviewsActivity myReviewsActivity) {
+    public void inject(MyReviewsActivity myReviewsActivity) {
     }
 
     @Override
-    public void injectVideoEditActivity(VideoEditActivity videoEditActivity) {
+    public void inject(VideoEditActivity videoEditActivity) {
     }
 
     @Override
-    public void injectApplyExclusiveVoucherInfoActivity(
+    public void inject(
         ApplyExclusiveVoucherInfoActivity applyExclusiveVoucherInfoActivity) {
     }
 
@@ -1868,7 +1868,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectTodayLatestProductsActivity(
+    public void inject(
         TodayLatestProductsActivity todayLatestProductsActivity) {
     }
 
@@ -1877,7 +1877,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectFunctionTutorialActivity(FunctionTutorialActivity functionTutorialActivity) {
+    public void inject(FunctionTutorialActivity functionTutorialActivity) {
     }
 
     @Override
@@ -1891,7 +1891,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectExclusiveVoucherDetailActivity(
+    public void inject(
         ExclusiveVoucherDetailActivity exclusiveVoucherDetailActivity) {
     }
 
@@ -1905,7 +1905,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectCheckInActivity(CheckInActivity checkInActivity) {
+    public void inject(CheckInActivity checkInActivity) {
     }
 
     @Override
@@ -1949,7 +1949,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectLoginActivity(LoginActivity loginActivity) {
+    public void InjectOwner(LoginActivity loginActivity) {
     }
 
     @Override
@@ -1966,7 +1966,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectAppealBlockedAccountActivity(
+    public void InjectOwner(
         AppealBlockedAccountActivity appealBlockedAccountActivity) {
     }
 
@@ -1979,20 +1979,20 @@ public final class AppComponent {
      * Delegates to the helper that sets the application view model.
      */
     @Override
-    public void injectLimitProductActivityMembers(LimitProductActivity limitProductActivity) {
+    public void injectLimitProductActivity(LimitProductActivity limitProductActivity) {
       injectLimitProductActivity(limitProductActivity);
     }
 
     @Override
-    public void injectTopProductsActivity(TopProductsActivity topProductsActivity) {
+    public void inject(TopProductsActivity topProductsActivity) {
     }
 
     @Override
-    public void injectComboSaleActivity(ComboSaleActivity comboSaleActivity) {
+    public void inject(ComboSaleActivity comboSaleActivity) {
     }
 
     @Override
-    public void injectOrderActivity(OrderActivity orderActivity) {
+    public void inject(OrderActivity orderActivity) {
     }
 
     @Override
@@ -2004,7 +2004,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectNewUserGuideActivity(NewUserGuideActivity newUserGuideActivity) {
+    public void inject(NewUserGuideActivity newUserGuideActivity) {
     }
 
     @Override
@@ -2025,11 +2025,11 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectStartActivity(StartActivity startActivity) {
+    public void inject(StartActivity startActivity) {
     }
 
     @Override
-    public void injectGeneralActivity(GeneralActivity generalActivity) {
+    public void inject(GeneralActivity generalActivity) {
     }
 
     @Override
@@ -2037,19 +2037,19 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectAfterSalesFinishActivity(AfterSalesFinishActivity afterSalesFinishActivity) {
+    public void inject(AfterSalesFinishActivity afterSalesFinishActivity) {
     }
 
     @Override
-    public void injectBundleDealsActivity(BundleDealsActivity bundleDealsActivity) {
+    public void inject(BundleDealsActivity bundleDealsActivity) {
     }
 
     @Override
-    public void injectDarkModeActivity(DarkModeActivity darkModeActivity) {
+    public void inject(DarkModeActivity darkModeActivity) {
     }
 
     @Override
-    public void injectBatchAfterSalesActivity(BatchAfterSalesActivity batchAfterSalesActivity) {
+    public void inject(BatchAfterSalesActivity batchAfterSalesActivity) {
     }
 
     @Override
@@ -2057,7 +2057,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectAfterSalesDetailActivity(AfterSalesDetailActivity afterSalesDetailActivity) {
+    public void inject(AfterSalesDetailActivity afterSalesDetailActivity) {
     }
 
     @Override
@@ -2065,15 +2065,15 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectAboutActivity(AboutActivity aboutActivity) {
+    public void inject(AboutActivity aboutActivity) {
     }
 
     @Override
-    public void injectCartActivity(CartActivity cartActivity) {
+    public void inject(CartActivity cartActivity) {
     }
 
     @Override
-    public void injectApplyExclusiveVoucherStatusActivity(
+    public void inject(
         ApplyExclusiveVoucherStatusActivity applyExclusiveVoucherStatusActivity) {
     }
 
@@ -2083,11 +2083,11 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectVoucherActivity(VoucherActivity voucherActivity) {
+    public void inject(VoucherActivity voucherActivity) {
     }
 
     @Override
-    public void injectNewProductDetailActivity(NewProductDetailActivity newProductDetailActivity) {
+    public void inject(NewProductDetailActivity newProductDetailActivity) {
     }
 
     @Override
@@ -2095,7 +2095,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectAfterSalesTypeActivity(AfterSalesTypeActivity afterSalesTypeActivity) {
+    public void inject(AfterSalesTypeActivity afterSalesTypeActivity) {
     }
 
     @Override
@@ -2118,7 +2118,7 @@ public final class AppComponent {
      * Delegates to the helper that binds the application view model.
      */
     @Override
-    public void injectOrderDetailActivityMembers(OrderDetailActivity orderDetailActivity) {
+    public void onBind(OrderDetailActivity orderDetailActivity) {
       injectOrderDetailActivity(orderDetailActivity);
     }
 
@@ -2126,19 +2126,19 @@ public final class AppComponent {
      * Delegates to the helper that sets the application view model.
      */
     @Override
-    public void injectOrderConfirmActivityMembers(OrderConfirmActivity orderConfirmActivity) {
+    public void injectOrderConfirmActivity(OrderConfirmActivity orderConfirmActivity) {
       injectOrderConfirmActivity(orderConfirmActivity);
     }
 
     @Override
-    public void injectProductDetailActivity(ProductDetailActivity productDetailActivity) {
+    public void inject(ProductDetailActivity productDetailActivity) {
     }
 
     /**
      * Delegates to the helper that binds the application view model.
      */
     @Override
-    public void injectOrderDetailActivityKtMembers(
+    public void onBind(
         OrderDetailActivityKt orderDetailActivityKt) {
       injectOrderDetailActivityKt(orderDetailActivityKt);
     }
@@ -2156,19 +2156,19 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectRecentlyViewActivity(RecentlyViewActivity recentlyViewActivity) {
+    public void inject(RecentlyViewActivity recentlyViewActivity) {
     }
 
     /**
      * Delegates to the helper that sets the application view model.
      */
     @Override
-    public void injectTabsActivityMembers(TabsActivity tabsActivity) {
+    public void inject(TabsActivity tabsActivity) {
       injectTabsActivity(tabsActivity);
     }
 
     @Override
-    public void injectAdvertisementActivity(AdvertisementActivity advertisementActivity) {
+    public void inject(AdvertisementActivity advertisementActivity) {
     }
 
     @Override

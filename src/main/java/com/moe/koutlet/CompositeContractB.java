@@ -21,7 +21,7 @@ public abstract class CompositeContractB
     com.moe.koutlet.coins.other.task.CoinTasksFragmentComponent,
     com.moe.koutlet.coupon.newbie.CouponDialogInjector,
     com.moe.koutlet.dialog.serviceSend.SendItemFragmentInjector,
-    com.moe.koutlet.dialog.voucher.VoucherDialogInjector,
+    com.moe.koutlet.dialog.voucher.VoucherSelectDialogInjector,
     com.moe.koutlet.index.cart.CartFragmentInjector,
     com.moe.koutlet.index.category.CategoryFragmentInjector,
     CategoryProductFragmentComponent,

@@ -11,7 +11,7 @@ public abstract class Hilt_MoeApplication extends BaseApplication implements dd.
         public Object get() {
             // This runs only when the manager calls get(). The component it builds is given this
             // application instance through the context module.
-            return AppComponent.builder().contextModule(new bd.a_2(Hilt_MoeApplication.this)).build();
+            return AppComponent.builder().addModule(new bd.a_2(Hilt_MoeApplication.this)).build();
         }
     });
 
@@ -26,7 +26,7 @@ public abstract class Hilt_MoeApplication extends BaseApplication implements dd.
             // instance, even if inject is called again from inside it. If initialize throws, it is
             // not retried.
             injected = true;
-            ((ApplicationInjector) generatedComponent()).initialize((MoeApplication) dd.e_2.a(this));
+            ((AppInitializer) generatedComponent()).initialize((MoeApplication) dd.e_2.a(this));
         }
     }
 

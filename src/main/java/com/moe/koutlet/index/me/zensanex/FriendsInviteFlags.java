@@ -1,0 +1,12 @@
+package com.moe.koutlet.index.me.zensanex;
+
+public final class FriendsInviteFlags {
+
+    /**
+     * Gate of this screen's view model in AppComponent's view-model map; always true, as the
+     * other gates are.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package com.moe.koutlet.user;
+
+public final class AppealBlockAccountFlags {
+
+    /**
+     * Gate of this screen's view model in AppComponent's view-model map; always true, as the
+     * other gates are.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}
