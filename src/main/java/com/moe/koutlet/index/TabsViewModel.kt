@@ -1,6 +1,6 @@
 package com.moe.koutlet.index
 
-import home.CouponApi
+import home.HomeApi
 import observer.ResponseObserver
 import session.DarkModeManager
 import androidx.lifecycle.viewModelScope
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class TabsViewModel(private val homeService: CouponApi) : MviViewModel() {
+class TabsViewModel(private val homeService: HomeApi) : MviViewModel() {
     private val _state = MutableStateFlow(TabsViewState())
     val state: StateFlow<TabsViewState> = _state.asStateFlow()
 

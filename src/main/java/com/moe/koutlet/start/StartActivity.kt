@@ -59,7 +59,7 @@ class StartActivity : Hilt_StartActivity() {
 
         lifecycleScope.launch {
             // Each emitted response is handled by BannerCollector.
-            viewModel.screenAdv.collect(BannerCollector(this@StartActivity))
+            viewModel.getScreenAdv().collect(BannerCollector(this@StartActivity))
         }
     }
 }

@@ -44,14 +44,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import service.CouponApi
+import home.HomeApi
 import app.storage.PrefStore
 import storage.getScreenWidth
 import storage.intDpToPx
 import kotlin.math.ceil
 
 class HomeViewModel(
-    private val homeService: CouponApi,
+    private val homeService: HomeApi,
     private val userService: ApiService,
 ) : MviViewModel() {
 

@@ -1129,7 +1129,7 @@ class MineFragment : Hilt_MineFragment() {
         activity ?: return
         if (AppUtils.isConfigFlagSet()) {
             context?.let {
-                LuckyDrawActivity.go(it, userDetail?.lotteryEventId ?: 0)
+                LuckyDrawActivity.start(it, userDetail?.lotteryEventId ?: 0)
             }
         } else {
             startAuth("Me-My Lucky Draw")

@@ -648,7 +648,7 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
     }
 
     companion object {
-        fun launch(context: Context, eventId: Int) {
+        fun start(context: Context, eventId: Int) {
             context.startActivity(Intent(context, LuckyDrawActivity::class.java).apply {
                 putExtra("extra_id", eventId)
             })
@@ -657,7 +657,7 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
         /**
          * Supplies the browse-task extras that onCreate reads to set up the progress float view.
          */
-        fun launchWithTask(
+        fun start(
             context: Context,
             eventId: Int,
             taskId: Int,

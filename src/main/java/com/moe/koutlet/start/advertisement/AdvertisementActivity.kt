@@ -117,7 +117,7 @@ class AdvertisementActivity : BaseActivity(){
         /**
          * A null banner is accepted and gives the empty pager and the 3000 ms default.
          */
-        fun start2(context: Context, banner: AdvertisementBanner?) {
+        fun start(context: Context, banner: AdvertisementBanner?) {
             val intent = Intent(context, AdvertisementActivity::class.java)
             intent.putExtra(KEY_BANNER, banner)
             context.startActivity(intent)
