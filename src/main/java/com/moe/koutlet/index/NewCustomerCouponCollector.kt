@@ -32,15 +32,15 @@ class NewCustomerCouponCollector(private val activity: TabsActivity) :
             }
             val id = "collect"
             val fragment: NewCustomerCouponDialog = NewCustomerCouponDialog.newInstance(id).also {
-                it.data = response.data!!
-                it.onclickCollectAll = {
+                it.setData(response.data!!)
+                it.setOnclickCollectAll {
                     activity.loginWithEventLog("New User Voucher")
                 }
                 // Clearing the reference on dismiss lets a later response show a fresh dialog.
-                it.onDialogDismiss = {
+                it.setOnDialogDismiss {
                     activity.setNewCustomerDialog(null)
                 }
-                it.onclickCancel = {
+                it.setOnclickCancel {
                     it.dismissAllowingStateLoss()
                 }
             }

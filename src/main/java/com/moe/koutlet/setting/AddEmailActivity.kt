@@ -36,7 +36,7 @@ import validation.PhoneNumberValidator
  * address in the "email" extra.
  */
 @AndroidEntryPoint
-class AddEmailActivity: BaseActivity() {
+class AddEmailActivity : Hilt_AddEmailActivity() {
     companion object {
         fun launch(context: Context) {
             context.startActivity(Intent(context, AddEmailActivity::class.java))

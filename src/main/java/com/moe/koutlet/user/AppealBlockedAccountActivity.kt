@@ -19,7 +19,7 @@ import app.databinding.EditFormBinding2
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AppealBlockedAccountActivity : BaseActivity() {
+class AppealBlockedAccountActivity : Hilt_AppealBlockedAccountActivity() {
 
     companion object
 

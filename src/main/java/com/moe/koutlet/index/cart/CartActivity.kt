@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ext.replaceFragment
 
 @AndroidEntryPoint
-class CartActivity: BaseActivity() {
+class CartActivity : Hilt_CartActivity() {
 
     override val layoutId: Int
         get() = R.layout.activity_cart

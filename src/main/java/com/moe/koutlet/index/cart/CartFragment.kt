@@ -51,7 +51,7 @@ import stickyheader.ItemDecorationWrapper
  * 购物车页面
  */
 @AndroidEntryPoint
-class CartFragment : BaseFragment() {
+class CartFragment : Hilt_CartFragment() {
 
     lateinit var binding: DetailBinding2
 

@@ -25,7 +25,7 @@ import com.moe.koutlet.product.detail.NewProductDetailActivity
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyPrizeListActivity : BaseActivity() {
+class MyPrizeListActivity : Hilt_MyPrizeListActivity() {
     
     private lateinit var binding: RefreshListBinding
     private val viewModel: LuckyViewModel by viewModels()

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SystemOrEventNotificationDetailActivity : BaseActivity() {
+class SystemOrEventNotificationDetailActivity : Hilt_SystemOrEventNotificationDetailActivity() {
     companion object {
         const val DEFAULT_SPACING = 8
     }

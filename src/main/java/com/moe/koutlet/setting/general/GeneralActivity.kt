@@ -23,7 +23,7 @@ import locale.LocaleHelper
 import theme.DarkModeManager
 
 @AndroidEntryPoint
-class GeneralActivity : BaseActivity() {
+class GeneralActivity : Hilt_GeneralActivity() {
 
     lateinit var binding: BaseHomeBinding
     

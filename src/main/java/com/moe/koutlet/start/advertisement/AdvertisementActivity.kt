@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PagerBindingBase
 
 @AndroidEntryPoint
-class AdvertisementActivity : BaseActivity(){
+class AdvertisementActivity : Hilt_AdvertisementActivity(){
     lateinit var guideBinding: PagerBindingBase
     var countDownTimer:CountDownTimer? = null
 

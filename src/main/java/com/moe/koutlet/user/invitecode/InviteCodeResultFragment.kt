@@ -15,7 +15,7 @@ import app.databinding.RoundButtonBinding3
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InviteCodeResultFragment : BaseFragment() {
+class InviteCodeResultFragment : Hilt_InviteCodeResultFragment() {
   private lateinit var binding: RoundButtonBinding3
 
   /**

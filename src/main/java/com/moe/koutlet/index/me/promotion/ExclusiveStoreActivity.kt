@@ -27,7 +27,7 @@ import listener.OnRefreshLoadMoreListener
 import util.getStatusBarHeight
 
 @AndroidEntryPoint
-class ExclusiveStoreActivity : BaseActivity() {
+class ExclusiveStoreActivity : Hilt_ExclusiveStoreActivity() {
 
     private lateinit var binding: RefreshListBinding
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UserGuideActivity : BaseActivity() {
+class UserGuideActivity : Hilt_UserGuideActivity() {
 
     private lateinit var binding: RefreshRecyclerBinding
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import screen.getStatusBarHeight
 
 @AndroidEntryPoint
-class GrowthValueActivity : BaseActivity() {
+class GrowthValueActivity : Hilt_GrowthValueActivity() {
     private lateinit var binding: RefreshListBinding22
   
     private val viewModel: MemberViewModel by viewModels()
