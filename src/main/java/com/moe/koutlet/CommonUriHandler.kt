@@ -125,7 +125,7 @@ object CommonUriHandler {
                 17 -> {
                     try {
                         uriContent.id?.let {
-                            TabsActivity.openTabsActivity(context, it.toInt() + 1)
+                            TabsActivity.start(context, it.toInt() + 1)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -95,7 +95,7 @@ public class ReturnOrderActivity extends BaseActivity  {
         binding.emptyView.setOnClickOperation(() -> {
             // The empty-state button logs the event and then opens tab index 1.
             EventTracker.INSTANCE.logEvent(ReturnOrderActivity.this, "Go Shopping", null);
-            TabsActivity.openTabsActivity(getContext(), 1);
+            TabsActivity.start(getContext(), 1);
             return null;
         });
     }

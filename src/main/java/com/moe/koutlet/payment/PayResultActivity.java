@@ -91,7 +91,7 @@ public class PayResultActivity extends BaseActivity {
             if (ClickDebouncer.INSTANCE.isDoubleClick(v)) return;
             // Unlike the other actions, this one does not finish, so the result screen stays on
             // the back stack.
-            TabsActivity.launchTabsActivity(getActivityContext(), TabsActivity.class, 1);
+            TabsActivity.start(getActivityContext(), 1);
         });
 
         // 支付失败

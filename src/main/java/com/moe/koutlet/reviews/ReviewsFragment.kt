@@ -185,7 +185,7 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
             // Returns when detached, so requireContext below cannot throw.
             context ?: return@setOnClickOperation
             EventTracker.logEvent(MoeApplication.instance, "Go Shopping")
-            TabsActivity.launch(requireContext(), TabsActivity::class.java, 1)
+            TabsActivity.start(requireContext(), 1)
         }
 
         binding.recyclerView.buildAdapter {

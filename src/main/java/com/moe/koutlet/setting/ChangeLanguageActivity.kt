@@ -91,7 +91,7 @@ class ChangeLanguageActivity : Hilt_ChangeLanguageActivity() {
                         LocaleHelper.setLocale(this@ChangeLanguageActivity, selectedItem.locale)
                     } else {
                         LocaleHelper.setLocale(this@ChangeLanguageActivity, selectedItem.locale)
-                        TabsActivity.launch(this@ChangeLanguageActivity, 1)
+                        TabsActivity.start(this@ChangeLanguageActivity, 1)
                     }
                 }
             }

@@ -1,11 +1,10 @@
 package com.moe.koutlet.user;
 
+/**
+ * Always returns true. Code that branches on it never takes the disabled path.
+ */
 public final class LoginFlags {
 
-    /**
-     * Gate of this screen's view model in AppComponent's view-model map; always true, as the
-     * other gates are.
-     */
     public static boolean isEnabled() {
         return true;
     }

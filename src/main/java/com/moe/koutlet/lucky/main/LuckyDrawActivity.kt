@@ -236,7 +236,7 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
                 when (item.taskType) {
                     4 -> {
                         // 跳转到首页标签页
-                        TabsActivity.openTab(this, 2)
+                        TabsActivity.start(this, 2)
                     }
 
                     1 -> {

@@ -362,7 +362,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         }
 
         binding.toolBar.setRightImg2Listener {
-            TabsActivity.startWithTab(this@NewProductDetailActivity, 1)
+            TabsActivity.start(this@NewProductDetailActivity, 1)
         }
 
         binding.loadStateView.setRetryListener { onRetry(this) }

@@ -1,10 +1,8 @@
 package com.moe.koutlet.setting.apply;
 
 public final class ApplyExclusiveVoucherFlags {
-
     /**
-     * Gate of this screen's view model in AppComponent's view-model map; always true, as the
-     * other gates are.
+     * This always returns true, so any check against it takes the enabled branch.
      */
     public static boolean isEnabled() {
         return true;

@@ -42,7 +42,7 @@ class AdvertisementActivity : Hilt_AdvertisementActivity(){
 
             // Reached only if no button cancelled the timer first.
             override fun onFinish() {
-                TabsActivity.launcher.startTab(this@AdvertisementActivity, 1)
+                TabsActivity.start(this@AdvertisementActivity, 1)
                 EventTracker.logEvent(this@AdvertisementActivity, "OpenScreenAds", mapOf("from" to "auto", "item_id" to banner?.id.toString()))
                 finish()
             }
@@ -66,7 +66,7 @@ class AdvertisementActivity : Hilt_AdvertisementActivity(){
             if (ClickDebouncer.isDoubleClick(guideBinding.startTxt)) return@setOnClickListener
             // Cancelled first so that onFinish cannot open the tab and finish a second time.
             countDownTimer?.cancel()
-            TabsActivity.launcher.startTab(this, 1)
+            TabsActivity.start(this, 1)
             val b = banner
             if (b != null) {
                 CommonUriHandler.instance.handleUriContent(
@@ -77,7 +77,7 @@ class AdvertisementActivity : Hilt_AdvertisementActivity(){
                     ), "open screen ads"
                 )
             } else {
-                TabsActivity.launcher.startTab(this, 1)
+                TabsActivity.start(this, 1)
             }
             EventTracker.logEvent(this, "OpenScreenAds", mapOf("from" to "shop now", "item_id" to banner?.id.toString()))
             finish()
@@ -85,7 +85,7 @@ class AdvertisementActivity : Hilt_AdvertisementActivity(){
         guideBinding.actionButton.setOnClickListener {
             if (ClickDebouncer.isDoubleClick(it)) return@setOnClickListener
             countDownTimer?.cancel()
-            TabsActivity.launcher.startTab(this, 1)
+            TabsActivity.start(this, 1)
             EventTracker.logEvent(this, "OpenScreenAds", mapOf("from" to "skip", "item_id" to banner?.id.toString()))
             finish()
         }

@@ -3,8 +3,7 @@ package com.moe.koutlet.index.me.feedback;
 public final class MyFeedbackFlags {
 
     /**
-     * Gate of this screen's view model in AppComponent's view-model map; always true, as the
-     * other gates are.
+     * Always returns true, so every check against it takes the enabled branch.
      */
     public static boolean isEnabled() {
         return true;

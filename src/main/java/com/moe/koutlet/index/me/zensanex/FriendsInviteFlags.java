@@ -3,8 +3,7 @@ package com.moe.koutlet.index.me.zensanex;
 public final class FriendsInviteFlags {
 
     /**
-     * Gate of this screen's view model in AppComponent's view-model map; always true, as the
-     * other gates are.
+     * Always returns true, so callers never take a disabled path.
      */
     public static boolean isEnabled() {
         return true;

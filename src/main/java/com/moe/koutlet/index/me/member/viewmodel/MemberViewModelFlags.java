@@ -3,10 +3,11 @@ package com.moe.koutlet.index.me.member.viewmodel;
 public final class MemberViewModelFlags {
 
     /**
-     * Gate of this screen's view model in AppComponent's view-model map; always true, as the
-     * other gates are.
+     * Always true, so isEnabled() never returns false; edit here and rebuild.
      */
+    private static final boolean USE_REFACTORED_VERSION = true;
+
     public static boolean isEnabled() {
-        return true;
+        return USE_REFACTORED_VERSION;
     }
 }
