@@ -1327,7 +1327,7 @@ class MineFragment : Hilt_MineFragment() {
                 PrefStore.put("me_has_clicked_share_earn", true)
             }
             context?.let {
-                ZensaNexActivity.launch(it)
+                ZensaNexActivity.start(it)
             }
         } else {
             startAuth("Me-Share&Earn")

@@ -44,7 +44,7 @@ class ZensaNexViewModel(private val shareService: ZensaNexApi) : MviViewModel() 
                 EventTracker.logAppEvent("BindInviter", mapOf("from" to "Manual Input"))
             } catch (e: Exception) {
                 // A failure with no message posts a toast with empty text.
-                uiEvent.post(UiEvent.ShowToast(msg = e.message ?: ""))
+                uiEvent.post(UiEvent.ShowToast(message = e.message ?: ""))
             }
         }
     }
@@ -59,7 +59,7 @@ class ZensaNexViewModel(private val shareService: ZensaNexApi) : MviViewModel() 
                     }
                 }
             } catch (e: Exception) {
-                uiEvent.post(UiEvent.ShowToast(msg = e.message ?: ""))
+                uiEvent.post(UiEvent.ShowToast(message = e.message ?: ""))
             }
         }
     }
@@ -80,7 +80,7 @@ class ZensaNexViewModel(private val shareService: ZensaNexApi) : MviViewModel() 
                         callback.invoke(it)
                     }
                 } catch (e: Exception) {
-                    uiEvent.post(UiEvent.ShowToast(msg = e.message ?: ""))
+                    uiEvent.post(UiEvent.ShowToast(message = e.message ?: ""))
                 }
             } finally {
                 uiEvent.post(UiEvent.Dismiss)
