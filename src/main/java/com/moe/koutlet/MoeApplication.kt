@@ -76,6 +76,20 @@ class MoeApplication : Hilt_MoeApplication() {
         @SuppressLint("StaticFieldLeak")
         lateinit var globalContext: Context
 
+        // The same application context under each name callers read it by.
+        @get:JvmName("contextValue") val context: Context get() = globalContext
+        fun getContext(): Context = globalContext
+        @get:JvmName("contextDelegateValue") val contextDelegate: Context get() = globalContext
+        fun getContextDelegate(): Context = globalContext
+        val contextProvider: Context get() = globalContext
+        val globalApplication: Context get() = globalContext
+        @get:JvmName("instanceValue") val instance: Context get() = globalContext
+        fun instance(): Context = globalContext
+        fun getInstance(): Context = globalContext
+        @JvmName("globalContextOf") fun getGlobalContext(): Context = globalContext
+        fun appContext(): Context = globalContext
+        fun getAppContext(): Context = globalContext
+
         // This block runs once, when the class is loaded, before any SmartRefreshLayout is built.
         // The header, footer and initializer set here are defaults for every refresh layout in the
         // app.

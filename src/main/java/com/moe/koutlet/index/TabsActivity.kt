@@ -97,7 +97,6 @@ class TabsActivity : Hilt_TabsActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         setLightStatusBar()
-        PriorityDialogManager.register(this)
 
         binding.layout1.setOnClickListener { selectTab(TAB_HOME) }
         binding.layout2.setOnClickListener { selectTab(TAB_CATEGORY) }
