@@ -44,6 +44,8 @@ import manager.DarkModeManager
 import stack.ActivityStackManager
 
 object CommonUriHandler {
+    /** The handler itself, for callers that reach it as CommonUriHandler.instance. */
+    @JvmField val instance = this
 
     fun handle(context: Context, uri: Uri?, from: String?, onElse: (() -> Unit)? = null) {
         if (uri == null) return

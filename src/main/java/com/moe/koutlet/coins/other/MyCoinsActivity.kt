@@ -145,7 +145,7 @@ class MyCoinsActivity : Hilt_MyCoinsActivity() {
             val ruleUri = viewModel.state.value.toUseRules
             // When toUseRules is null or empty, the click is only tracked and goes nowhere.
             if (!ruleUri.isNullOrEmpty()) {
-                CommonUriHandler.handleUriString(this, ruleUri, null)
+                CommonUriHandler.handleString(this, ruleUri, null)
             }
         }
     }
