@@ -818,7 +818,7 @@ public final class AppComponent {
 
     public ed.d_2<LimitProductViewModel> limitProductViewModelProvider;
 
-    public ed.d_2<com.moe.koutlet.user.e_2> loginViewModelProvider;
+    public ed.d_2<com.moe.koutlet.user.LoginViewModel> loginViewModelProvider;
 
     public ed.d_2<LuckyViewModel> luckyViewModelProvider;
 
@@ -840,7 +840,7 @@ public final class AppComponent {
 
     public ed.d_2<OrderConfirmViewModel> orderConfirmViewModelProvider;
 
-    public ed.d_2<com.moe.koutlet.order.me.d_2> orderMeViewModelProvider;
+    public ed.d_2<com.moe.koutlet.order.me.OrderMeViewModel> orderMeViewModelProvider;
 
     public ed.d_2<OrderMessageViewModel> orderMessageViewModelProvider;
 
@@ -870,7 +870,7 @@ public final class AppComponent {
 
     public ed.d_2<SendItemViewModel> sendItemViewModelProvider;
 
-    public ed.d_2<com.moe.koutlet.dialog.serviceSend.order.d_2> serviceSendOrderViewModelProvider;
+    public ed.d_2<com.moe.koutlet.dialog.serviceSend.order.ServiceSendOrderViewModel> serviceSendOrderViewModelProvider;
 
     public ed.d_2<SettingViewModel> settingViewModelProvider;
 
@@ -1154,8 +1154,8 @@ public final class AppComponent {
           case 18: // com.moe.koutlet.search.limit.LimitProductViewModel 
           return (T) new LimitProductViewModel(applicationComponent.searchApiProvider.get());
 
-          case 19: // com.moe.koutlet.user.e 
-          return (T) new com.moe.koutlet.user.e_2();
+          case 19: // com.moe.koutlet.user.LoginViewModel 
+          return (T) new com.moe.koutlet.user.LoginViewModel();
 
           case 20: // com.moe.koutlet.lucky.viewmodel.LuckyViewModel 
           return (T) new LuckyViewModel(applicationComponent.lotteryApiProvider.get());
@@ -1187,8 +1187,8 @@ public final class AppComponent {
           case 29: // com.moe.koutlet.payment.OrderConfirmViewModel 
           return (T) new OrderConfirmViewModel(applicationComponent.productApiProvider.get(), applicationComponent.orderApiProvider.get());
 
-          case 30: // com.moe.koutlet.order.me.d 
-          return (T) new com.moe.koutlet.order.me.d_2();
+          case 30: // com.moe.koutlet.order.me.OrderMeViewModel 
+          return (T) new com.moe.koutlet.order.me.OrderMeViewModel();
 
           case 31: // com.moe.koutlet.payment.OrderMessageViewModel 
           return (T) new OrderMessageViewModel(viewModelComponent.savedStateHandle);
@@ -1240,8 +1240,8 @@ public final class AppComponent {
           case 44: // com.moe.koutlet.dialog.serviceSend.SendItemViewModel 
           return (T) new SendItemViewModel(applicationComponent.cartApiProvider.get(), viewModelComponent.savedStateHandle);
 
-          case 45: // com.moe.koutlet.dialog.serviceSend.order.d 
-          return (T) new com.moe.koutlet.dialog.serviceSend.order.d_2();
+          case 45: // com.moe.koutlet.dialog.serviceSend.order.ServiceSendOrderViewModel 
+          return (T) new com.moe.koutlet.dialog.serviceSend.order.ServiceSendOrderViewModel();
 
           case 46: // com.moe.koutlet.setting.SettingViewModel 
           return (T) new SettingViewModel(applicationComponent.apiServiceProvider.get(), applicationComponent.coinsApiProvider.get());
@@ -1326,7 +1326,7 @@ public final class AppComponent {
 
       public static String LIMIT_PRODUCT_VIEW_MODEL = "com.moe.koutlet.search.limit.LimitProductViewModel";
 
-      public static String LOGIN_VIEW_MODEL = "com.moe.koutlet.user.e";
+      public static String LOGIN_VIEW_MODEL = "com.moe.koutlet.user.LoginViewModel";
 
       public static String LUCKY_VIEW_MODEL = "com.moe.koutlet.lucky.viewmodel.LuckyViewModel";
 
@@ -1348,7 +1348,7 @@ public final class AppComponent {
 
       public static String ORDER_CONFIRM_VIEW_MODEL = "com.moe.koutlet.payment.OrderConfirmViewModel";
 
-      public static String ORDER_ME_VIEW_MODEL = "com.moe.koutlet.order.me.d";
+      public static String ORDER_ME_VIEW_MODEL = "com.moe.koutlet.order.me.OrderMeViewModel";
 
       public static String ORDER_MESSAGE_VIEW_MODEL = "com.moe.koutlet.payment.OrderMessageViewModel";
 
@@ -1378,7 +1378,7 @@ public final class AppComponent {
 
       public static String SEND_ITEM_VIEW_MODEL = "com.moe.koutlet.dialog.serviceSend.SendItemViewModel";
 
-      public static String SEND_ITEM_ORDER_VIEW_MODEL = "com.moe.koutlet.dialog.serviceSend.order.d";
+      public static String SEND_ITEM_ORDER_VIEW_MODEL = "com.moe.koutlet.dialog.serviceSend.order.ServiceSendOrderViewModel";
 
       public static String SETTING_VIEW_MODEL = "com.moe.koutlet.setting.SettingViewModel";
 
@@ -2260,7 +2260,7 @@ public final class AppComponent {
 
       public static String LIMIT_PRODUCT_VIEW_MODEL = "com.moe.koutlet.search.limit.LimitProductViewModel";
 
-      public static String LOGIN_VIEW_MODEL = "com.moe.koutlet.user.e";
+      public static String LOGIN_VIEW_MODEL = "com.moe.koutlet.user.LoginViewModel";
 
       public static String LUCKY_VIEW_MODEL = "com.moe.koutlet.lucky.viewmodel.LuckyViewModel";
 
@@ -2282,7 +2282,7 @@ public final class AppComponent {
 
       public static String ORDER_CONFIRM_VIEW_MODEL = "com.moe.koutlet.payment.OrderConfirmViewModel";
 
-      public static String ORDER_ME_VIEW_MODEL = "com.moe.koutlet.order.me.d";
+      public static String ORDER_ME_VIEW_MODEL = "com.moe.koutlet.order.me.OrderMeViewModel";
 
       public static String ORDER_MESSAGE_VIEW_MODEL = "com.moe.koutlet.payment.OrderMessageViewModel";
 
@@ -2312,7 +2312,7 @@ public final class AppComponent {
 
       public static String SEND_ITEM_VIEW_MODEL = "com.moe.koutlet.dialog.serviceSend.SendItemViewModel";
 
-      public static String SEND_ITEM_ORDER_VIEW_MODEL = "com.moe.koutlet.dialog.serviceSend.order.d";
+      public static String SEND_ITEM_ORDER_VIEW_MODEL = "com.moe.koutlet.dialog.serviceSend.order.ServiceSendOrderViewModel";
 
       public static String SETTING_VIEW_MODEL = "com.moe.koutlet.setting.SettingViewModel";
 
