@@ -1,21 +1,21 @@
 package app.cart
 
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.cart.entity.CartProductHeaderEntity
 
-class CartProductHeaderBinder:a_2<CartProductHeaderEntity>(
+class CartProductHeaderBinder:SimpleHolder<CartProductHeaderEntity>(
     LayoutRes.cartProductHeader
 ) {
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
     /**
      * The body is empty: no entity field reaches the view, and payloads are ignored.
      */
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: CartProductHeaderEntity,
         payloads: MutableList<Any>?

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildCheckedAdapter
 import cn.leo.paging_ktx.simple.SimpleCheckedAdapter
 import click.setDebouncedClickListener
@@ -180,7 +180,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
         })
 
         adapter = binding.rvCategory.buildCheckedAdapter {
-            d(
+            layoutManager(
                 LinearLayoutManager(
                     this@ProductListActivity,
                     LinearLayoutManager.HORIZONTAL,
@@ -188,8 +188,8 @@ class ProductListActivity : Hilt_ProductListActivity() {
                 ),
             )
             addHolder(SubCategoryHolder()) {
-                c {
-                    val item = it.a().getData(it.c()) as SubCategoryItem
+                onItemChecked {
+                    val item = it.adapter.getData(it.position) as SubCategoryItem
                     // The last tapped sub-category is kept so the share link can carry it.
                     subCategoryId = item.cateId
                     EventTracker.logAppEvent("CategoryIcon", mapOf(
@@ -198,9 +198,9 @@ class ProductListActivity : Hilt_ProductListActivity() {
                     viewModel.checkCategory(item)
                 }
             }
-            b(
+            itemDecoration(
                 ItemDecorationWrapper(
-                    b_2(
+                    ItemPadding(
                         contextDpToPx(10, MoeApplication.getContext()),
                         0,
                         contextDpToPx(12, MoeApplication.getContext()),

@@ -1,6 +1,6 @@
 package com.moe.koutlet.message.systemorevent
 
-import Bc.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -15,7 +15,7 @@ import com.moe.koutlet.message.systemorevent.entity.SystemOrEventNotificationBea
 import com.moe.koutlet.message.viewmodel.NotificationViewModel
 import kotlinx.coroutines.launch
 import notification.NotificationAdapter
-import yc.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class SystemOrEventNotificationActivity : BaseActivity() {
     companion object {
@@ -57,21 +57,21 @@ class SystemOrEventNotificationActivity : BaseActivity() {
         }
 
         with(binding.refreshLayout) {
-            N(object : h_2 {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 // load more
-                override fun e(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page is advanced before fetching, so the request asks for the next page.
                     page += 1
                     initData()
-                    binding.refreshLayout.c(2000)
+                    binding.refreshLayout.finishLoadMore(2000)
                 }
 
                 // refresh
-                override fun p(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Resetting to 1 makes the 200 branch clear the list instead of appending.
                     page = 1
                     initData()
-                    binding.refreshLayout.e(2000)
+                    binding.refreshLayout.finishRefresh(2000)
                 }
             })
         }

@@ -2,18 +2,18 @@ package com.moe.koutlet.search.welfare
 
 import androidx.databinding.DataBindingUtil
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.ResourceIdsPrimary
 import com.moe.koutlet.search.entity.NewUserWelfareProductHeader
 import app.databinding.AvatarBinding
 
 class NewUserWelfareProductAdapter :
-    a_2<NewUserWelfareProductHeader>(LayoutRes.item_new_user_welfare_header) {
+    SimpleHolder<NewUserWelfareProductHeader>(LayoutRes.item_new_user_welfare_header) {
 
-    override fun s(position: Int): Boolean = true
+    override fun isFullSpan(position: Int): Boolean = true
 
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: NewUserWelfareProductHeader,
         payloads: MutableList<Any>?
@@ -21,9 +21,9 @@ class NewUserWelfareProductAdapter :
         // The binding is stored on the item under DataBinding_Key, so it is created once and
         // reused on later binds.
         val binding =
-            item.m("DataBinding_Key") as? AvatarBinding
-                ?: DataBindingUtil.a<AvatarBinding>(item.g())
-                    ?.also { item.v("DataBinding_Key", it) }
+            item.getTag("DataBinding_Key") as? AvatarBinding
+                ?: DataBindingUtil.bind<AvatarBinding>(item.itemView)
+                    ?.also { item.setTag("DataBinding_Key", it) }
         // A null binding skips setting the image.
         binding?.let { it.image.setImageURI(ResourceIdsPrimary.new_user_welfare_header_image) }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.paging.m_2
+import androidx.paging.LoadState.NotLoading
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
@@ -52,41 +52,41 @@ class MyFeedbackFragment : Fragment() {
             feedbackAdapter?.toCommonStatus { status ->
                 AppLogger.i("my debug:: status=${status}")
                 if (status == LoadState.Loading) {
-                    binding.refreshLayout.s()
+                    binding.refreshLayout.finishLoadMore()
                 } else if (status == LoadState.Idle) {
                     binding.loadView.loadSuccess()
                     binding.emptyLayout.showView()
-                    binding.refreshLayout.y()
+                    binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else if (status is LoadState.LoadError) {
-                    binding.refreshLayout.u(false)
+                    binding.refreshLayout.finishLoadMore(false)
                     MoeToast.showShortToast(requireContext(), status.throwable?.message)
                 } else if (status == LoadState.Cancelled) {
                     binding.emptyLayout.setVisible()
                     // The loading view is shown only when C() is false and the adapter holds no
                     // items, so existing rows are never covered by it.
-                    if (!binding.refreshLayout.C())
+                    if (!binding.refreshLayout.isRefreshing())
                         if (feedbackAdapter?.getItemCount() == 0) binding.loadView.loading()
                 } else if (status == LoadState.Empty) {
                     binding.emptyLayout.setVisible()
                 } else if (status == LoadState.Initial) {
-                    binding.refreshLayout.f()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else if (status == LoadState.NoMore) {
                     binding.loadView.loadSuccess()
-                    binding.refreshLayout.x(true)
+                    binding.refreshLayout.finishRefresh(true)
                 } else if (status is LoadState.RefreshLoadError) {
                     binding.loadView.loadFail()
-                    binding.refreshLayout.x(false)
+                    binding.refreshLayout.finishRefresh(false)
                     MoeToast.showShortToast(requireContext(), status.throwable?.message)
                 }
             }
         }
 
-        // Jump back to the first item whenever the tracked paging load state changes to c_2
+        // Jump back to the first item whenever the tracked paging load state changes to NotLoading
         lifecycleScope.launch {
             // distinctUntilChangedBy keeps only changes in f(), so the list scrolls to the top
-            // once when f() becomes c_2, not again on later emissions with the same value.
-            feedbackAdapter?.loadStateFlow?.asMergedLoadStates()?.distinctUntilChangedBy { it.f() }
-                ?.filter { it.f() is m_2.c_2 }
+            // once when refresh becomes NotLoading, not again on later emissions with the same value.
+            feedbackAdapter?.loadStateFlow?.asMergedLoadStates()?.distinctUntilChangedBy { it.refresh }
+                ?.filter { it.refresh is NotLoading }
                 ?.collect {
                     binding.recyclerView.scrollToPosition(0)
                 }
@@ -97,10 +97,10 @@ class MyFeedbackFragment : Fragment() {
     private fun initView() {
         with(binding) {
             refreshLayout.apply {
-                I(true)
-                H(true)
-                M { feedbackAdapter?.o() }
-                K { feedbackAdapter?.q() }
+                setEnableRefresh(true)
+                setEnableLoadMore(true)
+                setOnRefreshListener { feedbackAdapter?.refresh() }
+                setOnLoadMoreListener { feedbackAdapter?.retry() }
             }
 
             feedbackAdapter = binding.recyclerView.buildAdapter {
@@ -136,6 +136,6 @@ class MyFeedbackFragment : Fragment() {
      * Does nothing until onViewCreated has built the adapter.
      */
     fun refresh() {
-        feedbackAdapter?.o()
+        feedbackAdapter?.refresh()
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.m_2
+import androidx.paging.LoadState.NotLoading
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.leo.paging_ktx.adapter.ItemSpacing
 import cn.leo.paging_ktx.ext.buildAdapter
@@ -79,15 +79,15 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
             setEnableLoadMore(true)
             setEnableRefresh(true)
             setOnRefreshListener {
-                adapter?.o()
+                adapter?.refresh()
             }
             setOnLoadMoreListener {
-                adapter?.q()
+                adapter?.retry()
             }
         }
 
         binding.loadView.setRetryListener {
-            adapter?.q()
+            adapter?.retry()
         }
         adapter = binding.rvList.buildAdapter {
 
@@ -205,7 +205,7 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
                     it.refresh
                 }
                 ?.filter {
-                    it.refresh is m_2.c_2
+                    it.refresh is NotLoading
                 }
                 ?.collect {
                     binding.rvList.scrollToPosition(0)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
@@ -51,7 +51,7 @@ class PosterPreviewActivity : Hilt_PosterPreviewActivity() {
     }
 
     private fun initData() {
-        adapter?.W(lifecycleScope, ShareEntity.posterShareList)
+        adapter?.setList(lifecycleScope, ShareEntity.posterShareList)
         val localImage = intent.getStringExtra("local_image") ?: ""
         binding.iconView.setActualScaleType(ScalingUtils.ScaleType.FIT_CENTER)
         binding.iconView.setImageURI(localImage)
@@ -59,11 +59,11 @@ class PosterPreviewActivity : Hilt_PosterPreviewActivity() {
 
     private fun initView() {
         adapter = binding.itemList.buildAdapter {
-            d(QuickGridLayoutManager(this@PosterPreviewActivity, 4))
-            b(ItemDecorationWrapper())
+            layoutManager(QuickGridLayoutManager(this@PosterPreviewActivity, 4))
+            itemDecoration(ItemDecorationWrapper())
             addHolder(ShareAdapter().apply {
                 t(
-                    b_2(
+                    ItemPadding(
                         topPx = 15.intDpToPx,
                         itemHorizontalPx = 12.intDpToPx,
                         endPx = 15.intDpToPx
@@ -71,10 +71,10 @@ class PosterPreviewActivity : Hilt_PosterPreviewActivity() {
                 )
             }) {
                 // item click: share the poster through the chosen channel
-                b {
+                onItemClick {
                     // The clicked item is assumed to be a ShareEntity; any other type makes this
                     // cast throw.
-                    share(it.b() as ShareEntity)
+                    share(it.data as ShareEntity)
                 }
             }
         }
