@@ -11,7 +11,7 @@ public abstract class Hilt_MoeApplication extends BaseApplication implements dag
         public Object get() {
             // This runs only when the manager calls get(). The component it builds is given this
             // application instance through the context module.
-            return AppComponent.builder().contextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_MoeApplication.this)).build();
+            return AppComponent.builder().addModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_MoeApplication.this)).build();
         }
     });
 
@@ -26,7 +26,7 @@ public abstract class Hilt_MoeApplication extends BaseApplication implements dag
             // instance, even if inject is called again from inside it. If initialize throws, it is
             // not retried.
             injected = true;
-            ((ApplicationInjector) generatedComponent()).initialize((MoeApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((AppInitializer) generatedComponent()).initialize((MoeApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

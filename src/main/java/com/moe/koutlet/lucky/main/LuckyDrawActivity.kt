@@ -236,7 +236,7 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
                 when (item.taskType) {
                     4 -> {
                         // 跳转到首页标签页
-                        TabsActivity.openTab(this, 2)
+                        TabsActivity.start(this, 2)
                     }
 
                     1 -> {
@@ -648,7 +648,7 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
     }
 
     companion object {
-        fun launch(context: Context, eventId: Int) {
+        fun start(context: Context, eventId: Int) {
             context.startActivity(Intent(context, LuckyDrawActivity::class.java).apply {
                 putExtra("extra_id", eventId)
             })
@@ -657,7 +657,7 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
         /**
          * Supplies the browse-task extras that onCreate reads to set up the progress float view.
          */
-        fun launchWithTask(
+        fun start(
             context: Context,
             eventId: Int,
             taskId: Int,

@@ -1,7 +1,6 @@
 package com.moe.koutlet.index.me.zensanex;
 
-public final class ZensaNexPosterFeatureFlags {
-
+public final class ZensaNexFlags {
     /**
      * Always returns true, so callers never take a disabled path.
      */

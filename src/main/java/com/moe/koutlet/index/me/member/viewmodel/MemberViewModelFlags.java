@@ -1,6 +1,6 @@
 package com.moe.koutlet.index.me.member.viewmodel;
 
-public final class FeatureFlags {
+public final class MemberViewModelFlags {
 
     /**
      * Always true, so isEnabled() never returns false; edit here and rebuild.

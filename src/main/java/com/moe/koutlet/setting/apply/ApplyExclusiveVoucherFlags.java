@@ -1,6 +1,6 @@
 package com.moe.koutlet.setting.apply;
 
-public final class ApplyFeatureFlag {
+public final class ApplyExclusiveVoucherFlags {
     /**
      * This always returns true, so any check against it takes the enabled branch.
      */

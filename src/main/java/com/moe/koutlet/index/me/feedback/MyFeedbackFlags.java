@@ -1,6 +1,6 @@
 package com.moe.koutlet.index.me.feedback;
 
-public final class RolloutGate {
+public final class MyFeedbackFlags {
 
     /**
      * Always returns true, so every check against it takes the enabled branch.

@@ -1,6 +1,7 @@
 package com.moe.koutlet.index.me.zensanex;
 
-public final class ZensaNexFeatureFlags {
+public final class FriendsInviteFlags {
+
     /**
      * Always returns true, so callers never take a disabled path.
      */

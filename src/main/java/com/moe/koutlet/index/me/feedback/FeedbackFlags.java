@@ -1,6 +1,6 @@
 package com.moe.koutlet.index.me.feedback;
 
-public final class FeatureToggle {
+public final class FeedbackFlags {
 
     /**
      * Always returns true, so every check against it takes the enabled branch.
