@@ -1,7 +1,7 @@
 package net.rentarex;
 
-import com.koushikdutta.async.o_2;
-import com.koushikdutta.async.q_2;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
 
 import java.lang.reflect.Type;
 
@@ -11,26 +11,26 @@ import app.callback.ResponseHandler;
 import promise.DeferredPromise;
 import promise.Promise;
 
-public class AsyncBodyConverter implements Converter<o_2> {
+public class AsyncBodyConverter implements Converter<ByteBufferList> {
     // Collects every emitted chunk into one buffer and resolves once the source ends.
     @Override
-    public Promise<o_2> convert(q_2 source) {
-        var result = new o_2();
+    public Promise<ByteBufferList> convert(DataEmitter source) {
+        var result = new ByteBufferList();
         // Cancelling the promise closes the source and stops further delivery.
-        var deferred = new DeferredPromise<o_2>() {
+        var deferred = new DeferredPromise<ByteBufferList>() {
             @Override
             public void cancel() {
                 source.close();
             }
         };
-        source.q(new ResponseHandler() {
+        source.setDataCallback(new ResponseHandler() {
             @Override
-            public void onResponse(q_2 emitter, o_2 data) {
-                data.f(result);
+            public void onResponse(DataEmitter emitter, ByteBufferList data) {
+                data.get(result);
             }
         });
         // A null exception marks a normal end; a non-null one rejects.
-        source.v(new ErrorCallback() {
+        source.setEndCallback(new ErrorCallback() {
             @Override
             public void onError(Exception e) {
                 if (e != null) {
@@ -57,6 +57,6 @@ public class AsyncBodyConverter implements Converter<o_2> {
 
     @Override
     public Type getType() {
-        return o_2.class;
+        return ByteBufferList.class;
     }
 }

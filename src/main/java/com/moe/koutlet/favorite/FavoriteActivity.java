@@ -47,7 +47,7 @@ public class FavoriteActivity extends FavoriteActivityBase {
      */
     public int mode = 2;
 
-    public m.b_2<Intent> resultLauncher;
+    public androidx.activity.result.ActivityResultLauncher<Intent> resultLauncher;
 
     /**
      * Starts whatever class is passed, which need not be this one.
@@ -91,10 +91,10 @@ public class FavoriteActivity extends FavoriteActivityBase {
         });
         adapter = new FavoriteListAdapter(getActivityContext());
         binding.listView.setAdapter(adapter);
-        binding.refreshLayout.I(true);
-        binding.refreshLayout.H(false);
-        binding.refreshLayout.M(this::onRefresh);
-        binding.refreshLayout.K(this::onLoadMore);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         binding.hintText.setOnClickListener(this::onDeleteClick);
         binding.selectAllBox.setOnCheckedChangeListener(this::onSelectAllChanged);
         // mode starts at 2, so this first toggle lands on 1 and the screen opens in browsing with
@@ -104,14 +104,14 @@ public class FavoriteActivity extends FavoriteActivityBase {
 
         // registerForActivityResult must be called before the activity is started. Calling it from
         // onCreate meets that rule.
-        resultLauncher = registerForActivityResult(new n.e_2(), this::onEditResult);
+        resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onEditResult);
     }
 
-    public final void onRefresh(yc.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadData(true);
     }
 
-    public final void onLoadMore(yc.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadData(false);
     }
 
@@ -186,7 +186,7 @@ public class FavoriteActivity extends FavoriteActivityBase {
             return;
         }
 
-        ProductService.getInstance().removeFavorites(ids).a(new ResponseObserver<String>() {
+        ProductService.getInstance().removeFavorites(ids).subscribe(new ResponseObserver<String>() {
             @Override
             public void onNext(String entity) {
                 MoeToast.showShortToast(getActivityContext(), "Delete successful");
@@ -227,11 +227,11 @@ public class FavoriteActivity extends FavoriteActivityBase {
      * refresh and load-more, and a non-empty response is always appended.
      */
     public final void loadData(boolean refresh) {
-        ApiClient.getInstance().getFavorites().a(new ResponseObserver<ProductFavoriteResponse>() {
+        ApiClient.getInstance().getFavorites().subscribe(new ResponseObserver<ProductFavoriteResponse>() {
             @Override
             public void onNext(ProductFavoriteResponse entity) {
                 FavoriteActivity.this.binding.loadView.loadSuccess();
-                FavoriteActivity.this.binding.refreshLayout.v();
+                FavoriteActivity.this.binding.refreshLayout.finishRefresh();
                 // Clearing comes before the emptiness checks so they see the size after the clear.
                 // After a refresh, an empty response therefore always shows the empty view.
                 if (refresh) {
@@ -242,9 +242,9 @@ public class FavoriteActivity extends FavoriteActivityBase {
                     FavoriteActivity.this.binding.emptyView.setVisibility(View.VISIBLE);
                     FavoriteActivity.this.binding.refreshLayout.setVisibility(View.GONE);
                 } else if (CollectionUtils.isEmpty(entity.getFavoriteList()) && adapter.getItemList().size() > 0) {
-                    FavoriteActivity.this.binding.refreshLayout.f();
+                    FavoriteActivity.this.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    FavoriteActivity.this.binding.refreshLayout.s();
+                    FavoriteActivity.this.binding.refreshLayout.finishLoadMore();
                     FavoriteActivity.this.binding.refreshLayout.setVisibility(View.VISIBLE);
                     FavoriteActivity.this.binding.emptyView.setVisibility(View.GONE);
                     adapter.addItem(entity.getFavoriteList());
@@ -255,7 +255,7 @@ public class FavoriteActivity extends FavoriteActivityBase {
             @Override
             public void onError(Throwable t) {
                 FavoriteActivity.this.binding.loadView.loadFail();
-                FavoriteActivity.this.binding.refreshLayout.x(false);
+                FavoriteActivity.this.binding.refreshLayout.finishRefresh(false);
                 MoeToast.showShortToast(getActivityContext(), t.getMessage());
             }
 
@@ -272,6 +272,6 @@ public class FavoriteActivity extends FavoriteActivityBase {
         final Intent intent = new Intent(getActivityContext(), NewProductDetailActivity.class);
         intent.putExtra("extra_product_id", entity.getProductId());
         // The result of this launch arrives in onEditResult.
-        resultLauncher.b(intent);
+        resultLauncher.launch(intent);
     }
 }

@@ -15,8 +15,8 @@ import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.X_2;
-import com.just.agentweb.g0_2;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebViewClient;
 import com.moe.base.DimenRes;
 import com.moe.koutlet.CommonUriHandler;
 import com.moe.koutlet.LayoutRes;
@@ -78,36 +78,36 @@ public class WebActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void startWebForResult(Context context, String title, String url, m.b_2<Intent> launcher) {
+    public static void startWebForResult(Context context, String title, String url, androidx.activity.result.ActivityResultLauncher<Intent> launcher) {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra(EXTRA_TITLE, title);
         intent.putExtra(EXTRA_URL, url);
-        launcher.b(intent);
+        launcher.launch(intent);
     }
 
     public final void initAgentWeb() {
-        agentWeb = AgentWeb.v(this)
-                .L((ViewGroup) findViewById(ResourceIds.webContainer), new ViewGroup.LayoutParams(-1, -1))
-                .a(
-                        t0.b_2.c(this, ResIdsSetOne.indicatorColor),
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent((ViewGroup) findViewById(ResourceIds.webContainer), new ViewGroup.LayoutParams(-1, -1))
+                .useDefaultIndicator(
+                        androidx.core.content.ContextCompat.getColor(this, ResIdsSetOne.indicatorColor),
                         getResources().getDimensionPixelSize(DimenRes.indicatorHeight)
                 )
-                .b
+                .setSecurityType
                 (
                         AgentWeb.SecurityType.DEFAULT_CHECK
                 )
-                .d(getWebViewClient())
-                .c(getWebChromeClient())
-                .a().b()
-                .a(url);
+                .setWebViewClient(getWebViewClient())
+                .setWebChromeClient(getWebChromeClient())
+                .createAgentWeb().ready()
+                .go(url);
 
-            WebSettings webSettings = agentWeb.h().c();
+            WebSettings webSettings = agentWeb.getAgentWebSettings().getWebSettings();
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
     }
 
-    public X_2 getWebChromeClient() {
-        return new X_2() {
+    public WebChromeClient getWebChromeClient() {
+        return new WebChromeClient() {
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
                 return handleJsPrompt(message, result);
@@ -125,8 +125,8 @@ public class WebActivity extends BaseActivity {
         };
     }
 
-    public final g0_2 getWebViewClient() {
-        return new g0_2() {
+    public final WebViewClient getWebViewClient() {
+        return new WebViewClient() {
 
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -179,25 +179,25 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public void onPause() {
-        agentWeb.q().a();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        agentWeb.q().b();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 
     @Override
     public void onDestroy() {
-        agentWeb.q().onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
-        if (agentWeb.c()) {
+        if (agentWeb.back()) {
             return;
         }
         setResult(RESULT_OK);

@@ -17,7 +17,7 @@ import app.databinding.DetailBinding2
 import ui.setDebouncedClickListener
 import event.BusEvent
 import event.EventBusHelper
-import cn.leo.paging_ktx.ext.t_2
+import cn.leo.paging_ktx.ext.buildAdapter; import cn.leo.paging_ktx.ext.buildConcatAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.moe.base.widget.MoeToast
@@ -51,7 +51,7 @@ import stickyheader.ItemDecorationWrapper
  * 购物车页面
  */
 @AndroidEntryPoint
-class CartFragment : BaseFragment() {
+class CartFragment : Hilt_CartFragment() {
 
     lateinit var binding: DetailBinding2
 
@@ -192,20 +192,20 @@ class CartFragment : BaseFragment() {
 
         // 设置 RecyclerView
         val recyclerView = binding.itemList
-        t_2.c(
-            recyclerView,
+        recyclerView.buildConcatAdapter(
+
             ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build()
         ) {
-            d(QuickGridLayoutManager(requireContext(), 2))
-            b(ItemDecorationWrapper())
-            cartAdapter = f(
-                t_2.a(recyclerView, CartListPopulator(this@CartFragment, recyclerView))
+            layoutManager(QuickGridLayoutManager(requireContext(), 2))
+            itemDecoration(ItemDecorationWrapper())
+            cartAdapter = addAdapter(
+                recyclerView.buildAdapter(CartListPopulator(this@CartFragment, recyclerView))
             )
-            cartIdleAdapter = f(
-                t_2.a(recyclerView, IdleListPopulator(this@CartFragment))
+            cartIdleAdapter = addAdapter(
+                recyclerView.buildAdapter(IdleListPopulator(this@CartFragment))
             )
-            productAdapter = f(
-                t_2.a(recyclerView, ProductListPopulator(this@CartFragment))
+            productAdapter = addAdapter(
+                recyclerView.buildAdapter(ProductListPopulator(this@CartFragment))
             )
         }
 
@@ -239,10 +239,10 @@ class CartFragment : BaseFragment() {
 
             setOnRefreshListener {
                 viewModel.loadCartItems(refresh = true)
-                productAdapter?.o()
+                productAdapter?.refresh()
             }
             setOnLoadMoreListener {
-                productAdapter?.q()
+                productAdapter?.retry()
             }
         }
 

@@ -103,9 +103,9 @@ import kotlin.math.abs
 
 class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
 
-    private lateinit var binding: CollapsingHeaderBinding2
-    private val productViewModel: ProductDetailViewModel by viewModels()
-    private val voucherViewModel: VoucherViewModel2 by viewModels()
+    internal lateinit var binding: CollapsingHeaderBinding2
+    internal val productViewModel: ProductDetailViewModel by viewModels()
+    internal val voucherViewModel: VoucherViewModel2 by viewModels()
 
     private val imageUrls = mutableListOf<String>()
 
@@ -362,7 +362,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         }
 
         binding.toolBar.setRightImg2Listener {
-            TabsActivity.startWithTab(this@NewProductDetailActivity, 1)
+            TabsActivity.start(this@NewProductDetailActivity, 1)
         }
 
         binding.loadStateView.setRetryListener { onRetry(this) }

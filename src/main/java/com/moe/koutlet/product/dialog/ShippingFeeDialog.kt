@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import bottomsheet.BottomSheetDialogBase
 import click.setDebouncedClickListener
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.google.android.material.R as MaterialR
@@ -77,7 +77,7 @@ class ShippingFeeDialog : BaseBottomSheetDialogFragment() {
                     val expressList = it.warehouseExpressList?.map { item ->
                         ExpressWrapper(item, it.maxPostageAmount)
                     } ?: emptyList()
-                    pagingAdapter?.W(lifecycleScope, expressList)
+                    pagingAdapter?.setList(lifecycleScope, expressList)
                     getAllProductFreight(expressList)
                 }
             )
@@ -129,10 +129,10 @@ class ShippingFeeDialog : BaseBottomSheetDialogFragment() {
             onClickSelectAddress?.invoke()
         }
         pagingAdapter = binding.recyclerView.buildAdapter {
-            d(LinearLayoutManager(requireContext()))
-            b(
+            layoutManager(LinearLayoutManager(requireContext()))
+            itemDecoration(
                 ItemDecorationWrapper(
-                    b_2(top = intDpToPx(10))
+                    ItemPadding(top = intDpToPx(10))
                 )
             )
             addHolder(
@@ -140,32 +140,32 @@ class ShippingFeeDialog : BaseBottomSheetDialogFragment() {
             ) {
                 // Tapping the already selected warehouse only closes the sheet, with no event or
                 // refresh.
-                b { itemInfo ->
-                    if (itemInfo.b().express.isSelected) {
+                onItemClick { itemInfo ->
+                    if (itemInfo.data.express.isSelected) {
                         dismissAllowingStateLoss()
-                        return@b
+                        return@onItemClick
                     }
                     EventTracker.logAppEvent(
                         "ChangeWarehouse",
-                        params = mapOf("item_id" to "${itemInfo.b().express.warehouseId}")
+                        params = mapOf("item_id" to "${itemInfo.data.express.warehouseId}")
                     )
                     // Switch to the selected warehouse
-                    itemInfo.b().express.warehouseId?.let { warehouseId ->
+                    itemInfo.data.express.warehouseId?.let { warehouseId ->
                         productDetailViewModel.refreshFreight(warehouseId.toInt())
                     }
                     dismissAllowingStateLoss()
                 }
-                a(IdRes.getTaskAdapterOf) { itemInfo ->
-                    if (itemInfo.b().express.isSelected) {
+                onItemChildClick(IdRes.getTaskAdapterOf) { itemInfo ->
+                    if (itemInfo.data.express.isSelected) {
                         dismissAllowingStateLoss()
-                        return@a
+                        return@onItemChildClick
                     }
                     EventTracker.logAppEvent(
                         "ChangeWarehouse",
-                        params = mapOf("item_id" to "${itemInfo.b().express.warehouseId}")
+                        params = mapOf("item_id" to "${itemInfo.data.express.warehouseId}")
                     )
                     // Switch to the selected warehouse
-                    itemInfo.b().express.warehouseId?.let { warehouseId ->
+                    itemInfo.data.express.warehouseId?.let { warehouseId ->
                         productDetailViewModel.refreshFreight(warehouseId.toInt())
                     }
                     dismissAllowingStateLoss()

@@ -3,35 +3,35 @@ package com.moe.koutlet.index.home.adapter.components
 import android.graphics.Paint
 import android.util.TypedValue
 import android.view.View
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.UserHeaderBinding
 import app.storage.intDpToPx
 import app.storage.setGoneIf
 import app.storage.setRoundFrameCornerRadius
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import pricing.PriceFormatter
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.ResIdsSetThree
 import com.moe.koutlet.db.entity.ProductEntity
 
-class ProductCompactAdapter: a_2<ProductEntity>(LayoutRes.productCompactItem){
-    override fun s(position: Int): Boolean {
+class ProductCompactAdapter: SimpleHolder<ProductEntity>(LayoutRes.productCompactItem){
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
-    override fun i(item: ItemHelper, product: ProductEntity, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, product: ProductEntity, payloads: MutableList<Any>?) {
         // 先尝试获取已经存在的绑定
-        var binding = item.m("DataBinding_Key") as? UserHeaderBinding
+        var binding = item.getTag("DataBinding_Key") as? UserHeaderBinding
         if (binding == null) {
-            binding = g_2.a(item.g())
+            binding = DataBindingUtil.bind(item.itemView)
             if (binding != null) {
-                item.v("DataBinding_Key", binding)
+                item.setTag("DataBinding_Key", binding)
             }
         }
         binding?.apply {
 
-            avatarView.setRadius(item.f().getColor(ResIdsSetOne.coverCornerColor),0,0)
+            avatarView.setRadius(item.context.getColor(ResIdsSetOne.coverCornerColor),0,0)
             // These overrides are reapplied on every bind.
             bodyLayout.setPadding(0,0,0,0)
             // Sizes are in sp, so they scale with the user's font setting.

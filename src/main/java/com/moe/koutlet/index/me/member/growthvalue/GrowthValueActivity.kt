@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import screen.getStatusBarHeight
 
 @AndroidEntryPoint
-class GrowthValueActivity : BaseActivity() {
+class GrowthValueActivity : Hilt_GrowthValueActivity() {
     private lateinit var binding: RefreshListBinding22
   
     private val viewModel: MemberViewModel by viewModels()
@@ -72,9 +72,9 @@ class GrowthValueActivity : BaseActivity() {
         updateBackground()
         // Repeated taps within 500 ms are ignored, so finish runs once.
         binding.ivBack.setDebouncedClickListener(500){finish()}
-        binding.refreshLayout.I(false)
-        binding.refreshLayout.o()
-        binding.refreshLayout.K {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.closeHeaderOrFooter()
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page counter advances before the fetch, so the request asks for the next page.
             page++
             getMemberRecordData()
