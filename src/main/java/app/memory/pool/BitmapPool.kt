@@ -1,7 +1,7 @@
 package app.memory.pool
 
 import android.graphics.Bitmap
-import n4.Pool
+import com.facebook.common.memory.Pool
 
 /**
  * Bitmap pool: get takes a size and release hands the bitmap back.

@@ -4,9 +4,9 @@ import com.facebook.imagepipeline.memory.MemoryPooledByteBufferOutputStream
 import com.facebook.imagepipeline.memory.MemoryChunkPool
 import java.io.IOException
 import java.io.InputStream
-import k4.Exceptions
-import n4.ByteBufferFactory
-import n4.PooledByteStreams
+import com.facebook.common.internal.Throwables
+
+import com.facebook.common.memory.PooledByteStreams
 
 /**
  * Builds pooled buffers by copying bytes into a MemoryPooledByteBufferOutputStream over the pool;
@@ -15,7 +15,7 @@ import n4.PooledByteStreams
 class PooledByteBufferFactory(
         val pool: MemoryChunkPool,
         val pooledByteStreams: PooledByteStreams)
-    : ByteBufferFactory {
+    : com.facebook.common.memory.PooledByteBufferFactory {
 
   @Throws(IOException::class)
   override fun newByteBuffer(inputStream: InputStream): CloseableByteBuffer {
@@ -44,8 +44,8 @@ class PooledByteBufferFactory(
       outputStream.write(bytes, 0, bytes.size)
       return outputStream.toByteBuffer()
     } catch (ioe: IOException) {
-      // Rethrown through Exceptions.propagate, so fromBytes declares no checked IOException.
-      throw Exceptions.propagate(ioe)
+      // Rethrown through Throwables.propagate, so fromBytes declares no checked IOException.
+      throw Throwables.propagate(ioe)
     } finally {
       outputStream.close()
     }

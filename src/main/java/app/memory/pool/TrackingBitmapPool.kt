@@ -1,7 +1,7 @@
 package app.memory.pool
 
 import android.graphics.Bitmap
-import k4.Sets
+import com.facebook.common.internal.Sets
 
 class TrackingBitmapPool : BitmapPool {
   /**

@@ -1,6 +1,6 @@
 package com.moe.koutlet.order
 
-import Lb.ResponseObserver
+import observer.ResponseObserver
 import com.moe.base.widget.MoeToast
 import com.moe.koutlet.order.entity.OrderCanCodBean
 import io.reactivex.rxjava3.disposables.Disposable

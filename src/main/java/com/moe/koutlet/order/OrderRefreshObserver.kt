@@ -1,6 +1,6 @@
 package com.moe.koutlet.order
 
-import Lb.ResponseObserver
+import observer.ResponseObserver
 import com.moe.base.widget.MoeToast
 
 /**

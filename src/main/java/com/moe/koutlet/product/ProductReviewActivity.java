@@ -24,9 +24,9 @@ import com.moe.koutlet.product.entity.ReviewResponse;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import Lb.ResponseObserver;
-import Me.CollectionUtils;
-import aa.ScreenUtils;
+import observer.ResponseObserver;
+import collection.CollectionUtils;
+import util.ScreenUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**

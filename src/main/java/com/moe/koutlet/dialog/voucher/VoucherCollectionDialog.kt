@@ -1,7 +1,7 @@
 package com.moe.koutlet.dialog.voucher
 
-import aa.FragmentNavigator
-import aa.ScreenUtils
+import navigation.FragmentNavigator
+import util.ScreenUtils
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle

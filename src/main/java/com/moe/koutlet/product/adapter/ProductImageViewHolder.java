@@ -1,6 +1,6 @@
 package com.moe.koutlet.product.adapter;
 
-import Ne.StringUtils;
+import text.StringUtils;
 
 import android.view.View;
 

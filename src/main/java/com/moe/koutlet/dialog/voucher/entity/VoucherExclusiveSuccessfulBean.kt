@@ -1,6 +1,6 @@
 package com.moe.koutlet.dialog.voucher.entity
 
-import aa.PriceFormatter
+import util.PriceFormatter
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.StringIds
 import com.squareup.moshi.Json
