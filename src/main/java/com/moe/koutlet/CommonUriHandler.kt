@@ -44,6 +44,8 @@ import manager.DarkModeManager
 import stack.ActivityStackManager
 
 object CommonUriHandler {
+    /** The handler itself, for callers that reach it as CommonUriHandler.instance. */
+    @JvmField val instance = this
 
     fun handle(context: Context, uri: Uri?, from: String?, onElse: (() -> Unit)? = null) {
         if (uri == null) return
@@ -125,7 +127,7 @@ object CommonUriHandler {
                 17 -> {
                     try {
                         uriContent.id?.let {
-                            TabsActivity.openTabsActivity(context, it.toInt() + 1)
+                            TabsActivity.start(context, it.toInt() + 1)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

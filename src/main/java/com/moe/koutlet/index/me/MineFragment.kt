@@ -1129,7 +1129,7 @@ class MineFragment : Hilt_MineFragment() {
         activity ?: return
         if (AppUtils.isConfigFlagSet()) {
             context?.let {
-                LuckyDrawActivity.go(it, userDetail?.lotteryEventId ?: 0)
+                LuckyDrawActivity.start(it, userDetail?.lotteryEventId ?: 0)
             }
         } else {
             startAuth("Me-My Lucky Draw")
@@ -1327,7 +1327,7 @@ class MineFragment : Hilt_MineFragment() {
                 PrefStore.put("me_has_clicked_share_earn", true)
             }
             context?.let {
-                ZensaNexActivity.launch(it)
+                ZensaNexActivity.start(it)
             }
         } else {
             startAuth("Me-Share&Earn")

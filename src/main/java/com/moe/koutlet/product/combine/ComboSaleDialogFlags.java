@@ -1,9 +1,0 @@
-package com.moe.koutlet.product.combine;
-
-public final class ComboSaleDialogFlags {
-
-    public static boolean isEnabled() {
-        // Always returns true; no input or state changes the result.
-        return true;
-    }
-}
