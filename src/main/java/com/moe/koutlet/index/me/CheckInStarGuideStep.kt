@@ -18,12 +18,12 @@ class CheckInStarGuideStep(
      * Exactly one of the three star images stays visible, the check-in star, matching the guide
      * image set here.
      */
-    override fun a() {
+    override fun onStarted() {
         guideImage.setImageResource(ResourceIdsPrimary.guideCheckInStar)
         setGoneIf(coinStarImage)
         showView(checkInStarImage)
         setGoneIf(zensaNexStarImage)
     }
 
-    override fun b() {}
+    override fun onEnded() {}
 }

@@ -18,12 +18,12 @@ class CoinStarGuideStep(
      * Exactly one of the three star images stays visible, the coin star, matching the guide image
      * set here.
      */
-    override fun a() {
+    override fun onStarted() {
         guideImage.setImageResource(ResourceIdsPrimary.guideCoinStar)
         showView(coinStarImage)
         setGoneIf(checkInStarImage)
         setGoneIf(zensaNexStarImage)
     }
 
-    override fun b() {}
+    override fun onEnded() {}
 }

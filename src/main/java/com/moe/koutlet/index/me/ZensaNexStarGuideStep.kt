@@ -18,12 +18,12 @@ class ZensaNexStarGuideStep(
      * Exactly one of the three star images stays visible, the share-earn star, matching the guide
      * image set here.
      */
-    override fun a() {
+    override fun onStarted() {
         guideImage.setImageResource(ResourceIdsPrimary.guideZensaNexStar)
         setGoneIf(coinStarImage)
         setGoneIf(checkInStarImage)
         showView(zensaNexStarImage)
     }
 
-    override fun b() {}
+    override fun onEnded() {}
 }
