@@ -1,6 +1,6 @@
 package api
 
-import Lb.Async
+import annotations.Async
 import com.moe.koutlet.entity.CoinsResponse
 import com.moe.koutlet.index.me.feedback.entity.FeedbackListResponse
 import com.moe.koutlet.user.entity.LoginResponse

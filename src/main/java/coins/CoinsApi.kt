@@ -1,6 +1,6 @@
 package coins
 
-import net.Async
+import annotations.Async
 import com.moe.koutlet.coins.market.entity.ClassifyListBean
 import com.moe.koutlet.coins.market.entity.CoinMarketConfigBean
 import com.moe.koutlet.coins.market.entity.CoinsCouponBean

@@ -1,6 +1,6 @@
 package coupon
 
-import Lb.Async
+import annotations.Async
 import com.moe.koutlet.coupon.entity.AvailableCouponResponse
 import com.moe.koutlet.coupon.entity.CouponRulesResponse
 import com.moe.koutlet.coupon.entity.NewCustomerCouponResponse

@@ -6,7 +6,7 @@ import com.moe.koutlet.message.order.entity.OrderNotificationListBean
 import com.moe.koutlet.message.systemorevent.entity.SystemOrEventNotificationListBean
 import com.moe.net.ApiResponse
 import kotlinx.coroutines.Deferred
-import network.Async
+import annotations.Async
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST

@@ -1,6 +1,6 @@
 package app.promotion
 
-import app.net.Async
+import annotations.Async
 import com.moe.koutlet.index.me.promotion.entity.ApplyBean
 import com.moe.koutlet.index.me.promotion.entity.ShareConfigBean
 import com.moe.koutlet.index.me.promotion.entity.ShareStoreListBean

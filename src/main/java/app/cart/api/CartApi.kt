@@ -1,6 +1,6 @@
 package app.cart.api
 
-import annotation.Async
+import annotations.Async
 import com.moe.koutlet.index.cart.entity.CartComputeResponse
 import com.moe.koutlet.index.cart.entity.CartProductAttributeEntity
 import com.moe.koutlet.index.cart.entity.CartResponse

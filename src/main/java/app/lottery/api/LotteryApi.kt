@@ -11,7 +11,7 @@ import http.Field
 import http.FormUrlEncoded
 import http.POST
 import kotlinx.coroutines.Deferred
-import network.Async
+import annotations.Async
 
 /**
  * 抽奖相关接口

@@ -1,6 +1,6 @@
 package app.membership.api
 
-import network.Async
+import annotations.Async
 import com.moe.koutlet.index.me.entity.MembershipInfoBean
 import com.moe.koutlet.index.me.member.entity.BenefitsBean
 import com.moe.koutlet.index.me.member.entity.MemberCenterAnalysisDataBean

@@ -1,6 +1,6 @@
 package app.product.api
 
-import annotation.Async
+import annotations.Async
 import app.reactive.Observable
 import com.moe.koutlet.payment.entity.RandomExtraProductResponse
 import com.moe.koutlet.payment.entity.ValuePurchaseResponse

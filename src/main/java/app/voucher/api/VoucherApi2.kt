@@ -1,6 +1,6 @@
 package app.voucher.api
 
-import request.Async
+import annotations.Async
 import com.moe.koutlet.index.me.zensanex.entity.InviterUserInfo
 import com.moe.koutlet.setting.apply.entity.ApplyExclusiveVoucherInfoBean
 import com.moe.koutlet.voucher.entity.ExclusiveVoucherBean

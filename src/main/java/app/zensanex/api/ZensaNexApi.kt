@@ -1,6 +1,6 @@
 package app.zensanex.api
 
-import async.Async
+import annotations.Async
 import com.moe.koutlet.entity.CoinsResponse
 import com.moe.koutlet.index.me.zensanex.entity.FriendDetailBean
 import com.moe.koutlet.index.me.zensanex.entity.FriendsInviteBean

@@ -1,6 +1,6 @@
 package com.moe.koutlet.order.entity
 
-import jsonutil.MoshiUtils
+import util.MoshiUtils
 import com.moe.koutlet.dialog.outof.entity.OutOfStockBean
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -1,6 +1,6 @@
 package com.moe.koutlet.payment.entity
 
-import moshiutil.MoshiUtils
+import util.MoshiUtils
 import com.moe.koutlet.entity.ProductAttribute
 import com.moe.koutlet.entity.ProductSku
 import com.squareup.moshi.JsonAdapter

@@ -1,6 +1,6 @@
 package com.moe.koutlet.product.entity
 
-import jsonutil.MoshiUtils
+import util.MoshiUtils
 import com.moe.koutlet.entity.Product
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

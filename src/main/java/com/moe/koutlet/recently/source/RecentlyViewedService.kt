@@ -1,6 +1,6 @@
 package com.moe.koutlet.recently.source
 
-import network.Async
+import annotations.Async
 import com.moe.koutlet.recently.entity.RecentlyViewedResponse
 import com.moe.net.ApiResponse
 import kotlinx.coroutines.Deferred

@@ -1,6 +1,6 @@
 package com.moe.koutlet.search.source
 
-import annotation.Async
+import annotations.Async
 import com.moe.koutlet.category.entity.SubCategoryItem
 import com.moe.koutlet.index.category.entity.CategoryItem
 import com.moe.koutlet.product.list.entity.ProductListBean

@@ -1,6 +1,6 @@
 package com.moe.koutlet.base.event.entity
 
-import moshiutils.MoshiUtils
+import util.MoshiUtils
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

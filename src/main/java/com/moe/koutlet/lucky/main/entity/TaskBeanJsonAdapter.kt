@@ -1,6 +1,6 @@
 package com.moe.koutlet.lucky.main.entity
 
-import moshiutil.MoshiUtils
+import util.MoshiUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.MoshiUtils
+import util.MoshiUtils
 
 class NotificationBeanJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationBean>() {
     private val options: JsonReader.Options

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.MoshiUtils
+import util.MoshiUtils
 
 class NotificationHomeBeanJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationHomeBean>() {
     private val options: JsonReader.Options

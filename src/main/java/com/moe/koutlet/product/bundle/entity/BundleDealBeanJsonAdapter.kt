@@ -1,7 +1,7 @@
 package com.moe.koutlet.product.bundle.entity
 
-import moshiutil.MoshiUtils
-import moshiutil.MoshiUtils.unexpectedNull
+import util.MoshiUtils
+import util.MoshiUtils.unexpectedNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,7 +1,7 @@
 package com.moe.koutlet.product.list.entity
 
 import java.lang.reflect.Constructor
-import moshiutil.MoshiUtils
+import util.MoshiUtils
 
 /**
  * JSON adapter for [ClassifyChildBean].

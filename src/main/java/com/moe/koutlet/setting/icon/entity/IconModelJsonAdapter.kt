@@ -1,6 +1,6 @@
 package com.moe.koutlet.setting.icon.entity
 
-import json.MoshiUtils
+import util.MoshiUtils
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

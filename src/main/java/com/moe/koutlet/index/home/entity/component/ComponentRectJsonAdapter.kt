@@ -1,6 +1,6 @@
 package com.moe.koutlet.index.home.entity.component
 
-import jsonutil.MoshiUtils
+import util.MoshiUtils
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

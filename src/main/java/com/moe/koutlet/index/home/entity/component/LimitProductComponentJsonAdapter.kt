@@ -1,6 +1,6 @@
 package com.moe.koutlet.index.home.entity.component
 
-import moshiutil.MoshiUtils
+import util.MoshiUtils
 import com.moe.koutlet.entity.Product
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.MoshiUtils
-import jsonutil.MoshiUtils.missingProperty
-import jsonutil.MoshiUtils.unexpectedNull
+import util.MoshiUtils
+import util.MoshiUtils.missingProperty
+import util.MoshiUtils.unexpectedNull
 
 class TitleConfigJsonAdapter(moshi: Moshi) : JsonAdapter<TitleConfig>() {
     /**

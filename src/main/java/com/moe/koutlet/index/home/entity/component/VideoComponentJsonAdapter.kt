@@ -1,8 +1,8 @@
 package com.moe.koutlet.index.home.entity.component
 
-import moshiutil.MoshiUtils
-import moshiutil.MoshiUtils.missingProperty
-import moshiutil.MoshiUtils.unexpectedNull
+import util.MoshiUtils
+import util.MoshiUtils.missingProperty
+import util.MoshiUtils.unexpectedNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
