@@ -1,7 +1,7 @@
 package app.memory.pool
 
 import com.facebook.imagepipeline.memory.MemoryPooledByteBufferOutputStream
-import com.facebook.imagepipeline.memory.b_2
+import com.facebook.imagepipeline.memory.MemoryChunkPool
 import java.io.IOException
 import java.io.InputStream
 import k4.Exceptions
@@ -13,7 +13,7 @@ import n4.PooledByteStreams
  * every stream made here is closed before returning.
  */
 class PooledByteBufferFactory(
-        val pool: b_2,
+        val pool: MemoryChunkPool,
         val pooledByteStreams: PooledByteStreams)
     : ByteBufferFactory {
 
@@ -42,7 +42,7 @@ class PooledByteBufferFactory(
     val outputStream = MemoryPooledByteBufferOutputStream(pool, bytes.size)
     try {
       outputStream.write(bytes, 0, bytes.size)
-      return outputStream.a()
+      return outputStream.toByteBuffer()
     } catch (ioe: IOException) {
       // Rethrown through Exceptions.propagate, so fromBytes declares no checked IOException.
       throw Exceptions.propagate(ioe)
@@ -68,6 +68,6 @@ class PooledByteBufferFactory(
   @Throws(IOException::class)
   fun readInto(inputStream: InputStream, outputStream: MemoryPooledByteBufferOutputStream): CloseableByteBuffer {
     pooledByteStreams.copy(inputStream, outputStream)
-    return outputStream.a()
+    return outputStream.toByteBuffer()
   }
 }

@@ -20,7 +20,7 @@ import com.moe.koutlet.order.entity.OrderDetailResponse.OrderMsg
 import com.moe.koutlet.order.entity.OrderDetailResponse.Product
 import com.moe.koutlet.reviews.modify.ReviewActivity
 import com.moe.koutlet.widget.HorizontalProductView
-import m.b_2
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Shows one warehouse group of an order, with its status label, its products, and any refund or
@@ -36,7 +36,7 @@ class OrderDetailProductView : LinearLayout {
     private var commission: Int = 0
     private var isUserCanAfter: Boolean = false
     private var hasNewWelfareProduct: Boolean = false
-    var launcher: b_2<Intent>? = null
+    var launcher: ActivityResultLauncher<Intent>? = null
 
     constructor(context: Context) : super(context) {
         initView()
@@ -143,7 +143,7 @@ class OrderDetailProductView : LinearLayout {
                             // only from its confirm callback.
                             NewCommonDialog.createMessageDialogNoCancel(context, msg) {
                                 // If launcher is null, nothing is launched.
-                                launcher?.b(
+                                launcher?.launch(
                                     Intent(context, AfterSalesTypeActivity::class.java)
                                         .putExtra(
                                             "extra_order_detail_id",
@@ -152,7 +152,7 @@ class OrderDetailProductView : LinearLayout {
                                 )
                             }.show()
                         }else{
-                            launcher?.b(
+                            launcher?.launch(
                                 Intent(context, AfterSalesTypeActivity::class.java)
                                     .putExtra(
                                         "extra_order_detail_id",
@@ -167,7 +167,7 @@ class OrderDetailProductView : LinearLayout {
                     }
 
                     override fun onReview(product: Product) {
-                        launcher?.b(
+                        launcher?.launch(
                             Intent(context, ReviewActivity::class.java)
                                 .putExtra("extra_review_id", product.id)
                                 .putExtra("extra_review_type", product.commentsType)
@@ -198,7 +198,7 @@ class OrderDetailProductView : LinearLayout {
         commission: Int,
         isUserCanAfter: Boolean,
         hasNewWelfareProduct: Boolean,
-        launcher: b_2<Intent>
+        launcher: ActivityResultLauncher<Intent>
     ) {
         // bind reads orderMsg, totalWarehouseNum, orderStatus and isUserCanAfter when it runs, so
         // this must be called before bind. The click handlers read commission,

@@ -6,22 +6,22 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import androidx.databinding.DataBindingUtil
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.search.entity.RecommendSearchEntity
 import app.databinding.TextOnlyBinding
 
-class RecommendSearchHolder : a_2<RecommendSearchEntity>(LayoutRes.item_recommend_search) {
+class RecommendSearchHolder : SimpleHolder<RecommendSearchEntity>(LayoutRes.item_recommend_search) {
 
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: RecommendSearchEntity,
         payloads: MutableList<Any>?
     ) {
         val b =
-            item.m("DataBinding_Key") as? TextOnlyBinding
-                ?: DataBindingUtil.a(item.g())?.also {
-                    item.v("DataBinding_Key", it)
+            item.getTag("DataBinding_Key") as? TextOnlyBinding
+                ?: DataBindingUtil.bind(item.itemView)?.also {
+                    item.setTag("DataBinding_Key", it)
                 }
         b?.apply {
             val ss = SpannableString(data.keyword)

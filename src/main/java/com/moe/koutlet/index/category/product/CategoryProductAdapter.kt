@@ -5,22 +5,22 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.LinearItemBinding
 import app.storage.contextDpToPx
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.db.entity.ProductEntity
 
-class CategoryProductAdapter : a_2<ProductEntity>(
+class CategoryProductAdapter : SimpleHolder<ProductEntity>(
     LayoutRes.item_category_product,
-    b_2(contextDpToPx(11, MoeApplication.instance), contextDpToPx(10, MoeApplication.instance), contextDpToPx(12, MoeApplication.instance)),
+    ItemPadding(contextDpToPx(11, MoeApplication.instance), contextDpToPx(10, MoeApplication.instance), contextDpToPx(12, MoeApplication.instance)),
 ) {
 
-    override fun i(item: ItemHelper, data: ProductEntity, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: ProductEntity, payloads: List<Any>?) {
         // Reuse the binding cached on the holder, binding the item view on first use.
-        val binding = item.m("DataBinding_Key") as? LinearItemBinding
-            ?: DataBindingUtil.bind<LinearItemBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? LinearItemBinding
+            ?: DataBindingUtil.bind<LinearItemBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         // If the view cannot be bound, the row is left as it was.
         binding?.apply {
             titleText.text = data.title

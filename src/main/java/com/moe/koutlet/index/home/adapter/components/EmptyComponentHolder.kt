@@ -1,20 +1,20 @@
 package com.moe.koutlet.index.home.adapter.components
 
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.home.entity.component.EmptyComponent
 
 /**
  * Placeholder row. Binding does nothing, so its look comes only from its layout.
  */
-class EmptyComponentHolder : a_2<EmptyComponent>(LayoutRes.EMPTY_COMPONENT) {
+class EmptyComponentHolder : SimpleHolder<EmptyComponent>(LayoutRes.EMPTY_COMPONENT) {
 
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
-    override fun i(item: ItemHelper, data: EmptyComponent, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: EmptyComponent, payloads: MutableList<Any>?) {
 
     }
 }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import android.view.ViewGroup
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.google.android.material.tabs.TabLayout
 import com.moe.koutlet.R
 import com.moe.koutlet.db.entity.ProductEntity
@@ -28,21 +28,21 @@ import theme.ThemeColorResolver
 import stickyheader.ItemDecorationWrapper
 
 class TabProductComponentHolder(private val scope: CoroutineScope) :
-    a_2<TabProductComponent>(
+    SimpleHolder<TabProductComponent>(
         layoutId = R.layout.radius_tab_list,
         isDataBinding = true
     ) {
 
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
     override fun bindItem(item: ItemHelper, data: TabProductComponent, payloads: MutableList<Any>?) {
         // Reuse the binding stored on the holder under "DataBinding_Key" so it is looked up once
         // per holder. If no binding can be obtained, nothing is bound.
-        val binding = item.m("DataBinding_Key") as? RadiusTabListBinding ?: DataBindingUtil.a<RadiusTabListBinding>(item.g())
+        val binding = item.getTag("DataBinding_Key") as? RadiusTabListBinding ?: DataBindingUtil.bind<RadiusTabListBinding>(item.itemView)
             ?.also {
-                item.v("DataBinding_Key", it)
+                item.setTag("DataBinding_Key", it)
             } ?: run {
                 return
             }
@@ -153,10 +153,10 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
                             val products = validTabs[binding.tabLayout.selectedTabPosition].products
                             if (products != null) {
                                 // 先清空再提交所选标签的商品
-                                (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).W(
+                                (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).setList(
                                     scope, listOf()
                                 )
-                                (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).W(
+                                (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).setList(
                                     scope, products
                                 )
                             }
@@ -178,31 +178,31 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
         // a horizontal row. Any other value behaves like 0. The vertical layouts turn off their
         // own vertical scrolling.
         val manager = when (data.goodsShowType) {
-            0 -> object : LinearLayoutManager(item.f()) {
+            0 -> object : LinearLayoutManager(item.context) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
             }
 
-            1 -> object : GridLayoutManager(item.f(), 2) {
+            1 -> object : GridLayoutManager(item.context, 2) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
             }
 
-            2 -> object : GridLayoutManager(item.f(), 3) {
+            2 -> object : GridLayoutManager(item.context, 3) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
             }
 
-            3 -> LinearLayoutManager(item.f(), LinearLayoutManager.HORIZONTAL, false).apply {
+            3 -> LinearLayoutManager(item.context, LinearLayoutManager.HORIZONTAL, false).apply {
                 // Prefetch 3 items ahead for smoother horizontal scrolling.
                 this.setInitialPrefetchItemCount(3)
             }
 
             else
-            -> object : LinearLayoutManager(item.f()) {
+            -> object : LinearLayoutManager(item.context) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
@@ -210,11 +210,11 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
 
         }
         // This choice must match the layout manager above for the same goodsShowType.
-        val adapter: a_2<ProductEntity> = when (data.goodsShowType) {
+        val adapter: SimpleHolder<ProductEntity> = when (data.goodsShowType) {
             0 -> ProductCompactAdapter()
             1, 2 -> ProductAdapter().apply {
-                t(
-                    b_2(
+                setItemPadding(
+                    ItemPadding(
                         intDpToPx(10),
                         intDpToPx(10),
                         intDpToPx(8),
@@ -241,19 +241,19 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
             binding.rvProduct.addItemDecoration(ItemDecorationWrapper())
         }
         binding.rvProduct.buildAdapter {
-            d(manager)
+            layoutManager(manager)
 
             // 设置通用的适配器
             addHolder(adapter) {
                 // 处理点击事件
-                b {
-                    NewProductDetailActivity.start(item.f(), it.b().productId, "daily discover")
+                onItemClick {
+                    NewProductDetailActivity.start(item.context, it.data.productId, "daily discover")
                 }
             }
         }
         // Show the products of the initially selected tab.
         if (products != null) {
-            (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).W(
+            (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).setList(
                 scope, products
             )
         }

@@ -1,0 +1,10 @@
+package com.moe.koutlet.category;
+
+public final class ProductListFlags {
+  /**
+   * Returns true unconditionally. No state or configuration is read.
+   */
+  public static boolean isEnabled() {
+    return true;
+  }
+}
