@@ -2,7 +2,7 @@ package api;
 
 import util.StringUtils;
 
-import settings.DarkModeManager;
+import app.theme.DarkModeManager;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;

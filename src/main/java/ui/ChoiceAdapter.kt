@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageTitleBinding
-import storage.intDpToPx
+import app.storage.intDpToPx
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.moe.koutlet.setting.apply.entity.ChoiceModel
 

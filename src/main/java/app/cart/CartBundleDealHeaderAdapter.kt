@@ -7,7 +7,7 @@ import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.index.cart.entity.CartBundleDealHeaderEntity
 import app.databinding.CardBinding
-import storage.contextDpToPx
+import app.storage.contextDpToPx
 
 /**
  * 凑单头部适配器（可选中）

@@ -3,7 +3,7 @@ package app.cart
 import cn.leo.paging_ktx.adapter.ItemHelper
 import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.simple.SimpleHolder
-import storage.contextDpToPx
+import app.storage.contextDpToPx
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.index.cart.entity.CartIdleHeaderEntity

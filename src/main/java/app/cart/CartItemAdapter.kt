@@ -2,9 +2,9 @@ package app.cart
 
 import android.view.View
 import databinding.CartItemBinding
-import storage.contextDpToPx
-import storage.setRoundLinearCornerRadius
-import storage.setRoundLinearTopCorners
+import app.storage.contextDpToPx
+import app.storage.setRoundLinearCornerRadius
+import app.storage.setRoundLinearTopCorners
 import price.formatPrice
 import cn.leo.paging_ktx.adapter.ItemHelper
 import cn.leo.paging_ktx.adapter.ItemPadding

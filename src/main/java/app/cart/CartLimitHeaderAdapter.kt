@@ -1,7 +1,7 @@
 package app.cart
 
 import app.databinding.IconLabelBinding2
-import storage.contextDpToPx
+import app.storage.contextDpToPx
 import cn.leo.paging_ktx.adapter.ItemHelper
 import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.simple.SimpleHolder

@@ -1,6 +1,6 @@
 package app.common
 
-import darkmode.DarkModeManager
+import app.theme.DarkModeManager
 import android.app.UiModeManager
 import android.content.Context
 import android.graphics.Bitmap

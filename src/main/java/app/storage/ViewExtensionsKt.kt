@@ -23,6 +23,8 @@ fun View.showView() {
     }
 }
 
+fun View.hideView() = setGoneIf(true)
+
 /**
  * When conditions is false, visibility is left as it is. The view is never made visible here.
  */

@@ -4,7 +4,7 @@ import app.storage.PrefStore
 import com.moe.uibase.utils.DeviceInfo
 import network.CommonParamsInterceptor
 import okhttp3.Interceptor
-import theme.DarkModeManager
+import app.theme.DarkModeManager
 
 /**
  * Provides all required headers and store parameters for API calls.

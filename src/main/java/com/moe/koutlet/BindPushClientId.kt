@@ -1,6 +1,6 @@
 package com.moe.koutlet
 
-import manager.DarkModeManager
+import app.theme.DarkModeManager
 import app.data.di.ApiModule
 
 /**

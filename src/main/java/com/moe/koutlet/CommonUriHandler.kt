@@ -40,7 +40,7 @@ import com.moe.uibase.utils.AppLogger
 import com.moe.uibase.utils.JsonUtils
 import app.common.AppUtils
 import kotlinx.coroutines.launch
-import manager.DarkModeManager
+import app.theme.DarkModeManager
 import stack.ActivityStackManager
 
 object CommonUriHandler {

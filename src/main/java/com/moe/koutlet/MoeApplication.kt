@@ -51,7 +51,7 @@ import me.jessyan.autosize.utils.AutoSizeLog
 import push.PushInitializer
 import startup.AppStartup
 import app.storage.PrefStore
-import theme.DarkModeManager
+import app.theme.DarkModeManager
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager
 import javax.inject.Inject

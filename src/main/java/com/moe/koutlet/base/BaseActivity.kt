@@ -25,7 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.AppUtils
 import app.locale.LocaleHelper
 import app.manager.ActivityStackManager
-import app.storage.ConfigPreferences
+import prefs.ConfigPreferences
 import app.ui.intDpToPx
 import app.widget.CustomProgressDialog
 import com.moe.base.widget.MoeToast

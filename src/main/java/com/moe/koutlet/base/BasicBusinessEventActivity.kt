@@ -1,6 +1,6 @@
 package com.moe.koutlet.base
 
-import utils.ConfigPreferences
+import prefs.ConfigPreferences
 import utils.DateFormatUtils
 import androidx.lifecycle.lifecycleScope
 import app.common.AppUtils

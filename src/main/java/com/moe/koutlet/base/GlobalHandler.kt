@@ -6,7 +6,7 @@ import androidx.lifecycle.whenResumed
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.common.AppUtils
-import preference.ConfigPreferences
+import prefs.ConfigPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.moe.koutlet.ApplicationViewState

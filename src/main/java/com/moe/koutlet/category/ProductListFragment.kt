@@ -30,8 +30,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import product.ProductAdapter
 import stickyheader.ItemDecorationWrapper
-import storage.setGoneIf
-import storage.showView
+import app.storage.setGoneIf
+import app.storage.showView
 
 @AndroidEntryPoint
 class ProductListFragment : Hilt_ProductListFragment() {

@@ -18,6 +18,9 @@ object BaseUrlProvider {
 
     /** 接口 URL 前缀，首次调用时读取 use_product_url 设置 */
     fun getBaseUrl(): String {
+        // A setting on this machine comes first (system property, then stored preference), so
+        // runs and tests reach a local gateway instead of the fixed addresses below.
+        (System.getProperty("koutlet.baseUrl") ?: PrefStore.get("koutlet_base_url", "")).let { if (it.isNotEmpty()) return it }
         // use_product_url is read once and cached, so later changes apply only after a process
         // restart.
         if (!productUrlLoaded) {

@@ -6,7 +6,7 @@ import cn.leo.paging_ktx.tools.LayoutInflaterInjector
 import com.moe.koutlet.coupon.entity.AvailableCouponResponse
 import com.moe.koutlet.user.entity.UserInfoResponse
 import com.moe.koutlet.util.setState
-import darkmode.DarkModeManager
+import app.theme.DarkModeManager
 import viewpool.ViewPool
 import java.io.File
 import kotlin.jvm.Volatile

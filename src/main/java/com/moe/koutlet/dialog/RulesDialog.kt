@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import click.setDebouncedClickListener
 import com.moe.uibase.dialog.BaseDialogFragment
 import app.databinding.ScrollTextBinding
-import storage.intDpToPx
+import app.storage.intDpToPx
 import app.text.HtmlColorHelper
 
 class RulesDialog : BaseDialogFragment() {

@@ -2,7 +2,7 @@ package com.moe.koutlet.index
 
 import home.HomeApi
 import observer.ResponseObserver
-import session.DarkModeManager
+import app.theme.DarkModeManager
 import androidx.lifecycle.viewModelScope
 import api.UserRepository
 import app.data.di.ApiModule

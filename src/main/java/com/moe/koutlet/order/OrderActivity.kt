@@ -1,6 +1,6 @@
 package com.moe.koutlet.order
 
-import app.support.ConfigPreferences
+import prefs.ConfigPreferences
 import app.support.FragmentNavigator
 import android.app.Activity
 import android.content.Context

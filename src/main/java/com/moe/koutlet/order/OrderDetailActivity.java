@@ -57,7 +57,7 @@ import reflect.TypeToken;
 import contract.StartActivityForResultContract;
 import text.StringUtils;
 import tools.ClipboardUtils;
-import tools.ConfigPreferences;
+import prefs.ConfigPreferences;
 import tools.DateUtils2;
 import tools.PriceFormatter;
 

@@ -16,7 +16,7 @@ import app.common.AppUtils
 import databinding.OrderDetailBinding
 import app.ui.click.ClickDebouncer
 import utils.ClipboardUtils
-import utils.ConfigPreferences
+import prefs.ConfigPreferences
 import utils.TimeUtils
 import utils.PriceFormatter
 import com.google.gson.Gson

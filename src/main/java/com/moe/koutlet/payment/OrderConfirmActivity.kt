@@ -84,7 +84,7 @@ import observer.ResponseObserver
 import app.common.AppUtils
 import product.sku.SkuSelector
 import throttle.setDebouncedClickListener
-import tools.ConfigPreferences
+import prefs.ConfigPreferences
 import tools.EventBusHelper
 import tools.PriceFormatter
 import tools.ScreenUtils

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.AppUtils
 import app.databinding.DualRecyclerBinding
-import storage.setGoneIf
-import storage.showView
+import app.storage.setGoneIf
+import app.storage.showView
 import app.ui.click.ClickDebouncer
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.ext.buildConcatAdapter

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AppBarRecyclerBinding
-import storage.hideView
-import storage.intDpToPx
+import app.storage.hideView
+import app.storage.intDpToPx
 import click.setDebouncedClickListener
 import cn.leo.paging_ktx.adapter.SpacingItemDecoration
 import com.google.gson.Gson

@@ -39,13 +39,13 @@ import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SettingsBinding
 import io.reactivex.rxjava3.disposables.Disposable
-import manager.DarkModeManager
+import app.theme.DarkModeManager
 import observer.ResponseObserver
 import prefs.ConfigPreferences
 import api.UserRepository
 import app.storage.PrefStore
-import storage.setGoneIf
-import storage.showView
+import app.storage.setGoneIf
+import app.storage.showView
 
 @AndroidEntryPoint
 class SettingActivity : Hilt_SettingActivity() {

@@ -41,7 +41,7 @@ import com.moe.koutlet.util.UrlClickableSpan
 import com.moe.koutlet.web.WebActivity
 import kotlinx.coroutines.launch
 import utils.StringUtils
-import manager.DarkModeManager
+import app.theme.DarkModeManager
 
 class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
     val viewModel: LoginViewModel by viewModels()

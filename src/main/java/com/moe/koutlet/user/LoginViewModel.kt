@@ -18,7 +18,7 @@ import com.moe.thirdAuth.AuthType
 import com.moe.uibase.utils.AppLogger
 import io.reactivex.rxjava3.disposables.Disposable
 import rx.ResponseObserver
-import settings.DarkModeManager
+import app.theme.DarkModeManager
 
 /**
  * Every login path reports into this one state stream. The LoginOpType carried by Success and

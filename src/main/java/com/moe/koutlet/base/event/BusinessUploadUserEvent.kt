@@ -1,6 +1,6 @@
 package com.moe.koutlet.base.event
 
-import config.ConfigPreferences
+import prefs.ConfigPreferences
 import app.common.AppUtils
 import app.data.di.ApiModule
 import com.moe.net.ApiResponse

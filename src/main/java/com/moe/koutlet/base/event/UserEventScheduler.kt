@@ -1,6 +1,6 @@
 package com.moe.koutlet.base.event
 
-import config.ConfigPreferences
+import prefs.ConfigPreferences
 import com.moe.koutlet.base.event.pollingtask.PollingTaskManager
 import task.UploadTask
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.LoadingListBinding
-import storage.setVisible
-import storage.showView
+import app.storage.setVisible
+import app.storage.showView
 import app.wallet.ui.CoinsHistoryAdapter
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.ext.EventData

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityCoinsWithdrawBinding
 import ext.setDebouncedClickListener
 import kotlinx.coroutines.launch
-import util.ConfigPreferences
+import prefs.ConfigPreferences
 import util.PriceFormatter
 
 @AndroidEntryPoint

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ContextColors
 import click.setDebouncedClickListener
 import com.moe.koutlet.R
-import storage.setGoneIf
-import storage.showView
+import app.storage.setGoneIf
+import app.storage.showView
 
 class ActionSheetAdapter(
     val items: List<ActionSheetItem>,

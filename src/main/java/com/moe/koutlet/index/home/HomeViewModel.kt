@@ -46,8 +46,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import home.HomeApi
 import app.storage.PrefStore
-import storage.getScreenWidth
-import storage.intDpToPx
+import app.storage.getScreenWidth
+import app.storage.intDpToPx
 import kotlin.math.ceil
 
 class HomeViewModel(

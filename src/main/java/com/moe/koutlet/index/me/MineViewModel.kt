@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import banner.BannerApi
 import app.common.AppUtils
-import darkmode.DarkModeManager
+import app.theme.DarkModeManager
 import app.membership.api.MembershipApi
 import api.ApiService
 import api.UserRepository

@@ -13,8 +13,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ListPageBaseBinding
-import storage.getStatusBarHeight
-import storage.intDpToPx
+import app.storage.getStatusBarHeight
+import app.storage.intDpToPx
 import click.setDebouncedClickListener
 import cn.leo.paging_ktx.adapter.ItemPadding
 import com.chad.library.adapter.base.BaseQuickAdapter

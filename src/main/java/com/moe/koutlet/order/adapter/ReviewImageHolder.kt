@@ -9,9 +9,9 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.moe.koutlet.ResourceIdsPrimary
 import app.databinding.OverlayIconBinding
-import storage.setGoneIf
-import storage.setInvisible
-import storage.showView
+import app.storage.setGoneIf
+import app.storage.setInvisible
+import app.storage.showView
 import java.io.File
 
 class ReviewImageHolder(itemView: View, width: Int, height: Int) : RecyclerView.ViewHolder(itemView) {

@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.FrameLayout
 import app.databinding.CollapsingHeaderBinding2
 import floatwindow.EasyFloatBuilder
-import storage.intDpToPx
-import storage.setGoneIf
-import storage.showView
+import app.storage.intDpToPx
+import app.storage.setGoneIf
+import app.storage.showView
 import click.setDebouncedClickListener
 import com.lzf.easyfloat.enums.SidePattern
 import com.moe.koutlet.LayoutRes

@@ -13,7 +13,7 @@ import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.search.entity.HotSearchEntity
 import app.databinding.WrapTagBinding3
-import storage.contextDpToPx
+import app.storage.contextDpToPx
 
 class HotSearchHolder(
     private val onSearch: (String) -> Unit,

@@ -13,7 +13,7 @@ import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.search.entity.SearchHistoryEntity
 import app.databinding.WrapTagBinding
 import debounce.setDebouncedClickListener
-import storage.contextDpToPx
+import app.storage.contextDpToPx
 
 class SearchHistoryHolder(
     private val onSearch: (String) -> Unit, private val onClear: () -> Unit

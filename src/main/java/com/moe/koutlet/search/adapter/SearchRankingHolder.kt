@@ -10,7 +10,7 @@ import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.search.entity.SearchRankingEntity
 import app.databinding.ButtonBannerBinding
 import format.PriceFormatter
-import storage.setRoundButtonFillColor
+import app.storage.setRoundButtonFillColor
 
 class SearchRankingHolder :
     SimpleHolder<SearchRankingEntity>(LayoutRes.item_search_ranking) {

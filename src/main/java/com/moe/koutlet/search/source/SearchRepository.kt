@@ -1,6 +1,6 @@
 package com.moe.koutlet.search.source
 
-import preferences.DarkModeManager
+import app.theme.DarkModeManager
 import com.moe.koutlet.search.entity.HotSearchEntity
 import com.moe.koutlet.search.entity.SearchRankingResponse
 import com.moe.uibase.utils.JsonUtils

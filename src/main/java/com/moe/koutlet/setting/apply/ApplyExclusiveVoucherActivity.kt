@@ -2,7 +2,7 @@ package com.moe.koutlet.setting.apply
 
 import org.greenrobot.eventbus.Subscribe
 import common.BusEvent
-import common.ConfigPreferences
+import prefs.ConfigPreferences
 import common.EventBusHelper
 import utils.StringUtils
 import databinding.ToolBarLayoutBinding

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SwitchSettingsBinding
 import display.DisplayUtils
 import screen.getStatusBarHeight
-import theme.DarkModeManager
+import app.theme.DarkModeManager
 
 @AndroidEntryPoint
 class DarkModeActivity : Hilt_DarkModeActivity() {

@@ -20,7 +20,7 @@ import com.moe.koutlet.util.EventTracker
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BaseHomeBinding
 import locale.LocaleHelper
-import theme.DarkModeManager
+import app.theme.DarkModeManager
 
 @AndroidEntryPoint
 class GeneralActivity : Hilt_GeneralActivity() {

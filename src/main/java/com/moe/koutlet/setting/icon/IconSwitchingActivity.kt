@@ -25,7 +25,7 @@ import com.moe.koutlet.setting.icon.entity.IconModel
 import com.moe.uibase.utils.JsonUtils
 import extensions.intDpToPx
 import app.iconpicker.IconAdapter
-import preference.ConfigPreferences
+import prefs.ConfigPreferences
 
 class IconSwitchingActivity : BaseActivity() {
     private lateinit var binding: ToolbarRecyclerBinding

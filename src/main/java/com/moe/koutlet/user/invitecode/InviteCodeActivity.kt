@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import helper.ConfigPreferences
+import prefs.ConfigPreferences
 import helper.EventBusHelper
 import helper.FragmentNavigator
 import app.databinding.BaseFragmentContainerBinding

@@ -10,11 +10,11 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import app.callbacks.ContextColors
 import app.databinding.InputFormBinding2
-import storage.addTextWatcher
-import storage.intDpToPx
-import storage.setGoneIf
-import storage.setInvisible
-import storage.showView
+import app.storage.addTextWatcher
+import app.storage.intDpToPx
+import app.storage.setGoneIf
+import app.storage.setInvisible
+import app.storage.showView
 import click.setDebouncedClickListener
 import app.view.KeyboardUtils
 import com.moe.base.BaseColorIds

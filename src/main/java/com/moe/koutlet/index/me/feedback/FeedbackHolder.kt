@@ -17,9 +17,9 @@ import com.moe.koutlet.util.ImagePreviewUtils
 import app.databinding.DetailPageBinding10
 import kotlinx.coroutines.CoroutineScope
 import stickyheader.ItemDecorationWrapper
-import storage.contextDpToPx
-import storage.setInvisible
-import storage.showView
+import app.storage.contextDpToPx
+import app.storage.setInvisible
+import app.storage.showView
 
 class FeedbackHolder(
     private val scope: CoroutineScope,

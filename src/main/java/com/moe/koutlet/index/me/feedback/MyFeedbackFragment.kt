@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import stickyheader.ItemDecorationWrapper
-import storage.setVisible
-import storage.showView
+import app.storage.setVisible
+import app.storage.showView
 
 @AndroidEntryPoint
 class MyFeedbackFragment : Fragment() {

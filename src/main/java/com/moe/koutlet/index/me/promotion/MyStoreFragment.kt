@@ -23,7 +23,7 @@ import screen.getScreenHeight
 import screen.getScreenWidth
 import click.setDebouncedClickListener
 import utils.ClipboardUtils
-import utils.ConfigPreferences
+import prefs.ConfigPreferences
 import app.databinding.RefreshListBinding21
 import com.bumptech.glide.Glide
 import com.moe.base.widget.MoeToast

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import membership.analysis.ui.CenterScaleScrollListener
 import settings.openAppSettings
 import tools.ClipboardUtils
-import tools.ConfigPreferences
+import prefs.ConfigPreferences
 import views.setDebouncedClickListener
 import java.io.File
 

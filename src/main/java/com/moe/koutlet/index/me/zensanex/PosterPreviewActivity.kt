@@ -17,7 +17,7 @@ import com.moe.koutlet.dialog.share.entity.ShareEntity
 import com.moe.koutlet.util.ShareUtil
 import app.databinding.RoundButtonListBinding
 import stickyheader.ItemDecorationWrapper
-import storage.intDpToPx
+import app.storage.intDpToPx
 
 class PosterPreviewActivity : Hilt_PosterPreviewActivity() {
     companion object Launcher {

@@ -15,7 +15,7 @@ import com.moe.koutlet.constant.Const
 import com.moe.koutlet.index.me.zensanex.entity.ZensaNexPoster
 import com.youth.banner.adapter.BannerAdapter
 import app.databinding.ItemImageGroupBinding
-import storage.intDpToPx
+import app.storage.intDpToPx
 
 class ZensaNexPosterAdapter(
     datas: MutableList<ZensaNexPoster>,
