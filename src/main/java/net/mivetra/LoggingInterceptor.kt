@@ -1,7 +1,7 @@
 package net.mivetra
 
 import com.moe.uibase.utils.AppLogger
-import json.JsonUtils
+import com.moe.uibase.utils.JsonUtils
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.MultipartBody
@@ -95,7 +95,7 @@ internal class LoggingInterceptor(private val logRequestBody: Boolean = true) : 
                         paramsMap[key] = URLDecoder.decode(value)
                     }
                 }
-                "$module.$action.$app\n${JsonUtils.toJson(paramsMap)}"
+                "$module.$action.$app\n${JsonUtils.toJson2(paramsMap)}"
             } else if(okHttpRequest is MultipartBody){
                 ""
             }else{

@@ -1,7 +1,7 @@
 package app.network.interceptors
 
 import errors.ExceptionEngine
-import helpers.EventBusHelper
+import event.EventBusHelper
 import com.moe.net.interceptors.exception.ResultException
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -27,7 +27,7 @@ class ErrorInterceptor : Interceptor {
                 // error, and then replaced with a new body of the same content type for later
                 // readers.
                 val jsonString = body.string()
-                val exception = ResultException.fromResponse(jsonString)
+                val exception = ResultException.parse(jsonString)
 
                 if (exception != null) {
                     throw ExceptionEngine.handleException(exception as Throwable)

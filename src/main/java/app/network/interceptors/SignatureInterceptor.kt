@@ -28,7 +28,7 @@ class SignatureInterceptor : Interceptor {
         // The timestamp and nonce are serialized to JSON, then encrypted with the embedded public
         // key.
         val encryptStr = RsaUtils.encrypt(
-            JsonUtils.toJson(EncryptItem(timestamp, nonceStr)),
+            JsonUtils.toJson2(EncryptItem(timestamp, nonceStr)),
             "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCzM2zjDregGoF3+g9u8Ver6X6rTdMVf0BKLoSIpxV1lSDPgkRbehHYL6gYBrVNuBwacwlTYmUCFmF3DvaDeILhcE966JPk7O2CKdAPmUl/az+G6zXSwpI/kkePNOC20YY7GGb7mzwP7dRFyriMTye8IhcqVdSlHDSkCunxcf85gQIDAQAB"
         )
         val signStr = PhoneNumberValidator.sign(

@@ -85,7 +85,7 @@ import app.common.AppUtils
 import product.sku.SkuSelector
 import throttle.setDebouncedClickListener
 import prefs.ConfigPreferences
-import tools.EventBusHelper
+import event.EventBusHelper
 import tools.PriceFormatter
 import tools.ScreenUtils
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.databinding.FrameTabBinding2
 import extensions.applyBoldSelectedTab
-import eventbus.EventBusHelper
+import event.EventBusHelper
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.moe.koutlet.LayoutRes

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import helper.EventBusHelper
+import event.EventBusHelper
 import helper.FragmentNavigator
 import app.databinding.FragmentHostBinding
 import com.moe.koutlet.LayoutRes

@@ -1,6 +1,6 @@
 package com.moe.uibase.utils
 
-import buffer.Buffer
+import okio.Buffer
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

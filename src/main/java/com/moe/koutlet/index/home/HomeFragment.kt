@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import activityresult.ActivityResultLauncher
-import bus.BusEvent
-import bus.EventBusHelper
+import event.BusEvent
+import event.EventBusHelper
 import click.DoubleClickGuard
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.ext.buildConcatAdapter

@@ -93,8 +93,8 @@ import throttle.onThrottleClick
 import app.ui.click.ClickDebouncer
 import strings.StringUtils
 import app.text.HtmlColorHelper
-import common.BusEvent
-import common.EventBusHelper
+import event.BusEvent
+import event.EventBusHelper
 import common.FragmentNavigator
 import common.PriceFormatter
 import common.ScreenUtils

@@ -1,9 +1,9 @@
 package com.moe.koutlet.setting.apply
 
 import org.greenrobot.eventbus.Subscribe
-import common.BusEvent
+import event.BusEvent
 import prefs.ConfigPreferences
-import common.EventBusHelper
+import event.EventBusHelper
 import utils.StringUtils
 import databinding.ToolBarLayoutBinding
 import screen.getStatusBarHeight

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import prefs.ConfigPreferences
-import helper.EventBusHelper
+import event.EventBusHelper
 import helper.FragmentNavigator
 import app.databinding.BaseFragmentContainerBinding
 import com.google.gson.Gson
