@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import me.jessyan.autosize.AutoSizeCompat
 import utils.DimensionUtils
-import drawable.RoundDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as RoundDrawable
 
 /**
  * -1 means not measured yet. Once set, the value is shared by every caller for the life of the
@@ -62,7 +62,7 @@ fun getStatusBarHeight(context: Context): Int {
     if (statusBarHeight == -1) {
         // Measured once with AutoSize adaptation suspended, then cached
         AutoSizeCompat.cancelAdapt(context.resources)
-        statusBarHeight = QMUIStatusBarHelper.a(context)
+        statusBarHeight = QMUIStatusBarHelper.getStatusbarHeight(context)
         // Adaptation is restored only after the read, so the cached value is taken with AutoSize's
         // density override off.
         AutoSizeCompat.autoConvertDensityOfGlobal(context.resources)

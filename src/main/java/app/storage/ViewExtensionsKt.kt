@@ -68,6 +68,8 @@ fun View.setVisible(show: Boolean) {
     visibility = if (show) View.VISIBLE else View.GONE
 }
 
+fun View.setVisible() = showView()
+
 /**
  * Runs action once, before the next draw. The listener removes itself before acting.
  */

@@ -114,10 +114,10 @@ class ShippingFeeDialog : BaseBottomSheetDialogFragment() {
 
 
     private fun initView() {
-        binding.ivClose.setDebouncedClickListener(interval = 500) {
+        binding.ivClose.setDebouncedClickListener(500) {
             dismissAllowingStateLoss()
         }
-        binding.ivRule.setDebouncedClickListener(interval = 500) {
+        binding.ivRule.setDebouncedClickListener(500) {
             lifecycleScope.launch {
                 // If no rules are available, nothing is logged or shown.
                 val rule = GlobalHandler.instance?.getDiscountRules() ?: return@launch
@@ -125,7 +125,7 @@ class ShippingFeeDialog : BaseBottomSheetDialogFragment() {
                 RulesDialog.newInstance(rule).show(childFragmentManager, "Rules Dialog")
             }
         }
-        binding.clShippingTo.setDebouncedClickListener(interval = 500) {
+        binding.clShippingTo.setDebouncedClickListener(500) {
             onClickSelectAddress?.invoke()
         }
         pagingAdapter = binding.recyclerView.buildAdapter {

@@ -353,7 +353,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
                 }
             }
             // Set click listener for the guide image
-            binding.ivShareGuide.setDebouncedClickListener(debounceInterval = 500L) {
+            binding.ivShareGuide.setDebouncedClickListener(500L) {
                 // Hide guide container and mark as shown
                 binding.clShareGuide.isVisible = false
                 // 恢复状态栏设置
@@ -576,15 +576,15 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
     }
 
     fun initClickListeners() {
-        binding.bestTxt.setDebouncedClickListener(debounceInterval = 500L) {
+        binding.bestTxt.setDebouncedClickListener(500L) {
             applySortTab(0)
             reloadProductList(false)
         }
-        binding.hotTxt.setDebouncedClickListener(debounceInterval = 500L) {
+        binding.hotTxt.setDebouncedClickListener(500L) {
             applySortTab(1)
             reloadProductList(false)
         }
-        binding.priceLayout.setDebouncedClickListener(debounceInterval = 500L) {
+        binding.priceLayout.setDebouncedClickListener(500L) {
             // The direction flips before applySortTab(2) reads it. The first tap from the default
             // "asc" therefore sorts "desc", and tapping Price from another tab also flips it.
             sortDirection = if (sortDirection == "asc") "desc" else "asc"
@@ -594,7 +594,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
 
 
         // 筛选窗口
-        binding.filterLayout.setDebouncedClickListener(debounceInterval = 500L) {
+        binding.filterLayout.setDebouncedClickListener(500L) {
             val items = JsonUtils.listToJson(classifyList) ?: ""
             val dialog = ProductFilterDialogFragment.newInstance(minPrice, maxPrice, items)
             dialog.setOnFilterListener(
@@ -606,7 +606,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
                 supportFragmentManager, "ProductFilterDialogFragment"
             )
         }
-        binding.tvRedeem.setDebouncedClickListener(debounceInterval = 500L) {
+        binding.tvRedeem.setDebouncedClickListener(500L) {
             redeem()
         }
     }

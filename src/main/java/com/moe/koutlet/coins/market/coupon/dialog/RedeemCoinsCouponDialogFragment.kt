@@ -56,11 +56,11 @@ class RedeemCoinsCouponDialogFragment : BaseDialogFragment() {
 
 
         // Debounced so repeated taps within 500 ms act once.
-        binding.ivClose.setDebouncedClickListener(duration = 500L) {
+        binding.ivClose.setDebouncedClickListener(500L) {
             dismissAllowingStateLoss()
         }
         // The dialog stays open here; what follows a redeem is up to the listener.
-        binding.tvUseNow.setDebouncedClickListener(duration = 500L) {
+        binding.tvUseNow.setDebouncedClickListener(500L) {
             listener?.onRedeemSuccessful(
                 redeemCoinsCouponBean = redeemCoinsCouponBean
             )
