@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.paging.m_2
+import androidx.paging.LoadState.NotLoading
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
@@ -114,7 +114,7 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
             // is destroyed.
             activityViewModel.items.collectInLifecycle(viewLifecycleOwner) {intent ->
                 if (intent == MyReviewsIntent.Refresh) {
-                    mAdapter?.o()
+                    mAdapter?.refresh()
                 }
             }
         }
@@ -126,32 +126,32 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
                     LoadState.Cancelled -> {
                         binding.emptyView.setVisible()
                         // The full loading view appears only while the adapter holds no items.
-                        if (!binding.refreshLayout.C() && mAdapter?.itemCount == 0) {
+                        if (!binding.refreshLayout.isRefreshing() && mAdapter?.itemCount == 0) {
                             binding.loadView.loading()
                         }
                     }
                     is LoadState.Error -> {
-                        binding.refreshLayout.u(false)
+                        binding.refreshLayout.finishLoadMore(false)
                         MoeToast.showShortToast(requireContext(), loadState.throwable?.message)
                     }
                     LoadState.Idle -> {
                         binding.loadView.loadSuccess()
                         binding.emptyView.showView()
-                        binding.refreshLayout.y()
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     }
                     LoadState.Initial -> {
-                        binding.refreshLayout.f()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     LoadState.Loading -> {
-                        binding.refreshLayout.s()
+                        binding.refreshLayout.finishLoadMore()
                     }
                     LoadState.NoMore -> {
                         binding.loadView.loadSuccess()
-                        binding.refreshLayout.x(true)
+                        binding.refreshLayout.finishRefresh(true)
                     }
                     is LoadState.RefreshLoadError -> {
                         binding.loadView.loadFail()
-                        binding.refreshLayout.x(false)
+                        binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(requireContext(), loadState.throwable?.message)
                     }
                     LoadState.Empty -> {
@@ -165,9 +165,9 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
 
         lifecycleScope.launch {
             // Scroll the list back to the top each time the watched load state changes into the filtered state
-            mAdapter?.n()?.asMergedLoadStates()
-                ?.distinctUntilChangedBy { it.f() }
-                ?.filter { it.f() is m_2.c_2 }
+            mAdapter?.loadStateFlow?.asMergedLoadStates()
+                ?.distinctUntilChangedBy { it.refresh }
+                ?.filter { it.refresh is NotLoading }
                 ?.collect {
                     binding.recyclerView.scrollToPosition(0)
                 }
@@ -175,17 +175,17 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
     }
 
     private fun initView() {
-        binding.refreshLayout.H(true)
-        binding.refreshLayout.I(true)
-        binding.refreshLayout.K { mAdapter?.q() }
-        binding.refreshLayout.M { mAdapter?.o() }
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setOnLoadMoreListener { mAdapter?.retry() }
+        binding.refreshLayout.setOnRefreshListener { mAdapter?.refresh() }
 
-        binding.loadView.setRetryListener { mAdapter?.q() }
+        binding.loadView.setRetryListener { mAdapter?.retry() }
         binding.emptyView.setOnClickOperation {
             // Returns when detached, so requireContext below cannot throw.
             context ?: return@setOnClickOperation
             EventTracker.logEvent(MoeApplication.instance, "Go Shopping")
-            TabsActivity.launch(requireContext(), TabsActivity::class.java, 1)
+            TabsActivity.start(requireContext(), 1)
         }
 
         binding.recyclerView.buildAdapter {

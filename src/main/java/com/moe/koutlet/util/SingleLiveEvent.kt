@@ -1,7 +1,7 @@
 package com.moe.koutlet.util
 
 import android.util.Log
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * Note that only one observer is going to be notified of changes.
  */
-class SingleLiveEvent<T> : E_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * True from r() until the first observer delivery consumes it.
@@ -24,9 +24,9 @@ class SingleLiveEvent<T> : E_2<T>() {
      * All observers share one pending flag. Whichever wrapper fires first clears it, so the others
      * skip that value.
      */
-    override fun k(owner: LifecycleOwner, observer: Observer<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
-        if (h()) {
+        if (hasActiveObservers()) {
             Log.w(
                 TAG,
                 "Multiple observers registered but only one will be notified of changes."
@@ -34,17 +34,17 @@ class SingleLiveEvent<T> : E_2<T>() {
         }
 
         // Forward only values set since the last delivery
-        super.k(owner, Observer<T> { t ->
+        super.observe(owner, Observer<T> { t ->
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t)
             }
         })
     }
 
-    override fun r(t: T) {
-        // Set before super.r so the wrapper dispatched from it sees true.
+    override fun setValue(t: T) {
+        // Set before super.setValue so the wrapper dispatched from it sees true.
         pending.set(true)
-        super.r(t)
+        super.setValue(t)
     }
 
 

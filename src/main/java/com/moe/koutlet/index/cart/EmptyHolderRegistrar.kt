@@ -1,21 +1,21 @@
 package com.moe.koutlet.index.cart
 
-import cn.leo.paging_ktx.ext.g_2
+import cn.leo.paging_ktx.ext.HolderBuilder
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.cart.entity.CartEmptyEntity
 import com.moe.koutlet.util.EventTracker
 
 internal class EmptyHolderRegistrar(private val fragment: CartFragment) :
-    (g_2<CartEmptyEntity>) -> Unit {
-    override fun invoke(holder: g_2<CartEmptyEntity>) {
-        holder.a(ResourceIds.signInButton) {
+    (HolderBuilder<CartEmptyEntity>) -> Unit {
+    override fun invoke(holder: HolderBuilder<CartEmptyEntity>) {
+        holder.onItemChildClick(ResourceIds.signInButton) {
             fragment.startAuth("Cart-sign in/register")
         }
-        holder.a(ResourceIds.shopNowButton) {
+        holder.onItemChildClick(ResourceIds.shopNowButton) {
             // Returns early when the fragment is detached, because requireActivity would throw.
             if (fragment.activity == null) {
-                return@a
+                return@onItemChildClick
             }
             // The event is tracked before the tab switch starts.
             EventTracker.trackEvent(fragment.requireActivity(), "ShopNow", null)

@@ -1,15 +1,15 @@
 package com.moe.koutlet.index.cart
 
-import cn.leo.paging_ktx.ext.g_2
+import cn.leo.paging_ktx.ext.HolderBuilder
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.index.cart.entity.CartItem
 import com.moe.koutlet.index.cart.entity.CartNewUserHeaderEntity
 
 internal class NewUserHolderRegistrar(private val fragment: CartFragment) :
-    (g_2<CartNewUserHeaderEntity>) -> Unit {
-    override fun invoke(holder: g_2<CartNewUserHeaderEntity>) {
-        holder.a(ResourceIds.selectCheckbox) { event ->
-            val header = event.b()
+    (HolderBuilder<CartNewUserHeaderEntity>) -> Unit {
+    override fun invoke(holder: HolderBuilder<CartNewUserHeaderEntity>) {
+        holder.onItemChildClick(ResourceIds.selectCheckbox) { event ->
+            val header = event.data
             // Only welfare products whose pid equals the header's productId match. A null adapter
             // yields an empty list.
             val ids = fragment.cartAdapter?.getItems()

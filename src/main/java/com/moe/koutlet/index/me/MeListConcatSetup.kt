@@ -3,9 +3,9 @@ package com.moe.koutlet.index.me
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.CartProductHeaderBinder
-import cn.leo.paging_ktx.ext.i_2
-import cn.leo.paging_ktx.ext.q_2
-import cn.leo.paging_ktx.ext.t_2
+import cn.leo.paging_ktx.ext.ConcatAdapterBuilder
+import cn.leo.paging_ktx.ext.EventData
+import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.db.entity.ProductEntity
@@ -19,29 +19,29 @@ import stickyheader.ItemDecorationWrapper
 /**
  * Sets both fragment.meAdapter and fragment.productAdapter, each bound to this same recyclerView.
  */
-internal class MeListConcatSetup(private val recyclerView: RecyclerView, private val fragment: MineFragment) : (i_2) -> Unit {
+internal class MeListConcatSetup(private val recyclerView: RecyclerView, private val fragment: MineFragment) : (ConcatAdapterBuilder) -> Unit {
 
-    override fun invoke(builder: i_2) {
+    override fun invoke(builder: ConcatAdapterBuilder) {
         buildConcatAdapter(builder)
     }
 
-    private fun buildConcatAdapter(builder: i_2) {
-        builder.d(QuickGridLayoutManager(recyclerView.context, 2))
-        builder.b(ItemDecorationWrapper())
+    private fun buildConcatAdapter(builder: ConcatAdapterBuilder) {
+        builder.layoutManager(QuickGridLayoutManager(recyclerView.context, 2))
+        builder.itemDecoration(ItemDecorationWrapper())
 
-        fragment.meAdapter = builder.f(t_2.a(recyclerView) {
-            a(MeOrdersItemHolder()) {
+        fragment.meAdapter = builder.addAdapter(recyclerView.buildAdapter {
+            addHolder(MeOrdersItemHolder()) {
                 // Order tab indexes: all 0, pending 1, to ship 2, to receive 3, to review 4;
                 // returns open their own screen.
-                a(ResourceIds.allOrders) { onAllOrdersClick(fragment, it) }
-                a(ResourceIds.pendingOrders) { onPendingOrdersClick(fragment, it) }
-                a(ResourceIds.toShipOrders) { onToShipOrdersClick(fragment, it) }
-                a(ResourceIds.toReceiveOrders) { onToReceiveOrdersClick(fragment, it) }
-                a(ResourceIds.toReviewOrders) { onToReviewOrdersClick(fragment, it) }
-                a(ResourceIds.returnOrder) { onReturnOrderClick(fragment, it) }
+                onItemChildClick(ResourceIds.allOrders) { onAllOrdersClick(fragment, it) }
+                onItemChildClick(ResourceIds.pendingOrders) { onPendingOrdersClick(fragment, it) }
+                onItemChildClick(ResourceIds.toShipOrders) { onToShipOrdersClick(fragment, it) }
+                onItemChildClick(ResourceIds.toReceiveOrders) { onToReceiveOrdersClick(fragment, it) }
+                onItemChildClick(ResourceIds.toReviewOrders) { onToReviewOrdersClick(fragment, it) }
+                onItemChildClick(ResourceIds.returnOrder) { onReturnOrderClick(fragment, it) }
             }
             // Function types not listed below are ignored on tap.
-            a(MeFunctionsHolder(fragment.viewModel.viewModelScope) { type ->
+            addHolder(MeFunctionsHolder(fragment.viewModel.viewModelScope) { type ->
                 when (type) {
                     MeFunctionType.CustomerService -> fragment.gotoService()
                     MeFunctionType.AddressBook -> fragment.gotoAddress()
@@ -59,53 +59,53 @@ internal class MeListConcatSetup(private val recyclerView: RecyclerView, private
             })
         })
 
-        fragment.productAdapter = builder.f(t_2.a(recyclerView) {
-            a(CartProductHeaderBinder())
-            a(ProductAdapter()) {
+        fragment.productAdapter = builder.addAdapter(recyclerView.buildAdapter {
+            addHolder(CartProductHeaderBinder())
+            addHolder(ProductAdapter()) {
                 // Product taps open the detail screen tagged with the source "me recommend for
                 // you".
-                b { onRecommendProductClick(fragment, recyclerView, it) }
+                onItemClick { onRecommendProductClick(fragment, recyclerView, it) }
             }
-            a(fragment.viewModel.recommendProducts())
+            setPager(fragment.viewModel.recommendProducts())
         })
     }
 
     /**
-     * Order handlers ignore their q_2 argument; only the product click reads the tapped item from
+     * Order handlers ignore their EventData argument; only the product click reads the tapped item from
      * it.
      */
     private companion object {
-        private fun onAllOrdersClick(fragment: MineFragment, it: q_2) {
+        private fun onAllOrdersClick(fragment: MineFragment, it: EventData) {
             fragment.gotoOrderList(0)
         }
 
-        private fun onPendingOrdersClick(fragment: MineFragment, it: q_2) {
+        private fun onPendingOrdersClick(fragment: MineFragment, it: EventData) {
             fragment.gotoOrderList(1)
         }
 
-        private fun onToShipOrdersClick(fragment: MineFragment, it: q_2) {
+        private fun onToShipOrdersClick(fragment: MineFragment, it: EventData) {
             fragment.gotoOrderList(2)
         }
 
-        private fun onToReceiveOrdersClick(fragment: MineFragment, it: q_2) {
+        private fun onToReceiveOrdersClick(fragment: MineFragment, it: EventData) {
             fragment.gotoOrderList(3)
         }
 
-        private fun onToReviewOrdersClick(fragment: MineFragment, it: q_2) {
+        private fun onToReviewOrdersClick(fragment: MineFragment, it: EventData) {
             fragment.gotoOrderList(4)
         }
 
-        private fun onReturnOrderClick(fragment: MineFragment, it: q_2) {
+        private fun onReturnOrderClick(fragment: MineFragment, it: EventData) {
             fragment.gotoReturnOrder()
         }
 
-        private fun onRecommendProductClick(fragment: MineFragment, recyclerView: RecyclerView, it: q_2) {
+        private fun onRecommendProductClick(fragment: MineFragment, recyclerView: RecyclerView, it: EventData) {
             // A click can arrive after the fragment leaves its activity, so it is dropped then.
             if (fragment.activity == null) {
                 return
             }
             // Items in this section must be ProductEntity, or the cast throws.
-            val item = it.b() as ProductEntity
+            val item = it.data as ProductEntity
             NewProductDetailActivity.start(recyclerView.context, item.productId, "me recommend for you")
         }
     }

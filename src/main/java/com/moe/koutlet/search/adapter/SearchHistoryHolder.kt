@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import app.ui.click.ClickDebouncer
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplication
@@ -17,9 +17,9 @@ import storage.contextDpToPx
 
 class SearchHistoryHolder(
     private val onSearch: (String) -> Unit, private val onClear: () -> Unit
-) : a_2<SearchHistoryEntity>(
+) : SimpleHolder<SearchHistoryEntity>(
     LayoutRes.item_search_history,
-    b_2(all = contextDpToPx(10, MoeApplication.contextDelegate))
+    ItemPadding(all = contextDpToPx(10, MoeApplication.contextDelegate))
 ) {
 
     /**
@@ -30,26 +30,26 @@ class SearchHistoryHolder(
         onSearch(v.tag as String)
     }
 
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: SearchHistoryEntity,
         payloads: MutableList<Any>?
     ) {
         // If nothing of type WrapTagBinding is under "DataBinding_Key", a new binding is made and
         // passed to item.v under that key. If that also yields null, nothing is bound.
-        val b = item.m("DataBinding_Key") as? WrapTagBinding ?: DataBindingUtil.a(item.g())
+        val b = item.getTag("DataBinding_Key") as? WrapTagBinding ?: DataBindingUtil.bind(item.itemView)
         ?.also {
-            item.v("DataBinding_Key", it)
+            item.setTag("DataBinding_Key", it)
         }
         b?.apply {
             tagLayout.run {
-                setHorizontalSpacing(contextDpToPx(10, item.f()))
-                setVerticalSpacing(contextDpToPx(10, item.f()))
+                setHorizontalSpacing(contextDpToPx(10, item.context))
+                setVerticalSpacing(contextDpToPx(10, item.context))
                 // Clears earlier tags first; otherwise each bind would append to the ones already
                 // there.
                 removeAllViews()
                 data.keywords.forEach {
-                    val tag = LayoutInflater.from(item.f()).inflate(
+                    val tag = LayoutInflater.from(item.context).inflate(
                         LayoutRes.item_search_tag, tagLayout, false
                     ) as TextView
                     tag.text = it

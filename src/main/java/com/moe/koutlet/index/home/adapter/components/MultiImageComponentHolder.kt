@@ -14,11 +14,11 @@ import app.storage.setRoundFrameCornerRadius
 import app.storage.setRoundFrameFillColor
 import app.storage.setRoundFrameTopCorners
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.home.entity.component.ComponentData
 import com.moe.koutlet.index.home.entity.component.MultiImagesComponent
@@ -29,17 +29,17 @@ import stickyheader.ItemDecorationWrapper
 import theme.ThemeColorResolver
 
 class MultiImageComponentHolder(val scope: CoroutineScope) :
-    a_2<MultiImagesComponent>(LayoutRes.componentMultiImage, isSticky = true) {
+    SimpleHolder<MultiImagesComponent>(LayoutRes.componentMultiImage, isSticky = true) {
 
-    override fun g(item: ItemHelper) {
-        super.g(item)
+    override fun onViewRecycled(item: ItemHelper) {
+        super.onViewRecycled(item)
 
-        val binding = item.m("DataBinding_Key") as? RoundFrameRecyclerBinding
-            ?: DataBindingUtil.bind<RoundFrameRecyclerBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
-        (binding?.rvList?.adapter as? SimplePagingAdapter)?.I()
+        val binding = item.getTag("DataBinding_Key") as? RoundFrameRecyclerBinding
+            ?: DataBindingUtil.bind<RoundFrameRecyclerBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
+        (binding?.rvList?.adapter as? SimplePagingAdapter)?.clear()
     }
 
-    override fun s(position: Int): Boolean {
+    override fun isFullSpan(position: Int): Boolean {
         return true
     }
 
@@ -93,18 +93,18 @@ class MultiImageComponentHolder(val scope: CoroutineScope) :
         return arrangedImages
     }
 
-    override fun i(
+    override fun bindItem(
         item: ItemHelper,
         data: MultiImagesComponent,
         payloads: MutableList<Any>?
     ) {
-        val binding = item.m("DataBinding_Key") as? RoundFrameRecyclerBinding
-            ?: DataBindingUtil.bind<RoundFrameRecyclerBinding>(item.g())?.also { item.v("DataBinding_Key", it) }
+        val binding = item.getTag("DataBinding_Key") as? RoundFrameRecyclerBinding
+            ?: DataBindingUtil.bind<RoundFrameRecyclerBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
         binding?.apply {
             // 算出边距 和 宽高
 
             val edgeMargin = if (data.isShowEdge == 1) intDpToPx(12) else 0
-            val screenWidth = getScreenWidth(item.f())
+            val screenWidth = getScreenWidth(item.context)
 
             // Fits imgPerScreen images after both edge margins, both item margins and one spacing
             // before each further image. Example: 1080 px wide, no edge, 30 px margin, 20 px
@@ -148,15 +148,15 @@ class MultiImageComponentHolder(val scope: CoroutineScope) :
             }
 
             // 记录当前行数
-            item.u(data.rows)
+            item.extra = data.rows
             // 设置adapter
             rvList.buildAdapter {
                     // data.rows is the span count. In a horizontal grid each span is one row,
                     // which is why arrangeImages reorders the list.
-                    val layoutMgr = QuickGridLayoutManager(item.f(), data.rows, GridLayoutManager.HORIZONTAL, false)
+                    val layoutMgr = QuickGridLayoutManager(item.context, data.rows, GridLayoutManager.HORIZONTAL, false)
                     // 提高预加载的缓存数量
                     layoutMgr.initialPrefetchItemCount = 5
-                    d(layoutMgr)
+                    layoutManager(layoutMgr)
                     addHolder(ItemImageWithTitleHolder(data.name))
             }
 
@@ -175,7 +175,7 @@ class MultiImageComponentHolder(val scope: CoroutineScope) :
             val edge = intDpToPx(data.itemMargin)
             val interRow = intDpToPx(data.lineSpacing)
             // Decorations were cleared above, so rebinding does not stack another set of offsets.
-            rvList.addItemDecoration(ItemDecorationWrapper(b_2(space, interRow, edge)))
+            rvList.addItemDecoration(ItemDecorationWrapper(ItemPadding(space, interRow, edge)))
 
 
             // 是否加上 显示横向滚动指示器
@@ -184,12 +184,12 @@ class MultiImageComponentHolder(val scope: CoroutineScope) :
             }
 
             // 如果之前的行数和新的行数不一样，需要设置新的行数
-            if (item.l() != data.rows) {
+            if (item.extra != data.rows) {
                 (rvList.layoutManager as? QuickGridLayoutManager)?.spanCount = data.rows
-                item.u(data.rows)
+                item.extra = data.rows
             }
 
-            (rvList.adapter as? SimplePagingAdapter)?.W(
+            (rvList.adapter as? SimplePagingAdapter)?.setList(
                 scope,
                 arrangeImages(
                     data,

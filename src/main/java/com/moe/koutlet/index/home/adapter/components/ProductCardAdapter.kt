@@ -1,11 +1,11 @@
 package com.moe.koutlet.index.home.adapter.components
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.ProductItemBinding2
 import app.storage.intDpToPx
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.adapter.ItemPadding
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.db.entity.ProductEntity
 
@@ -14,31 +14,31 @@ import com.moe.koutlet.db.entity.ProductEntity
  * 使用 ProductView 控件展示商品
  */
 class ProductCardAdapter(
-    decorationPadding: b_2 = b_2(
+    decorationPadding: ItemPadding = ItemPadding(
         10.intDpToPx,
         10.intDpToPx,
         8.intDpToPx,
         0.intDpToPx
     )
-) : a_2<ProductEntity>(
+) : SimpleHolder<ProductEntity>(
     LayoutRes.productCardItem,
     // 只取传入间距的前四个值
-    b_2(
-        decorationPadding.e(),
-        decorationPadding.j(),
-        decorationPadding.d(),
-        decorationPadding.i()
+    ItemPadding(
+        decorationPadding.left,
+        decorationPadding.top,
+        decorationPadding.right,
+        decorationPadding.bottom
     )
 ) {
 
-    override fun i(item: ItemHelper, data: ProductEntity, payloads: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: ProductEntity, payloads: MutableList<Any>?) {
         // as? yields null for a stored object of another type, so that case falls through to a new
         // binding.
-        var binding = item.m("DataBinding_Key") as? ProductItemBinding2
+        var binding = item.getTag("DataBinding_Key") as? ProductItemBinding2
         if (binding == null) {
-            binding = g_2.a(item.g())
+            binding = DataBindingUtil.bind(item.itemView)
             if (binding != null) {
-                item.v("DataBinding_Key", binding)
+                item.setTag("DataBinding_Key", binding)
             }
         }
         // With no binding, the row is left unbound.
@@ -48,7 +48,7 @@ class ProductCardAdapter(
             // 150 dp is converted to pixels on each bind before being passed along.
             productContainerView.updateProductData(
                 data,
-                item.o(),
+                item.position,
                 150.intDpToPx
             )
         }
