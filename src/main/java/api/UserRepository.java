@@ -1,6 +1,6 @@
 package api;
 
-import util.StringUtils;
+import text.StringUtils;
 
 import settings.DarkModeManager;
 

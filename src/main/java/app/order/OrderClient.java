@@ -1,6 +1,6 @@
 package app.order;
 
-import app.util.StringUtils;
+import text.StringUtils;
 
 import com.moe.koutlet.constant.BaseUrlProvider;
 import com.moe.koutlet.payment.entity.AutoUseCouponResponse;

@@ -1,6 +1,6 @@
 package app.product.api;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import com.moe.koutlet.constant.BaseUrlProvider;
 import com.moe.koutlet.product.entity.AddCartResponse;

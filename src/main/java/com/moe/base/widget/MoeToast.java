@@ -1,6 +1,6 @@
 package com.moe.base.widget;
 
-import util.StringUtils;
+import text.StringUtils;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -296,6 +296,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         return false
     }
 
+    /** Screens that show a guide on their first visit say so here. */
+    open fun needFirstEnterGuide(): Boolean = false
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             // The item still goes to super, and its result is returned.

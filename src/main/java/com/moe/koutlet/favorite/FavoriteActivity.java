@@ -28,7 +28,7 @@ import app.product.api.ProductService;
 import app.ui.click.ClickDebouncer;
 import collection.CollectionUtils;
 import app.databinding.SelectListBinding;
-import display.ScreenUtils;
+import util.ScreenUtils;
 import io.reactivex.rxjava3.disposables.Disposable;
 import network.ApiClient;
 import rx.ResponseObserver;

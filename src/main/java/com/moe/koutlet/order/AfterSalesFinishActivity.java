@@ -39,8 +39,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import network.ResponseObserver;
 import text.StringUtils;
 import timer.TimerManager;
-import utils.PriceFormatter;
-import utils.ScreenUtils;
+import util.PriceFormatter;
+import util.ScreenUtils;
 
 /**
  * 退换货完成详情

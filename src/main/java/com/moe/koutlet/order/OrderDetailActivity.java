@@ -56,10 +56,10 @@ import pay.PayApi;
 import reflect.TypeToken;
 import contract.StartActivityForResultContract;
 import text.StringUtils;
-import tools.ClipboardUtils;
+import clipboard.ClipboardUtils;
 import tools.ConfigPreferences;
-import tools.DateUtils2;
-import tools.PriceFormatter;
+import dateutil.DateUtils2;
+import util.PriceFormatter;
 
 /**
  * Order detail page: shows one order, fetched by id or number, and runs pay, cancel, after-sales,

@@ -43,7 +43,7 @@ import launcher.ResultLauncher;
 import network.ResponseObserver;
 import reactive.Streams;
 import schedulers.SchedulerProvider;
-import textutils.StringUtils;
+import text.StringUtils;
 import uithread.MainSchedulers;
 
 /**

@@ -33,7 +33,7 @@ import app.databinding.SearchListBinding;
 import launcher.ResultLauncher;
 import network.ResponseObserver;
 import refresh.RefreshLayout;
-import textutils.StringUtils;
+import text.StringUtils;
 
 /**
  * Paged list of return orders with search and cancel. It also opens the product, return express

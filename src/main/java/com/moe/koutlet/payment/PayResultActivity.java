@@ -2,7 +2,7 @@ package com.moe.koutlet.payment;
 
 import app.ui.click.ClickDebouncer;
 
-import format.PriceFormatter;
+import util.PriceFormatter;
 
 import android.os.Bundle;
 import android.view.View;

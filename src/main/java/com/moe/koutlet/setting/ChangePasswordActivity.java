@@ -27,7 +27,7 @@ import network.ResponseObserver;
 
 import click.ClickDebouncer;
 
-import util.StringUtils;
+import text.StringUtils;
 
 import validation.PhoneNumberValidator;
 

@@ -1,6 +1,6 @@
 package com.moe.koutlet.util;
 
-import common.StringUtils;
+import text.StringUtils;
 
 import android.content.Context;
 

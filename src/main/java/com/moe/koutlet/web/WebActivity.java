@@ -27,7 +27,7 @@ import com.moe.koutlet.entity.WebUriContent;
 import com.moe.uibase.utils.JsonUtils;
 
 import app.databinding.ToolbarFrameBinding;
-import utils.StringUtils;
+import text.StringUtils;
 
 import org.json.JSONObject;
 

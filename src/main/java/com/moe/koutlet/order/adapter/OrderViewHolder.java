@@ -28,10 +28,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import app.databinding.CountDownBinding;
 
-import format.DateUtils2;
-import format.PriceFormatter;
+import dateutil.DateUtils2;
+import util.PriceFormatter;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

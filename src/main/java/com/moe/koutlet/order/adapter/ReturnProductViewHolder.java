@@ -19,7 +19,7 @@ import com.moe.koutlet.ResourceIds;
 import com.moe.koutlet.StringIds;
 import app.databinding.ItemOrderBinding;
 import app.ui.click.ClickDebouncer;
-import price.PriceFormatter;
+import util.PriceFormatter;
 import text.StringUtils;
 
 /**

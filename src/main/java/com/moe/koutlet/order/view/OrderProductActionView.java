@@ -2,7 +2,7 @@ package com.moe.koutlet.order.view;
 
 import app.ui.click.ClickDebouncer;
 
-import util.StringUtils;
+import text.StringUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -4,7 +4,7 @@ import app.ui.click.ClickDebouncer;
 
 import text.StringUtils;
 
-import price.PriceFormatter;
+import util.PriceFormatter;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -4,7 +4,7 @@ import app.ui.click.ClickDebouncer;
 
 import dialogs.BottomDialog;
 
-import screen.ScreenUtils;
+import util.ScreenUtils;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

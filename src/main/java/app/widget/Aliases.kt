@@ -1,0 +1,4 @@
+package app.widget
+
+// These names stand for the one class under the package named here.
+typealias CustomProgressDialog = loading.CustomProgressDialog

@@ -1,0 +1,4 @@
+package bottomdialog
+
+// These names stand for the one class under the package named here.
+typealias BottomSheetDialogBase = bottomsheet.BottomSheetDialogBase

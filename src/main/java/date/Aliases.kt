@@ -1,0 +1,4 @@
+package date
+
+// These names stand for the one class under the package named here.
+typealias DateUtils2 = dateutil.DateUtils2

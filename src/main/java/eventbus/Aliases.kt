@@ -1,0 +1,5 @@
+package eventbus
+
+// These names stand for the one class under the package named here.
+typealias EventBusHelper = event.EventBusHelper
+typealias Subscribe = org.greenrobot.eventbus.Subscribe

@@ -1,0 +1,4 @@
+package helpers
+
+// These names stand for the one class under the package named here.
+typealias EventBusHelper = event.EventBusHelper

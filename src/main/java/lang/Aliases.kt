@@ -1,0 +1,4 @@
+package lang
+
+// These names stand for the one class under the package named here.
+typealias StringUtils = text.StringUtils

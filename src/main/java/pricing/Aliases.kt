@@ -1,0 +1,4 @@
+package pricing
+
+// These names stand for the one class under the package named here.
+typealias PriceFormatter = util.PriceFormatter

@@ -1,0 +1,4 @@
+package screen
+
+// These names stand for the one class under the package named here.
+typealias ScreenUtils = util.ScreenUtils

@@ -1,0 +1,4 @@
+package stack
+
+// These names stand for the one class under the package named here.
+typealias ActivityStackManager = activitystack.ActivityStackManager
