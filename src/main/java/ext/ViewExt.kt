@@ -39,7 +39,7 @@ fun View.setDebouncedClickListener(timeoutMs: Long = 200, block: (view: View) ->
 fun TextView.setDrawableLeft(drawable: Int) = setDrawableLeftImpl(drawable)
 fun View.setGone() = setGoneIfImpl()
 fun View.setGoneIf(conditions: Boolean = true) = setGoneIfImpl(conditions)
-fun View.setVisible() = showViewImpl()
+fun View.setVisible() = setGoneIfImpl()
 fun View.setVisible(show: Boolean) = setVisibleImpl(show)
 fun View.show() = showViewImpl()
 fun View.showView() = showViewImpl()

@@ -79,7 +79,7 @@ fun QMUIRoundButton.setRoundButtonFillColor(color: Int) = setRoundButtonFillColo
 fun QMUIRoundFrameLayout.setRoundFrameBorder(width: Int, color: Int) = setRoundFrameBorderImpl(width, color)
 fun QMUIRoundFrameLayout.setRoundFrameFillColor(color: Int) = setRoundFrameFillColorImpl(color)
 fun QMUIRoundLinearLayout.setRoundLinearFillColor(color: Int) = setRoundLinearFillColorImpl(color)
-fun View.setVisible() = showViewImpl()
+fun View.setVisible() = setGoneIfImpl()
 @JvmName("setVisibleOf") fun setVisible(view: View) = view.setGoneIfImpl()
 fun View.setVisibleIf(conditions: Boolean = true) = setGoneIfImpl(conditions)
 fun View.showView() = showViewImpl()

@@ -50,6 +50,6 @@ fun QMUIRoundFrameLayout.setRoundFrameFillColor(color: Int) = setRoundFrameFillC
 fun QMUIRoundFrameLayout.setRoundFrameTopCorners(radius: Int) = setRoundFrameTopCornersImpl(radius)
 fun QMUIRoundLinearLayout.setRoundLinearCornerRadius(radius: Int) = setRoundLinearCornerRadiusImpl(radius)
 fun QMUIRoundLinearLayout.setRoundLinearTopCorners(radius: Int) = setRoundLinearTopCornersImpl(radius)
-fun View.setVisible() = showViewImpl()
+fun View.setVisible() = setGoneIfImpl()
 fun View.showView() = showViewImpl()
 @JvmName("showViewOf") fun showView(view: View) = view.showViewImpl()

@@ -2,3 +2,4 @@ package strings
 
 // These names stand for the one class under the package named here.
 typealias StringUtils = text.StringUtils
+typealias StringChecks = text.StringUtils

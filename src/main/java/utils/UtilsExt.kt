@@ -10,6 +10,7 @@ import app.storage.getStatusBarHeight as getStatusBarHeightImpl
 import app.storage.intDpToPx as intDpToPxImpl
 import app.storage.openAppSettings as openAppSettingsImpl
 import app.storage.parseColorSafe as parseColorSafeImpl
+import app.storage.setGoneIf as setGoneIfImpl
 import app.storage.showView as showViewImpl
 
 // These names hand on to the one implementation in app.storage (and app.ui.click2).
@@ -22,5 +23,5 @@ fun Int.intDpToPx(): Int = intDpToPxImpl()
 @JvmName("intDpToPxOf") fun intDpToPx(dp: Int): Int = dp.intDpToPxImpl()
 @JvmName("openAppSettingsOf") fun openAppSettings(context: Context) = openAppSettingsImpl(context)
 @JvmName("parseColorSafeOf") fun parseColorSafe(color: String): Int = color.parseColorSafeImpl()
-fun View.setVisible() = showViewImpl()
+fun View.setVisible() = setGoneIfImpl()
 fun View.showView() = showViewImpl()

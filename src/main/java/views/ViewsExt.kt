@@ -15,7 +15,7 @@ fun AppBarLayout.setFlingDependencyView(view: View) = setFlingDependencyViewImpl
 fun View.setGoneIf(conditions: Boolean = true) = setGoneIfImpl(conditions)
 fun View.setInvisible() = setInvisibleImpl()
 @JvmName("setInvisibleOf") fun setInvisible(view: View) = view.setInvisibleImpl()
-fun View.setVisible() = showViewImpl()
+fun View.setVisible() = setGoneIfImpl()
 fun View.setVisible(show: Boolean) = setVisibleImpl(show)
 fun View.showView() = showViewImpl()
 @JvmName("showViewOf") fun showView(view: View) = view.showViewImpl()

@@ -68,7 +68,7 @@ fun View.setVisible(show: Boolean) {
     visibility = if (show) View.VISIBLE else View.GONE
 }
 
-fun View.setVisible() = showView()
+fun View.setVisible() = setGoneIf()
 
 /**
  * Runs action once, before the next draw. The listener removes itself before acting.

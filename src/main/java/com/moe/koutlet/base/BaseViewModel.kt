@@ -2,6 +2,7 @@ package com.moe.koutlet.base
 
 import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
+import com.moe.koutlet.base.LoadState as CommonStatus
 import kotlinx.coroutines.flow.collectLatest
 
 //通用状态封装
@@ -16,8 +17,8 @@ suspend fun PagingDataAdapter<*, *>.toCommonStatus(isRemoteMediator: Boolean = f
                 if (lastRefresh == null && s.refresh !is LoadState.NotLoading || lastRefresh == LoadState.Loading || s.refresh == LoadState.Loading) {
                     status = s.refresh.let { options ->
                         when (options) {
-                            is LoadState.NotLoading -> if (itemCount == 0) CommonStatus.RefreshEmpty else CommonStatus.RefreshSuccess
-                            LoadState.Loading -> CommonStatus.RefreshLoading
+                            is LoadState.NotLoading -> if (itemCount == 0) CommonStatus.Idle else CommonStatus.NoMore
+                            LoadState.Loading -> CommonStatus.Cancelled
                             is LoadState.Error -> CommonStatus.RefreshLoadError(options.error)
                         }
                     }
@@ -28,8 +29,8 @@ suspend fun PagingDataAdapter<*, *>.toCommonStatus(isRemoteMediator: Boolean = f
                 if (lastAppend == null && state.append !is LoadState.NotLoading || lastAppend == LoadState.Loading || state.append == LoadState.Loading) {
                     status = state.append.let { options ->
                         when (options) {
-                            is LoadState.NotLoading -> if (options.endOfPaginationReached) CommonStatus.NoMoreData else CommonStatus.LoadSuccess
-                            LoadState.Loading -> CommonStatus.Loading
+                            is LoadState.NotLoading -> if (options.endOfPaginationReached) CommonStatus.Initial else CommonStatus.Loading
+                            LoadState.Loading -> CommonStatus.Empty
                             is LoadState.Error -> CommonStatus.LoadError(options.error)
                         }
                     }

@@ -14,4 +14,11 @@ sealed interface LoadState {
     object NoMore : LoadState
     data class RefreshError(val throwable: Throwable? = null, val message: String? = null) : LoadState
     object Cancelled : LoadState
+
+    data class LoadError(val throwable: Throwable? = null) : LoadState
+    data class RefreshLoadError(val throwable: Throwable? = null) : LoadState
+    object Complete : LoadState
+    data class Failure(val throwable: Throwable? = null, val message: String? = null) : LoadState
+    object Refreshing : LoadState
+    object RefreshSuccess : LoadState
 }

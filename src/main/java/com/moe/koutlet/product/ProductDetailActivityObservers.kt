@@ -1,7 +1,7 @@
 package com.moe.koutlet.product
 
 import ext.setVisible
-import com.moe.koutlet.base.CommonStatus
+import com.moe.koutlet.base.LoadState as CommonStatus
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.util.observeFlow
 import com.moe.koutlet.util.observeProperties

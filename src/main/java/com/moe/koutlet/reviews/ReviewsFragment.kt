@@ -130,7 +130,7 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
                             binding.loadView.loading()
                         }
                     }
-                    is LoadState.Error -> {
+                    is LoadState.LoadError -> {
                         binding.refreshLayout.finishLoadMore(false)
                         MoeToast.showShortToast(requireContext(), loadState.throwable?.message)
                     }

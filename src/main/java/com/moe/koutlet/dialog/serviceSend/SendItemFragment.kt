@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.moe.base.widget.MoeToast
 import com.moe.koutlet.LayoutRes
-import com.moe.koutlet.base.CommonStatus
+import com.moe.koutlet.base.LoadState as CommonStatus
 import com.moe.koutlet.base.SearchEvent
 import com.moe.koutlet.base.UiEvent
 import com.moe.koutlet.dialog.serviceSend.entity.SendItemEntity

@@ -1,6 +1,6 @@
 package com.moe.koutlet.index.cart
 
-import com.moe.koutlet.base.CommonStatus
+import com.moe.koutlet.base.LoadState as CommonStatus
 
 internal class CartLoadStateObserver(val fragment: CartFragment) : Function1<CommonStatus, Unit> {
     override fun invoke(p1: CommonStatus) {

@@ -20,7 +20,7 @@ import com.moe.base.widget.MoeToast
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.StringIds
-import com.moe.koutlet.base.CommonStatus
+import com.moe.koutlet.base.LoadState as CommonStatus
 import com.moe.koutlet.base.SearchEvent
 import com.moe.koutlet.base.UiEvent
 import com.moe.koutlet.index.category.product.CategoryProductFragment
