@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.m_2
+import androidx.paging.LoadState.NotLoading
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.leo.paging_ktx.ext.buildCheckedAdapter
 import cn.leo.paging_ktx.simple.SimpleCheckedAdapter
@@ -78,17 +78,17 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
 
         // Configure refresh layout for paging
         binding.refreshLayout.apply {
-            I(true)
-            H(true)
-            M { onRefresh() }
-            K { onLoadMore() }
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setOnRefreshListener { onRefresh() }
+            setOnLoadMoreListener { onLoadMore() }
         }
 
         // Configure RecyclerView with grid layout
         adapter = binding.rvList.buildCheckedAdapter {
             addHolder(RecentlyViewedAdapter(), false) {
-                b { v ->
-                    val item = v.b() as RecentlyViewedItem
+                onItemClick { v ->
+                    val item = v.data as RecentlyViewedItem
                     NewProductDetailActivity.start(
                         this@RecentlyViewActivity,
                         item.productId,
@@ -98,22 +98,22 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
 
                 // The select-all box and the view model both follow the value reported by the
                 // adapter on every check change.
-                c { item ->
-                    binding.allCb.isChecked = item.d()
-                    viewModel.dispatch(RecentlyAction.ChangeCheckAll(item.d()))
-                    viewModel.dispatch(RecentlyAction.UpdateCheckCount(item.b()))
+                onItemChecked { item ->
+                    binding.allCb.isChecked = item.isAllChecked
+                    viewModel.dispatch(RecentlyAction.ChangeCheckAll(item.isAllChecked))
+                    viewModel.dispatch(RecentlyAction.UpdateCheckCount(item.checkedCount))
                 }
             }
             // The grid has three items per row.
-            d(GridLayoutManager(this@RecentlyViewActivity, 3))
-            a(viewModel.pager)
+            layoutManager(GridLayoutManager(this@RecentlyViewActivity, 3))
+            setPager(viewModel.pager)
         }
 
         binding.rvList.disableItemAnimations()
         // Add item decoration
         binding.rvList.addItemDecoration(
             ItemDecorationWrapper(
-                cn.leo.paging_ktx.adapter.b_2(
+                cn.leo.paging_ktx.adapter.ItemPadding(
                     dpToPixels(7),
                     dpToPixels(19),
                     dpToPixels(13),
@@ -129,9 +129,9 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
             // check-all value the dispatch left in place. Swapping these two steps would apply the
             // previous value.
             if (viewModel.state.value.isCheckAll()) {
-                adapter?.e0()
+                adapter?.checkAll()
             } else {
-                adapter?.d0()
+                adapter?.uncheckAll()
             }
         }
 
@@ -141,7 +141,7 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
                 // Deletion runs only from the verify dialog's callback. Every selected entry is
                 // cast to RecentlyViewedItem, so any other item type in this adapter would throw
                 // here. With a null adapter, nothing is dispatched.
-                adapter?.h0()?.map { adapter?.getData(it) as RecentlyViewedItem }
+                adapter?.getCheckedPositions()?.map { adapter?.getData(it) as RecentlyViewedItem }
                     ?.let {
                         viewModel.dispatch(RecentlyAction.ClickDelete(it))
                     }
@@ -156,15 +156,15 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
     }
 
     private fun onRefresh() {
-        adapter?.o()  // Refresh paging data
+        adapter?.refresh()  // Refresh paging data
     }
 
     private fun onLoadMore() {
-        adapter?.q()
+        adapter?.retry()
     }
 
     private fun onRetry() {
-        adapter?.q()
+        adapter?.retry()
     }
 
     private fun initObservers() {
@@ -176,21 +176,21 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
                 a.toCommonStatus { status ->
                     AppLogger.info("my debug:: status=" + status.toString())
                     when (status) {
-                        LoadState.Loading -> binding.refreshLayout.s()
+                        LoadState.Loading -> binding.refreshLayout.finishLoadMore()
                         LoadState.Idle -> {
                             binding.loadingLayout.loadSuccess()
                             binding.emptyLayout.showView()
-                            binding.refreshLayout.y()
+                            binding.refreshLayout.finishRefreshWithNoMoreData()
                         }
 
                         is LoadState.LoadError -> {
-                            binding.refreshLayout.u(false)
+                            binding.refreshLayout.finishLoadMore(false)
                             MoeToast.showShortToast(this@RecentlyViewActivity, status.throwable?.message)
                         }
 
                         LoadState.Cancelled -> {
                             binding.emptyLayout.setGone()
-                            if (!binding.refreshLayout.C()) {
+                            if (!binding.refreshLayout.isRefreshing()) {
                                 // The full-page loading view is shown only when the list has no
                                 // items, so items already shown stay visible.
                                 if (adapter?.itemCount == 0) {
@@ -204,17 +204,17 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
                         }
 
                         LoadState.Initial -> {
-                            binding.refreshLayout.f()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
 
                         LoadState.NoMore -> {
                             binding.loadingLayout.loadSuccess()
-                            binding.refreshLayout.x(true)
+                            binding.refreshLayout.finishRefresh(true)
                         }
 
                         is LoadState.RefreshLoadError -> {
                             binding.loadingLayout.loadFail()
-                            binding.refreshLayout.x(false)
+                            binding.refreshLayout.finishRefresh(false)
                             MoeToast.showShortToast(this@RecentlyViewActivity, status.throwable?.message)
                         }
 
@@ -228,10 +228,10 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
             // distinctUntilChangedBy passes only changes of that field, so repeated emissions with
             // the same value do not scroll the list again.
             adapter?.let { a ->
-                a.n()
+                a.loadStateFlow
                     .asMergedLoadStates()
-                    .distinctUntilChangedBy { it.f() }
-                    .filter { it.f() is m_2.c_2 }
+                    .distinctUntilChangedBy { it.refresh }
+                    .filter { it.refresh is NotLoading }
                     .collect {
                         binding.rvList.scrollToPosition(0)
                     }
@@ -259,15 +259,15 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
                         RecentlyViewMode.Normal -> {
                             binding.submitBar.setGone()
                             binding.toolBar.setActionTitle(com.moe.koutlet.R.string.edit)
-                            adapter?.d0()
+                            adapter?.uncheckAll()
 
-                            adapter?.f0()
+                            adapter?.stopCheckMode()
                         }
 
                         RecentlyViewMode.Edit -> {
                             binding.submitBar.showView()
                             binding.toolBar.setActionTitle(com.moe.koutlet.R.string.done)
-                            adapter?.r0()
+                            adapter?.startCheckMode()
                         }
 
                         else -> Unit
@@ -286,7 +286,7 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
                 if (it is RecentlyUpdate.RemoveItems) {
                     // The predicate is true only for items whose id is absent from the removed
                     // ids.
-                    adapter?.y { t ->
+                    adapter?.filterData { t ->
                         (t as RecentlyViewedItem)
                         !it.ids.contains(t.id)
                     }

@@ -1,7 +1,7 @@
 package com.moe.koutlet.index.cart
 
 import androidx.recyclerview.widget.RecyclerView
-import cn.leo.paging_ktx.ext.g_2
+import cn.leo.paging_ktx.ext.HolderBuilder
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.index.cart.entity.CartBundleDealHeaderEntity
 import com.moe.koutlet.index.cart.entity.CartItem
@@ -10,16 +10,16 @@ import com.moe.koutlet.product.bundle.BundleDealsActivity
 internal class BundleHolderRegistrar(
     private val recyclerView: RecyclerView,
     private val fragment: CartFragment,
-) : (g_2<CartBundleDealHeaderEntity>) -> Unit {
-    override fun invoke(holder: g_2<CartBundleDealHeaderEntity>) {
+) : (HolderBuilder<CartBundleDealHeaderEntity>) -> Unit {
+    override fun invoke(holder: HolderBuilder<CartBundleDealHeaderEntity>) {
         // Tapping the header opens the bundle deal screen from the RecyclerView's context, with
         // the id passed as a string.
-        holder.a(ResourceIds.bundleDealHeader) { event ->
-            val bundledDealId = event.b().bundledDealId.toString()
+        holder.onItemChildClick(ResourceIds.bundleDealHeader) { event ->
+            val bundledDealId = event.data.bundledDealId.toString()
             BundleDealsActivity.start(recyclerView.context, bundledDealId)
         }
-        holder.a(ResourceIds.selectCheckbox) { event ->
-            val header = event.b()
+        holder.onItemChildClick(ResourceIds.selectCheckbox) { event ->
+            val header = event.data
             // Only cartType 2 items in the same bundle deal match. Each is set to the opposite of
             // header.isSelected.
             val ids = fragment.cartAdapter?.getItems()

@@ -29,7 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.leo.paging_ktx.ext.d
+import cn.leo.paging_ktx.ext.onAdapterReady
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -366,7 +366,7 @@ class MineFragment : Hilt_MineFragment() {
                 startAuth()
                 return@observeState
             }
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishRefresh()
             // The logo list is only replaced when iconList is present. Otherwise the previous list
             // stays until resetUserInfo.
             if (it?.data?.user?.iconList != null) {
@@ -387,7 +387,7 @@ class MineFragment : Hilt_MineFragment() {
                 }
 
                 is UiEvent.FinishRefresh -> {
-                    binding.refreshLayout.x(it.success)
+                    binding.refreshLayout.finishRefresh(it.success)
                 }
 
                 else -> {
@@ -398,7 +398,7 @@ class MineFragment : Hilt_MineFragment() {
         lifecycleScope.launch {
             productAdapter?.let { adapter ->
                 adapter.collectLoadState {
-                    binding.refreshLayout.v()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
         }
@@ -499,7 +499,7 @@ class MineFragment : Hilt_MineFragment() {
             }
             // The type checks restrict these writes to MeOrdersEntity items. The order counters
             // come from userDetail.
-            meAdapter?.g(0, null) { item ->
+            meAdapter?.edit(0, null) { item ->
                 if (item is MeOrdersEntity) {
                     item.toPayNum = userDetail!!.dfkNum
                     item.toShipNum = userDetail!!.dfhNum
@@ -508,7 +508,7 @@ class MineFragment : Hilt_MineFragment() {
                     item.toReturnsNum = userDetail!!.th
                 }
             }
-            meAdapter?.g(1, null) { item ->
+            meAdapter?.edit(1, null) { item ->
                 if (item is MeFunctionsEntity) {
                     item.lotteryEventId = userDetail!!.lotteryEventId
                 }
@@ -540,7 +540,7 @@ class MineFragment : Hilt_MineFragment() {
      * 客服
      */
     private fun setCustomerService(count: Int) {
-        meAdapter?.g(1, null) { item ->
+        meAdapter?.edit(1, null) { item ->
             if (item is MeFunctionsEntity) {
                 item.serviceSystemMessageNum = count
             }
@@ -558,7 +558,7 @@ class MineFragment : Hilt_MineFragment() {
             "${count}"
         }
         binding.tvMsgNum.isVisible = count > 0
-        meAdapter?.g(1, null) { item ->
+        meAdapter?.edit(1, null) { item ->
             if (item is MeFunctionsEntity) {
                 item.systemMessageNum = count
             }
@@ -569,7 +569,7 @@ class MineFragment : Hilt_MineFragment() {
      * 意见反馈
      */
     private fun setFeedBackNum(count: Int) {
-        meAdapter?.g(1, null) { item ->
+        meAdapter?.edit(1, null) { item ->
             if (item is MeFunctionsEntity) {
                 item.feedBackNum = count
             }
@@ -652,14 +652,14 @@ class MineFragment : Hilt_MineFragment() {
                 activity?.window?.decorView as ViewGroup,
                 false
             )
-        binding.refreshLayout.I(true)
-        binding.refreshLayout.H(true)
-        binding.refreshLayout.G(false)
-        binding.refreshLayout.M {
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             refreshUser()
             productAdapter?.refresh()
         } // 下拉刷新
-        binding.refreshLayout.K { productAdapter?.retry() } // 上拉加载更多
+        binding.refreshLayout.setOnLoadMoreListener { productAdapter?.retry() } // 上拉加载更多
 
         // 点击头像，去个人中心
         binding.headImg.click(500L) { gotoPersonInfo() }
@@ -1061,7 +1061,7 @@ class MineFragment : Hilt_MineFragment() {
     private fun setMeList() {
         binding.appbarLayout.attachRecyclerView(binding.recyclerMain)
         val view = binding.recyclerMain
-        view.d {
+        view.onAdapterReady {
             meAdapter = view.adapter as? SimplePagingAdapter
         }
         view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -1089,7 +1089,7 @@ class MineFragment : Hilt_MineFragment() {
                 MeOrdersEntity(),
                 MeFunctionsEntity()
             )
-        meAdapter?.W(viewModel.viewModelScope, list)
+        meAdapter?.setList(viewModel.viewModelScope, list)
     }
 
     /**
@@ -1129,7 +1129,7 @@ class MineFragment : Hilt_MineFragment() {
         activity ?: return
         if (AppUtils.isConfigFlagSet()) {
             context?.let {
-                LuckyDrawActivity.go(it, userDetail?.lotteryEventId ?: 0)
+                LuckyDrawActivity.start(it, userDetail?.lotteryEventId ?: 0)
             }
         } else {
             startAuth("Me-My Lucky Draw")
@@ -1303,7 +1303,7 @@ class MineFragment : Hilt_MineFragment() {
         binding.tvInvitationCode.setGoneIf()
         binding.ivCopy.setGoneIf()
         binding.clExpiredVoucher.setGoneIf()
-        meAdapter?.g(0, null) { item ->
+        meAdapter?.edit(0, null) { item ->
             if (item is MeOrdersEntity) {
                 item.toPayNum = 0
                 item.toShipNum = 0
@@ -1327,7 +1327,7 @@ class MineFragment : Hilt_MineFragment() {
                 PrefStore.put("me_has_clicked_share_earn", true)
             }
             context?.let {
-                ZensaNexActivity.launch(it)
+                ZensaNexActivity.start(it)
             }
         } else {
             startAuth("Me-Share&Earn")

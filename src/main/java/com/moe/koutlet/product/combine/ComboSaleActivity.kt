@@ -102,31 +102,31 @@ class ComboSaleActivity : BaseActivity() {
 
 
         val mRefreshLayout = binding.refreshLayout
-        mRefreshLayout.I(true)
-        mRefreshLayout.H(true)
+        mRefreshLayout.setEnableRefresh(true)
+        mRefreshLayout.setEnableLoadMore(true)
 
         // Pull down reloads the list, pull up retries the pager
-        mRefreshLayout.M { pagingAdapter?.refresh() }
-        mRefreshLayout.K { pagingAdapter?.retry() }
+        mRefreshLayout.setOnRefreshListener { pagingAdapter?.refresh() }
+        mRefreshLayout.setOnLoadMoreListener { pagingAdapter?.retry() }
 
         val mRecycleView = binding.recyclerView
         pagingAdapter = mRecycleView.buildAdapter {
-            d(LinearLayoutManager(this@ComboSaleActivity))
-            b(ItemDecorationWrapper())
+            layoutManager(LinearLayoutManager(this@ComboSaleActivity))
+            itemDecoration(ItemDecorationWrapper())
             // The buy button and a tap on the row both open the same combo dialog for that row's
             // entity.
             addHolder(ComboSaleItemHolder(viewModelDelegate.viewModelScope), false) {
-                a(R.id.btn_buy) {
-                    showComboDialog(it.b() as CombineSaleEntity)
+                onItemChildClick(R.id.btn_buy) {
+                    showComboDialog(it.data as CombineSaleEntity)
                 }
-                b {
-                    showComboDialog(it.b() as CombineSaleEntity)
+                onItemClick {
+                    showComboDialog(it.data as CombineSaleEntity)
                 }
             }
 
             addHolder(ComboConfigAdapter(), false)
 
-            a(viewModelDelegate.pager)
+            setPager(viewModelDelegate.pager)
         }
     }
 
@@ -140,7 +140,7 @@ class ComboSaleActivity : BaseActivity() {
                 when (refreshState) {
                     LoadState.Cancelled -> {
                         binding.emptyLayout.gone()
-                        if (!binding.refreshLayout.C()) {
+                        if (!binding.refreshLayout.isRefreshing()) {
                             // The full-screen loader appears only when the adapter holds no items,
                             // so rows already shown stay visible.
                             if (pagingAdapter?.itemCount == 0) {
@@ -154,26 +154,26 @@ class ComboSaleActivity : BaseActivity() {
                     }
 
                     is LoadState.LoadError -> {
-                        binding.refreshLayout.u(false)
+                        binding.refreshLayout.finishLoadMore(false)
                         MoeToast.showShortToast(this@ComboSaleActivity, refreshState.throwable?.message)
                     }
 
-                    LoadState.Loading -> binding.refreshLayout.s()
+                    LoadState.Loading -> binding.refreshLayout.finishLoadMore()
                     LoadState.Idle -> {
                         binding.loadView.loadSuccess()
                         binding.emptyLayout.visible()
-                        binding.refreshLayout.y()
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     }
 
-                    LoadState.Initial -> binding.refreshLayout.f()
+                    LoadState.Initial -> binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     LoadState.NoMore -> {
                         binding.loadView.loadSuccess()
-                        binding.refreshLayout.x(true)
+                        binding.refreshLayout.finishRefresh(true)
                     }
 
                     is LoadState.RefreshLoadError -> {
                         binding.loadView.loadFail()
-                        binding.refreshLayout.x(false)
+                        binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(this@ComboSaleActivity, refreshState.throwable?.message)
                     }
                 }
@@ -202,7 +202,7 @@ class ComboSaleActivity : BaseActivity() {
                 val imgUrl = config.imgUrl
                 if (imgUrl.isNullOrEmpty()) return@collectState
 
-                pagingAdapter?.H(config)
+                pagingAdapter?.setHeaderData(config)
             }
         }
 
@@ -230,7 +230,7 @@ class ComboSaleActivity : BaseActivity() {
                     override fun onComboSelected(str: String) {
                         // The launcher is passed along so that the confirmation's result reaches
                         // the callback registered in onCreate.
-                        OrderConfirmActivity.start(
+                        OrderConfirmActivity.startWithAddress(
                             this@ComboSaleActivity,
                             str,
                             false,

@@ -1,0 +1,11 @@
+package com.moe.koutlet.index.me.zensanex;
+
+public final class FriendsInviteFlags {
+
+    /**
+     * Always returns true, so callers never take a disabled path.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}
