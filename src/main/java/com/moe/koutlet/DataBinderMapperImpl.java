@@ -26,7 +26,7 @@ import app.databinding.EditToolbarBinding;
 import app.databinding.ActivityApplyExclusiveVoucherStatusBinding;
 import app.databinding.ListHeaderBinding;
 import app.databinding.RefreshListBinding2;
-import app.databinding.BaseFragmentContainerBinding;
+import app.databinding.MainContentBinding;
 import app.databinding.ProductSearchBinding;
 import app.databinding.ToolbarLayoutBinding;
 import app.databinding.ToolbarBinding;
@@ -47,7 +47,7 @@ import app.databinding.ListRefreshBinding;
 import app.databinding.FrameToolbarBindingImpl;
 import app.databinding.ListScreenBinding;
 import app.databinding.TabPagerLayoutBinding;
-import app.databinding.ToolbarLayoutBinding2;
+import app.databinding.ToolbarPageBindingImpl;
 import app.databinding.ProfileBinding5;
 import app.databinding.ListPageBinding;
 import app.databinding.ShopDetailBinding;
@@ -71,7 +71,7 @@ import app.databinding.ProductDetailBinding2;
 import app.databinding.ListPageBindingImpl;
 import app.databinding.RecyclerBinding4;
 import app.databinding.RefreshRecyclerBindingImpl;
-import app.databinding.RefreshListBinding19;
+import app.databinding.RefreshListBinding20;
 import app.databinding.SearchTabLayoutBinding;
 import app.databinding.SettingsBinding6;
 import app.databinding.CountDownPageBinding;
@@ -267,7 +267,7 @@ import app.databinding.CouponItemBinding;
 import app.databinding.TextItemBinding;
 import app.databinding.ProductDetailBinding;
 import app.databinding.ProductViewBinding;
-import databinding.ImageItemBindingImpl;
+import app.databinding.ItemImageBindingImpl;
 import app.databinding.ImageTextItemBindingImpl;
 import app.databinding.SingleTextItemBinding;
 import app.databinding.SingleTextBinding2;
@@ -1464,7 +1464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ACTIVITYBUNDLEDETAIL: {
           if ("layout/activity_bundle_detail_0".equals(tag)) {
-            return new BaseFragmentContainerBinding(bindingComponent, view);
+            return new MainContentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_bundle_detail is invalid. Received: " + tag);
         }
@@ -1590,7 +1590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ACTIVITYFUNCTIONTUTORIAL: {
           if ("layout/activity_function_tutorial_0".equals(tag)) {
-            return new ToolbarLayoutBinding2(bindingComponent, view);
+            return new ToolbarPageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_function_tutorial is invalid. Received: " + tag);
         }
@@ -1753,7 +1753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ACTIVITYNOTIFICATIONHOME: {
           if ("layout/activity_notification_home_0".equals(tag)) {
-            return new RefreshListBinding19(bindingComponent, view);
+            return new RefreshListBinding20(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_notification_home is invalid. Received: " + tag);
         }
@@ -2995,7 +2995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_PAGEGUIDE: {
           if ("layout/page_guide_0".equals(tag)) {
-            return new ImageItemBindingImpl(bindingComponent, view);
+            return new ItemImageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for page_guide is invalid. Received: " + tag);
         }

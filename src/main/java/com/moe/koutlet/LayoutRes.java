@@ -7,12 +7,12 @@ public final class LayoutRes {
 
     public static int itemCategory = R.layout.view_category_menu_item;
     public static int layout_univrsal_title_v = R.layout.item_voucher_header;
-    public static int layout_entrance_module_panel_v_e_x = R.layout.layout_entrance_module_panel_v_e_x;
+    public static int layout_entrance_module_panel_v_e_x = R.layout.view_new_customer_voucher;
     public static int layout_voucher_postage_item = R.layout.view_new_customer_postage_voucher;
     public static int layout_fake_voucher_item = R.layout.view_voucher_mini_item;
     public static int itemVoucherSelectExclusive = R.layout.view_voucher_select_exclusive_item;
     public static int itemVoucherSelectHeader = R.layout.view_voucher_select_header;
-    public static int itemCoinsHistory = R.layout.item_coins_history;
+    public static int itemCoinsHistory = R.layout.item_coin_history;
     public static int itemWithdrawRecord = R.layout.item_recycler_coin_withdraw_record;
     public static int cartNewUserHeader = R.layout.view_cart_new_user_header;
     public static int cartProductHeader = R.layout.cart_product_header;
@@ -33,11 +33,11 @@ public final class LayoutRes {
     public static int card_grid = R.layout.dialog_fragment_category_poster;
     public static int imageList = R.layout.dialog_fragment_specification;
     public static int item_user_info = R.layout.item_recycler_logistic;
-    public static int search = R.layout.search;
+    public static int search = R.layout.dialog_fragment_product_filter;
     public static int image_label = R.layout.item_recycler_logistic_product_img;
     public static int labelText = R.layout.item_recycler_product_filter_child;
-    public static int layout_progress = R.layout.layout_progress;
-    public static int layout_profile_card = R.layout.layout_profile_card;
+    public static int layout_progress = R.layout.item_recycler_gallery;
+    public static int layout_profile_card = R.layout.item_recycler_system_or_event_notification;
     public static int cardDetail = R.layout.dialog_fragment_draw_successful;
     public static int singleText = R.layout.item_recycler_prize_time;
     public static int overlay_icon = R.layout.view_review_upload_image;
@@ -47,7 +47,7 @@ public final class LayoutRes {
     public static int swipeItem = R.layout.item_recycler_my_store;
     public static int recycler_image = R.layout.item_recycler_coin_product;
     public static int itemAvatarDetail = R.layout.item_recycler_prize;
-    public static int layout_list = R.layout.layout_list;
+    public static int layout_list = R.layout.dialog_combo_sale;
     public static int itemImage = R.layout.item_recycler_bundle_detail;
     public static int four_text = R.layout.item_recycler_growth_value;
     public static int product_item = R.layout.layout_view_product;
@@ -81,7 +81,7 @@ public final class LayoutRes {
     public static int emptyList = R.layout.activity_new_user_welfare_product;
     public static int item_detail = R.layout.item_recycler_task_hall;
     public static int view_right_category_title = R.layout.view_right_category_title;
-    public static int layout_detail = R.layout.layout_detail;
+    public static int layout_detail = R.layout.frag_cart;
     public static int loadingList = R.layout.fragment_coins_history;
     public static int avatarCard = R.layout.item_recycler_exclusive_product;
     public static int imageTextPairList = R.layout.view_select_voucher_dialog;
@@ -98,7 +98,7 @@ public final class LayoutRes {
     public static int fragment_product_list = R.layout.fragment_product_list;
     public static int dialogVoucherCollection = R.layout.dialog_voucher_collection;
     public static int item_share = R.layout.item_share;
-    public static int fragment_send_item = R.layout.fragment_send_item;
+    public static int fragment_send_item = R.layout.fragment_send_product;
     public static int dialogServiceSendOrder = R.layout.dialog_service_send_order;
     public static int dialogServiceSendProduct = R.layout.dialog_service_send_product;
     public static int itemSendProduct = R.layout.item_send_product;
@@ -129,7 +129,7 @@ public final class LayoutRes {
     public static int activityApplyExclusiveVoucherStatus = R.layout.activity_apply_exclusive_voucher_status;
     public static int activity_dark_mode = R.layout.activity_dark_mode;
     public static int activityGeneral = R.layout.activity_general;
-    public static int toolbar_page = R.layout.toolbar_page;
+    public static int toolbar_page = R.layout.activity_function_tutorial;
     public static int layoutIconSwitching = R.layout.activity_icon_switching;
     public static int activityMyReviews = R.layout.activity_my_reviews;
     public static int orderProductItem = R.layout.item_my_reviews_product;
@@ -182,7 +182,7 @@ public final class LayoutRes {
     public static int banner_header = R.layout.layout_product_detail_banner;
     public static int floatVideo = R.layout.float_video;
     public static int activityTopProducts = R.layout.activity_top_products;
-    public static int activity_bundle_deals = R.layout.activity_bundle_deals;
+    public static int activity_bundle_deals = R.layout.activity_bundle_detail;
     public static int reviewImage = R.layout.review_image;
     public static int n5 = R.layout.n5;
     public static int itemProductImage = R.layout.item_product_image;
@@ -215,7 +215,7 @@ public final class LayoutRes {
     public static int activity_user_guide = R.layout.activity_user_guide;
     public static int checkInActivity = R.layout.activity_check_in;
     public static int activityShareMyStorePoster = R.layout.activity_share_earn_poster;
-    public static int fragment_cart = R.layout.fragment_cart;
+    public static int fragment_cart = R.layout.frag_cart;
     public static int fragment_home = R.layout.frag_home;
     public static int componentNewUser = R.layout.component_new_user;
     public static int multiClickAreaComponent = R.layout.item_multi_click_area_component;
