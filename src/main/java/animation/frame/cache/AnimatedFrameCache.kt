@@ -80,17 +80,17 @@ internal class AnimatedFrameCache
         // every save fails. For example, 25 fps tries 25 down to 2, and a computed fps of 0 or 1
         // never tries.
         while (preparedFrames == null && fps > 1) {
-            val compressionInfo = fpsCompressorInfo.b(animatedImageResult.image.duration, frameBitmaps, fps)
+            val compressionInfo = fpsCompressorInfo.compress(animatedImageResult.image.duration, frameBitmaps, fps)
             val compressed =
                 PreparedFrames(
-                    compressionInfo.a(),
-                    compressionInfo.b(),
+                    compressionInfo.compressedAnim,
+                    compressionInfo.realToCompressIndexMap,
                 )
             preparedFrames = animatedDrawableCache.saveAnimation(cacheKey, compressed)
             if (preparedFrames != null) {
                 // These references are closed only after a successful save. On a refused save they
                 // are left open.
-                compressionInfo.c().forEach(CloseableReference<Bitmap>::close)
+                compressionInfo.removedFrames.forEach(CloseableReference<Bitmap>::close)
             }
             fps--
         }
