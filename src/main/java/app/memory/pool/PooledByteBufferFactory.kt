@@ -1,21 +1,21 @@
 package app.memory.pool
 
 import com.facebook.imagepipeline.memory.MemoryPooledByteBufferOutputStream
-import com.facebook.imagepipeline.memory.b_2
+import com.facebook.imagepipeline.memory.MemoryChunkPool
 import java.io.IOException
 import java.io.InputStream
-import k4.Exceptions
-import n4.ByteBufferFactory
-import n4.PooledByteStreams
+import com.facebook.common.internal.Throwables
+
+import com.facebook.common.memory.PooledByteStreams
 
 /**
  * Builds pooled buffers by copying bytes into a MemoryPooledByteBufferOutputStream over the pool;
  * every stream made here is closed before returning.
  */
 class PooledByteBufferFactory(
-        val pool: b_2,
+        val pool: MemoryChunkPool,
         val pooledByteStreams: PooledByteStreams)
-    : ByteBufferFactory {
+    : com.facebook.common.memory.PooledByteBufferFactory {
 
   @Throws(IOException::class)
   override fun newByteBuffer(inputStream: InputStream): CloseableByteBuffer {
@@ -42,10 +42,10 @@ class PooledByteBufferFactory(
     val outputStream = MemoryPooledByteBufferOutputStream(pool, bytes.size)
     try {
       outputStream.write(bytes, 0, bytes.size)
-      return outputStream.a()
+      return outputStream.toByteBuffer()
     } catch (ioe: IOException) {
-      // Rethrown through Exceptions.propagate, so fromBytes declares no checked IOException.
-      throw Exceptions.propagate(ioe)
+      // Rethrown through Throwables.propagate, so fromBytes declares no checked IOException.
+      throw Throwables.propagate(ioe)
     } finally {
       outputStream.close()
     }
@@ -68,6 +68,6 @@ class PooledByteBufferFactory(
   @Throws(IOException::class)
   fun readInto(inputStream: InputStream, outputStream: MemoryPooledByteBufferOutputStream): CloseableByteBuffer {
     pooledByteStreams.copy(inputStream, outputStream)
-    return outputStream.a()
+    return outputStream.toByteBuffer()
   }
 }

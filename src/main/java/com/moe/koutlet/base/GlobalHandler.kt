@@ -2,7 +2,7 @@ package com.moe.koutlet.base
 
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.a
+import androidx.lifecycle.whenResumed
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.common.AppUtils
@@ -32,7 +32,7 @@ import com.moe.koutlet.util.observeFlow
 import com.moe.net.ApiResponse
 import com.moe.uibase.utils.JsonUtils
 import stack.ActivityStackManager
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,7 +59,7 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
 
     private fun initObservers() {
         viewModel.state2.observeFlow(
-            k0_2,
+            GlobalScope,
             ApplicationViewState::newCustomerCouponResponse
         ) {
             val baseActivity =
@@ -70,7 +70,7 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
                         // Runs inside the activity's lifecycleScope, so it is tied to that
                         // activity. Nothing happens if the top activity is not a BaseActivity or
                         // the response is null.
-                        activity.lifecycle.a {
+                        activity.lifecycle.whenResumed {
                             // A false result means at least one config field or coupon list has
                             // content or is null, so the newbie dialog is shown. An all-empty
                             // response skips the dialog and only redeems a saved voucher code.

@@ -52,7 +52,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
             viewModel.pagingData.collectLatest {
                 // The view model's scope is passed, not the fragment's, so it lasts until the view
                 // model is cleared rather than ending with this view.
-                adapter?.V(viewModel.viewModelScope, it)
+                adapter?.setPagingData(viewModel.viewModelScope, it)
             }
         }
         lifecycleScope.launch {
@@ -60,7 +60,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
                 AppLogger.i("my debug:: status=$status")
                 when (status) {
                     LoadState.Loading -> {
-                        binding.refreshLayout.s()
+                        binding.refreshLayout.finishLoadMore()
                     }
                     else -> {
                         // Loading is handled in the outer branch; every other status is matched
@@ -69,17 +69,17 @@ class ProductListFragment : Hilt_ProductListFragment() {
                             LoadState.Idle -> {
                                 binding.loadingView.loadSuccess()
                                 binding.emptyLayout.showView()
-                                binding.refreshLayout.y()
+                                binding.refreshLayout.finishRefreshWithNoMoreData()
                             }
                             is LoadState.LoadError -> {
-                                binding.refreshLayout.u(false)
+                                binding.refreshLayout.finishLoadMore(false)
                                 MoeToast.showShortToast(requireContext(), status.throwable?.message)
                             }
                             LoadState.Cancelled -> {
                                 binding.emptyLayout.setGoneIf()
                                 // The full loading view is shown only when the adapter has no
                                 // items, so rows already on screen stay visible.
-                                if (!binding.refreshLayout.C()) {
+                                if (!binding.refreshLayout.isRefreshing()) {
                                     if (adapter?.itemCount == 0) {
                                         binding.loadingView.loading()
                                     }
@@ -90,15 +90,15 @@ class ProductListFragment : Hilt_ProductListFragment() {
                                 binding.emptyLayout.setGoneIf()
                             }
                             LoadState.Initial -> {
-                                binding.refreshLayout.f()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                             LoadState.NoMore -> {
                                 binding.loadingView.loadSuccess()
-                                binding.refreshLayout.x(true)
+                                binding.refreshLayout.finishRefresh(true)
                             }
                             is LoadState.RefreshLoadError -> {
                                 binding.loadingView.loadFail()
-                                binding.refreshLayout.x(false)
+                                binding.refreshLayout.finishRefresh(false)
                                 MoeToast.showShortToast(requireContext(), status.throwable?.message)
                             }
                             else -> {}
@@ -109,7 +109,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
         }
         lifecycleScope.launch {
             // Scroll back to the top whenever a refresh has finished loading
-            adapter?.n()?.asMergedLoadStates()
+            adapter?.loadStateFlow?.asMergedLoadStates()
                 ?.distinctUntilChangedBy {
                     // Only a change in the refresh state passes here, so appended pages that leave
                     // refresh at NotLoading never trigger another scroll.
@@ -162,31 +162,31 @@ class ProductListFragment : Hilt_ProductListFragment() {
 
     private fun initView() {
         adapter = binding.recyclerView.buildAdapter {
-            d(GridLayoutManager(requireContext(), 2))
+            layoutManager(GridLayoutManager(requireContext(), 2))
             // isShowEarn is read once when the adapter is built; later changes to the view state
             // do not reach this holder.
             addHolder(ProductAdapter(viewModel.viewState.value.isShowEarn)) {
-                b {
+                onItemClick {
                     // activityId is read at click time: a null value labels the source "category",
                     // any other value "voucher".
                     NewProductDetailActivity.show(
                         requireActivity(),
-                        it.b().productId,
+                        it.data.productId,
                         if (viewModel.viewState.value.activityId == null) "category" else "voucher"
                     )
                 }
             }
-            b(ItemDecorationWrapper())
+            itemDecoration(ItemDecorationWrapper())
         }
 
         binding.refreshLayout.apply {
-            I(true)
-            H(true)
-            M { adapter?.o() }
-            K { adapter?.q() }
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setOnRefreshListener { adapter?.refresh() }
+            setOnLoadMoreListener { adapter?.retry() }
         }
         // Retry makes the same adapter call as the M listener above.
-        binding.loadingView.setRetryListener { adapter?.o() }
+        binding.loadingView.setRetryListener { adapter?.refresh() }
     }
 
     override fun onCreateView(

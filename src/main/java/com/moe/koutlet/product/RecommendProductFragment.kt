@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.m_2
+import androidx.paging.LoadState.NotLoading
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.ApplicationViewState
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplicationViewModel
@@ -79,7 +79,7 @@ class RecommendProductFragment : BaseFragment() {
         val productId = productDetailViewModel.stateFlow.value.productId
         if(productId != null) {
             AppLogger.i("my debug:: productId=$productId")
-            simplePagingAdapter?.b0(viewModel.getRecommendProduct(productId.toString()))
+            simplePagingAdapter?.setPager(viewModel.getRecommendProduct(productId.toString()))
         }
     }
 
@@ -96,28 +96,28 @@ class RecommendProductFragment : BaseFragment() {
                     AppLogger.i("my debug:: status=$loadState")
                     when (loadState) {
                         LoadState.Initial -> {
-                            binding.refreshLayout.f()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
 
                         LoadState.Loading -> {
-                            binding.refreshLayout.s()
+                            binding.refreshLayout.finishLoadMore()
                         }
 
                         LoadState.Idle -> {
-                            binding.refreshLayout.y()
+                            binding.refreshLayout.finishRefreshWithNoMoreData()
                             productDetailViewModel.recommendProductIsEmpty()
                         }
 
                         LoadState.NoMore -> {
-                            binding.refreshLayout.x(true)
+                            binding.refreshLayout.finishRefresh(true)
                         }
 
                         is LoadState.RefreshLoadError -> {
-                            binding.refreshLayout.x(false)
+                            binding.refreshLayout.finishRefresh(false)
                         }
 
                         is LoadState.LoadError -> {
-                            binding.refreshLayout.u(false)
+                            binding.refreshLayout.finishLoadMore(false)
                         }
                     }
                 }
@@ -128,10 +128,10 @@ class RecommendProductFragment : BaseFragment() {
                 // Each collect suspends until its flow ends, so every observer needs its own
                 // launch. distinctUntilChangedBy keeps the scroll from firing again on repeated
                 // emissions that carry the same state.
-                it.n().asMergedLoadStates().distinctUntilChangedBy {
-                    it.f()
+                it.loadStateFlow.asMergedLoadStates().distinctUntilChangedBy {
+                    it.refresh
                 }.filter {
-                    it.f() is m_2.c_2
+                    it.refresh is NotLoading
                 }.collect {
                     binding.recyclerView.scrollToPosition(0)
                 }
@@ -150,30 +150,30 @@ class RecommendProductFragment : BaseFragment() {
 
     private fun initView() {
         binding.refreshLayout.run {
-            I(false)
-            H(true)
-            K {
-                simplePagingAdapter?.q()
+            setEnableRefresh(false)
+            setEnableLoadMore(true)
+            setOnLoadMoreListener {
+                simplePagingAdapter?.retry()
             }
         }
         simplePagingAdapter = binding.recyclerView.buildAdapter {
-            d(QuickGridLayoutManager(requireContext(), 2))
-            b(ItemDecorationWrapper())
-            a(RecommendHeaderAdapter())
-            val productAdapter: a_2<ProductEntity> =
+            layoutManager(QuickGridLayoutManager(requireContext(), 2))
+            itemDecoration(ItemDecorationWrapper())
+            addHolder(RecommendHeaderAdapter())
+            val productAdapter: SimpleHolder<ProductEntity> =
                 ProductAdapter()
             // keep the current values, only the fourth one is reset to 0
-            productAdapter.t(productAdapter.l()?.let {
+            productAdapter.setItemPadding(productAdapter.getItemPadding()?.let {
                 it.copy(it.component1(), it.component2(), it.component3(), 0, it.component5(), it.component6())
             })
-            a(productAdapter) {
-                b {
+            addHolder(productAdapter) {
+                onItemClick {
                     // The logged item_id is the string form of the same productId that opens the
                     // detail screen.
-                    EventTracker.logEvent(requireContext(), "RecommendForYou", mapOf("item_id" to it.b<ProductEntity>().productId.toString()))
+                    EventTracker.logEvent(requireContext(), "RecommendForYou", mapOf("item_id" to it.getItem<ProductEntity>().productId.toString()))
                     NewProductDetailActivity.start(
                         requireContext(),
-                        it.b<ProductEntity>().productId,
+                        it.getItem<ProductEntity>().productId,
                         "product recommend for you"
                     )
                 }

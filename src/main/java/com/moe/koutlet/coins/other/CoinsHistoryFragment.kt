@@ -15,7 +15,7 @@ import storage.setVisible
 import storage.showView
 import app.wallet.ui.CoinsHistoryAdapter
 import cn.leo.paging_ktx.ext.buildAdapter
-import cn.leo.paging_ktx.ext.q_2
+import cn.leo.paging_ktx.ext.EventData
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.moe.base.widget.MoeToast
 import com.moe.koutlet.DrawableIds
@@ -166,8 +166,8 @@ class CoinsHistoryFragment : Hilt_CoinsHistoryFragment() {
         }
         binding.listView.apply {
             historyAdapter = buildAdapter {
-                d(LinearLayoutManager(requireContext()))
-                b(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
+                layoutManager(LinearLayoutManager(requireContext()))
+                itemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
                     ContextCompat.getDrawable(requireContext(), DrawableIds.listDivider)?.let { setDrawable(it) }
                 })
                 addHolder(CoinsHistoryAdapter {
@@ -175,25 +175,25 @@ class CoinsHistoryFragment : Hilt_CoinsHistoryFragment() {
                     // the enclosing line has completed, so it does not capture a null.
                     historyAdapter?.retry()
                 }) {
-                    a(ResourceIds.withdrawRecordItem) {
+                    onItemChildClick(ResourceIds.withdrawRecordItem) {
                         // this@apply is the RecyclerView, whose context starts the activity.
                         openWithdrawRecord(this@apply, it)
                     }
-                    a(ResourceIds.orderDetailItem) {
+                    onItemChildClick(ResourceIds.orderDetailItem) {
                         openOrderDetail(it)
                     }
                 }
-                a(viewModel.pager)
+                setPager(viewModel.pager)
             }
         }
     }
 
-    private fun openWithdrawRecord(pager: RecyclerViewAtViewPager2, it: q_2<CoinsHistoryItem>) {
+    private fun openWithdrawRecord(pager: RecyclerViewAtViewPager2, it: EventData<CoinsHistoryItem>) {
         startActivity(Intent(pager.context, CoinsWithdrawRecordActivity::class.java))
     }
 
-    private fun openOrderDetail(it: q_2<CoinsHistoryItem>) {
+    private fun openOrderDetail(it: EventData<CoinsHistoryItem>) {
         // When the fragment is detached, activity is null and the tap does nothing.
-        activity?.let { activity -> OrderDetailActivityKt.start(activity, it.b().sno) }
+        activity?.let { activity -> OrderDetailActivityKt.start(activity, it.data.sno) }
     }
 }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.lucky.main
 
-import E4.p_2
+import com.facebook.drawee.drawable.ScalingUtils
 import adapter.TaskAdapter
 import prefs.ConfigPreferences
 import android.animation.Animator
@@ -236,7 +236,7 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
                 when (item.taskType) {
                     4 -> {
                         // 跳转到首页标签页
-                        TabsActivity.openTab(this, 2)
+                        TabsActivity.start(this, 2)
                     }
 
                     1 -> {
@@ -324,10 +324,10 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
         binding.topLayout.setBackgroundColor(Color.parseColor(colorStr))
         // 背景图
         binding.firstPhoto.post {
-            binding.firstPhoto.setActualScaleType(p_2.b_2.a)
+            binding.firstPhoto.setActualScaleType(ScalingUtils.ScaleType.FIT_XY)
             binding.firstPhoto.setImageURI(data?.event?.backgroundImg)
         }
-        binding.ivLuckyBg.setActualScaleType(p_2.b_2.a)
+        binding.ivLuckyBg.setActualScaleType(ScalingUtils.ScaleType.FIT_XY)
         binding.ivLuckyBg.setImageURI(data?.event?.bannerImg)
         // 活动结束时间
         binding.countText.text = getString(StringIds.eventEndTimeFormat, data?.event?.endTime)
@@ -648,7 +648,7 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
     }
 
     companion object {
-        fun launch(context: Context, eventId: Int) {
+        fun start(context: Context, eventId: Int) {
             context.startActivity(Intent(context, LuckyDrawActivity::class.java).apply {
                 putExtra("extra_id", eventId)
             })
@@ -657,7 +657,7 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
         /**
          * Supplies the browse-task extras that onCreate reads to set up the progress float view.
          */
-        fun launchWithTask(
+        fun start(
             context: Context,
             eventId: Int,
             taskId: Int,

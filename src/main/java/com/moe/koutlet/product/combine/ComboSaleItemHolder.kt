@@ -5,9 +5,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.b_2
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
-import cn.leo.paging_ktx.simple.a_2
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.product.detail.NewProductDetailActivity
 import com.moe.koutlet.product.entity.CombineSaleEntity
@@ -22,15 +22,15 @@ import stickyheader.ItemDecorationWrapper
 /**
  * Item spacing is 10dp below, 12dp left and 10dp right.
  */
-class ComboSaleItemHolder(val scope: CoroutineScope) : a_2<CombineSaleEntity>(LayoutRes.comboSaleItem, b_2(bottom = intDpToPx(10), left = intDpToPx(12), right = intDpToPx(10))) {
+class ComboSaleItemHolder(val scope: CoroutineScope) : SimpleHolder<CombineSaleEntity>(LayoutRes.comboSaleItem, ItemPadding(bottom = intDpToPx(10), left = intDpToPx(12), right = intDpToPx(10))) {
 
     override fun bindItem(item: ItemHelper, data: CombineSaleEntity, payloads: MutableList<Any>?) {
         // reuse the binding cached on the item, otherwise bind the view and cache it
-        var binding = item.m("DataBinding_Key") as? CardListBinding
+        var binding = item.getTag("DataBinding_Key") as? CardListBinding
         if (binding == null){
-            binding = DataBindingUtil.a(item.g())
+            binding = DataBindingUtil.bind(item.itemView)
             if (binding != null) {
-                item.v("DataBinding_Key", binding)
+                item.setTag("DataBinding_Key", binding)
             }
         }
         binding?.apply {
@@ -38,7 +38,7 @@ class ComboSaleItemHolder(val scope: CoroutineScope) : a_2<CombineSaleEntity>(La
 
             // The image spans the screen minus 24dp. At 3x density a 1080px screen gives 1080 - 72
             // = 1008px; with ratio 2 the height is 504px.
-            val width = item.f().getScreenWidth() - intDpToPx(24)
+            val width = item.context.getScreenWidth() - intDpToPx(24)
             val height = width / data.ratio
 
             val lp = ivImage.layoutParams as ConstraintLayout.LayoutParams
@@ -55,26 +55,26 @@ class ComboSaleItemHolder(val scope: CoroutineScope) : a_2<CombineSaleEntity>(La
             // item's details are added.
             flLayout.removeAllViews()
             for (detail in data.details){
-                val floatView = ComboSaleFloatView(item.f())
+                val floatView = ComboSaleFloatView(item.context)
                 floatView.setUpData(flLayout,detail,width,height.toInt(),data.ratio)
             }
 
 
             recyclerView.buildAdapter {
-                d(LinearLayoutManager(item.f(), RecyclerView.HORIZONTAL,false))
+                layoutManager(LinearLayoutManager(item.context, RecyclerView.HORIZONTAL,false))
                 // The adapter is rebuilt on every bind, so old decorations are cleared first;
                 // otherwise the spacing would stack on each rebind.
                 recyclerView.clearItemDecorations()
-                b(ItemDecorationWrapper(b_2(top = intDpToPx(10), left = intDpToPx(10), right = intDpToPx(10))))
+                itemDecoration(ItemDecorationWrapper(ItemPadding(top = intDpToPx(10), left = intDpToPx(10), right = intDpToPx(10))))
                 addHolder(ComboSaleDetailHolder()) {
-                    b {
+                    onItemClick {
                         // A detail without a productId opens nothing.
-                        it.b().productId?.let { productId ->
-                            NewProductDetailActivity.start(item.f(), productId.toInt(),"Combo Sale")
+                        it.data.productId?.let { productId ->
+                            NewProductDetailActivity.start(item.context, productId.toInt(),"Combo Sale")
                         }
                     }
                 }
-            }.W(scope, data.details)
+            }.setList(scope, data.details)
         }
 
     }

@@ -3,6 +3,7 @@ package com.moe.koutlet.product.detail
 import app.storage.setVisible
 import com.moe.koutlet.base.LoadState
 import com.moe.koutlet.constant.Const
+import com.moe.koutlet.product.FunctionObserver
 import com.moe.koutlet.product.ProductDetailViewState
 import com.moe.koutlet.util.collectState
 import com.moe.koutlet.util.collectValue
@@ -21,7 +22,7 @@ internal fun NewProductDetailActivity.initObservers() {
             binding.bottomPart.clVoucher.setVisible(!it.isEmpty())
         }
         // Vouchers are passed on even when the row is hidden or left untouched.
-        voucherViewModel.setVouchers(it)
+        voucherViewModel.updateItems(it)
     }
     productViewModel.uiState.collectState(this, ProductDetailViewState::cartCountEntity) {
         it?.let {
@@ -49,7 +50,7 @@ internal fun NewProductDetailActivity.initObservers() {
         collectionObserver(this@initObservers)
     )
     productViewModel.resultEvent.observe(this@initObservers, FunctionObserver(resultHandler(this@initObservers)))
-    voucherViewModel.voucherEvent.observe(this@initObservers, FunctionObserver(voucherEventHandler(this@initObservers)))
+    voucherViewModel.events.observe(this@initObservers, FunctionObserver(voucherEventHandler(this@initObservers)))
     productViewModel.uiEvent.observe(this@initObservers,FunctionObserver(uiEventHandler(this@initObservers)))
     Const.loginState.collectValue(this@initObservers, loginStateHandler(this@initObservers))
     // Fires whenever any of the three fields changes, so the shipping section always reflects all

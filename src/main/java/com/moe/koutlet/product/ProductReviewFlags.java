@@ -1,7 +1,0 @@
-package com.moe.koutlet.product;
-
-public final class ProductReviewFlags {
-  public static boolean isEnabled() {
-    return true;
-  }
-}
