@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class VoucherViewModel(private val service: VoucherApi2) : MviViewModel() {
 
     private val mutableState = MutableLiveData(VoucherViewState(items = emptyList()))
-    val viewState: LiveData<VoucherViewState> = mutableState.toLiveData()
+    internal val viewState: LiveData<VoucherViewState> = mutableState.toLiveData()
 
     private fun currentState(): VoucherViewState = mutableState.value ?: VoucherViewState(items = emptyList())
 
