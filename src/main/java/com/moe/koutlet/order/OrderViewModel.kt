@@ -73,7 +73,7 @@ class OrderViewModel constructor(
         // alone.
         val result = MutableStateFlow(
             ApiResponse<List<CancelReasonBean>>(
-                code = 0, msg = "",
+                code = 0, message = "",
                 data = listOf(
                     CancelReasonBean()
                 )
@@ -93,7 +93,7 @@ class OrderViewModel constructor(
                             emit(
                                 ApiResponse(
                                     code = e.code,
-                                    msg = e.message,
+                                    message = e.message,
                                     data = listOf(CancelReasonBean())
                                 )
                             )
@@ -121,7 +121,7 @@ class OrderViewModel constructor(
         // OrderCanCodBean.
         val result = MutableStateFlow(
             ApiResponse<OrderCanCodBean>(
-                code = 0, msg = "",
+                code = 0, message = "",
                 data = OrderCanCodBean()
             )
         )
@@ -137,7 +137,7 @@ class OrderViewModel constructor(
                             emit(
                                 ApiResponse(
                                     code = e.code,
-                                    msg = e.message,
+                                    message = e.message,
                                     data = OrderCanCodBean()
                                 )
                             )
@@ -159,7 +159,7 @@ class OrderViewModel constructor(
 
         val result = MutableStateFlow(
             ApiResponse<Any>(
-                code = 0, msg = "",
+                code = 0, message = "",
                 data = Any()
             )
         )
@@ -175,7 +175,7 @@ class OrderViewModel constructor(
                             emit(
                                 ApiResponse(
                                     code = e.code,
-                                    msg = e.message,
+                                    message = e.message,
                                     data = Any()
                                 )
                             )
@@ -197,7 +197,7 @@ class OrderViewModel constructor(
 
         val result = MutableStateFlow(
             ApiResponse<Any>(
-                code = 0, msg = "",
+                code = 0, message = "",
                 data = Any()
             )
         )
@@ -215,7 +215,7 @@ class OrderViewModel constructor(
                             emit(
                                 ApiResponse(
                                     code = e.code,
-                                    msg = e.message,
+                                    message = e.message,
                                     data = Any()
                                 )
                             )
@@ -232,7 +232,7 @@ class OrderViewModel constructor(
 
         val result = MutableStateFlow(
             ApiResponse<BuyAgainBean>(
-                code = 0, msg = "",
+                code = 0, message = "",
                 data = BuyAgainBean()
             )
         )
@@ -249,7 +249,7 @@ class OrderViewModel constructor(
                             emit(
                                 ApiResponse(
                                     code = e.code,
-                                    msg = e.message,
+                                    message = e.message,
                                     data = BuyAgainBean()
                                 )
                             )

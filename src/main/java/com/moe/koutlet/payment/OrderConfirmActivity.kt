@@ -1091,7 +1091,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         // Unchecking here leaves useCoins as set by the click, so the next settlement keeps the
         // box off.
         binding.cbCoins.isChecked = false
-        NewCommonDialog.createMessageDialog(
+        NewCommonDialog.getCommonDialog(
             this,
             ResourceIdsPrimary.coinsDisabledIcon,
             desc,
@@ -1461,7 +1461,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
                                     logProductItemList.add(
                                         LogProductItem(
                                             itemId = "" + item.cid,
-                                            productName = item.productTitle,
+                                            itemName = item.productTitle,
                                             price = item.price.toInt(),
                                             quantity = item.num
                                         )
@@ -1470,12 +1470,12 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
                             }
                             if (StringUtils.isNotEmpty(orderNo)) {
                                 EventTracker.trackPurchase(
-                                    purchaseLogItem = PurchaseLogItem(
+                                    item = PurchaseLogItem(
                                         transactionId = orderNo,
                                         shipping = settlementResponse!!.postageMoney,
-                                        currencyValue = total.toDouble(),
+                                        value = total.toDouble(),
                                         currency = "Rp",
-                                        productList = logProductItemList
+                                        items = logProductItemList
                                     )
                                 )
                             }
@@ -1746,7 +1746,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
                                 logProductItemList.add(
                                     LogProductItem(
                                         itemId = "" + item.cid,
-                                        productName = item.productTitle,
+                                        itemName = item.productTitle,
                                         price = item.price.toInt(),
                                         quantity = item.num
                                     )
@@ -1758,9 +1758,9 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
                                 PurchaseLogItem(
                                     transactionId = orderNo!!,
                                     shipping = settlementResponse!!.postageMoney,
-                                    currencyValue = total.toDouble(),
+                                    value = total.toDouble(),
                                     currency = "Rp",
-                                    productList = logProductItemList
+                                    items = logProductItemList
                                 )
                             )
                         }

@@ -92,7 +92,7 @@ class PayWayViewModel(val orderServiceKt : ProductApi) : MviViewModel() {
   ): Flow<ApiResponse<EnablePaymentBean>> {
     // Placeholder with code 0 until the request finishes; callers get this flow at once, before
     // any response.
-    val responseFlow = MutableStateFlow<ApiResponse<EnablePaymentBean>>(ApiResponse(code = 0, msg = "", data = EnablePaymentBean()))
+    val responseFlow = MutableStateFlow<ApiResponse<EnablePaymentBean>>(ApiResponse(code = 0, message = "", data = EnablePaymentBean()))
     viewModelScope.launch {
       flow {
           try {
@@ -106,7 +106,7 @@ class PayWayViewModel(val orderServiceKt : ProductApi) : MviViewModel() {
             }
             // A ResultException becomes a response with its code and message and an empty bean, so
             // callers see the error through the same flow.
-            emit(ApiResponse(code = e.code, msg = e.message, data = EnablePaymentBean()))
+            emit(ApiResponse(code = e.code, message = e.message, data = EnablePaymentBean()))
           }
         }
         .flowOn(Dispatchers.IO)

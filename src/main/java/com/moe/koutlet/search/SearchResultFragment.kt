@@ -106,7 +106,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                             SubCategoryItem(
                                 cateId = null,
                                 cateName = getString(StringIds.allCategory),
-                                describe = "res://com.moe/${ResourceIdsPrimary.allIcon}",
+                                cateImg = "res://com.moe/${ResourceIdsPrimary.allIcon}",
                                 isSelected = false,
                                 isTag = true
                             )

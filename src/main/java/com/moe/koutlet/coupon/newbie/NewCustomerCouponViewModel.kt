@@ -32,7 +32,7 @@ internal class NewCustomerCouponViewModel(private val couponService: CouponApi) 
 
         // Collectors first see this placeholder: code 0, empty message and a default body. It
         // stays until the request emits.
-        val retval = MutableStateFlow(ApiResponse<NewCustomerCouponResponse>(code = 0, msg = "", body = NewCustomerCouponResponse()))
+        val retval = MutableStateFlow(ApiResponse<NewCustomerCouponResponse>(code = 0, message = "", data = NewCustomerCouponResponse()))
         val queryNewCustomerCoupon: Flow<ApiResponse<NewCustomerCouponResponse>> = flow {
             suspend { couponService.getNewCustomerCoupon().await() }.also {
                 try {
@@ -46,7 +46,7 @@ internal class NewCustomerCouponViewModel(private val couponService: CouponApi) 
                     // Other exceptions emit nothing, so the placeholder remains the last value.
                     when (e) {
                         is ResultException -> {
-                            emit(ApiResponse(code = e.code, msg = e.message, body = NewCustomerCouponResponse()))
+                            emit(ApiResponse(code = e.code, message = e.message, data = NewCustomerCouponResponse()))
                         }
                     }
                     // flowOn runs this block on IO, so the toast is switched to Main. Every caught

@@ -58,7 +58,7 @@ class ComboSaleDialogViewModel(private val productService: ProductApi) : MviView
             flow {
                 try {
                     emit(
-                        productService.getComboVoucher(productList = productList, comboId = combineId.toString())
+                        productService.getComboVoucher(productList = productList, combineId = combineId.toString())
                             .await()
                     )
                 } catch (e: Exception) {
@@ -67,7 +67,7 @@ class ComboSaleDialogViewModel(private val productService: ProductApi) : MviView
                     if (e is ResultException) {
                         emit(
                             ApiResponse(
-                                code = e.code, msg = e.message, data = ComboVoucherBean()
+                                code = e.code, message = e.message, data = ComboVoucherBean()
                             )
                         )
                     }
@@ -136,10 +136,10 @@ class ComboSaleDialogViewModel(private val productService: ProductApi) : MviView
                         totalPrice += price
                         logProductItems.add(
                             LogProductItem(
-                                id = item.curSelectedSku?.cid?.toString() ?: "",
-                                name = item.curSelectedSku?.name ?: "",
+                                itemId = item.curSelectedSku?.cid?.toString() ?: "",
+                                itemName = item.curSelectedSku?.name ?: "",
                                 price = price,
-                                qt = item.productNum
+                                quantity = item.productNum
                             )
                         )
                     }

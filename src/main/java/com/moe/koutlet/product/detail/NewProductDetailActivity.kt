@@ -324,7 +324,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
 
         FragmentNavigator.add(
             supportFragmentManager,
-            VoucherFragment.newInstance(type = 1, from = 0),
+            VoucherFragment.newInstance(voucherPage = 1, type = 0),
             R.id.fl_voucher,
             false
         )

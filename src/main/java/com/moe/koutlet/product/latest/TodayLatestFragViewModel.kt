@@ -42,7 +42,7 @@ class TodayLatestFragViewModel(
                     val entity = ProductEntity.fromProduct(it).apply {
                         forPage = 16
                     }
-                    SingleColumnsProduct(productEntity = entity)
+                    SingleColumnsProduct(product = entity)
                 } ?: listOf(),
                 prevKey = null,
                 nextKey = if (request.isNullOrEmpty()) null else page + 1

@@ -29,8 +29,8 @@ class BundleDealCollector(
                 // Reads the rules code stored above, so this call must stay after setRulesCode.
                 BundleDealRulesHelper.showBundleDealRules(
                     context = activity,
-                    rulesCode = NewProductListActivity.getRulesCode(activity),
-                    fm = activity.supportFragmentManager
+                    batchDealRules = NewProductListActivity.getRulesCode(activity),
+                    fragmentManager = activity.supportFragmentManager
                 )
             }
 

@@ -29,7 +29,7 @@ class CategoryListCollector(
                             cateId = null,
                             cateName = MoeApplication.getContext()
                                 .getString(StringIds.defaultCategoryName),
-                            cateUrl = "res://com.moe/" + ResourceIdsPrimary.defaultCategoryIcon,
+                            cateImg = "res://com.moe/" + ResourceIdsPrimary.defaultCategoryIcon,
                             isSelected = true
                         )
                     )

@@ -920,11 +920,11 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
     fun showTaskShareDialog() {
         val dialog = CommonTaskShareDialogFragment.newInstance { block ->
             ProductListShareHelper.shareCategory(
-                activity = this,
-                selectedCateId = selectedCateId,
+                context = this,
+                subCategoryId = selectedCateId,
                 viewModel = viewModel,
-                shareChannel = block,
-                callback = ShareTaskCallback(this)
+                shareEntity = block,
+                listener = onShared()
             )
         }
         dialog.show(supportFragmentManager, "CommonTaskShareDialogFragment")

@@ -131,19 +131,19 @@ class BundleViewModel constructor(
                 override fun onNext(addCartResponse: AddCartResponse) {
                     super.onNext(addCartResponse)
                     // Dismiss is posted before the success toast and the bus event.
-                    singleEvent.postValue(event = UiEvent.Dismiss)
+                    singleEvent.postValue(UiEvent.Dismiss)
                     val string =
                         MoeApplication.getGlobalContext().getString(StringIds.addToCartSuccess)
-                    singleEvent.postValue(event = UiEvent.ShowToast(text = string))
+                    singleEvent.postValue(UiEvent.ShowToast(string))
                     EventBusHelper.post(eventId = 5)
                 }
 
                 override fun onError(e: Throwable) {
-                    singleEvent.postValue(event = UiEvent.Dismiss)
+                    singleEvent.postValue(UiEvent.Dismiss)
                     // With a null message only Dismiss is posted, so the user sees no error text.
                     e.message?.let {
-                        singleEvent.postValue(event = UiEvent.ShowToast(
-                            text = it
+                        singleEvent.postValue(UiEvent.ShowToast(
+                            it
                         ))
                     }
                 }
@@ -151,7 +151,7 @@ class BundleViewModel constructor(
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     // Complete is posted on subscribe, before any response or error arrives.
-                    singleEvent.postValue(event = UiEvent.Complete)
+                    singleEvent.postValue(UiEvent.Complete)
                 }
             }
         )

@@ -110,9 +110,9 @@ object ProductListShareHelper {
         // A query string with no leading "?", e.g.
         // "cId=5&name=Shoes&isTag=0&inviteCode=&showCategories=1". An empty invite code still
         // leaves the key in place.
-        var url = "cId=" + viewModel.uiState.value.categoryId +
-                "&name=" + viewModel.uiState.value.title +
-                "&isTag=${if (viewModel.uiState.value.isTag) 1 else 0}" +
+        var url = "cId=" + viewModel.state.value.categoryId +
+                "&name=" + viewModel.state.value.title +
+                "&isTag=${if (viewModel.state.value.isTag) 1 else 0}" +
                 "&inviteCode=" + inviteCodeText +
                 "&showCategories=1"
 
@@ -139,7 +139,7 @@ object ProductListShareHelper {
                     CategoryPosterDialogFragment.newInstance(
                         CategoryPosterEntity(
                             viewModel
-                                .uiState.value.shareImg, it
+                                .state.value.shareImg, it
                         )
                     )
                         .show(
@@ -177,11 +177,11 @@ object ProductListShareHelper {
     ) {
         val inviteCodeText = if (Const.userInfo.value.inviteCode.isNullOrEmpty())
             "" else Const.userInfo.value.inviteCode + "\n"
-        val description = "Explore 99k Outlet ${viewModel.uiState.value.title}! " +
+        val description = "Explore 99k Outlet ${viewModel.state.value.title}! " +
                 context.getString(StringIds.shareCategoryText) +
                 "\n" + context.getString(StringIds.inviteCodeLabel) + ": " + inviteCodeText
 
-        val shareImg = viewModel.uiState.value.shareImg
+        val shareImg = viewModel.state.value.shareImg
         // With no share image, sharing goes ahead without a local file or an image URL.
         if (shareImg.isEmpty()) {
             share(
