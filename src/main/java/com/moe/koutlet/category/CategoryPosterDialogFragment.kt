@@ -90,7 +90,7 @@ class CategoryPosterDialogFragment : BaseDialogFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             downloadPoster();
         } else {
-            checkAndDownloadPoster(this);
+            checkAndDownloadPoster();
         }
     }
 
@@ -201,7 +201,7 @@ class CategoryPosterDialogFragment : BaseDialogFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The result is re-checked against the application context rather than read from
         // grantResults.
-        handlePermissionResult(this, requestCode, checkPermissions(MoeApplication.getInstance(), permissions))
+        handlePermissionResult(requestCode, checkPermissions(MoeApplication.getInstance(), permissions))
     }
 
     fun onNeverAskPermission() {

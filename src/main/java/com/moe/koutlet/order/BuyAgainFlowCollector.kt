@@ -33,7 +33,7 @@ internal class BuyAgainFlowCollector(
                     if (it.data != null && it.data.warehouseChange == 1) {
                         NewCommonDialog.createWarehouseChangeDialog(activity).show()
                     } else {
-                        CartActivity.launcher.start(activity)
+                        CartActivity.start(activity)
                     }
                 }
             }

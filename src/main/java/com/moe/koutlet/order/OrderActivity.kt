@@ -744,7 +744,7 @@ class OrderActivity :
                         viewModel.buyRemainAgain(orderId).collect {
                             if (it.code == 200) {
                                 dialog.dismiss()
-                                CartActivity.launch(this@OrderActivity)
+                                CartActivity.start(this@OrderActivity)
                             } else {
                                 MoeToast.showShortToast(this@OrderActivity, it.message)
                             }
@@ -828,7 +828,7 @@ class OrderActivity :
                         NewCommonDialog.createWarehouseChangedDialog(this@OrderActivity)
                             .show()
                     } else {
-                        CartActivity.launch(this@OrderActivity)
+                        CartActivity.start(this@OrderActivity)
                     }
                 }
             }

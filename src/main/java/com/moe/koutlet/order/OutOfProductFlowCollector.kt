@@ -18,7 +18,7 @@ internal class OutOfProductFlowCollector(
         // keeps the dialog open and toasts the message.
         if (it.code == 200) {
             dialog.dismiss()
-            CartActivity.launcher.start(activity)
+            CartActivity.start(activity)
         } else {
             MoeToast.showShortToast(activity, it.message)
         }

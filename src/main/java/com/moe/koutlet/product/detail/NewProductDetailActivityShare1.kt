@@ -18,7 +18,7 @@ private suspend fun NewProductDetailActivity.runShareFlow(
 ) {
     try {
         val awaitShare =
-            CompletableDeferred<Uri>()
+            CompletableDeferred<Any>()
 
         ShareUtil.getShortenLongLink(
             1001,
@@ -26,10 +26,10 @@ private suspend fun NewProductDetailActivity.runShareFlow(
             description + "https://m.shop.example",
             productImgUrl,
             productId,
-            onFailure = NewProductDetailActivityShareCallback1(
+            onFailedCallback = ShareFailureCallback(
                 awaitShare
             ),
-            onSuccess = NewProductDetailActivityShareCallback2(
+            callback = ShareUriCallback(
                 shareEntity,
                 this@runShareFlow,
                 productId,
