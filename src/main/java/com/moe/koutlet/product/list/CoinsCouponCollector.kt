@@ -34,7 +34,7 @@ class CoinsCouponCollector(
                         // adapter.
                         NewProductListActivity.getProductAdapter(activity).setCouponResponse(
                             AvailableCouponResponse(
-                                couponActivities = listOf(bean.couponActivity!!)
+                                couponList = listOf(bean.couponActivity!!)
                             )
                         )
                     }
