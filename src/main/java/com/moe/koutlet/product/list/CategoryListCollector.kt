@@ -35,13 +35,13 @@ class CategoryListCollector(
                     )
                     newCateList += response.data!!
                 }
-                val viewState = NewProductListActivity.getViewModelOf(activity).viewState.value
+                val viewState = NewProductListActivity.getViewModelOf(activity).state.value
                 // With a sub-category id in view state, selection moves to the item with that id,
                 // and the default entry is deselected; toInt throws on a non-numeric id.
-                if (viewState.getSubCateId().isNullOrEmpty().not()) {
+                if (viewState.subCateId.isNullOrEmpty().not()) {
                     newCateList.forEach { item ->
                         item.isSelected = item.cateId != null &&
-                            item.cateId == viewState.getSubCateId()!!.toInt()
+                            item.cateId == viewState.subCateId!!.toInt()
                     }
                 }
                 NewProductListActivity.getBindingOf(activity).rvCategory.isGone =
@@ -49,9 +49,9 @@ class CategoryListCollector(
                 NewProductListActivity.getCategoryAdapterOf(activity).submitList(newCateList)
                 // The default entry's null id renders as "null", so it matches only that string.
                 newCateList.firstOrNull { item ->
-                    item.cateId.toString() == viewState.getCategoryId()
+                    item.cateId.toString() == viewState.categoryId
                 }?.let {
-                    NewProductListActivity.getViewModelOf(activity).setTitle(it.cateName)
+                    NewProductListActivity.getViewModelOf(activity).changeTitle(it.cateName ?: "")
                 }
             }
 

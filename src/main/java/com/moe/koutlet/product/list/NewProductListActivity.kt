@@ -84,6 +84,27 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         private const val EXTRA_ACTIVITY_SHOW_EARN = "extra_activity_show_earn"
         private const val EXTRA_ACTIVITY_SHARE_IMG = "extra_activity_share_img"
 
+        // Reads and writes of the screen's state for the collectors and helpers beside it.
+        internal fun getBindingOf(activity: NewProductListActivity) = activity.binding
+        internal fun getProductAdapter(activity: NewProductListActivity) = activity.productAdapter
+        internal fun getViewModelOf(activity: NewProductListActivity) = activity.viewModel
+        internal fun getCategoryAdapterOf(activity: NewProductListActivity) = activity.categoryAdapter
+        internal fun getRulesCode(activity: NewProductListActivity) = activity.rulesCode
+        internal fun setRulesCode(activity: NewProductListActivity, rulesCode: String?) {
+            activity.rulesCode = rulesCode
+        }
+        internal fun getClassifyList(activity: NewProductListActivity) = activity.classifyList
+        internal fun setClassifyList(activity: NewProductListActivity, classifyList: List<ClassifyBean>?) {
+            activity.classifyList = classifyList.orEmpty()
+        }
+        internal fun getPageIndex(activity: NewProductListActivity) = activity.pageIndex
+        internal fun isScrollingOf(activity: NewProductListActivity) = activity.isScrolling
+        internal fun getCoinTaskFloatView(activity: NewProductListActivity) = activity.coinTaskFloatView
+        internal fun refreshProducts(activity: NewProductListActivity, isRefreshClassify: Boolean) =
+            activity.reloadProductList(isRefreshClassify)
+        internal fun handleBundleDeal(activity: NewProductListActivity, response: ApiResponse<BundleDealBean>) =
+            activity.showBundleDeal(response)
+
         fun startByActivity(
             context: Context?,
             title: String?,
@@ -259,7 +280,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
 
     private lateinit var binding: ListPageBinding8
     private lateinit var productAdapter: ProductAdapter
-    private var selectedCateId: Int? = null
+    internal var selectedCateId: Int? = null
     private var sortOrder: String? = null
     private var rulesCode: String? = null
     private var coinTaskFloatView: CoinTaskFloatView? = null
@@ -273,7 +294,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
      */
     private var isDragging = false
     private var statusBarHeight: Int = 0
-    private var totalItemCount: Int = 0
+    internal var totalItemCount: Int = 0
 
     val viewModel: NewProductListViewModel by viewModels()
     val categoryAdapter by lazy { SubCategoryAdapter() }
@@ -282,13 +303,13 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
     /**
      * Replaced as a whole by applyFilter.
      */
-    private var filterParams: HashMap<String, String> = hashMapOf("brand_id" to "", "min_price" to "", "max_price" to "")
+    internal var filterParams: HashMap<String, String> = hashMapOf("brand_id" to "", "min_price" to "", "max_price" to "")
     private var minPrice: String = ""
     private var maxPrice: String = ""
     private var sortField: String = "comment_num"
     private var filterJson: String = ""
     private var sortDirection: String = "asc"
-    private var classifyList: List<ClassifyBean> = emptyList()
+    internal var classifyList: List<ClassifyBean> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,5 +10,5 @@ internal fun NewProductListActivity.resetFilterOnSubCateChanged(): suspend Corou
         "max_price" to ""
     )
     classifyList = emptyList()
-    refreshProducts(true)
+    reloadProductList(true)
 }

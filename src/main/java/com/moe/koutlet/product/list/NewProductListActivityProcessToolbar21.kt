@@ -7,9 +7,9 @@ import com.moe.koutlet.product.list.helper.ProductListShareHelper
 internal fun NewProductListActivity.processShareSelected() = { shareEntity: ShareEntity ->
     ProductListShareHelper.shareCategory(
         context = this,
-        preCateId = preCateId,
+        subCategoryId = selectedCateId,
         viewModel = viewModel,
-        shareEntities = shareEntity
+        shareEntity = shareEntity
     ) {
     }
 }
