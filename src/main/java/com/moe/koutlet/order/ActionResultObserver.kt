@@ -15,6 +15,6 @@ internal class ActionResultObserver(private val activity: OrderDetailActivityKt)
     }
 
     override fun onNext(response1: Any) {
-        activity.setResultAndFinish()
+        activity.onBackAction()
     }
 }

@@ -13,7 +13,7 @@ internal class CancelOrderObserver(private val activity: OrderDetailActivityKt) 
 
     override fun onNext(orderCancelResponse: OrderCancelResponse) {
         activity.reloadOrderDetail()
-        activity.getApplicationViewModel().refresh()
+        activity.applicationViewModel.refresh()
     }
 
     override fun onError(e: Throwable) {

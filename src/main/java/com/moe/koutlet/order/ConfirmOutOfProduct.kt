@@ -8,6 +8,6 @@ internal suspend fun confirmOutOfProduct(
     dialog: OutOfProductDialogFragment
 ) {
     // Suspends until the flow completes, handing each response to OutOfProductFlowCollector.
-    activity.getOrderViewModel().confirmOutOfProduct(orderId)
+    activity.orderViewModel.confirmOutOfProduct(orderId)
         .collect(OutOfProductFlowCollector(dialog, activity))
 }

@@ -10,9 +10,9 @@ internal class OpenBatchAfterSalesAction(
 
     override fun invoke() {
         val intent = Intent(activity.context, BatchAfterSalesActivity::class.java)
-        // Launched through activity.launcher so the result returns here. The order id travels
+        // Launched through activity.batchAfterSalesLauncher so the result returns here. The order id travels
         // under the "extra_order_id" key.
         intent.putExtra("extra_order_id", response.id)
-        activity.launcher.launch(intent)
+        activity.batchAfterSalesLauncher.launch(intent)
     }
 }

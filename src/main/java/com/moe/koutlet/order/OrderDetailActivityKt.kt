@@ -69,14 +69,14 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
 
     private lateinit var payWayLauncher: ActivityResultLauncher<Intent>
 
-    private lateinit var batchAfterSalesLauncher: ActivityResultLauncher<Intent>
+    internal lateinit var batchAfterSalesLauncher: ActivityResultLauncher<Intent>
 
     private var orderDetail: OrderDetailResponse? = null
     private var lastOrderDetail: OrderDetailResponse? = null
 
     private var needRefreshAll: Boolean = false
 
-    private val orderViewModel by viewModels<OrderViewModel>()
+    internal val orderViewModel by viewModels<OrderViewModel>()
     private var codEnabled: Boolean = true
 
     /**
@@ -96,7 +96,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, LayoutRes.activityOrderDetail)
         this.setStatusBarColor()
-        // Launched by number, orderId stays -1. Launched by id, orderNo stays "". loadOrderDetail
+        // Launched by number, orderId stays -1. Launched by id, orderNo stays "". reloadOrderDetail
         // sends both either way.
         this.orderId = this.intent.getIntExtra("extra_order_id", -1)
         this.orderNo = this.intent.getStringExtra("extra_order_no") ?: ""
@@ -106,7 +106,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
         // registration before the activity starts. bindProductList reads batchAfterSalesLauncher,
         // so the first detail response must arrive after this assignment.
         this.batchAfterSalesLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            this.loadOrderDetail()
+            this.reloadOrderDetail()
         }
         this.payWayLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult: ActivityResult ->
             if (activityResult.resultCode == -1 && activityResult.data != null) {
@@ -194,7 +194,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
     }
 
     private fun initData() {
-        this.loadOrderDetail()
+        this.reloadOrderDetail()
     }
 
     private fun initView() {
@@ -234,7 +234,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
      * Loading shows on subscribe and is dismissed on both outcomes. Only this load updates
      * orderDetail, while the pre-payment check does not.
      */
-    private fun loadOrderDetail() {
+    internal fun reloadOrderDetail() {
         OrderApi.getInstance().fetchOrderDetail(this.orderId, this.orderNo).subscribe(object :
             ResponseObserver<OrderDetailResponse>() {
             override fun onNext(orderDetailResponse: OrderDetailResponse) {
@@ -559,7 +559,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
         }
         binding.pay.setOnClickListener {
             if (ClickDebouncer.isDoubleClick(it)) return@setOnClickListener
-            // orderDetail is assigned in loadOrderDetail before bindOrderDetail sets this
+            // orderDetail is assigned in reloadOrderDetail before bindOrderDetail sets this
             // listener, so it is non-null whenever the button can be tapped.
             OrderApi.getInstance().fetchCanCod(
                 orderDetail!!.sNo
@@ -972,7 +972,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
                             // Makes the back result report extra_to_all as true. This is the only
                             // place in this file that sets it.
                             needRefreshAll = true
-                            this@OrderDetailActivityKt.loadOrderDetail()
+                            this@OrderDetailActivityKt.reloadOrderDetail()
                         }
                     }
                 } else if (!result.isTransactionCanceled) {

@@ -15,14 +15,14 @@ internal class PayTokenObserver(
     override fun onNext(payTokenResponse: PayTokenResponse) {
         activity.dismissLoadingDialog()
         // A non-empty web redirect URL takes precedence. It opens in a web page through
-        // activity.launcher, and the token flow below is skipped.
+        // activity.batchAfterSalesLauncher, and the token flow below is skipped.
         if (payTokenResponse.webRedirectUrl.isNullOrEmpty().not()) {
             val webRedirectUrl = payTokenResponse.webRedirectUrl
             WebActivity.startWebForResult(
                 activity,
                 "",
                 webRedirectUrl,
-                activity.launcher
+                activity.batchAfterSalesLauncher
             )
             return
         }

@@ -8,7 +8,7 @@ import com.moe.koutlet.entity.ProductSku
  */
 private fun NewProductDetailActivity.onSkuRedeemed(sku: ProductSku) {
     // Closes only for a single-SKU product; the !! throws on a null SKU list.
-    if (getProductViewModelOf().uiState.value.productDetailEntity?.skuBeanList?.size!! == 1) {
+    if (productViewModel.uiState.value.productDetailEntity?.skuBeanList?.size!! == 1) {
         val intent = Intent().putExtra("SKU_ID", sku.cid)
         setResult(1001, intent)
         finish()
