@@ -163,17 +163,17 @@ class RecommendProductFragment : BaseFragment() {
             val productAdapter: SimpleHolder<ProductEntity> =
                 ProductAdapter()
             // keep the current values, only the fourth one is reset to 0
-            productAdapter.t(productAdapter.l()?.let {
+            productAdapter.setItemPadding(productAdapter.getItemPadding()?.let {
                 it.copy(it.component1(), it.component2(), it.component3(), 0, it.component5(), it.component6())
             })
             addHolder(productAdapter) {
                 onItemClick {
                     // The logged item_id is the string form of the same productId that opens the
                     // detail screen.
-                    EventTracker.logEvent(requireContext(), "RecommendForYou", mapOf("item_id" to it.b<ProductEntity>().productId.toString()))
+                    EventTracker.logEvent(requireContext(), "RecommendForYou", mapOf("item_id" to it.getItem<ProductEntity>().productId.toString()))
                     NewProductDetailActivity.start(
                         requireContext(),
-                        it.b<ProductEntity>().productId,
+                        it.getItem<ProductEntity>().productId,
                         "product recommend for you"
                     )
                 }
