@@ -81,7 +81,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
     private fun initObservers() {
         viewModel.loginState.observe(this) { state ->
             when (state) {
-                is LoginResult.Failure -> {
+                is LoginResult.Error -> {
                     dismissLoadingDialog()
                     val msg = state.message
                     MoeToast.showShortToast(activityContext, msg)

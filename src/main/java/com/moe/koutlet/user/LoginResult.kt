@@ -7,9 +7,9 @@ import com.moe.koutlet.user.entity.LoginResponse
  */
 sealed interface LoginResult {
 
-    data class ERROR(val opType: LoginOpType, val code: Int, val message: String? = null) : LoginResult
+    data class Error(val opType: LoginOpType, val code: Int, val message: String? = null) : LoginResult
 
     object Loading : LoginResult
 
-    data class SUCCESS(val loginResponse: LoginResponse, val opType: LoginOpType) : LoginResult
+    data class Success(val loginResponse: LoginResponse, val opType: LoginOpType) : LoginResult
 }
