@@ -10,9 +10,9 @@ import app.reactive.Observable;
 import java.util.List;
 import java.util.Map;
 
-import http.FieldMap;
-import http.FormUrlEncoded;
-import http.POST;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Every endpoint posts to the same "gw" path. The server tells them apart only by the "module",

@@ -7,9 +7,9 @@ import com.moe.koutlet.lucky.main.entity.LotteryEventBean
 import com.moe.koutlet.lucky.main.entity.TaskListBean
 import com.moe.koutlet.lucky.myprize.entity.MyPrizeListBean
 import com.moe.net.ApiResponse
-import http.Field
-import http.FormUrlEncoded
-import http.POST
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import kotlinx.coroutines.Deferred
 import annotations.Async
 

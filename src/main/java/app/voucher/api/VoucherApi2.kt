@@ -6,11 +6,11 @@ import com.moe.koutlet.setting.apply.entity.ApplyExclusiveVoucherInfoBean
 import com.moe.koutlet.voucher.entity.ExclusiveVoucherBean
 import com.moe.koutlet.voucher.entity.ExclusiveVoucherDetailBean
 import com.moe.net.ApiResponse
-import http.Body
-import http.Field
-import http.FieldMap
-import http.FormUrlEncoded
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import kotlinx.coroutines.Deferred
 import okhttp3.RequestBody
 
