@@ -2,33 +2,47 @@ package emulator
 
 import android.content.Context
 import android.os.Build
+import java.io.File
 
 /**
- * Tells whether the app runs on an emulator, from the build properties an emulator image
- * carries. MoeApplication stores the answer once per install ("is_emulator"), and it goes out
- * with every request as the isEmulators header.
+ * Tells an emulator from a phone by what the system says about itself: build fingerprint, model,
+ * maker, hardware and product names of the common emulators, and their device files. The result
+ * goes to the server with every request; the callback gets the signals that matched, joined by
+ * commas, or null on a phone.
  */
 object EmulatorChecker {
 
-    /**
-     * Returns true on an emulator. [callback] receives the build property that gave it away, or
-     * null on a device.
-     */
-    fun isEmulator(context: Context, callback: (String?) -> Unit): Boolean {
-        val signs = listOf(
-            "FINGERPRINT=" + Build.FINGERPRINT to (Build.FINGERPRINT.startsWith("generic") ||
-                Build.FINGERPRINT.startsWith("unknown") || Build.FINGERPRINT.contains("emulator")),
-            "MODEL=" + Build.MODEL to (Build.MODEL.contains("google_sdk") ||
-                Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK built for")),
-            "MANUFACTURER=" + Build.MANUFACTURER to Build.MANUFACTURER.contains("Genymotion"),
-            "HARDWARE=" + Build.HARDWARE to (Build.HARDWARE == "goldfish" || Build.HARDWARE == "ranchu" ||
-                Build.HARDWARE.contains("vbox")),
-            "PRODUCT=" + Build.PRODUCT to (Build.PRODUCT.contains("sdk") || Build.PRODUCT.contains("emulator") ||
-                Build.PRODUCT.contains("simulator")),
-            "BRAND=" + Build.BRAND to (Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic")),
-        )
-        val found = signs.firstOrNull { it.second }?.first
-        callback(found)
-        return found != null
+    private val EMULATOR_FILES = listOf(
+        "/dev/socket/qemud",
+        "/dev/qemu_pipe",
+        "/system/lib/libc_malloc_debug_qemu.so",
+        "/sys/qemu_trace",
+        "/system/bin/qemu-props"
+    )
+
+    @JvmStatic
+    fun isEmulator(context: Context, callback: ((String?) -> Unit)? = null): Boolean {
+        val signals = mutableListOf<String>()
+        val fingerprint = Build.FINGERPRINT.orEmpty()
+        if (fingerprint.startsWith("generic") || fingerprint.startsWith("unknown") ||
+            fingerprint.contains("emulator") || fingerprint.contains("sdk_gphone")
+        ) signals.add("fingerprint")
+        val model = Build.MODEL.orEmpty()
+        if (model.contains("google_sdk") || model.contains("Emulator") ||
+            model.contains("Android SDK built for")
+        ) signals.add("model")
+        if (Build.MANUFACTURER.orEmpty().contains("Genymotion")) signals.add("manufacturer")
+        val hardware = Build.HARDWARE.orEmpty()
+        if (hardware == "goldfish" || hardware == "ranchu" || hardware.contains("vbox")) signals.add("hardware")
+        val product = Build.PRODUCT.orEmpty()
+        if (product.contains("sdk") || product.contains("emulator") || product.contains("simulator") ||
+            product.contains("vbox")
+        ) signals.add("product")
+        if (Build.BRAND.orEmpty().startsWith("generic") && Build.DEVICE.orEmpty().startsWith("generic")) {
+            signals.add("brand")
+        }
+        if (EMULATOR_FILES.any { File(it).exists() }) signals.add("files")
+        callback?.invoke(if (signals.isEmpty()) null else signals.joinToString(","))
+        return signals.isNotEmpty()
     }
 }
