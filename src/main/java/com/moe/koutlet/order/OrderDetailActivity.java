@@ -57,7 +57,7 @@ import reflect.TypeToken;
 import contract.StartActivityForResultContract;
 import text.StringUtils;
 import clipboard.ClipboardUtils;
-import tools.ConfigPreferences;
+import prefs.ConfigPreferences;
 import dateutil.DateUtils2;
 import util.PriceFormatter;
 
