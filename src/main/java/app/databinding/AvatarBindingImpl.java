@@ -87,4 +87,14 @@ public class AvatarBindingImpl extends AvatarBinding2 {
         requestRebind();        // 请求重新更新视图
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

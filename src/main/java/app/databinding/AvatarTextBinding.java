@@ -55,19 +55,19 @@ public class AvatarTextBinding extends InfoCardBinding {
         // binding.
         rootLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     // nothing to bind, just clears the dirty flags
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Zero means nothing is pending. Any other value, starting with -1, makes p() return
             // true.
@@ -79,11 +79,21 @@ public class AvatarTextBinding extends InfoCardBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,18 +36,18 @@ public class BannerBinding5 extends BannerHeaderBinding {
         );
         // rootLayout is not declared in this class, so it is the inherited field.
         this.rootLayout.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class BannerBinding5 extends BannerHeaderBinding {
         return false;
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -70,5 +70,16 @@ public class BannerBinding5 extends BannerHeaderBinding {
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.headerBanner, 1);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.bannerIcon, 2);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.bannerText, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

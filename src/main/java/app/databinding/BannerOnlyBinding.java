@@ -27,18 +27,18 @@ public class BannerOnlyBinding extends BannerBinding4 {
         // banner is not declared in this class, so it is the field inherited from
         // BannerOnlyBinding's parent.
         this.banner.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -47,7 +47,7 @@ public class BannerOnlyBinding extends BannerBinding4 {
         return false;
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -58,5 +58,16 @@ public class BannerOnlyBinding extends BannerBinding4 {
         sIncludes = null;
         // Null because no view besides the root needs an id lookup.
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

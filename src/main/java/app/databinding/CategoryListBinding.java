@@ -94,4 +94,15 @@ public class CategoryListBinding extends StickyListBinding  {
         // Own flags are cleared first, then the child binds, so one execute pass covers both.
         ViewDataBinding.executeBindingsOn(titleBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

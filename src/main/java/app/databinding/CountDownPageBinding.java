@@ -95,18 +95,18 @@ public class CountDownPageBinding extends OrderDetailBinding2 {
         this.rootLayout18.setTag(null);
         // r() runs last, after every field is assigned, so the x() call inside it sees a fully
         // built binding.
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -115,7 +115,7 @@ public class CountDownPageBinding extends OrderDetailBinding2 {
         return false;
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -179,5 +179,16 @@ public class CountDownPageBinding extends OrderDetailBinding2 {
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.summaryThirdValueText, 48);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.summaryFourthLabelText, 49);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.summaryFourthValueText, 50);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

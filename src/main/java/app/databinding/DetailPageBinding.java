@@ -81,7 +81,7 @@ public class DetailPageBinding extends ProfileDetailBinding {
             );
         // The root is the parent's rootLayout field, so its tag is cleared through that field
         // after super returns.
-        this.rootLayout.setTag(null);
+        this.topLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,4 +111,14 @@ public class DetailPageBinding extends ProfileDetailBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

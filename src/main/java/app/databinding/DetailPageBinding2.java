@@ -107,4 +107,15 @@ public class DetailPageBinding2 extends PageDetailBinding {
         // Requested after leaving the synchronized block.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -149,7 +149,7 @@ public class DetailPageBinding9 extends HomeContentBinding {
                 , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[19]
         );
         // Clears the tag that mapBindings read to locate this view.
-        this.sectionLayoutTen.setTag(null);
+        this.contentLayout.setTag(null);
         // Associates this binding with the root view so it can be looked up from that view later.
         setRootTag(root);
         // Must come after all fields are assigned, because it marks the binding dirty and

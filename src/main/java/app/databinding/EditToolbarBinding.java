@@ -111,4 +111,15 @@ public class EditToolbarBinding extends BaseListPageBinding {
         dirtyFlags = 0L;
       }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

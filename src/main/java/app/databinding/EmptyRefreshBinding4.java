@@ -37,19 +37,19 @@ public class EmptyRefreshBinding4 extends ListRefreshBinding3 {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // Runs after all fields are set so that x() sees them.
-        r();
+        invalidateAll();
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class EmptyRefreshBinding4 extends ListRefreshBinding3 {
         return false;
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -72,5 +72,16 @@ public class EmptyRefreshBinding4 extends ListRefreshBinding3 {
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.listRefreshLayout, 1);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.listRecyclerView, 2);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.listEmptyView, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -61,12 +61,12 @@ public class FrameTabLayoutBinding extends FrameTabBinding {
                 (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Clears every pending flag at once.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -74,7 +74,7 @@ public class FrameTabLayoutBinding extends FrameTabBinding {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending. Because the field starts at -1L, this returns
             // true until the flags are cleared.
@@ -86,11 +86,22 @@ public class FrameTabLayoutBinding extends FrameTabBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // This sets a single flag bit before x() is called.
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

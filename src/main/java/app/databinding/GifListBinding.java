@@ -13,7 +13,7 @@ import com.moe.koutlet.util.viewpager.RecyclerViewAtViewPager2;
 import com.moe.uibase.widget.EmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public class GifListBinding extends GifListBindingBase {
+public class GifListBinding extends EmptyLoadBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -52,16 +52,16 @@ public class GifListBinding extends GifListBindingBase {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // Last, so rootLayout is assigned before x() runs.
-        r();
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit remains, read under the instance lock.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,20 +71,31 @@ public class GifListBinding extends GifListBindingBase {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     /**
      * Clears all flags so p() returns false until r() runs again.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

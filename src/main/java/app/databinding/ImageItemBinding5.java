@@ -43,19 +43,19 @@ public class ImageItemBinding5 extends ImageInfoBinding {
         // Index 0 has no id entry because it is the root.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // Runs after all fields are set so that x() sees them.
-        r();
+        invalidateAll();
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class ImageItemBinding5 extends ImageInfoBinding {
         return false;
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -83,5 +83,16 @@ public class ImageItemBinding5 extends ImageInfoBinding {
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.infoLabelText, 6);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.infoValueText, 7);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.infoMoreIcon, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -50,19 +50,19 @@ public class ImageListBinding3 extends ImageTextPairListBinding {
         rootLayout.setTag(null);
         // The plain tag is cleared first, then setRootTag records this binding on the root.
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     // nothing to bind, just clears the dirty flags
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags == 0) {
                 return false;
@@ -72,11 +72,21 @@ public class ImageListBinding3 extends ImageTextPairListBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

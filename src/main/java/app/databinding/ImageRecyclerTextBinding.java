@@ -50,19 +50,19 @@ public class ImageRecyclerTextBinding extends ImageListBinding2 {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     // nothing to bind, just clears the dirty flags
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         // The long is read under the same lock that h() and r() write it under, so a half-written
         // 64-bit value is never seen.
         synchronized(this) {
@@ -74,12 +74,22 @@ public class ImageRecyclerTextBinding extends ImageListBinding2 {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
         // Runs only after the flag is stored and the lock is released.
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

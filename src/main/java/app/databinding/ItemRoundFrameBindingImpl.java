@@ -29,7 +29,7 @@ public class ItemRoundFrameBindingImpl extends RoundFrameBinding  {
             );
         // roundFrameLayout must be assigned by the superclass constructor, or this dereference
         // throws NullPointerException.
-        this.roundFrameLayout.setTag(null);
+        this.roundFrameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -141,4 +141,14 @@ public class ListPageBindingImpl extends ListPageBinding8 {
     //@formatter:off
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

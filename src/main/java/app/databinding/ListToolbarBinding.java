@@ -80,4 +80,15 @@ public class ListToolbarBinding extends DualRecyclerBinding {
         // Outside the lock, so scheduling does not hold this binding's monitor.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -94,4 +94,14 @@ public class LottieItemBinding extends LottieTextBinding {
     //@formatter:off
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,16 +45,16 @@ public class MarqueeBinding extends HeaderBinding {
                 , (MarqueeTextView) bindings[2]
         );
         this.headerLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // Last, so the inherited fields are assigned before x() runs.
-        r();
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit remains, read under the instance lock.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,20 +64,31 @@ public class MarqueeBinding extends HeaderBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     /**
      * Clears all flags so p() returns false until r() runs again.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -35,19 +35,19 @@ public class MaxHeightScrollBinding extends ScrollTextBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // Runs after all fields are set so that x() sees them.
-        r();
+        invalidateAll();
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class MaxHeightScrollBinding extends ScrollTextBinding {
         return false;
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -70,5 +70,16 @@ public class MaxHeightScrollBinding extends ScrollTextBinding {
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.contentScrollView, 1);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.contentText, 2);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.footerText, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -46,18 +46,18 @@ public class MediaPlayerBinding extends VideoEditBinding {
         // Index 0 has no id entry because it is the root.
         this.rootLayout19 = (ConstraintLayout) bindings[0];
         this.rootLayout19.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class MediaPlayerBinding extends VideoEditBinding {
         return false;
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -85,5 +85,16 @@ public class MediaPlayerBinding extends VideoEditBinding {
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.videoRangeSeekBar, 6);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.videoRangeText, 7);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.mediaPlayerView, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -87,4 +87,14 @@ public class PagerBinding2 extends PagerBindingBase {
     //@formatter:off
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -129,12 +129,12 @@ public class ProductDetailBinding2 extends CollapsingHeaderBinding2 {
         // rebinds. These fields are set by super, so these calls must come after it.
         this.setContainedBinding(this.header);
         // Clears the tag that was used to locate this view during mapping.
-        this.bottomContainer.setTag(null);
+        this.topPanel.setTag(null);
         this.setContainedBinding(this.cardInfo);
         this.setContainedBinding(this.cardStats);
         this.setContainedBinding(this.actionBar);
         this.setContainedBinding(this.listPart);
-        this.setContainedBinding(this.bottomInfo);
+        this.setContainedBinding(this.threeRow);
         // Slots 0 and 1 are held only by this class and are not passed to super.
         this.topLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.topLayout.setTag(null);
@@ -164,7 +164,7 @@ public class ProductDetailBinding2 extends CollapsingHeaderBinding2 {
         header.invalidateAll();
         bottomPart.invalidateAll();
         cardStats.invalidateAll();
-        bottomInfo.invalidateAll();
+        threeRow.invalidateAll();
         infoPart.invalidateAll();
         itemPart.invalidateAll();
         panelPart.invalidateAll();
@@ -196,7 +196,7 @@ public class ProductDetailBinding2 extends CollapsingHeaderBinding2 {
         if (cardStats.hasPendingBindings()) {
             return true;
         }
-        if (bottomInfo.hasPendingBindings()) {
+        if (threeRow.hasPendingBindings()) {
             return true;
         }
         if (infoPart.hasPendingBindings()) {
@@ -229,7 +229,7 @@ public class ProductDetailBinding2 extends CollapsingHeaderBinding2 {
         executeBindingsOn(header);
         executeBindingsOn(bottomPart);
         executeBindingsOn(cardStats);
-        executeBindingsOn(bottomInfo);
+        executeBindingsOn(threeRow);
         executeBindingsOn(infoPart);
         executeBindingsOn(itemPart);
         executeBindingsOn(panelPart);
@@ -238,4 +238,15 @@ public class ProductDetailBinding2 extends CollapsingHeaderBinding2 {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -105,4 +105,15 @@ public class ProfileBinding5 extends BaseHomeBinding {
         dirtyFlags = 0L;
       }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

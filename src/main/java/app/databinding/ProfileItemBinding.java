@@ -99,4 +99,14 @@ public class ProfileItemBinding extends ItemCardBinding{
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewIdMap));
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -49,19 +49,19 @@ public class RadioTabBinding extends SelectFrameBinding {
         // containerLayout is not declared in this class, so it is the field inherited from
         // SelectFrameBinding.
         this.containerLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // Runs after all fields are set so that x() sees them.
-        r();
+        invalidateAll();
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class RadioTabBinding extends SelectFrameBinding {
         return false;
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -96,5 +96,16 @@ public class RadioTabBinding extends SelectFrameBinding {
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.selectOptionHintText, 11);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.selectOptionDescText, 12);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.selectRadioButton, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

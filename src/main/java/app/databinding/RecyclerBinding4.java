@@ -74,4 +74,15 @@ public class RecyclerBinding4 extends IconListBinding
         requestRebind();
     }
 //</editor-fold>
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

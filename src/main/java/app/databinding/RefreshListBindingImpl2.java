@@ -59,18 +59,18 @@ public class RefreshListBindingImpl2 extends RefreshListBinding15 {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The tag on rootLayout is cleared only after mapBindings has read the views.
         this.rootLayout.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         // dirtyFlags is read and written under the same lock in h(), p() and r(), so no caller
         // sees a partial update.
         synchronized(this) {
@@ -78,13 +78,23 @@ public class RefreshListBindingImpl2 extends RefreshListBinding15 {
         }
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         // The constructor calls r(), so the binding starts with dirtyFlags set to 1 and x()
         // already called.
         synchronized(this) {
                 dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

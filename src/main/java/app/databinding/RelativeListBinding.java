@@ -96,4 +96,14 @@ public class RelativeListBinding extends HeaderPanelBinding{
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewIdMap));
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

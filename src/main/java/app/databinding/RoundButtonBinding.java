@@ -54,7 +54,7 @@ public class RoundButtonBinding extends BaseRoundButtonBinding  {
             , (TextView) bindings[8]);
         // imageView is declared in the base class. Its mapping tag is cleared before the root tag
         // is set.
-        this.imageView.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -121,4 +121,14 @@ public class RoundFrameLayoutBinding extends DetailPageBinding10 {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 21, includedLayouts, viewIdMap));
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -89,12 +89,12 @@ public class SearchEditBinding extends EditFormBinding2 {
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears every pending flag at once.
             mDirtyFlags = 0;
@@ -102,7 +102,7 @@ public class SearchEditBinding extends EditFormBinding2 {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending. Because the field starts at -1L, this returns
             // true until the flags are cleared.
@@ -114,11 +114,22 @@ public class SearchEditBinding extends EditFormBinding2 {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // This sets a single flag bit before x() is called, replacing whatever was pending.
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -91,4 +91,15 @@ public class SearchToolbarBinding extends PageBaseBinding
         requestRebind();
     }
 //</editor-fold>
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,7 +45,7 @@ public class SettingsBinding5 extends InfoRowBinding2 {
             , (android.widget.TextView) bindings[3]
             );
         // rootLayout is the slot 0 view, so this clears the root's lookup tag before setRootTag.
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,4 +76,15 @@ public class SettingsBinding5 extends InfoRowBinding2 {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,18 +33,18 @@ public class SimpleImageBinding3 extends ImageItemBinding4 {
         // rootLayout is not declared in this class, so it is the field inherited from
         // ImageItemBinding4.
         this.rootLayout.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class SimpleImageBinding3 extends ImageItemBinding4 {
         return false;
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -66,5 +66,16 @@ public class SimpleImageBinding3 extends ImageItemBinding4 {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.imageItemView, 1);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.imageItemText, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

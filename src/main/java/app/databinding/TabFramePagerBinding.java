@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.moe.koutlet.ResourceIds;
 import com.moe.koutlet.widget.header.CommonToolBar;
 
-public class TabFramePagerBinding extends TabFramePagerBindingBase {
+public class TabFramePagerBinding extends FrameTabBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -52,16 +52,16 @@ public class TabFramePagerBinding extends TabFramePagerBindingBase {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // Last, so rootLayout is assigned before x() runs.
-        r();
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit remains, read under the instance lock.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,20 +71,31 @@ public class TabFramePagerBinding extends TabFramePagerBindingBase {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     /**
      * Zeroes the flags so p() returns false until r() is called again.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.moe.koutlet.ResourceIds;
 import com.moe.koutlet.widget.header.CommonToolBar;
 
-public class TabPagerBinding extends TabPagerBindingBase {
+public class TabPagerBinding extends TabPagerBinding15 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -49,16 +49,16 @@ public class TabPagerBinding extends TabPagerBindingBase {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // Last, so every field is assigned before x() runs.
-        r();
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit remains, checked under the instance lock.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,20 +68,31 @@ public class TabPagerBinding extends TabPagerBindingBase {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     /**
      * Resets the flags so p() reports nothing pending.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

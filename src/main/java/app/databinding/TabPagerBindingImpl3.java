@@ -90,4 +90,14 @@ public class TabPagerBindingImpl3 extends TabPagerBinding10 {
     //@formatter:off
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -82,4 +82,15 @@ public class ToolbarBinding extends BaseToolbarBinding {
     sViewsWithIds.put(ResourceIds.status_bar_view, 5);
     sViewsWithIds.put(ResourceIds.tool_bar, 6);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

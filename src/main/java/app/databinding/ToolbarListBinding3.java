@@ -89,4 +89,15 @@ public class ToolbarListBinding3 extends ProfileHeaderBinding5
         requestRebind();
     }
 //</editor-fold>
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -59,4 +59,14 @@ public class VideoPlayerBinding2 extends VideoPlayerBinding{
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1353,6 +1353,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The layouts declare no variables, so BR holds only _all (0).
+    return localId == 0 ? "_all" : null;
+  }
+
   /**
    * Handles constants 1 to 50, the ids getDataBinder routes here when (id - 1) / 50 is 0. The
    * method is public and final, so it can also be called directly. An id from another group

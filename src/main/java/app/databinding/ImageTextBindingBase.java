@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A text between a left and a right image.
+ */
+public abstract class ImageTextBindingBase extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView leftImage;
+
+    @NonNull
+    public final android.widget.ImageView rightImage;
+
+    @NonNull
+    public final android.widget.TextView textView;
+
+    public ImageTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView leftImage
+        , android.widget.ImageView rightImage
+        , android.widget.TextView textView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.textView = textView;
+    }
+}
