@@ -63,6 +63,6 @@ public abstract class FragmentRefreshListBinding extends ViewDataBinding {
             boolean attachToRoot, Object component) {
         // The result is cast, so fragment_refresh_list must map to this class or a subclass, or a
         // ClassCastException is thrown.
-        return (FragmentRefreshListBinding)inflateInternal(inflater, R.layout.fragment_refresh_list, root, attachToRoot, component);
+        return (FragmentRefreshListBinding)inflateInternal(inflater, R.layout.fragment_top_products, root, attachToRoot, component);
     }
 }

@@ -52,7 +52,7 @@ public abstract class ItemBinding3 extends ViewDataBinding {
     public static ItemBinding3 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // root supplies layout params to the inflated item. With attachToRoot false, the caller
         // adds the view itself, which RecyclerView requires for item views.
-        return (ItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_icon_title, root, attachToRoot, component);
+        return (ItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_recycler_coin_tab_category, root, attachToRoot, component);
     }
     //@formatter:off
     //endregion

@@ -52,6 +52,6 @@ public abstract class ItemIconTextBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The cast only succeeds if item_icon_text maps to this class or a subclass.
-        return (ItemIconTextBinding)inflateInternal(inflater, R.layout.item_icon_text, root, attachToRoot, component);
+        return (ItemIconTextBinding)inflateInternal(inflater, R.layout.item_recycler_icon_switch, root, attachToRoot, component);
     }
 }

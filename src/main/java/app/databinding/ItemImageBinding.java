@@ -37,6 +37,6 @@ public abstract class ItemImageBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The cast only succeeds if item_image maps to a subclass of this type.
-        return (ItemImageBinding)inflateInternal(inflater, R.layout.item_image, root, attachToRoot, component);
+        return (ItemImageBinding)inflateInternal(inflater, R.layout.item_pop, root, attachToRoot, component);
     }
 }

@@ -73,6 +73,6 @@ public abstract class ItemImageGroupBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The cast only succeeds if item_image_group maps to this class or a subclass.
-        return (ItemImageGroupBinding)inflateInternal(inflater, R.layout.item_image_group, root, attachToRoot, component);
+        return (ItemImageGroupBinding)inflateInternal(inflater, R.layout.layout_share_earn_poster, root, attachToRoot, component);
     }
 }

@@ -123,6 +123,6 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ItemProfileDetailBinding bind(@NonNull View view, Object component) {
         // The result is cast, so the view's layout must map to this class or a subclass.
-        return (ItemProfileDetailBinding)ViewDataBinding.bind(component, view, R.layout.item_profile_detail);
+        return (ItemProfileDetailBinding)ViewDataBinding.bind(component, view, R.layout.view_product);
     }
 }

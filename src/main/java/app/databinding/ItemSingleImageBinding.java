@@ -37,6 +37,6 @@ public abstract class ItemSingleImageBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The cast only succeeds if item_single_image maps to a subclass of this type.
-        return (ItemSingleImageBinding)inflateInternal(inflater, R.layout.item_single_image, root, attachToRoot, component);
+        return (ItemSingleImageBinding)inflateInternal(inflater, R.layout.item_recycler_task_hall_product_sku, root, attachToRoot, component);
     }
 }

@@ -77,7 +77,7 @@ public abstract class ScrollDialogBinding extends ViewDataBinding {
         // With a null parent and attachToRoot false, the root's layout params have nothing to
         // resolve against until the view is attached. The cast holds only while scroll_dialog is
         // generated as a binding of this class.
-        return (ScrollDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.scroll_dialog, null, false, component);
+        return (ScrollDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_new_common, null, false, component);
     }
     //@formatter:off
     //endregion

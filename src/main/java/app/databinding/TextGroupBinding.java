@@ -61,7 +61,7 @@ public abstract class TextGroupBinding extends ViewDataBinding {
     public static TextGroupBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while text_group is generated as a binding of this class. root
         // provides layout params, and the view joins it only when attachToRoot is true.
-        return (TextGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.text_group, root, attachToRoot, component);
+        return (TextGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_recycler_order_notification, root, attachToRoot, component);
     }
     //@formatter:off
     //endregion

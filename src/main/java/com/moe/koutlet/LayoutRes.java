@@ -217,7 +217,7 @@ public final class LayoutRes {
     public static int activityShareMyStorePoster = R.layout.activity_share_earn_poster;
     public static int fragment_cart = R.layout.frag_cart;
     public static int fragment_home = R.layout.frag_home;
-    public static int componentNewUser = R.layout.component_new_user;
+    public static int componentNewUser = R.layout.view_home_new_user_welfare;
     public static int multiClickAreaComponent = R.layout.item_multi_click_area_component;
     public static int BLACK_SPACE_COMPONENT = R.layout.item_black_space_component;
     public static int titleComponentItem = R.layout.item_title_component;
