@@ -23,6 +23,8 @@ fun View.showView() {
     }
 }
 
+fun View.hideView() = setGoneIf(true)
+
 /**
  * When conditions is false, visibility is left as it is. The view is never made visible here.
  */
@@ -67,6 +69,8 @@ fun TextView.clearCompoundDrawables() {
 fun View.setVisible(show: Boolean) {
     visibility = if (show) View.VISIBLE else View.GONE
 }
+
+fun View.setVisible() = setGoneIf()
 
 /**
  * Runs action once, before the next draw. The listener removes itself before acting.
