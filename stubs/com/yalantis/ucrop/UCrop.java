@@ -19,6 +19,8 @@ import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -106,17 +108,20 @@ public class UCrop {
             imageEngine.loadImage(context, source, decodeMax, decodeMax,
                     bitmap -> new Thread(() -> finish(context, fragment, requestCode, bitmap, main)).start());
         } else {
-            new Thread(() -> finish(context, fragment, requestCode, decode(context, decodeMax), main)).start();
+            new Thread(() -> finish(context, fragment, requestCode, decode(context), main)).start();
         }
     }
 
-    private Bitmap decode(Context context, int max) {
-        try (InputStream in = context.getContentResolver().openInputStream(source)) {
-            BitmapFactory.Options o = new BitmapFactory.Options();
-            return in == null ? null : BitmapFactory.decodeStream(in, null, o);
+    private Bitmap decode(Context context) {
+        try (InputStream in = open(context, source)) {
+            return in == null ? null : BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             return null;
         }
+    }
+
+    private static InputStream open(Context context, Uri uri) throws java.io.IOException {
+        return "file".equals(uri.getScheme()) ? new FileInputStream(uri.getPath()) : context.getContentResolver().openInputStream(uri);
     }
 
     private void finish(Context context, Fragment fragment, int requestCode, Bitmap bitmap, Handler main) {
@@ -134,7 +139,9 @@ public class UCrop {
                 cropped = Bitmap.createScaledBitmap(cropped, Math.max(1, Math.round(cropped.getWidth() * scale)),
                         Math.max(1, Math.round(cropped.getHeight() * scale)), true);
             }
-            try (OutputStream out = context.getContentResolver().openOutputStream(destination)) {
+            try (OutputStream out = "file".equals(destination.getScheme())
+                    ? new FileOutputStream(destination.getPath())
+                    : context.getContentResolver().openOutputStream(destination)) {
                 if (out == null) throw new IllegalStateException("destination could not be opened: " + destination);
                 cropped.compress(Bitmap.CompressFormat.JPEG, options.compressionQuality, out);
             }
