@@ -1,8 +1,8 @@
 package api;
 
-import util.StringUtils;
+import text.StringUtils;
 
-import settings.DarkModeManager;
+import app.theme.DarkModeManager;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;

@@ -25,7 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.AppUtils
 import app.locale.LocaleHelper
 import app.manager.ActivityStackManager
-import app.storage.ConfigPreferences
+import prefs.ConfigPreferences
 import app.ui.intDpToPx
 import app.widget.CustomProgressDialog
 import com.moe.base.widget.MoeToast
@@ -295,6 +295,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     open fun shouldInterceptBackPress(): Boolean {
         return false
     }
+
+    /** Screens that show a guide on their first visit say so here. */
+    open fun needFirstEnterGuide(): Boolean = false
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {

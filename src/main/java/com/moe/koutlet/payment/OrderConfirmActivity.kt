@@ -84,8 +84,8 @@ import observer.ResponseObserver
 import app.common.AppUtils
 import product.sku.SkuSelector
 import throttle.setDebouncedClickListener
-import tools.ConfigPreferences
-import tools.EventBusHelper
+import prefs.ConfigPreferences
+import event.EventBusHelper
 import tools.PriceFormatter
 import tools.ScreenUtils
 
