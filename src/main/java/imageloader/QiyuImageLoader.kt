@@ -1,0 +1,47 @@
+package imageloader
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
+import com.qiyukf.unicorn.api.ImageLoaderListener
+import com.qiyukf.unicorn.api.UnicornImageLoader
+
+/**
+ * Loads the pictures of the customer-service chat (Unicorn) through Glide. A width or height of
+ * 0 or less loads the picture at its own size.
+ */
+class QiyuImageLoader(context: Context) : UnicornImageLoader {
+    private val context: Context = context.applicationContext ?: context
+
+    private fun size(value: Int) = if (value > 0) value else Target.SIZE_ORIGINAL
+
+    /**
+     * Blocks until the picture is loaded; the chat calls it off the main thread. Null when it
+     * cannot be loaded.
+     */
+    override fun loadImageSync(uri: String?, width: Int, height: Int): Bitmap? {
+        return try {
+            Glide.with(context).asBitmap().load(uri).submit(size(width), size(height)).get()
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    override fun loadImage(uri: String?, width: Int, height: Int, listener: ImageLoaderListener?) {
+        Glide.with(context).asBitmap().load(uri).into(object : CustomTarget<Bitmap>(size(width), size(height)) {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                listener?.onLoadComplete(resource)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                listener?.onLoadFailed(IllegalStateException("Cannot load $uri"))
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {}
+        })
+    }
+}
