@@ -23,6 +23,8 @@ fun View.showView() {
     }
 }
 
+fun View.hideView() = setGoneIf(true)
+
 /**
  * When conditions is false, visibility is left as it is. The view is never made visible here.
  */
@@ -68,7 +70,7 @@ fun View.setVisible(show: Boolean) {
     visibility = if (show) View.VISIBLE else View.GONE
 }
 
-fun View.setVisible() = showView()
+fun View.setVisible() = setGoneIf()
 
 /**
  * Runs action once, before the next draw. The listener removes itself before acting.

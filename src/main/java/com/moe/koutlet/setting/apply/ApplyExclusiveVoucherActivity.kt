@@ -1,9 +1,9 @@
 package com.moe.koutlet.setting.apply
 
 import org.greenrobot.eventbus.Subscribe
-import common.BusEvent
-import common.ConfigPreferences
-import common.EventBusHelper
+import event.BusEvent
+import prefs.ConfigPreferences
+import event.EventBusHelper
 import utils.StringUtils
 import databinding.ToolBarLayoutBinding
 import screen.getStatusBarHeight

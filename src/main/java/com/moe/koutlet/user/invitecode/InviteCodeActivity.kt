@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import helper.ConfigPreferences
-import helper.EventBusHelper
+import prefs.ConfigPreferences
+import event.EventBusHelper
 import helper.FragmentNavigator
 import app.databinding.BaseFragmentContainerBinding
 import com.google.gson.Gson
