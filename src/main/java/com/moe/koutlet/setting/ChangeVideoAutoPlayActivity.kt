@@ -32,15 +32,15 @@ class ChangeVideoAutoPlayActivity : Hilt_ChangeVideoAutoPlayActivity() {
      */
     private val items = listOf(
         VideoAutoPlayItem(
-            text = MoeApplication.instance().getString(StringIds.autoPlayOn),
+            title = MoeApplication.instance().getString(StringIds.autoPlayOn),
             mode = 1,
         ),
         VideoAutoPlayItem(
-            text = MoeApplication.instance().getString(StringIds.autoPlayOff),
+            title = MoeApplication.instance().getString(StringIds.autoPlayOff),
             mode = 0,
         ),
         VideoAutoPlayItem(
-            text = MoeApplication.instance().getString(StringIds.autoPlayWifiOnly),
+            title = MoeApplication.instance().getString(StringIds.autoPlayWifiOnly),
             mode = 2,
         ),
     )

@@ -32,8 +32,8 @@ class AppealBlockAccountViewModel(val userService: ApiService) : MviViewModel() 
                     val response = userService.appealBlockAccount(
                         account = account,
                         email = email,
-                        mobile = mobile,
-                        reason = reason
+                        phone = mobile,
+                        appealReason = reason
                     ).await()
                     emit(response)
                 } catch (e: Exception) {

@@ -118,9 +118,9 @@ class CoinsHistoryActivity : Hilt_CoinsHistoryActivity() {
             return when (position) {
                 // Positions 1 and 2 pass "0" and "1". Position 0 relies on newInstance2's default
                 // first argument.
-                1 -> CoinsHistoryFragment.newInstance2("0", isMyCoinsMode)
-                2 -> CoinsHistoryFragment.newInstance2("1", isMyCoinsMode)
-                else -> CoinsHistoryFragment.newInstance2(isMyCoins = isMyCoinsMode)
+                1 -> CoinsHistoryFragment.newInstance("0", isMyCoinsMode)
+                2 -> CoinsHistoryFragment.newInstance("1", isMyCoinsMode)
+                else -> CoinsHistoryFragment.newInstance(isMyCoins = isMyCoinsMode)
             }
         }
     }

@@ -28,12 +28,12 @@ class CoinsHistoryViewModel(private val coinsService: CoinsApi,
             withContext(Dispatchers.IO) {
                 // The first load has no key, so pages start at 1.
                 val page = it.key ?: 1
-                val result = coinsService.getCoinsRecord(
+                val result = coinsService.getCoinsRecordAsync(
                     type = type,
-                    pageNo = page,
+                    page = page,
                     pageSize = 10,
                     // 2 for the user's own coins, otherwise 1
-                    incExpType = if (isMyCoins == true) 2 else 1
+                    withdrawCoins = if (isMyCoins == true) 2 else 1
 
                 ).await()
 
@@ -42,13 +42,13 @@ class CoinsHistoryViewModel(private val coinsService: CoinsApi,
                 val list = result.data?.list?.map { bean ->
                     CoinsHistoryItem(
                         id = bean.id.toString(),
-                        eventName = bean.eventName,
-                        recordAuthor = bean.recordTimeFormat,
-                        amount = if (bean.recordCoins > 0) "+" + bean.recordCoins else bean.recordCoins.toString(),
+                        title = bean.eventName,
+                        time = bean.recordTimeFormat,
+                        coins = if (bean.recordCoins > 0) "+" + bean.recordCoins else bean.recordCoins.toString(),
                         remark = bean.remark,
                         status = bean.status,
-                        lockType = bean.type,
-                        sNo = bean.sNo,
+                        type = bean.type,
+                        sno = bean.sNo,
                         eventSign = bean.eventSign,
                         userName = bean.userName,
                         showMore = bean.showMore,

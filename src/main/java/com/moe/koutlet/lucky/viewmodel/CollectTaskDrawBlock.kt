@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 fun LuckyViewModel.collectTaskDrawBlock(taskId: Int): suspend (FlowCollector<ApiResponse<Any?>>.() -> Unit){
     return block@{
         try {
-            val response = getLuckyService().collectTaskDraw(taskId = taskId).await()
+            val response = luckyService.collectTaskDraw(taskId = taskId).await()
             this.emit(response)
         }catch (e:Exception){
             if (e is ResultException) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 fun LuckyViewModel.completeTaskBlock(taskId: Int): suspend (FlowCollector<ApiResponse<Any?>>.() -> Unit){
     return block@{
         try {
-            val response = getLuckyService().completeTask(taskId = taskId).await()
+            val response = luckyService.completeTask(taskId = taskId).await()
             this.emit(response)
         }catch (e:Exception){
             if (e is ResultException) {

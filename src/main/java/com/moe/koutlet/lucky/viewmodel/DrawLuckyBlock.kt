@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 fun LuckyViewModel.drawLuckyBlock(eventId: Int): suspend (FlowCollector<ApiResponse<DrawLuckyBean?>>.() -> Unit){
     return block@{
         try {
-            val response = getLuckyService().drawLucky(eventId = eventId).await()
+            val response = luckyService.drawLucky(eventId = eventId).await()
             this.emit(response)
         }catch (e:Exception){
             if (e is ResultException) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.lottery.api.LotteryApi
 
-class LuckyViewModel(private val luckyService: LotteryApi) : MviViewModel() {
+class LuckyViewModel internal constructor(internal val luckyService: LotteryApi) : MviViewModel() {
 
     /**
      * Returns at once with an empty list, which the result replaces when the request finishes.
@@ -29,9 +29,7 @@ class LuckyViewModel(private val luckyService: LotteryApi) : MviViewModel() {
         viewModelScope.launch {
             // flowOn moves the request onto Dispatchers.IO; collect still runs in viewModelScope,
             // so the state update happens on the main thread.
-            flow {
-                emit(luckyService.getHomeProductList(page))
-            }.flowOn(Dispatchers.IO).collect {
+            getHomeProductListFlow(page).flowOn(Dispatchers.IO).collect {
                 flow.value = it
             }
         }
@@ -44,7 +42,7 @@ class LuckyViewModel(private val luckyService: LotteryApi) : MviViewModel() {
         val flow = MutableStateFlow(ApiResponse(0, "", MyPrizeListBean()))
         viewModelScope.launch {
             flow {
-                emit(luckyService.getMyPrizeList(page, eventId))
+                myPrizeListFlow(this@LuckyViewModel, page, eventId)
             }.flowOn(Dispatchers.IO).collect {
                 flow.value = it
             }
@@ -55,9 +53,7 @@ class LuckyViewModel(private val luckyService: LotteryApi) : MviViewModel() {
     fun getLotteryEvent(eventId: Int): Flow<ApiResponse<LotteryEventBean>> {
         val flow = MutableStateFlow(ApiResponse(0, "", LotteryEventBean()))
         viewModelScope.launch {
-            flow {
-                emit(luckyService.getLotteryEvent(eventId))
-            }.flowOn(Dispatchers.IO).collect {
+            getLotteryEventFlow(eventId).flowOn(Dispatchers.IO).collect {
                 flow.value = it
             }
         }
@@ -68,7 +64,7 @@ class LuckyViewModel(private val luckyService: LotteryApi) : MviViewModel() {
         val flow = MutableStateFlow(ApiResponse(0, "", DrawLuckyBean()))
         viewModelScope.launch {
             flow {
-                emit(luckyService.drawLucky(eventId))
+                emit(luckyService.drawLucky(eventId = eventId).await())
             }.flowOn(Dispatchers.IO).collect {
                 flow.value = it
             }
@@ -79,9 +75,7 @@ class LuckyViewModel(private val luckyService: LotteryApi) : MviViewModel() {
     fun getDrawNum(eventId: Int): Flow<ApiResponse<DrawNumBean>> {
         val flow = MutableStateFlow(ApiResponse(0, "", DrawNumBean()))
         viewModelScope.launch {
-            flow {
-                emit(luckyService.getDrawNum(eventId))
-            }.flowOn(Dispatchers.IO).collect {
+            getDrawNumFlow(eventId).flowOn(Dispatchers.IO).collect {
                 flow.value = it
             }
         }
@@ -92,7 +86,7 @@ class LuckyViewModel(private val luckyService: LotteryApi) : MviViewModel() {
         val flow = MutableStateFlow(ApiResponse(0, "", TaskListBean()))
         viewModelScope.launch {
             flow {
-                emit(luckyService.getTaskList(eventId))
+                taskListFlow(this@LuckyViewModel, eventId)
             }.flowOn(Dispatchers.IO).collect {
                 flow.value = it
             }
@@ -107,7 +101,7 @@ class LuckyViewModel(private val luckyService: LotteryApi) : MviViewModel() {
                 // On failure nothing is emitted, so the returned flow keeps its placeholder
                 // response.
                 try {
-                    emit(luckyService.completeTask(taskId))
+                    emit(luckyService.completeTask(taskId = taskId).await())
                 } catch (e: Exception) {
                     // The flow body runs on Dispatchers.IO, so the toast is posted from the main
                     // thread.
@@ -132,7 +126,7 @@ class LuckyViewModel(private val luckyService: LotteryApi) : MviViewModel() {
                 // Same handling as completeTask: a failed call shows a toast and leaves the
                 // placeholder in place.
                 try {
-                    emit(luckyService.collectTaskDraw(taskId))
+                    emit(luckyService.collectTaskDraw(taskId = taskId).await())
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
                         showCollectTaskDrawError(e)

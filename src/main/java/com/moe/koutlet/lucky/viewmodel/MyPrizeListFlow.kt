@@ -15,7 +15,7 @@ suspend fun FlowCollector<ApiResponse<MyPrizeListBean>>.myPrizeListFlow(
     eventId: Int
 ) {
     try {
-        val data = viewModel.getLuckyService()
+        val data = viewModel.luckyService
             .getMyPrizeList(page = page, eventId = eventId).await()
         emit(data)
     } catch (e: Exception) {

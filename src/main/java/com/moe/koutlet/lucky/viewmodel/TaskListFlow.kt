@@ -14,7 +14,7 @@ suspend fun FlowCollector<ApiResponse<TaskListBean>>.taskListFlow(
     eventId: Int
 ) {
     try {
-        val data = viewModel.getLuckyService().getTaskList(eventId = eventId).await()
+        val data = viewModel.luckyService.getTaskList(eventId = eventId).await()
         emit(data)
     } catch (e: Exception) {
         // Other exceptions emit nothing, so the state keeps its previous response. A

@@ -6,12 +6,12 @@ import com.moe.net.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResponseCollector(private val fragment: OrderNotificationFragment) :
-    FlowCollector<ApiResponse<OrderNotificationListBean?>> {
-    override suspend fun emit(value: ApiResponse<OrderNotificationListBean?>) {
+    FlowCollector<ApiResponse<OrderNotificationListBean>> {
+    override suspend fun emit(value: ApiResponse<OrderNotificationListBean>) {
         handleResponse(value)
     }
 
-    private suspend fun handleResponse(response: ApiResponse<OrderNotificationListBean?>) {
+    private suspend fun handleResponse(response: ApiResponse<OrderNotificationListBean>) {
         when (response.code) {
             200 -> {
                 // Page 1 replaces the list and later pages append; a null data or message adds

@@ -99,7 +99,7 @@ class NotificationViewModel(private val notificationService: NotificationApi) : 
             flow {
                 try {
                     val response = notificationService.getOrderNotification(
-                        orderMessageType = orderMessageType,
+                        type = orderMessageType,
                         page = page
                     ).await()
                     emit(response)
@@ -130,7 +130,7 @@ class NotificationViewModel(private val notificationService: NotificationApi) : 
             flow {
                 try {
                     val response = notificationService.getSystemOrEventNotification(
-                        messageType = messageType,
+                        type = messageType,
                         page = page
                     ).await()
                     emit(response)

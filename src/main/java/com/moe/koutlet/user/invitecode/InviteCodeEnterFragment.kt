@@ -49,7 +49,7 @@ internal class InviteCodeEnterFragment : BaseStackFragment() {
 
     private fun initObservers() {
         lifecycleScope.launch {
-            viewModel.state23.observeState(viewLifecycleOwner, InviteCodeState::invitationCode) {
+            viewModel.state.observeState(viewLifecycleOwner, InviteCodeViewState::invitationCode) {
                 val length = it.length
                 // The action button is only enabled once the code has at least 4 characters
                 val isLongEnough = length >= 4
@@ -62,7 +62,7 @@ internal class InviteCodeEnterFragment : BaseStackFragment() {
                 }
             }
 
-            viewModel.state23.observeState(viewLifecycleOwner, InviteCodeState::bindMobileCoin) {
+            viewModel.state.observeState(viewLifecycleOwner, InviteCodeViewState::bindMobileCoin) {
                 setTips3(it)
             }
         }

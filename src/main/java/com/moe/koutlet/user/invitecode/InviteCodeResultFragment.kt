@@ -45,7 +45,7 @@ class InviteCodeResultFragment : Hilt_InviteCodeResultFragment() {
       observe(
         viewModel.state,
         this@InviteCodeResultFragment.viewLifecycleOwner,
-        InviteCodeState::invitationCode
+        InviteCodeViewState::invitationCode
       ) {
         binding.textFirst.text = it
       }
@@ -53,7 +53,7 @@ class InviteCodeResultFragment : Hilt_InviteCodeResultFragment() {
       observe(
         viewModel.state,
         this@InviteCodeResultFragment.viewLifecycleOwner,
-        InviteCodeState::inviterUserInfo
+        InviteCodeViewState::inviterUserInfo
       ) userInfo@{ inviterUserInfo ->
         if (inviterUserInfo == null) {
           // Inviter info can be null, so the avatar and nickname keep whatever they last showed.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * Each request method builds its own state flow, so repeated calls start independent requests
  * rather than sharing one result.
  */
-class CoinsMarketViewModel(private val coinsService: CoinsApi) : MviViewModel() {
+class CoinsMarketViewModel(internal val coinsService: CoinsApi) : MviViewModel() {
 
     fun getCoinsCouponDetail(coinCouponId: Int): Flow<ApiResponse<CoinsCouponBean>> {
         // Seeded with code 0, an empty message and an empty bean, so collectors receive this
@@ -36,7 +36,7 @@ class CoinsMarketViewModel(private val coinsService: CoinsApi) : MviViewModel() 
                 try {
                     // On failure nothing is emitted, so the returned flow keeps the placeholder
                     // and the toast is the only signal.
-                    emit(coinsService.getCoinsCouponDetail(coinCouponId))
+                    emit(coinsService.getCoinsCouponDetail(coinCouponId = coinCouponId).await())
                 } catch (e: Exception) {
                     // The error toast has to be shown on the main thread
                     withContext(Dispatchers.Main) {
@@ -58,11 +58,7 @@ class CoinsMarketViewModel(private val coinsService: CoinsApi) : MviViewModel() 
         viewModelScope.launch {
             // flowOn(Dispatchers.IO) moves only the upstream block off the main thread; the
             // collector still runs in viewModelScope's dispatcher.
-            getCoinsCouponTopListBlock(
-                coinsService = coinsService,
-                page = page,
-                labelId = labelId,
-            ).flowOn(Dispatchers.IO)
+            flow { CoinsCouponTopListFetch(this@CoinsMarketViewModel, page, labelId).collect(this) }.flowOn(Dispatchers.IO)
                 .collect(CoinsCouponTopListCollector(flow))
         }
         return flow
@@ -71,9 +67,7 @@ class CoinsMarketViewModel(private val coinsService: CoinsApi) : MviViewModel() 
     fun getCoinsMarketClassify(): Flow<ApiResponse<ClassifyListBean>> {
         val flow = MutableStateFlow(ApiResponse(0, "", ClassifyListBean()))
         viewModelScope.launch {
-            getCoinsMarketClassifyBlock(
-                coinsService = coinsService,
-            ).flowOn(Dispatchers.IO)
+            flow { CoinsMarketClassifyFetch(this@CoinsMarketViewModel).collect(this) }.flowOn(Dispatchers.IO)
                 .collect(CoinsMarketClassifyCollector(flow))
         }
         return flow
@@ -82,9 +76,7 @@ class CoinsMarketViewModel(private val coinsService: CoinsApi) : MviViewModel() 
     fun getCoinsMarketConfig(): Flow<ApiResponse<CoinMarketConfigBean>> {
         val flow = MutableStateFlow(ApiResponse(0, "", CoinMarketConfigBean()))
         viewModelScope.launch {
-            getCoinsMarketConfigBlock(
-                coinsService = coinsService,
-            ).flowOn(Dispatchers.IO)
+            coinsMarketConfigFlow().flowOn(Dispatchers.IO)
                 .collect(CoinsMarketConfigCollector(flow))
         }
         return flow
@@ -96,11 +88,7 @@ class CoinsMarketViewModel(private val coinsService: CoinsApi) : MviViewModel() 
     ): Flow<ApiResponse<CoinsProductListBean>> {
         val flow = MutableStateFlow(ApiResponse(0, "", CoinsProductListBean()))
         viewModelScope.launch {
-            getCoinsProductListBlock(
-                coinsService = coinsService,
-                page = page,
-                map = map,
-            ).flowOn(Dispatchers.IO)
+            coinsProductListFlow(page, map).flowOn(Dispatchers.IO)
                 .collect(CoinsProductListCollector(flow))
         }
         return flow
@@ -109,10 +97,7 @@ class CoinsMarketViewModel(private val coinsService: CoinsApi) : MviViewModel() 
     fun getCoinsProductRankList(labelId: String): Flow<ApiResponse<CoinsProductListBean>> {
         val flow = MutableStateFlow(ApiResponse(0, "", CoinsProductListBean()))
         viewModelScope.launch {
-            getCoinsProductRankListBlock(
-                coinsService = coinsService,
-                labelId = labelId
-            ).flowOn(Dispatchers.IO)
+            coinsProductRankListFlow(labelId).flowOn(Dispatchers.IO)
                 .collect(ProductRankCollector(flow))
         }
         return flow
@@ -121,10 +106,7 @@ class CoinsMarketViewModel(private val coinsService: CoinsApi) : MviViewModel() 
     fun redeemCoinsCoupon(coinCouponId: Int): Flow<ApiResponse<RedeemCoinsCouponBean>> {
         val flow = MutableStateFlow(ApiResponse(0, "", RedeemCoinsCouponBean()))
         viewModelScope.launch {
-            redeemCoinsCouponBlock(
-                coinsService = coinsService,
-                coinCouponId = coinCouponId,
-            ).flowOn(Dispatchers.IO)
+            flow { redeemCoupon(this@CoinsMarketViewModel, coinCouponId) }.flowOn(Dispatchers.IO)
                 .collect(RedeemCouponCollector(flow))
         }
         return flow

@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.flow
  */
 internal fun CoinsMarketViewModel.coinsProductListFlow(
     page: Int,
-    map: HashMap<String, Any?>,
+    map: HashMap<String, Any>,
 ): Flow<ApiResponse<CoinsProductListBean>> {
     return flow {
         try {
             emit(
                 coinsService.getCoinsProductList(
                     page = page,
-                    params = map
+                    map = map
                 ).await()
             )
         } catch (e: Exception) {

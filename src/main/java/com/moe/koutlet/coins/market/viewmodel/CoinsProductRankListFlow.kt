@@ -17,7 +17,7 @@ internal fun CoinsMarketViewModel.coinsProductRankListFlow(
         try {
             emit(
                 coinsService.getCoinsProductRankList(
-                    labelID = labelId
+                    labelId = labelId
                 ).await()
             )
         } catch (e: Exception) {

@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<ApiResponse<RedeemCoinsCouponBean>>.redeemCou
     coinCouponId: Int
 ) {
     try {
-        val response = viewModel.getCoinsService()
+        val response = viewModel.coinsService
             .redeemCoinsCoupon(coinCouponId = coinCouponId)
             .await()
         emit(response)

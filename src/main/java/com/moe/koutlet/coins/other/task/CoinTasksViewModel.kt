@@ -58,7 +58,7 @@ class CoinTasksViewModel(private val coinsService: CoinsApi, private val userSer
         viewModelScope.launch {
             flow {
                 try {
-                    emit(coinsService.signAsync(sign = map).await())
+                    emit(coinsService.signAsync(map = map).await())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
