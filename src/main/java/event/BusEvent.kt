@@ -1,9 +1,11 @@
 package event
 
 /**
- * What EventBusHelper posts on the app's EventBus: a numeric event type (read as type or code)
- * and an optional payload.
+ * The one event the app posts on EventBus: type says what happened (0 login, 2 cart changed, ...)
+ * and data carries what goes with it.
  */
-data class BusEvent(val type: Int, val data: Any? = null) {
-    val code: Int get() = type
+data class BusEvent @JvmOverloads constructor(val type: Int, val data: Any? = null) {
+
+    val code: Int
+        get() = type
 }
