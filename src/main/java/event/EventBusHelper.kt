@@ -2,9 +2,6 @@ package event
 
 import org.greenrobot.eventbus.EventBus
 
-/**
- * Posts BusEvents on the default EventBus and (un)registers their subscribers.
- */
 object EventBusHelper {
 
     @JvmStatic
@@ -16,6 +13,7 @@ object EventBusHelper {
     @JvmStatic
     fun send(eventId: Int, data: Any?) = post(eventId, data)
 
+    /** Registering twice would throw, so a subscriber already registered is left as it is. */
     @JvmStatic
     fun register(subscriber: Any) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
@@ -25,6 +23,8 @@ object EventBusHelper {
 
     @JvmStatic
     fun unregister(subscriber: Any) {
-        EventBus.getDefault().unregister(subscriber)
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber)
+        }
     }
 }
