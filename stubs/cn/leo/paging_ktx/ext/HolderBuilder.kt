@@ -5,30 +5,30 @@ package cn.leo.paging_ktx.ext
 import androidx.annotation.IdRes
 
 class HolderBuilder<T> {
-    internal var itemClick: ((EventData<T>) -> Unit)? = null
-    internal var itemLongClick: ((EventData<T>) -> Boolean)? = null
-    internal val childClicks = LinkedHashMap<Int, (EventData<T>) -> Unit>()
-    internal var itemChecked: ((CheckedEventData<T>) -> Unit)? = null
+    internal var clickAction: ((EventData<T>) -> Unit)? = null
+    internal var longClickAction: ((EventData<T>) -> Boolean)? = null
+    internal val childClickActions = LinkedHashMap<Int, (EventData<T>) -> Unit>()
+    internal var checkedAction: ((CheckedEventData<T>) -> Unit)? = null
 
     fun onItemClick(block: (EventData<T>) -> Unit) {
-        itemClick = block
+        clickAction = block
     }
 
     /** Same as onItemClick. */
     fun register(block: (EventData<T>) -> Unit) = onItemClick(block)
 
     fun onItemLongClick(block: (EventData<T>) -> Boolean) {
-        itemLongClick = block
+        longClickAction = block
     }
 
     fun onItemChildClick(@IdRes id: Int, block: (EventData<T>) -> Unit) {
-        childClicks[id] = block
+        childClickActions[id] = block
     }
 
     /** Same as onItemChildClick. */
     fun onChildClick(@IdRes id: Int, block: (EventData<T>) -> Unit) = onItemChildClick(id, block)
 
     fun onItemChecked(block: (CheckedEventData<T>) -> Unit) {
-        itemChecked = block
+        checkedAction = block
     }
 }

@@ -110,6 +110,6 @@ open class SimpleCheckedAdapter : SimplePagingAdapter() {
             isAllChecked = itemCount > 0 && checked.count { it < itemCount } == itemCount,
             checkedCount = checked.count { it < itemCount },
         )
-        (registration.builder as HolderBuilder<Any>).itemChecked?.invoke(event)
+        (registration.builder as HolderBuilder<Any>).checkedAction?.invoke(event)
     }
 }

@@ -179,7 +179,7 @@ open class SimplePagingAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder>
         val holder = ViewHolder(view, this, registration)
         view.setOnClickListener { onRowClick(holder, it) }
         view.setOnLongClickListener { onRowLongClick(holder, it) }
-        for (id in registration.builder.childClicks.keys) {
+        for (id in registration.builder.childClickActions.keys) {
             view.findViewById<View>(id)?.setOnClickListener { onChildClick(holder, id, it) }
         }
         return holder
@@ -196,21 +196,21 @@ open class SimplePagingAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder>
     protected open fun onRowClick(holder: RecyclerView.ViewHolder, view: View) {
         holder as ViewHolder
         val event = eventFor<Any>(holder, view) ?: return
-        (holder.registration.builder as HolderBuilder<Any>).itemClick?.invoke(event)
+        (holder.registration.builder as HolderBuilder<Any>).clickAction?.invoke(event)
         onItemClickListener(this, view, event.position)
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun onRowLongClick(holder: ViewHolder, view: View): Boolean {
         val event = eventFor<Any>(holder, view) ?: return false
-        val handled = (holder.registration.builder as HolderBuilder<Any>).itemLongClick?.invoke(event) ?: false
+        val handled = (holder.registration.builder as HolderBuilder<Any>).longClickAction?.invoke(event) ?: false
         return onItemLongClickListener(this, view, event.position) || handled
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun onChildClick(holder: ViewHolder, id: Int, view: View) {
         val event = eventFor<Any>(holder, view) ?: return
-        (holder.registration.builder as HolderBuilder<Any>).childClicks[id]?.invoke(event)
+        (holder.registration.builder as HolderBuilder<Any>).childClickActions[id]?.invoke(event)
         onItemChildClickListener(this, view, event.position)
     }
 
