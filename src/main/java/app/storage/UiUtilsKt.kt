@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import me.jessyan.autosize.AutoSizeCompat
 import utils.DimensionUtils
-import drawable.RoundDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as RoundDrawable
 
 /**
  * -1 means not measured yet. Once set, the value is shared by every caller for the life of the

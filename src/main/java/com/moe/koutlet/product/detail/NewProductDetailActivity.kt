@@ -93,8 +93,8 @@ import throttle.onThrottleClick
 import app.ui.click.ClickDebouncer
 import strings.StringUtils
 import app.text.HtmlColorHelper
-import common.BusEvent
-import common.EventBusHelper
+import event.BusEvent
+import event.EventBusHelper
 import common.FragmentNavigator
 import common.PriceFormatter
 import common.ScreenUtils
@@ -324,7 +324,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
 
         FragmentNavigator.add(
             supportFragmentManager,
-            VoucherFragment.newInstance(type = 1, from = 0),
+            VoucherFragment.newInstance(voucherPage = 1, type = 0),
             R.id.fl_voucher,
             false
         )
