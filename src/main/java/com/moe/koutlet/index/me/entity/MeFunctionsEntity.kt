@@ -6,7 +6,7 @@ data class MeFunctionsEntity(
     var lotteryEventId: Int? = 0,
 ) : DifferData {
 
-    fun getItems(): List<MeFunctionType> {
+    val items: List<MeFunctionType> get() {
         // Only exactly 0 gives Notice; null or any other id gives Lucky. The default of 0 gives
         // Notice.
         var lotteryType = if ((lotteryEventId == null || lotteryEventId != 0)) {
