@@ -21,7 +21,7 @@ import com.moe.koutlet.util.collectLatestIn
  */
 internal fun CartFragment.observeCartState() {
     collectLatestIn(Const.loginState, viewLifecycleOwner, cartLoginStateHandler())
-    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::editMode) { showBack ->
+    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::isShowBack) { showBack ->
         binding.ivTitleBack.visibility = if (showBack) View.VISIBLE else View.GONE
     }
     collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::cartComputeResponse) { response ->
@@ -73,9 +73,9 @@ internal fun CartFragment.observeCartState() {
 
     collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::ruleList, cartRuleListHandler())
 
-    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::loadState, cartLoadStateHandler())
+    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::cartLoadStatus, cartLoadStateHandler())
 
-    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::isAllChecked) { isAllSelected ->
+    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::isAllSelected) { isAllSelected ->
         binding.coverImage.isSelected = isAllSelected
     }
 

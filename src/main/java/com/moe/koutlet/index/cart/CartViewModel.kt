@@ -55,9 +55,9 @@ class CartViewModel(
      */
     private var loaded = false
 
-    private val mutableUiState = MutableStateFlow(CartUiState())
+    private val mutableUiState = MutableStateFlow(CartViewState())
 
-    val uiState: StateFlow<CartUiState> =
+    val uiState: StateFlow<CartViewState> =
         mutableUiState.asStateFlow()
 
     init {

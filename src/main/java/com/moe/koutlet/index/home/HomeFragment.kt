@@ -30,7 +30,7 @@ import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.MoeApplicationViewModel
-import com.moe.koutlet.MoeApplicationViewState
+import com.moe.koutlet.ApplicationViewState
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.ResourceIdsPrimary
@@ -198,11 +198,11 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // The coin window view is shown only while the app config has it open. The scroll handling
         // below animates it only while it is visible.
-        Const.appConfig.observeMvi(viewLifecycleOwner, AppConfigState::coinsWindowOpen) { isOpen ->
+        Const.appConfig.observeMvi(viewLifecycleOwner, AppConfigState::homeCoinWindow) { isOpen ->
             binding.avatarImage.visibility = if (isOpen) View.VISIBLE else View.GONE
         }
 
-        applicationViewModel.viewState.observeMvi(viewLifecycleOwner, MoeApplicationViewState::availableCoupon) { availableCouponResponse ->
+        applicationViewModel.state2.observeMvi(viewLifecycleOwner, ApplicationViewState::availableCouponResponse) { availableCouponResponse ->
             if (availableCouponResponse == null) return@observeMvi
 
             AppLogger.log("my debug:: HomeViewModel:: init:: availableCouponResponse:: $availableCouponResponse")

@@ -346,7 +346,7 @@ class MineFragment : Hilt_MineFragment() {
             setCustomerService(it)
         }
         // APP 全局登录监听,监听用户信息更新 
-        viewModel.uiState.observeState(viewLifecycleOwner, MineState::loginResponse) {
+        viewModel.state.observeState(viewLifecycleOwner, MineViewState::loginInfo) {
             if (it == null) {
                 return@observeState
             }
@@ -354,7 +354,7 @@ class MineFragment : Hilt_MineFragment() {
         }
 
         // 内部监听 用户信息
-        viewModel.uiState.observeState(viewLifecycleOwner, MineState::userInfo) {
+        viewModel.state.observeState(viewLifecycleOwner, MineViewState::userInfo) {
             // A banned user (banStatus 1) is logged out and sent to auth, and none of the user
             // data is bound.
             if (it?.banStatus == 1) {
@@ -839,7 +839,7 @@ class MineFragment : Hilt_MineFragment() {
         // 复制邀请码
         ClipboardUtils.copyText(
             requireContext(),
-            viewModel.uiState.value?.userInfo?.data?.user?.inviteCode.orEmpty()
+            viewModel.state.value?.userInfo?.data?.user?.inviteCode.orEmpty()
         )
         MoeToast.showShortToast(requireContext(), StringIds.copySuccess)
     }

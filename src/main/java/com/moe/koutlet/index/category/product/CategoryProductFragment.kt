@@ -19,7 +19,7 @@ import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.moe.base.refresh.CustomRefreshFooter
 import com.moe.base.widget.MoeToast
-import com.moe.koutlet.MoeApplicationState
+import com.moe.koutlet.ApplicationViewState
 import com.moe.koutlet.MoeApplicationViewModel
 import com.moe.koutlet.R
 import com.moe.koutlet.base.LoadState
@@ -107,18 +107,18 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
 
         lifecycleScope.launch {
             // Each field is observed separately, so a change to one field runs only its own block.
-            viewModel.uiState.observeState(viewLifecycleOwner, CategoryProductState::categoryItem) {
+            viewModel.uiState.observeState(viewLifecycleOwner, CategoryProductViewState::categoryItem) {
                 // A null item means no category has been chosen yet, so nothing is submitted to
                 // the adapter.
                 if (it == null) return@observeState
                 adapter?.setPager(viewModel.getCategoryProducts(it))
                 binding.refreshLayout.setNoMoreData(false)
             }
-            viewModel.uiState.observeState(viewLifecycleOwner, CategoryProductState::canUp) { canUp ->
+            viewModel.uiState.observeState(viewLifecycleOwner, CategoryProductViewState::hasPrevious) { canUp ->
                 AppLogger.info("my debug:: canUp->$canUp")
                 binding.refreshLayout.setEnableRefresh(canUp)
             }
-            viewModel.uiState.observeState(viewLifecycleOwner, CategoryProductState::canDown) { canDown ->
+            viewModel.uiState.observeState(viewLifecycleOwner, CategoryProductViewState::hasNext) { canDown ->
                 AppLogger.info("my debug:: canDown->$canDown")
                 binding.refreshLayout.setEnableLoadMore(canDown)
             }
@@ -143,7 +143,7 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
 
         // Any non-null coupon response rebinds every row from 0 up to itemCount. The adapter's
         // data stays as it is; only the bound views are redrawn.
-        applicationViewModel.appState.observeState(viewLifecycleOwner, MoeApplicationState::availableCouponResponse) {
+        applicationViewModel.state2.observeState(viewLifecycleOwner, ApplicationViewState::availableCouponResponse) {
             if (it == null) return@observeState
             adapter?.apply {
                 notifyItemRangeChanged(0, itemCount)
