@@ -35,10 +35,10 @@ class HomeAdapterBuilder(private val homeFragment: HomeFragment) :
             addHolder(EmptyComponentHolder())
             // Holders registered with a listener send their item clicks to an opener bound to
             // homeFragment. Holders without one get no click handler here.
-            addHolder(TitleComponentAdapter(), listener = TitleOpener(homeFragment))
+            addHolder(TitleComponentAdapter(), listener = HomeFragmentInitView4_1_2_1(homeFragment))
             addHolder(
                 AfterSalesTypeActivityComponent(homeFragment),
-                listener = CountdownOpener(homeFragment)
+                listener = HomeFragmentInitView4_1_2_2(homeFragment)
             )
             addHolder(BlackSpaceComponentHolder())
             addHolder(
@@ -51,14 +51,14 @@ class HomeAdapterBuilder(private val homeFragment: HomeFragment) :
             // This holder takes its opener as a constructor argument instead of through listener.
             addHolder(
                 LimitProductComponentHolder(
-                    homeFragment, LimitOpener(homeFragment)
+                    homeFragment, HomeFragmentInitView4_1_2_3(homeFragment)
                 )
             )
             addHolder(MultiClickAreaComponentHolder())
             addHolder(HorizontalProductComponentHolder(homeFragment.viewModel.viewModelScope))
-            addHolder(VideoComponentHolder(VideoOpener(homeFragment)))
+            addHolder(VideoComponentHolder(HomeFragmentInitView4_1_2_4(homeFragment)))
             addHolder(SingleLineProductHolder())
-            addHolder(SingleColumnsProductHolder(), listener = ProductOpener(homeFragment))
+            addHolder(SingleColumnsProductHolder(), listener = HomeFragmentInitView4_1_2_5(homeFragment))
         }
     }
 }
