@@ -169,7 +169,7 @@ class CartFragment : Hilt_CartFragment() {
         // 观察商品列表加载状态
         lifecycleScope.launch {
             productAdapter?.let {
-                it.toCommonStatus(handler = StatusHandler(this@CartFragment))
+                it.toCommonStatus(callback = CartLoadStateObserver(this@CartFragment))
             }
         }
 
@@ -199,13 +199,13 @@ class CartFragment : Hilt_CartFragment() {
             layoutManager(QuickGridLayoutManager(requireContext(), 2))
             itemDecoration(ItemDecorationWrapper())
             cartAdapter = addAdapter(
-                recyclerView.buildAdapter(CartListPopulator(this@CartFragment, recyclerView))
+                recyclerView.buildAdapter(CartAdapterBuilder(this@CartFragment, recyclerView))
             )
             cartIdleAdapter = addAdapter(
-                recyclerView.buildAdapter(IdleListPopulator(this@CartFragment))
+                recyclerView.buildAdapter(CartIdleAdapterBuilder(this@CartFragment))
             )
             productAdapter = addAdapter(
-                recyclerView.buildAdapter(ProductListPopulator(this@CartFragment))
+                recyclerView.buildAdapter(CartRecommendAdapterBuilder(this@CartFragment))
             )
         }
 
