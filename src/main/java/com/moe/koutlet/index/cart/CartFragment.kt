@@ -329,12 +329,11 @@ class CartFragment : Hilt_CartFragment() {
                     // show listener is attached only once.
                     if (promotionDetailsFragment == null) {
                         promotionDetailsFragment = PromotionDetailsFragment()
-                        promotionDetailsFragment?.setOnShowListener(object :
-                            PromotionDetailsFragment.OnShowListener {
-                            override fun onListener() {
+                        promotionDetailsFragment?.setOnShowListener { showing ->
+                            if (showing) {
                                 binding.mask.visibility = View.VISIBLE
                             }
-                        })
+                        }
                     }
                     promotionDetailsFragment?.show(
                         childFragmentManager,
