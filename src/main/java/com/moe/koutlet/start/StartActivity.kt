@@ -18,8 +18,8 @@ import com.moe.koutlet.start.guide.NewUserGuideActivity
 import kotlinx.coroutines.launch
 
 class StartActivity : Hilt_StartActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_start
+    override fun getLayoutId(): Int =
+        R.layout.activity_start
 
     private val viewModel by viewModels<StartViewModel>()
 
@@ -27,7 +27,7 @@ class StartActivity : Hilt_StartActivity() {
         val splashScreen = SplashScreenCompat.install(this)
 
         super.onCreate(bundle)
-        setContentView(layoutId)
+        setContentView(getLayoutId())
         setLightStatusBar()
 
         // The condition is always true, so the splash stays up until this activity is left.
