@@ -11,19 +11,18 @@ import com.qiyukf.unicorn.api.ImageLoaderListener
 import com.qiyukf.unicorn.api.UnicornImageLoader
 
 /**
- * Loads the pictures of the customer-service chat (Unicorn) through Glide. A width or height of
- * 0 or less loads the picture at its own size.
+ * Loads the customer-service chat's pictures with Glide. A size of 0 or less means the picture's
+ * own size.
  */
 class QiyuImageLoader(context: Context) : UnicornImageLoader {
-    private val context: Context = context.applicationContext ?: context
+
+    private val context: Context = context.applicationContext
 
     private fun size(value: Int) = if (value > 0) value else Target.SIZE_ORIGINAL
 
-    /**
-     * Blocks until the picture is loaded; the chat calls it off the main thread. Null when it
-     * cannot be loaded.
-     */
+    /** Blocks until the picture is there, so never call it on the main thread; null when it fails. */
     override fun loadImageSync(uri: String?, width: Int, height: Int): Bitmap? {
+        if (uri.isNullOrEmpty()) return null
         return try {
             Glide.with(context).asBitmap().load(uri).submit(size(width), size(height)).get()
         } catch (e: Exception) {
@@ -32,13 +31,17 @@ class QiyuImageLoader(context: Context) : UnicornImageLoader {
     }
 
     override fun loadImage(uri: String?, width: Int, height: Int, listener: ImageLoaderListener?) {
+        if (uri.isNullOrEmpty()) {
+            listener?.onLoadFailed(IllegalArgumentException("empty uri"))
+            return
+        }
         Glide.with(context).asBitmap().load(uri).into(object : CustomTarget<Bitmap>(size(width), size(height)) {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 listener?.onLoadComplete(resource)
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
-                listener?.onLoadFailed(IllegalStateException("Cannot load $uri"))
+                listener?.onLoadFailed(IllegalStateException("could not load $uri"))
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {}
