@@ -5,8 +5,8 @@ import android.content.Context;
 import com.moe.koutlet.base.BaseActivity;
 
 import contextready.ContextReadyListener;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltInternals;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects AfterSalesDetailActivity once, when its context becomes available.
@@ -35,8 +35,8 @@ public abstract class Hilt_AfterSalesDetailActivity extends BaseActivity  {
         // The flag is set first, so only the first call injects.
         if (!injected) {
             injected = true;
-            AfterSalesDetailComponent injector = ((AfterSalesDetailComponent) ((GeneratedComponentHolder) HiltInternals.unwrap(this)).generatedComponent());
-            injector.inject((AfterSalesDetailActivity) HiltInternals.unwrap(this));
+            AfterSalesDetailComponent injector = ((AfterSalesDetailComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            injector.inject((AfterSalesDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

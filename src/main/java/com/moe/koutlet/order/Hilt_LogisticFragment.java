@@ -1,8 +1,8 @@
 package com.moe.koutlet.order;
 
-import hiltflags.FragmentContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltmanagers.HiltFragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,24 +14,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.koutlet.base.BaseFragment;
 
-import hiltinternal.ComponentManager;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltInternals;
-import hiltinternal.HiltPreconditions;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for LogisticFragment. It hands out a component from a lazily created manager and injects
  * the fragment once, when it is first attached.
  */
 public abstract class Hilt_LogisticFragment extends BaseFragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so that the unlocked null check in getOrCreateComponentManager sees a fully built
      * manager.
      */
-    private volatile HiltFragmentComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -44,11 +44,11 @@ public abstract class Hilt_LogisticFragment extends BaseFragment
         return getOrCreateComponentManager().generatedComponent();
     }
 
-    public HiltFragmentComponentManager createComponentManager() {
-        return new HiltFragmentComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_LogisticFragment extends BaseFragment
      * Double-checked locking keeps this at one manager per fragment even when several threads call
      * it.
      */
-    public final HiltFragmentComponentManager getOrCreateComponentManager() {
+    public final FragmentComponentManager getOrCreateComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -85,14 +85,14 @@ public abstract class Hilt_LogisticFragment extends BaseFragment
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = HiltFragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentContextFixChecker.isDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentModules(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_LogisticFragment extends BaseFragment
         if (!injected) {
             injected = true;
             LogisticFragment_GeneratedInjector injector = ((LogisticFragment_GeneratedInjector) generatedComponent());
-            injector.inject((LogisticFragment) HiltInternals.unwrap(this));
+            injector.inject((LogisticFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_LogisticFragment extends BaseFragment
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Views inflated by this fragment get a context tied to its component.
-        return localInflater.cloneInContext(HiltFragmentComponentManager.createInflaterContext(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @SuppressWarnings("deprecation")
@@ -132,7 +132,7 @@ public abstract class Hilt_LogisticFragment extends BaseFragment
         ContextWrapper contextWrapper = componentContext;
         // A second attach to a different activity would keep the old wrapper and the old
         // injection, so this check fails at once.
-        HiltPreconditions.checkState(contextWrapper == null || HiltFragmentComponentManager.getHostActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
 

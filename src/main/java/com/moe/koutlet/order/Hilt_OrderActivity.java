@@ -5,8 +5,8 @@ import android.content.Context;
 import com.moe.koutlet.base.BaseActivity;
 
 import contextready.ContextReadyListener;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltInternals;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects OrderActivity once, when the activity's context becomes available.
@@ -35,8 +35,8 @@ public abstract class Hilt_OrderActivity extends BaseActivity  {
         // The flag is set before the lookup, so repeated calls never inject again.
         if (!injected) {
             injected = true;
-            OrderActivityComponent injector = ((OrderActivityComponent) ((GeneratedComponentHolder) HiltInternals.unwrap(this)).generatedComponent());
-            injector.inject((OrderActivity) HiltInternals.unwrap(this));
+            OrderActivityComponent injector = ((OrderActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            injector.inject((OrderActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.moe.koutlet.base.BaseActivity;
 
 import contextready.ContextReadyListener;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltInternals;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects OrderDetailActivityKt once, when the activity's context first becomes available.
@@ -34,8 +34,8 @@ public abstract class Hilt_OrderDetailActivityKt extends BaseActivity  {
         // The first call sets the flag. Any later call does nothing.
         if (!injected) {
             injected = true;
-            OrderDetailActivityKt_GeneratedInjector injector = ((OrderDetailActivityKt_GeneratedInjector) ((GeneratedComponentHolder) HiltInternals.unwrap(this)).generatedComponent());
-            injector.inject((OrderDetailActivityKt) HiltInternals.unwrap(this));
+            OrderDetailActivityKt_GeneratedInjector injector = ((OrderDetailActivityKt_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            injector.inject((OrderDetailActivityKt) UnsafeCasts.unsafeCast(this));
         }
     }
 

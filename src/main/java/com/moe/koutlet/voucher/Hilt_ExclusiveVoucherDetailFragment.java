@@ -14,16 +14,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.moe.koutlet.base.BaseFragment;
 
 import managers.FragmentComponentManager;
-import injection.ComponentManager;
-import injection.GeneratedComponentHolder;
-import injection.HiltInternals;
-import injection.HiltPreconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Gives the fragment a wrapped context and injection. The cast in inject() needs the component to
  * implement the fragment's injector.
  */
-public abstract class Hilt_ExclusiveVoucherDetailFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ExclusiveVoucherDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -43,7 +43,7 @@ public abstract class Hilt_ExclusiveVoucherDetailFragment extends BaseFragment i
     }
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -69,13 +69,13 @@ public abstract class Hilt_ExclusiveVoucherDetailFragment extends BaseFragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ExclusiveVoucherDetailFragmentInjector) this.generatedComponent()).inject(((ExclusiveVoucherDetailFragment) HiltInternals.cast(this)));
+      ((ExclusiveVoucherDetailFragmentInjector) this.generatedComponent()).inject(((ExclusiveVoucherDetailFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_ExclusiveVoucherDetailFragment extends BaseFragment i
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Re-attaching is allowed only to the activity the kept wrapper was built for.
-    HiltPreconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.moe.koutlet.base.BaseActivity;
 
 import contextaware.OnContextAvailableListener;
-import injection.GeneratedComponentHolder;
-import injection.HiltInternals;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the subclass when a context becomes available.
@@ -33,7 +33,7 @@ public abstract class Hilt_VoucherActivity extends BaseActivity {
     // The flag makes repeated callbacks or direct calls inject only once.
     if (!injected) {
       injected = true;
-      ((VoucherActivityInjector) ((GeneratedComponentHolder) HiltInternals.cast(this)).generatedComponent()).inject(((VoucherActivity) HiltInternals.cast(this)));
+      ((VoucherActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((VoucherActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.moe.koutlet.order.dialog;
 
-import hiltflags.FragmentContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,16 +16,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.moe.uibase.dialog.BaseBottomSheetDialogFragment;
 
-import hiltinternal.ComponentManager;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltInternals;
-import hiltinternal.HiltPreconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that builds this fragment's dependency component and injects the concrete fragment once it
  * attaches.
  */
-public abstract class Hilt_CancelReasonDialogFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_CancelReasonDialogFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -43,11 +43,11 @@ public abstract class Hilt_CancelReasonDialogFragment extends BaseBottomSheetDia
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextFixChecker.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_CancelReasonDialogFragment extends BaseBottomSheetDia
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class Hilt_CancelReasonDialogFragment extends BaseBottomSheetDia
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectFragment((CancelReasonDialogFragment) HiltInternals.unsafeCast(this));
+      ((FragmentInjector) generatedComponent()).injectFragment((CancelReasonDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_CancelReasonDialogFragment extends BaseBottomSheetDia
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated through this inflater see the component context, not the raw host context.
-    return inflater.cloneInContext(FragmentComponentManager.createContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -121,7 +121,7 @@ public abstract class Hilt_CancelReasonDialogFragment extends BaseBottomSheetDia
     ContextWrapper wrappedContext = componentContext;
     // A second attach must come from the same activity, because the wrapped context is never
     // rebuilt.
-    HiltPreconditions.checkState(wrappedContext == null || FragmentComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
