@@ -74,7 +74,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     open fun onLoginSuccess(result: ActivityResult) {
         // An unparseable result ends here without calling onLoginCanceled.
-        val loginResponse = LoginActivity.parseResponse(result.data) ?: return
+        val loginResponse = LoginActivity.parseLoginResult(result.data) ?: return
         val isCodeExist = Const.inviteCode.isNotEmpty()
         val isMobileExist = !loginResponse.mobile.isNullOrEmpty()
         val exclusiveVoucherCode = ConfigPreferences.getPreferences(AppUtils.getAppContext(), "u_config")
@@ -127,7 +127,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
             else -> {
                 if (loginResponse.isNewRegister) {
-                    InviteCodeActivity.launcher.start(this, isBack = true)
+                    InviteCodeActivity.launcher.start(this, showNewCustomDialog = true)
                 }
             }
         }
@@ -152,7 +152,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
         // After onDestroy the launcher is null, so login does nothing.
         loginLauncher?.apply {
-            LoginActivity.launchLogin(getActivityContext(), this)
+            LoginActivity.startLoginForResult(getActivityContext(), this)
         }
     }
 

@@ -374,7 +374,7 @@ abstract class BaseFragment : Fragment() {
             if (loginResponse.isNewRegister) {
                 // requireActivity throws if the fragment is no longer attached by the time the
                 // result arrives.
-                InviteCodeActivity.start(requireActivity(), isNewRegister = true)
+                InviteCodeActivity.start(requireActivity(), showNewCustomDialog = true)
             }
         }
 

@@ -16,7 +16,7 @@ class VideoEditInterceptor(private val outputVideoPath: String)
     override fun onStartMediaEdit(
         fragment: Fragment,
         currentLocalMedia: LocalMedia,
-        launcher: ActivityResultLauncher<Intent?>
+        launcher: ActivityResultLauncher<Intent>
     ) {
         val currentEditPath = currentLocalMedia.availablePath
         val inputUri = if (PictureMimeType.isContent(currentEditPath)) {

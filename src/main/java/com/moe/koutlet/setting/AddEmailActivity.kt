@@ -110,7 +110,7 @@ class AddEmailActivity : Hilt_AddEmailActivity() {
         }
 
         // A null coin count leaves the hint unchanged.
-        viewModel.state.observeFlow(this, SettingUiState::bindEmailCoins) {
+        viewModel.state.observeFlow(this, SettingViewState::bindEmailCoins) {
             it ?: return@observeFlow
 
             // The formatted hint carries the marker "img" before the amount. The first "img" in
@@ -150,11 +150,11 @@ class AddEmailActivity : Hilt_AddEmailActivity() {
 
         // Only emptiness is checked here; the format check runs when a code is requested.
         if (StringUtils.isEmpty(phone)) {
-            MoeToast.showShortToast(context, "Email cannot be empty!")
+            MoeToast.showShortToast(this, "Email cannot be empty!")
             return
         }
         if (StringUtils.isEmpty(code)) {
-            MoeToast.showShortToast(context, "Code cannot be empty!")
+            MoeToast.showShortToast(this, "Code cannot be empty!")
             return
         }
 
@@ -184,11 +184,11 @@ class AddEmailActivity : Hilt_AddEmailActivity() {
     fun sendVerificationCode() {
         val phone = binding.phoneInput.text.toString()
         if (StringUtils.isEmpty(phone)) {
-            MoeToast.showShortToast(context, "Email cannot be empty!")
+            MoeToast.showShortToast(this, "Email cannot be empty!")
             return
         }
         if (!PhoneNumberValidator.isValid(phone)) {
-            MoeToast.showShortToast(context, StringIds.invalidEmail)
+            MoeToast.showShortToast(this, StringIds.invalidEmail)
             return
         }
 

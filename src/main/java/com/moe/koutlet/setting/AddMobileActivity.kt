@@ -40,7 +40,7 @@ import com.moe.net.ApiResponse
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.launch
-import prefs.PreferenceStore
+import prefs.ConfigPreferences
 
 @AndroidEntryPoint
 class AddMobileActivity : Hilt_AddMobileActivity() {
@@ -169,7 +169,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                                 ResIdsSetOne.accentColor
                             )
                         )
-                        PreferenceStore.getInstance(this@AddMobileActivity, "u_config")
+                        ConfigPreferences.getInstance(this@AddMobileActivity, "u_config")
                             .putLong("k_sms_code", 0L)
                     }
                 })
@@ -299,14 +299,14 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                                     ResIdsSetOne.accentColor
                                 )
                             )
-                            PreferenceStore.getInstance(this@AddMobileActivity, "u_config")
+                            ConfigPreferences.getInstance(this@AddMobileActivity, "u_config")
                                 .putLong("k_sms_code", 0L)
                         }
                     })
                     binding.countDownView.startTimer()
                     // Stored after the timer starts so a reopened screen can resume the remaining
                     // seconds through smsSentTime.
-                    PreferenceStore.getInstance(
+                    ConfigPreferences.getInstance(
                         this@AddMobileActivity,
                         "u_config"
                     ).putLong("k_sms_code", System.currentTimeMillis())
@@ -366,7 +366,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
      * onFinish do not change it until the activity is recreated.
      */
     val smsSentTime: Long by lazy {
-        PreferenceStore.getInstance(this, "u_config").getLong("k_sms_code", 0L)
+        ConfigPreferences.getInstance(this, "u_config").getLong("k_sms_code", 0L)
     }
 
     // Seconds left of the 60 s resend window; 0 once it has passed.

@@ -84,7 +84,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
                 is LoginResult.Error -> {
                     dismissLoadingDialog()
                     val msg = state.message
-                    MoeToast.showShortToast(activityContext, msg)
+                    MoeToast.showShortToast(getActivityContext(), msg)
                     AppExcReporter.reportLoginFailure(state.opType, msg)
                     // Failures are logged under "login" or "register" according to the operation.
                     // Other operation types log nothing.
@@ -320,7 +320,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
     fun openChangePassword() {
         AnalyticsUtils.logForgotPassword(applicationContext)
         ChangePasswordActivity.launch(
-            activityContext,
+            getActivityContext(),
             ChangePasswordActivity::class.java,
             1,
             1,
@@ -528,14 +528,14 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
         /**
          * Both entry points reset coinWindowShown before opening this screen.
          */
-        fun startLogin(context: Context) {
+        fun start(context: Context) {
             Const.coinWindowShown = false
             context.startActivity(Intent(context, LoginActivity::class.java))
         }
 
         fun startLoginForResult(
             context: Context,
-            launcher: ActivityResultLauncher<Intent?>
+            launcher: ActivityResultLauncher<Intent>
         ) {
             Const.coinWindowShown = false
             launcher.launch(Intent(context, LoginActivity::class.java))

@@ -51,7 +51,7 @@ import kotlin.Unit;
 
 import observer.ResponseObserver;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import text.StringUtils;
 

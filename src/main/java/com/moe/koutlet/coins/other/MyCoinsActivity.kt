@@ -89,7 +89,7 @@ class MyCoinsActivity : Hilt_MyCoinsActivity() {
         }
 
         binding.tvCheckIn.setDebouncedClickListener(500L) {
-            CheckInActivity.launch(this, "My Coins")
+            CheckInActivity.start(this, "My Coins")
         }
 
         binding.tvToWithdraw.setDebouncedClickListener(500L) {

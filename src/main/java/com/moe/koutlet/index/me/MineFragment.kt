@@ -152,7 +152,7 @@ class MineFragment : Hilt_MineFragment() {
         // Name and avatar from the login response are shown at once, then the full profile is
         // fetched. A RESULT_OK without a response does nothing.
         if (login.resultCode == Activity.RESULT_OK) {
-            val loginResponse = LoginActivity.getLoginResponse(login.data)
+            val loginResponse = LoginActivity.parseLoginResult(login.data)
             if (loginResponse == null)
                 return
             setUserFromLogin(loginResponse.headImgUrl, loginResponse.userName)
@@ -335,7 +335,7 @@ class MineFragment : Hilt_MineFragment() {
      */
     private fun goToCoins() {
         if (AppUtils.isConfigFlagSet()) {
-            context?.let { MyCoinsActivity.go(it, "Me") }
+            context?.let { MyCoinsActivity.launch(it, "Me") }
         } else {
             startAuth("Me-Coins")
         }
@@ -1113,7 +1113,7 @@ class MineFragment : Hilt_MineFragment() {
         EventTracker.trackPage(requireContext(), "RecentlyViewed")
         if (AppUtils.isConfigFlagSet()) {
             context?.let { c ->
-                MyPrizeListActivity.launch(
+                MyPrizeListActivity.start(
                 c,
                 userDetail?.lotteryEventId ?: 0,
                 "from_me") }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import display.DisplayUtils
 import stickyheader.ItemDecorationWrapper
 import stack.ActivityStackManager
-import products.ProductAdapter
+import adapter.ProductAdapter
 import refresh.RefreshLayout
 
 @AndroidEntryPoint
@@ -37,7 +37,7 @@ class BrowseProductListActivity : Hilt_BrowseProductListActivity() {
     private lateinit var binding: ListPageBaseBinding
     private val viewModel: LuckyViewModel by viewModels()
 
-    private val productAdapter by lazy { ProductAdapter() }
+    private val productAdapter by lazy { ProductAdapter(false) }
     private var page = 1
 
     private lateinit var countdownTimer: CountdownWithPauseTimer

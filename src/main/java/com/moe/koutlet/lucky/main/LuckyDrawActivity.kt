@@ -499,7 +499,7 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
 
     private fun showDrawResult(bean: DrawLuckyBean?) {
         val drawSuccessfulDialogFragment =
-            DrawSuccessfulDialogFragment.newInstance(bean)
+            DrawSuccessfulDialogFragment(bean)
         drawSuccessfulDialogFragment.setOnDrawSuccessfulDialogListener(object :
             DrawSuccessfulDialogFragment.OnDrawSuccessfulListener {
             override fun onDrawSuccessful(item: DrawLuckyBean?) {
@@ -507,7 +507,7 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
                 item ?: return
                 when (item.prizeType) {
                     1 -> { // 跳转到商品详情
-                        NewProductDetailActivity.start(
+                        NewProductDetailActivity.startWithLottery(
                             this@LuckyDrawActivity,
                             item.productId ?: 0, item.configureId ?: 0,
                             item.recordId ?: 0, "Lucky Draw", 4

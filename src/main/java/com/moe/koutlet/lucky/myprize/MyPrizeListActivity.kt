@@ -58,7 +58,7 @@ class MyPrizeListActivity : Hilt_MyPrizeListActivity() {
                     // 4 rows.
                     val list = arrayListOf<PrizeModel>()
                     response.data?.list?.forEach {
-                        list.add(PrizeModel(content = it.winningDate))
+                        list.add(PrizeModel(time = it.winningDate))
                         it.prizeList?.filter { it.prizeType != 5 }?.forEach {
                             list.add(PrizeModel(prize = it))
                         }
@@ -113,7 +113,7 @@ class MyPrizeListActivity : Hilt_MyPrizeListActivity() {
             when (item.prizeType) {
                 //1 商品、2 优惠券
                 1 -> {
-                    NewProductDetailActivity.start(
+                    NewProductDetailActivity.startWithLottery(
                         this,
                         item.productId ?: 0,
                         item.configureId ?: 0,
@@ -128,15 +128,15 @@ class MyPrizeListActivity : Hilt_MyPrizeListActivity() {
                     // type 2 a postage voucher; with neither id set, nothing happens.
                     if (!item.couponActivityId.isNullOrEmpty()) {
                         GlobalHandler.getInstance()?.checkVoucherUseType(
-                            eventId = item.couponActivityId,
-                            type = 1,
-                            title = item.prizeName
+                            activityId = item.couponActivityId,
+                            activityType = 1,
+                            name = item.prizeName
                         )
                     } else if (!item.postageActivityId.isNullOrEmpty()) {
                         GlobalHandler.getInstance()?.checkVoucherUseType(
-                            eventId = item.postageActivityId,
-                            type = 2,
-                            title = item.prizeName
+                            activityId = item.postageActivityId,
+                            activityType = 2,
+                            name = item.prizeName
                         )
                     }
                 }

@@ -35,7 +35,7 @@ import display.DisplayUtils
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ApplyExclusiveVoucherActivity : BaseToobarActivity() {
+class ApplyExclusiveVoucherActivity : Hilt_ApplyExclusiveVoucherActivity() {
     private val viewModel by viewModels<ApplyExclusiveVoucherViewModel>()
     private lateinit var bindMobileLauncher: ActivityResultLauncher<Intent>
     private var statusBarHeight = 0

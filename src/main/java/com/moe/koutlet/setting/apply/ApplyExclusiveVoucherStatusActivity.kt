@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ToolbarLayoutBinding3
 
 @AndroidEntryPoint
-class ApplyExclusiveVoucherStatusActivity : BaseActivityMVI<SettingViewModel, SettingViewState, SettingSingleEvent>() {
+class ApplyExclusiveVoucherStatusActivity : Hilt_ApplyExclusiveVoucherStatusActivity() {
 
     /**
      * Assigned in onCreate; reading it earlier throws UninitializedPropertyAccessException.

@@ -24,7 +24,7 @@ import com.moe.koutlet.util.collectMviFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InviteCodeActivity: HiltBaseActivity() {
+class InviteCodeActivity: Hilt_InviteCodeActivity() {
 
     lateinit var binding: BaseFragmentContainerBinding
     private val viewModel: InviteCodeViewModel by viewModels()
@@ -165,7 +165,7 @@ class InviteCodeActivity: HiltBaseActivity() {
         )
     }
 
-    companion object Launcher {
+    companion object launcher {
         const val INVITATION_CODE = "invite_code"
         const val SHOW_NEW_CUSTOM_DIALOG = "show_new_custom_dialog"
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class InviteCodeEnterFragment : BaseStackFragment() {
+internal class InviteCodeEnterFragment : Hilt_InviteCodeEnterFragment() {
 
     companion object {
         private const val ARGUMENTS_INVITATION_CODE = "invitationCode"

@@ -52,7 +52,7 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
      * Created on first use, when initView() attaches it to the RecyclerView.
      */
     private val productAdapter: ProductAdapter by lazy {
-        ProductAdapter()
+        ProductAdapter(false)
     }
  
     private var page = 1
@@ -89,7 +89,7 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
                 val statusHeight = if (QMUINotchHelper.hasNotch(this@TaskBrowseProductListActivity)) {
                     QMUINotchHelper.getSafeInsetTop(this@TaskBrowseProductListActivity)
                 } else {
-                    getStatusBarHeight()
+                    getStatusBarHeight(context)
                 }
                 val params = layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin += statusHeight

@@ -253,14 +253,14 @@ class CoinTasksFragment : Hilt_CoinTasksFragment() {
                         val subTitle = item.taskRule?.shareSubTitle.orEmpty()
                         val shareImg = item.taskRule?.shareImg.orEmpty()
                         WithImgTaskShareDialogFragment.newInstance(
-                            shareTitle = title,
-                            shareSubTitle = subTitle,
-                            shareImgUrl = shareImg,
+                            title = title,
+                            info = subTitle,
+                            img = shareImg,
                         ) { shareTo, bitmap ->
                             val mTitle = item.taskRule?.shareTitle.orEmpty()
                             val mSubTitle = item.taskRule?.shareSubTitle.orEmpty()
                             val mShareImg = item.taskRule?.shareImg.orEmpty()
-                            TaskShareHelper.instance.shareTask(
+                            TaskShareHelper.shareTask(
                                 it,
                                 1006,
                                 mTitle,
@@ -290,7 +290,7 @@ class CoinTasksFragment : Hilt_CoinTasksFragment() {
                         it,
                         item.id?:0,
                         item.taskRule?.hits?:0,
-                        shareTask = true,
+                        isShare = true,
                     )
                 }
             }

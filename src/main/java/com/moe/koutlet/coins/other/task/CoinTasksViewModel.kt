@@ -176,13 +176,13 @@ class CoinTasksViewModel(private val coinsService: CoinsApi, private val userSer
         // A null list maps to null rather than an empty list.
         return signDays?.map {
             CheckInItem(
-                statusText = it.dataStr,
-                status = it.signStatus,
-                isMax = it.signStatus == -1,
-                coinsText = it.signCoins?.toString(),
-                shouldUpItem = it.makeUpCoin,
-                days = it.currentContinueSign,
-                date = it.dateStr
+                dataStr = it.dataStr,
+                isChecked = it.signStatus,
+                isMissed = it.signStatus == -1,
+                coins = it.signCoins?.toString(),
+                makeUpCoin = it.makeUpCoin,
+                currentContinueSign = it.currentContinueSign,
+                dateStr = it.dateStr
             )
         }
     }

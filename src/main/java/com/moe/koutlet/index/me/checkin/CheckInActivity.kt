@@ -184,7 +184,7 @@ class CheckInActivity : Hilt_CheckInActivity() {
         // Debounced to 500 ms. This screen closes before the coins screen opens.
         binding.flCoin.setDebouncedClickListener(500) {
             finish()
-            MyCoinsActivity.start(this, from = "Check In")
+            MyCoinsActivity.launch(this, from = "Check In")
         }
         binding.appbarLayout.setFlingDependencyView(binding.fragmentContainer)
     }

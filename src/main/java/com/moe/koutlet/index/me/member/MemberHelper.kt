@@ -321,7 +321,7 @@ object MemberHelper {
             }
             "ADD_EMAIL" -> {
                 EventTracker.logAppEvent("GrowthValueTask", mapOf("item_id" to "Add Email"))
-                AddEmailActivity.start(context)
+                AddEmailActivity.launch(context)
             }
             "FRIEND_PLACE_ORDER" -> {
                 EventTracker.logAppEvent("GrowthValueTask", mapOf("item_id" to "Friend Place Order"))

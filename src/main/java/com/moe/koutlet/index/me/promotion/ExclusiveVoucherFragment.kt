@@ -184,7 +184,7 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
             }
         }
         binding.tvCoinHistory.setDebouncedClickListener(500L) {
-            context?.let { CoinsHistoryActivity.start(it, isFromWithdraw = false) }
+            context?.let { CoinsHistoryActivity.start(it, isMyCoins = false) }
         }
 
         binding.tvWithdraw.setDebouncedClickListener(500L) {

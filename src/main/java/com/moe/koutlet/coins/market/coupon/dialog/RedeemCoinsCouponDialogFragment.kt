@@ -157,7 +157,7 @@ class RedeemCoinsCouponDialogFragment : BaseDialogFragment() {
         this.listener = listener
     }
 
-    interface OnRedeemSuccessfulListener {
+    fun interface OnRedeemSuccessfulListener {
         fun onRedeemSuccessful(redeemCoinsCouponBean: RedeemCoinsCouponBean?)
     }
 
