@@ -28,6 +28,18 @@ object AppUtils {
     var phone: String = ""
 
     /**
+     * Whether the app with this package name is installed (and visible to this app).
+     */
+    fun isAppInstalled(context: Context, packageName: String): Boolean {
+        return try {
+            context.packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
+            false
+        }
+    }
+
+    /**
      * With follow-system on, only MODE_NIGHT_YES counts as night. Otherwise the force-dark flag
      * alone decides.
      */

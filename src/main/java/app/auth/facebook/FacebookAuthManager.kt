@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.auth.AuthCallback
 import app.auth.AuthManager
 import app.auth.AuthResult
-import app.util.AppUtils
+import app.common.AppUtils
 import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.login.LoginManager

@@ -4,9 +4,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import api.UserRepository
-import auth.AuthCallback
+import app.auth.AuthCallback
+import app.auth.AuthResult
 import auth.Manager
-import auth.Token
 import com.moe.koutlet.base.MviViewModel
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.user.entity.LoginResponse
@@ -94,14 +94,14 @@ class LoginViewModel : MviViewModel() {
             AuthType.Google -> "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"
             else -> null
         }
-        Manager.getAuthorizer(authType, googleClientId).authorize(activity, object : AuthCallback {
-            override fun onFailure(exception: AuthException?) {
+        Manager.getAuthorizer(authType, googleClientId).login(activity, object : AuthCallback {
+            override fun onError(exception: AuthException?) {
                 AppLogger.impl.info("[login] $authType get token failed. message: ${exception?.message}")
                 // No server response exists at this point, so the code is always 0.
                 mutableLoginState.setValue(LoginResult.Error(loginOpType, 0, exception?.message))
             }
 
-            override fun onSuccess(token: Token?) {
+            override fun onSuccess(token: AuthResult?) {
                 // Both a null Token and a null or empty token string count as failure. This guard
                 // is what makes token!! below non-null.
                 if (token?.token.isNullOrEmpty()) {

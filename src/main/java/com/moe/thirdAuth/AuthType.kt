@@ -1,0 +1,9 @@
+package com.moe.thirdAuth
+
+/**
+ * The third-party accounts the login screen offers.
+ */
+enum class AuthType {
+    Google,
+    Facebook
+}
