@@ -152,7 +152,7 @@ class MineFragment : Hilt_MineFragment() {
         // Name and avatar from the login response are shown at once, then the full profile is
         // fetched. A RESULT_OK without a response does nothing.
         if (login.resultCode == Activity.RESULT_OK) {
-            val loginResponse = LoginActivity.getLoginResponse(login.data)
+            val loginResponse = LoginActivity.parseLoginResult(login.data)
             if (loginResponse == null)
                 return
             setUserFromLogin(loginResponse.headImgUrl, loginResponse.userName)
@@ -335,7 +335,7 @@ class MineFragment : Hilt_MineFragment() {
      */
     private fun goToCoins() {
         if (AppUtils.isConfigFlagSet()) {
-            context?.let { MyCoinsActivity.go(it, "Me") }
+            context?.let { MyCoinsActivity.launch(it, "Me") }
         } else {
             startAuth("Me-Coins")
         }
@@ -346,7 +346,7 @@ class MineFragment : Hilt_MineFragment() {
             setCustomerService(it)
         }
         // APP 全局登录监听,监听用户信息更新 
-        viewModel.uiState.observeState(viewLifecycleOwner, MineState::loginResponse) {
+        viewModel.state.observeState(viewLifecycleOwner, MineViewState::loginInfo) {
             if (it == null) {
                 return@observeState
             }
@@ -354,7 +354,7 @@ class MineFragment : Hilt_MineFragment() {
         }
 
         // 内部监听 用户信息
-        viewModel.uiState.observeState(viewLifecycleOwner, MineState::userInfo) {
+        viewModel.state.observeState(viewLifecycleOwner, MineViewState::userInfo) {
             // A banned user (banStatus 1) is logged out and sent to auth, and none of the user
             // data is bound.
             if (it?.banStatus == 1) {
@@ -839,7 +839,7 @@ class MineFragment : Hilt_MineFragment() {
         // 复制邀请码
         ClipboardUtils.copyText(
             requireContext(),
-            viewModel.uiState.value?.userInfo?.data?.user?.inviteCode.orEmpty()
+            viewModel.state.value?.userInfo?.data?.user?.inviteCode.orEmpty()
         )
         MoeToast.showShortToast(requireContext(), StringIds.copySuccess)
     }
@@ -1113,7 +1113,7 @@ class MineFragment : Hilt_MineFragment() {
         EventTracker.trackPage(requireContext(), "RecentlyViewed")
         if (AppUtils.isConfigFlagSet()) {
             context?.let { c ->
-                MyPrizeListActivity.launch(
+                MyPrizeListActivity.start(
                 c,
                 userDetail?.lotteryEventId ?: 0,
                 "from_me") }
