@@ -40,6 +40,21 @@ fun Int.intDpToPx() =
 fun Float.floatDpToPx() =
     (this * Resources.getSystem().displayMetrics.density).toInt()
 
+// The same conversions in the other forms the callers use.
+val Int.intDpToPx: Int get() = intDpToPx()
+
+@JvmName("intDpToPxOf")
+fun intDpToPx(dp: Int): Int = dp.intDpToPx()
+
+@JvmName("contextDpToPxOf")
+fun contextDpToPx(dp: Int, context: Context): Int = dp.contextDpToPx(context)
+
+@JvmName("getScreenWidthOfContext")
+fun Context.getScreenWidth(): Int = getScreenWidth(this)
+
+@JvmName("parseColorSafeOf")
+fun parseColorSafe(color: String): Int = color.parseColorSafe()
+
 fun dpToPixels(context: Context, dp: Int): Int {
     return DimensionUtils.dpToPx(context, dp)
 }

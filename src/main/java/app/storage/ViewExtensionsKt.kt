@@ -72,6 +72,21 @@ fun View.setVisible(show: Boolean) {
 
 fun View.setVisible() = setGoneIf()
 
+// The same visibility changes in the other forms the callers use.
+fun View.setGone() = setGoneIf()
+
+@JvmName("setGoneOf")
+fun setGone(view: View) = view.setGoneIf()
+
+@JvmName("setGoneIfOf")
+fun setGoneIf(view: View) = view.setGoneIf()
+
+@JvmName("setVisibleOf")
+fun setVisible(view: View) = view.setGoneIf()
+
+@JvmName("showViewOf")
+fun showView(view: View) = view.showView()
+
 /**
  * Runs action once, before the next draw. The listener removes itself before acting.
  */
