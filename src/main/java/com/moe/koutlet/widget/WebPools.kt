@@ -55,9 +55,9 @@ class WebPools private constructor() {
     companion object {
         private const val MAX_POOL_SIZE = 2
 
-        private val instance by lazy { WebPools() }
+        private val pools by lazy { WebPools() }
 
         @JvmStatic
-        fun getInstance(): WebPools = instance
+        fun getInstance(): WebPools = pools
     }
 }
