@@ -271,7 +271,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
         if (StringUtils.isEmpty(obj)) {
             MoeToast.showShortToast(getActivityContext(), "Mobile number cannot be empty!")
         } else {
-            SettingApi.settingApi.fetchRawData(obj, "12").subscribe(object :
+            SettingApi.getInstance().fetchRawData(obj, "12").subscribe(object :
                 ResponseObserver<Any>() {
                 override fun onNext(obj: Any) {
                     dismissLoadingDialog()
@@ -335,7 +335,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
         } else if (StringUtils.isEmpty(obj2)) {
             MoeToast.showShortToast(getActivityContext(), "Sms code cannot be empty!")
         } else {
-            SettingApi.settingApi.fetchCoinsHistory(obj, obj2).subscribe(object :
+            SettingApi.getInstance().fetchCoinsHistory(obj, obj2).subscribe(object :
                 ResponseObserver<CoinsResponse>() {
                 override fun onNext(coinsResponse: CoinsResponse) {
                     dismissLoadingDialog()

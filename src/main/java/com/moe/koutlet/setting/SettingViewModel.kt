@@ -49,7 +49,7 @@ class SettingViewModel(
         viewModelScope.launch {
             flow {
                 try {
-                    val response = coinsService.getBindPhoneCoins().await()
+                    val response = coinsService.getBindPhoneCoinsAsync().await()
                     emit(response)
                 } catch (e: Exception) {
                     // The flow runs on IO through flowOn, so the toast is switched to Main.
@@ -68,7 +68,7 @@ class SettingViewModel(
     fun getTaskBindCoins() {
         viewModelScope.launch {
             try {
-                val respose = coinsService.getTaskList().await()
+                val respose = coinsService.getTaskListAsync().await()
                 val data = respose.data
                 data?.list?.forEach {
                     // If a sign appears twice, the later task's coins overwrite the earlier ones.

@@ -39,7 +39,7 @@ class LoginViewModel : MviViewModel() {
     fun loginWithPassword(username: String, password: String) {
         // A server failure becomes an Error whose code comes from a ResultException, or 0 for any
         // other Throwable. The message may be null.
-        UserRepository.usingRetro().loginWithPhone(username, password, Const.inviteCode)
+        UserRepository.getInstance().loginWithPhone(username, password, Const.inviteCode)
             .subscribe(object : ResponseObserver<LoginResponse>() {
                 override fun onSubscribe(d: Disposable) {
                     mutableLoginState.setValue(LoginResult.Loading)
@@ -61,7 +61,7 @@ class LoginViewModel : MviViewModel() {
      * Registration goes through loginWithCode but is reported as LoginOpType.Register.
      */
     fun registerWithPassword(username: String, password: String) {
-        UserRepository.usingRetro().loginWithCode(username, password, Const.inviteCode)
+        UserRepository.getInstance().loginWithCode(username, password, Const.inviteCode)
             .subscribe(object : ResponseObserver<LoginResponse>() {
                 override fun onSubscribe(d: Disposable) {
                     mutableLoginState.setValue(LoginResult.Loading)
@@ -109,7 +109,7 @@ class LoginViewModel : MviViewModel() {
                     return
                 }
                 AppLogger.impl.info("[login] $authType get token success.")
-                UserRepository.usingRetro()
+                UserRepository.getInstance()
                         .loginWithAccount(token!!.token, userLogin, Const.inviteCode)
                         .subscribe(object : ResponseObserver<LoginResponse>() {
                             override fun onSubscribe(d: Disposable) {

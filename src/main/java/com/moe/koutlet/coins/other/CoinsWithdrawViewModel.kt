@@ -25,7 +25,7 @@ class CoinsWithdrawViewModel(private val coinsService: CoinsApi) : MviViewModel(
                 // The first load has no key, so paging starts at page 1.
                 val page = params.key ?: 1
                 // Keep pageSize in step with the pager's page size of 10.
-                val apiResponse = coinsService.getWithdrawRecord(page = page, pageSize = 10).await()
+                val apiResponse = coinsService.getWithdrawListAsync(page = page, pageSize = 10).await()
                 val list = apiResponse.data?.list ?: listOf()
                 // Only an empty page ends paging; a short but non-empty page still asks for the
                 // next one. prevKey is null, so paging only moves forward.
@@ -56,13 +56,13 @@ class CoinsWithdrawViewModel(private val coinsService: CoinsApi) : MviViewModel(
             flow {
                 try {
                     emit(
-                        coinsService.getWithdrawApply(
+                        coinsService.getWithdrawApplyAsync(
                             coins = coins,
-                            money = money,
-                            way = way,
+                            withdrawMoney = money,
+                            withdrawWay = way,
                             bankName = bank,
-                            bankCard = account,
-                            bankOwnerName = name
+                            account = account,
+                            accountName = name
                         ).await()
                     )
                 } catch (e: Exception) {
@@ -87,7 +87,7 @@ class CoinsWithdrawViewModel(private val coinsService: CoinsApi) : MviViewModel(
         viewModelScope.launch {
             flow {
                 try {
-                    emit(coinsService.getWithdrawConfig().await())
+                    emit(coinsService.getWithdrawConfigAsync().await())
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
                         MoeToast.showShortToast(AppUtils.getAppContext(), e.message)

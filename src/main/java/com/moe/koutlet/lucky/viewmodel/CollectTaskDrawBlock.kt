@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Flow body: emits the server response; on failure only a ResultException emits, carrying its
  * code, message and a placeholder body.
  */
-fun LuckyViewModel.collectTaskDrawBlock(taskId: Int): suspend (FlowCollector<ApiResponse<Any?>>.() -> Unit){
+fun LuckyViewModel.collectTaskDrawBlock(taskId: Int): suspend (FlowCollector<ApiResponse<Any>>.() -> Unit){
     return block@{
         try {
             val response = luckyService.collectTaskDraw(taskId = taskId).await()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Flow body: emits the server response; on failure only a ResultException emits, with an empty
  * DrawLuckyBean so the data is non-null.
  */
-fun LuckyViewModel.drawLuckyBlock(eventId: Int): suspend (FlowCollector<ApiResponse<DrawLuckyBean?>>.() -> Unit){
+fun LuckyViewModel.drawLuckyBlock(eventId: Int): suspend (FlowCollector<ApiResponse<DrawLuckyBean>>.() -> Unit){
     return block@{
         try {
             val response = luckyService.drawLucky(eventId = eventId).await()

@@ -41,7 +41,7 @@ class LuckyViewModel internal constructor(internal val luckyService: LotteryApi)
         // real response arrives.
         val flow = MutableStateFlow(ApiResponse(0, "", MyPrizeListBean()))
         viewModelScope.launch {
-            flow {
+            flow<ApiResponse<MyPrizeListBean>> {
                 myPrizeListFlow(this@LuckyViewModel, page, eventId)
             }.flowOn(Dispatchers.IO).collect {
                 flow.value = it
@@ -85,7 +85,7 @@ class LuckyViewModel internal constructor(internal val luckyService: LotteryApi)
     fun getTaskList(eventId: Int): Flow<ApiResponse<TaskListBean>> {
         val flow = MutableStateFlow(ApiResponse(0, "", TaskListBean()))
         viewModelScope.launch {
-            flow {
+            flow<ApiResponse<TaskListBean>> {
                 taskListFlow(this@LuckyViewModel, eventId)
             }.flowOn(Dispatchers.IO).collect {
                 flow.value = it

@@ -100,7 +100,7 @@ class VideoEditActivity : Hilt_VideoEditActivity(), OnPlayerListener {
             }
         }
 
-        viewModel.uiState.observeSelected(this, VideoEditViewState::inputUri) { inputUri ->
+        viewModel.state.observeSelected(this, VideoEditViewState::inputUri) { inputUri ->
             if (inputUri == null) return@observeSelected
             loadThumbnails(inputUri)
             viewModel.startExtractFrame()
@@ -109,12 +109,12 @@ class VideoEditActivity : Hilt_VideoEditActivity(), OnPlayerListener {
             playerEngine.addPlayListener(this)
         }
 
-        viewModel.uiState.observeSelected(this, VideoEditViewState::videoThumbInfo) { videoThumbInfo ->
+        viewModel.state.observeSelected(this, VideoEditViewState::videoThumbInfo) { videoThumbInfo ->
             if (videoThumbInfo == null) return@observeSelected
             thumbAdapter?.updateThumb(videoThumbInfo)
         }
 
-        viewModel.frames.observeEvents(this) { event ->
+        viewModel.events.observeEvents(this) { event ->
             if (event is VideoEditEvent.SaveCropVideo) {
                 AppLogger.impl.info("my debug:: save crop video..." + event.outputUri)
                 // 截取完毕
@@ -251,7 +251,7 @@ class VideoEditActivity : Hilt_VideoEditActivity(), OnPlayerListener {
         mediaPlayer = binding.playerView.mediaPlayer
         // The player field is captured only after the view is attached; before that, playVideo and
         // pauseVideo do nothing.
-        playerEngine.onStartPlayer(binding.playerView, viewModel.uiState.value.inputUri)
+        playerEngine.onStartPlayer(binding.playerView, viewModel.state.value.inputUri)
     }
 
     override fun onResume() {

@@ -146,7 +146,7 @@ class VideoEditViewModel(
                                         // event is posted from a new coroutine in viewModelScope.
                                         viewModelScope.launch {
                                             _events.setEvent(
-                                                VideoEditEvent.ClipComplete(
+                                                VideoEditEvent.SaveCropVideo(
                                                     outputFile,
                                                     realEndMs - startTimeMs
                                                 )
@@ -179,7 +179,7 @@ class VideoEditViewModel(
             state.value.inputUri!!,
             15000,
         ) { path, index ->
-            _state.setState { copy(frame = VideoFrame(path, index)) }
+            _state.setState { copy(videoThumbInfo = VideoThumbInfo(path, index)) }
         }.also { extractFrameWorker = it }.startExtract()
     }
 

@@ -61,7 +61,7 @@ class InviteCodeViewModel(
     fun getTaskBindCoins() {
         viewModelScope.launch {
             try {
-                val data = coinsService.getTaskList().await().data
+                val data = coinsService.getTaskListAsync().await().data
                 // Each task's coins field is comma-separated; only the first value counts.
                 val coins = data?.list?.filter {
                     it.taskSign == "ADD_MOBILE" || it.taskSign == "SHARE_EARN"

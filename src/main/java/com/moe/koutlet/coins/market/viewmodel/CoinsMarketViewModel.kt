@@ -58,7 +58,7 @@ class CoinsMarketViewModel(internal val coinsService: CoinsApi) : MviViewModel()
         viewModelScope.launch {
             // flowOn(Dispatchers.IO) moves only the upstream block off the main thread; the
             // collector still runs in viewModelScope's dispatcher.
-            flow { CoinsCouponTopListFetch(this@CoinsMarketViewModel, page, labelId).collect(this) }.flowOn(Dispatchers.IO)
+            flow<ApiResponse<CoinsCouponListBean>> { CoinsCouponTopListFetch(this@CoinsMarketViewModel, page, labelId).collect(this) }.flowOn(Dispatchers.IO)
                 .collect(CoinsCouponTopListCollector(flow))
         }
         return flow
@@ -67,7 +67,7 @@ class CoinsMarketViewModel(internal val coinsService: CoinsApi) : MviViewModel()
     fun getCoinsMarketClassify(): Flow<ApiResponse<ClassifyListBean>> {
         val flow = MutableStateFlow(ApiResponse(0, "", ClassifyListBean()))
         viewModelScope.launch {
-            flow { CoinsMarketClassifyFetch(this@CoinsMarketViewModel).collect(this) }.flowOn(Dispatchers.IO)
+            flow<ApiResponse<ClassifyListBean>> { CoinsMarketClassifyFetch(this@CoinsMarketViewModel).collect(this) }.flowOn(Dispatchers.IO)
                 .collect(CoinsMarketClassifyCollector(flow))
         }
         return flow
@@ -106,7 +106,7 @@ class CoinsMarketViewModel(internal val coinsService: CoinsApi) : MviViewModel()
     fun redeemCoinsCoupon(coinCouponId: Int): Flow<ApiResponse<RedeemCoinsCouponBean>> {
         val flow = MutableStateFlow(ApiResponse(0, "", RedeemCoinsCouponBean()))
         viewModelScope.launch {
-            flow { redeemCoupon(this@CoinsMarketViewModel, coinCouponId) }.flowOn(Dispatchers.IO)
+            flow<ApiResponse<RedeemCoinsCouponBean>> { redeemCoupon(this@CoinsMarketViewModel, coinCouponId) }.flowOn(Dispatchers.IO)
                 .collect(RedeemCouponCollector(flow))
         }
         return flow

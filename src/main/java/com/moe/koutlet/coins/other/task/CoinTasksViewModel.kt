@@ -34,7 +34,7 @@ class CoinTasksViewModel(private val coinsService: CoinsApi, private val userSer
         viewModelScope.launch {
             singleEvent.value = UiEvent.Complete
             try {
-                val result = userService.setClientConfig(type = 2, value = if (config) 1 else 0).await()
+                val result = userService.setClientConfigAsync(configType = 2, status = if (config) 1 else 0).await()
                 // State and the shared Const flag change only when the server returns data, so a
                 // null result leaves the old switch value.
                 if (result.data != null) {
@@ -72,7 +72,7 @@ class CoinTasksViewModel(private val coinsService: CoinsApi, private val userSer
     fun taskRules() {
         viewModelScope.launch {
             try {
-                val response = coinsService.getTaskRules(configCode = "CHECK_IN").await()
+                val response = coinsService.getTaskRulesAsync(taskSign = "CHECK_IN").await()
                 // Null data leaves the existing rules in place.
                 val result = response.data ?: return@launch
                 mutableState.setState {
@@ -100,7 +100,7 @@ class CoinTasksViewModel(private val coinsService: CoinsApi, private val userSer
         viewModelScope.launch {
             flow {
                 try {
-                    emit(coinsService.getSignData().await())
+                    emit(coinsService.getSignDataAsync().await())
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // The flow body runs on IO because of flowOn, so the toast event is set back
@@ -123,7 +123,7 @@ class CoinTasksViewModel(private val coinsService: CoinsApi, private val userSer
         viewModelScope.launch {
             flow {
                 try {
-                    emit(coinsService.getTaskList().await())
+                    emit(coinsService.getTaskListAsync().await())
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
                         singleEvent.value = UiEvent.ShowToast(e.message ?: "")
@@ -140,7 +140,7 @@ class CoinTasksViewModel(private val coinsService: CoinsApi, private val userSer
     fun getMyCoins() {
         viewModelScope.launch {
             try {
-                val result = coinsService.getMyCoins().await()
+                val result = coinsService.getMyCoinsAsync().await()
                 val data = result.data
                 mutableState.setState {
                     copy(
@@ -160,7 +160,7 @@ class CoinTasksViewModel(private val coinsService: CoinsApi, private val userSer
     fun getRemindMeConfig() {
         viewModelScope.launch {
             try {
-                val response = userService.getClientConfig(type = 2).await()
+                val response = userService.getClientConfigAsync(configType = 2).await()
                 // Null data leaves the current switch state and Const unchanged.
                 val result = response.data ?: return@launch
                 // A missing "2" key or any value other than 1 reads as off.
