@@ -1808,7 +1808,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
             buildProductSubmitJson(),
             remarks,
             settlementResponse?.bundledDiscount ?: 0.0,
-            CoinTasksFragment.userAction
+            CoinTasksFragment.getTaskId()
         ).subscribe(observer)
     }
 

@@ -164,7 +164,7 @@ class AddEmailActivity : Hilt_AddEmailActivity() {
             .subscribe(object : ResponseObserver<CoinsResponse>() {
                 override fun onError(e: Throwable) {
                     dismissLoadingDialog()
-                    MoeToast.showShortToast(this@AddEmailActivity.context, e.message)
+                    MoeToast.showShortToast(this@AddEmailActivity, e.message)
                 }
 
                 override fun onNext(t: CoinsResponse) {
@@ -196,7 +196,7 @@ class AddEmailActivity : Hilt_AddEmailActivity() {
             .subscribe(object : ResponseObserver<Any>() {
                 override fun onError(e: Throwable) {
                     dismissLoadingDialog()
-                    MoeToast.showShortToast(this@AddEmailActivity.context, e.message)
+                    MoeToast.showShortToast(this@AddEmailActivity, e.message)
                 }
 
                 override fun onNext(t: Any) {

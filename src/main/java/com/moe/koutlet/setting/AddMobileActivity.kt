@@ -78,7 +78,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
     }
 
     private fun initObservers() {
-        viewModel.getEventLiveData().observe(this) { event ->
+        viewModel.eventLiveData.observe(this) { event ->
             if (event is UiEvent.ShowToast) {
                 MoeToast.showShortToast(
                     this@AddMobileActivity,

@@ -176,7 +176,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
         binding.tvConfirm.setDebouncedClickListener(timeoutMs = 500L) {
             NewCommonDialog.createVerifyDialog(this) {
                 lifecycleScope.launch {
-                    val flow = viewModel.applyWithdraw(
+                    val flow = viewModel.apply(
                         binding.tvWithdrawAmount.text.toString().toInt(),
                         fee,
                         if (binding.clGoPay.isSelected) 1 else 2,

@@ -92,7 +92,7 @@ class VideoEditActivity : Hilt_VideoEditActivity(), OnPlayerListener {
     }
 
     private fun initObservers() {
-        viewModel.uiEvent.observe(this) { event ->
+        viewModel.eventLiveData.observe(this) { event ->
             when (event) {
                 UiEvent.Dismiss -> dismissLoadingDialog()
                 UiEvent.Complete -> showLoadingDialog()
@@ -208,7 +208,7 @@ class VideoEditActivity : Hilt_VideoEditActivity(), OnPlayerListener {
     private fun cropVideo() {
         val videoStart = binding.rangeSeekBar.startTime
         val videoEnd = binding.rangeSeekBar.endTime
-        viewModel.crop(videoStart, videoEnd)
+        viewModel.clipVideo(videoStart, videoEnd)
     }
 
     private fun computeScrollPosition(): Int {

@@ -71,7 +71,7 @@ class ApplyExclusiveVoucherInfoActivity : Hilt_ApplyExclusiveVoucherInfoActivity
                         // The add slot is dropped first, so only real pictures are handed to the
                         // selector as already chosen, with a limit of 4.
                         pictures.removeAt(position)
-                        PictureSelectorHelper.createSelectionModel(
+                        PictureSelectorHelper.openImageSelector(
                             this@ApplyExclusiveVoucherInfoActivity,
                             4,
                             pictures
@@ -79,7 +79,7 @@ class ApplyExclusiveVoucherInfoActivity : Hilt_ApplyExclusiveVoucherInfoActivity
                     }
                 } else if (position == itemCount - 1) {
                     pictures.removeAt(position)
-                    PictureSelectorHelper.createSelectionModel(
+                    PictureSelectorHelper.openImageSelector(
                         this@ApplyExclusiveVoucherInfoActivity,
                         4,
                         pictures

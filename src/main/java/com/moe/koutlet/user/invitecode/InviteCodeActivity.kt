@@ -69,11 +69,11 @@ class InviteCodeActivity: Hilt_InviteCodeActivity() {
         } else {
             FragmentNavigator.replace(
                 supportFragmentManager,
-                InviteCodeEnterFragment.newInstance(viewModel.viewState.value.invitationCode),
+                InviteCodeEnterFragment.newInstance(viewModel.state.value.invitationCode),
                 ResourceIds.fragment_container,
                 false
             )
-            viewModel.loadTaskCoins()
+            viewModel.getTaskBindCoins()
         }
     }
 

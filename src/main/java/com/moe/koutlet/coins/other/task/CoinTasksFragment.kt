@@ -57,7 +57,7 @@ class CoinTasksFragment : Hilt_CoinTasksFragment() {
 
     private fun getMyCoins() {
         lifecycleScope.launch {
-            viewModel.fetchMyCoins()
+            viewModel.getMyCoins()
         }
     }
 
@@ -141,11 +141,11 @@ class CoinTasksFragment : Hilt_CoinTasksFragment() {
             "ADD_EMAIL" -> {
                 // launcher is assigned in initView before the click listener is added, so it is
                 // set by the time any click reaches here.
-                context?.let { AddEmailActivity.navigator.launchForResult(it, launcher!!) }
+                context?.let { AddEmailActivity.launchForResult(it, launcher!!) }
             }
 
             "ADD_MOBILE" -> {
-                context?.let { AddMobileActivity.launcherFactory.launch(it, launcher!!) }
+                context?.let { AddMobileActivity.launch(it, launcher!!) }
             }
 
             "BROWSE_COUPON" -> {
