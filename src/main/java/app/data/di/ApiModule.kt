@@ -9,25 +9,29 @@ import app.membership.api.MembershipApi
 import app.message.NotificationApi
 import app.promotion.PromotionApi
 import app.zensanex.api.ZensaNexApi
-import app.topic.api.TopicApi
-import app.banner.api.BannerApi
-import app.feed.api.FeedApi
-import app.user.api.UserApi
+import api.TopicApi
+import banner.BannerApi
+import api.FeedApi
+import api.UserApi
 import app.voucher.api.VoucherApi2
 import com.moe.koutlet.constant.BaseUrlProvider
 import com.moe.koutlet.recently.source.RecentlyViewedService
 import com.moe.koutlet.search.source.SearchApi
-import com.moe.net.HttpService
+import com.moe.net.HttpService.INSTANCE as HttpService
 import coins.CoinsApi
 import coupon.CouponApi
 import order.api.ProductApi
 import api.ApiService
+import home.HomeApi
 
 /**
  * Each getter reads the base URL at call time and creates a new service proxy, instead of
  * capturing one instance once.
  */
 object ApiModule {
+    /** The providers and callers reach the module through this name. */
+    @JvmField
+    val instance: ApiModule = this
     
     //获取用户接口层
     fun getUserApi(): UserApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
@@ -95,6 +99,10 @@ object ApiModule {
     
     fun getHomeApi(): ZensaNexApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
         .create(ZensaNexApi::class.java)
+
+    //获取首页接口层
+    fun getIndexApi(): HomeApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
+        .create(HomeApi::class.java)
     
     //获取消息话题接口层
     fun getTopicApi(): TopicApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())

@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers
  * 声明协程调度器的核心类
  */
 object AppDispatchers {
+    /** The providers reach the dispatchers through this name. */
+    @JvmField
+    val instance: AppDispatchers = this
     //获取协程工作线程
     val ioDispatcher: CoroutineDispatcher
         get() = Dispatchers.IO

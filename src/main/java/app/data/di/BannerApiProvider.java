@@ -2,7 +2,7 @@ package app.data.di;
 
 import banner.BannerApi;
 
-public final class BannerApiProvider implements dagger.internal.Provider {
+public final class BannerApiProvider {
     /**
      * Reads the shared ApiModule instance on every call; nothing is cached here.
      */

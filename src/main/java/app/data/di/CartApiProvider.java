@@ -2,7 +2,7 @@ package app.data.di;
 
 import app.cart.api.CartApi;
 
-public final class CartApiProvider implements dagger.internal.Provider {
+public final class CartApiProvider {
     /**
      * Reads the shared ApiModule instance on every call; nothing is cached here.
      */

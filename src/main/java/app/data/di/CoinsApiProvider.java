@@ -2,7 +2,7 @@ package app.data.di;
 
 import coins.CoinsApi;
 
-public final class CoinsApiProvider implements dagger.internal.Provider {
+public final class CoinsApiProvider {
     public static CoinsApi provide() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getOrderApi());
     }

@@ -2,7 +2,7 @@ package app.data.di;
 
 import coupon.CouponApi;
 
-public final class CouponApiProvider implements dagger.internal.Provider {
+public final class CouponApiProvider {
     public static CouponApi provide() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getCartApi());
     }

@@ -1,8 +1,8 @@
 package app.data.di;
 
-import coupons.CouponApi;
+import app.coupon.api.CouponApi;
 
-public final class CouponsApiProvider implements dagger.internal.Provider {
+public final class CouponsApiProvider {
     public static CouponApi provide() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getCouponApi());
     }

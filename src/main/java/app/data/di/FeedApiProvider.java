@@ -1,8 +1,8 @@
 package app.data.di;
 
-import feed.FeedApi;
+import api.FeedApi;
 
-public final class FeedApiProvider implements dagger.internal.Provider {
+public final class FeedApiProvider {
     /**
      * Reads the shared ApiModule instance on every call; nothing is cached here.
      */

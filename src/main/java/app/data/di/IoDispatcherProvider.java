@@ -2,7 +2,7 @@ package app.data.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class IoDispatcherProvider implements dagger.internal.Provider {
+public final class IoDispatcherProvider {
     public static CoroutineDispatcher provide() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.AppDispatchers.instance.getDefaultDispatcher());
     }

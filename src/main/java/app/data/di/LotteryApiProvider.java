@@ -2,7 +2,7 @@ package app.data.di;
 
 import app.lottery.api.LotteryApi;
 
-public final class LotteryApiProvider implements dagger.internal.Provider {
+public final class LotteryApiProvider {
     public static LotteryApi provide() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getPaymentApi());
     }

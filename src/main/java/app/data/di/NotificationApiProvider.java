@@ -2,7 +2,7 @@ package app.data.di;
 
 import app.message.NotificationApi;
 
-public final class NotificationApiProvider implements dagger.internal.Provider {
+public final class NotificationApiProvider {
     public static NotificationApi provide() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getCategoryApi());
     }

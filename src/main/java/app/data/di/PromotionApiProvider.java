@@ -2,7 +2,7 @@ package app.data.di;
 
 import app.promotion.PromotionApi;
 
-public final class PromotionApiProvider implements dagger.internal.Provider {
+public final class PromotionApiProvider {
     public static PromotionApi provide() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getCommentApi());
     }

@@ -2,7 +2,7 @@ package app.data.di;
 
 import com.moe.koutlet.recently.source.RecentlyViewedService;
 
-public final class RecentlyViewedProvider implements dagger.internal.Provider {
+public final class RecentlyViewedProvider {
     public static RecentlyViewedService provide() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getRecentlyApi());
     }

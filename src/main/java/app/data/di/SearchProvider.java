@@ -2,7 +2,7 @@ package app.data.di;
 
 import com.moe.koutlet.search.source.SearchApi;
 
-public final class SearchProvider implements dagger.internal.Provider {
+public final class SearchProvider {
     public static SearchApi provide() {
         // Reads the shared ApiModule instance on every call; nothing is cached here.
         return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getSearchApi());

@@ -1,8 +1,8 @@
 package app.data.di;
 
-import topic.TopicApi;
+import api.TopicApi;
 
-public final class TopicApiProvider implements dagger.internal.Provider {
+public final class TopicApiProvider {
     public static TopicApi provide() {
         // Reads the shared ApiModule instance on every call; nothing is cached here.
         return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getTopicApi());

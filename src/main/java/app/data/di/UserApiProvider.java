@@ -1,8 +1,8 @@
 package app.data.di;
 
-import user.UserApi;
+import api.UserApi;
 
-public final class UserApiProvider implements dagger.internal.Provider {
+public final class UserApiProvider {
     /**
      * Reads the shared ApiModule instance on every call; nothing is cached here.
      */

@@ -2,7 +2,7 @@ package app.data.di;
 
 import app.voucher.api.VoucherApi2;
 
-public final class VoucherApiProvider implements dagger.internal.Provider {
+public final class VoucherApiProvider {
     public static VoucherApi2 provide() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getSettingsApi());
     }

@@ -2,7 +2,7 @@ package app.data.di;
 
 import app.zensanex.api.ZensaNexApi;
 
-public final class ZensaNexApiProvider implements dagger.internal.Provider {
+public final class ZensaNexApiProvider {
     public static ZensaNexApi provide() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getHomeApi());
     }

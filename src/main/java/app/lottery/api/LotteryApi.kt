@@ -16,7 +16,7 @@ import annotations.Async
 /**
  * 抽奖相关接口
  */
-internal interface LotteryApi {
+interface LotteryApi {
 
     /**
      * 首页

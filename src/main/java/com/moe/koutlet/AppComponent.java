@@ -266,39 +266,39 @@ import banner.BannerApi;
 import app.cart.api.CartApi;
 import coins.CoinsApi;
 import coupon.CouponApi;
-import di.ApiServiceModule;
-import di.BannerApiModule;
-import di.CartApiModule;
-import di.CoinsApiModule;
-import di.CouponApiModule;
-import di.FeedApiModule;
-import di.HomeApiModule;
+import app.data.di.ApiServiceProvider;
+import app.data.di.BannerApiProvider;
+import app.data.di.CartApiProvider;
+import app.data.di.CoinsApiProvider;
+import app.data.di.CouponApiProvider;
+import app.data.di.FeedApiProvider;
+import app.data.di.HomeApiProvider;
 import app.data.di.IoDispatcherProvider;
-import di.LotteryApiModule;
+import app.data.di.LotteryApiProvider;
 import app.data.di.MainDispatcherProvider;
-import di.MembershipApiModule;
-import di.NotificationApiModule;
+import app.data.di.MembershipApiProvider;
+import app.data.di.NotificationApiProvider;
 import di.OrderApiModule;
-import di.ProductApiModule;
-import di.PromotionApiModule;
+import app.data.di.ProductApiProvider;
+import app.data.di.PromotionApiProvider;
 import app.data.di.RecentlyViewedProvider;
 import app.data.di.SearchProvider;
-import di.ZensaNexApiModule;
-import di.TopicApiModule;
-import di.UserApiModule;
-import di.VoucherApiModule;
-import feed.FeedApi;
+import app.data.di.ZensaNexApiProvider;
+import app.data.di.TopicApiProvider;
+import app.data.di.UserApiProvider;
+import app.data.di.VoucherApiProvider;
+import api.FeedApi;
 import home.HomeApi;
 import app.lottery.api.LotteryApi;
 import app.membership.api.MembershipApi;
 import app.message.NotificationApi;
 import order.OrderApi;
-import product.ProductApi;
+import app.product.api.ProductApi;
 import app.promotion.PromotionApi;
 import app.zensanex.api.ZensaNexApi;
-import topic.TopicApi;
-import user.UserApi;
-import voucher.VoucherApi;
+import api.TopicApi;
+import api.UserApi;
+import app.voucher.api.VoucherApi2;
 
 /**
  * Holds the whole component graph as static nested classes. Each level keeps references to the
@@ -345,7 +345,7 @@ public final class AppComponent {
 
     public dagger.internal.Provider<ApiService> apiServiceProvider;
 
-    public dagger.internal.Provider<VoucherApi> voucherApiProvider;
+    public dagger.internal.Provider<VoucherApi2> voucherApiProvider;
 
     public dagger.internal.Provider<ProductApi> productApiProvider;
 
@@ -446,7 +446,7 @@ public final class AppComponent {
       // same number.
       this.applicationViewModelProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MoeApplicationViewModel>(applicationComponent, 0));
       this.apiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ApiService>(applicationComponent, 1));
-      this.voucherApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<VoucherApi>(applicationComponent, 2));
+      this.voucherApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<VoucherApi2>(applicationComponent, 2));
       this.productApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ProductApi>(applicationComponent, 3));
       this.cartApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CartApi>(applicationComponent, 4));
       this.bannerApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<BannerApi>(applicationComponent, 5));
@@ -501,43 +501,43 @@ public final class AppComponent {
           return (T) new MoeApplicationViewModel();
 
           case 1: // api.ApiService 
-          return (T) ApiServiceModule.provide();
+          return (T) ApiServiceProvider.provide();
 
           case 2: // voucher.VoucherApi 
-          return (T) VoucherApiModule.provide();
+          return (T) VoucherApiProvider.provide();
 
           case 3: // product.ProductApi 
-          return (T) ProductApiModule.provide();
+          return (T) ProductApiProvider.provide();
 
           case 4: // app.cart.api.CartApi 
-          return (T) CartApiModule.provide();
+          return (T) CartApiProvider.provide();
 
           case 5: // banner.BannerApi 
-          return (T) BannerApiModule.provide();
+          return (T) BannerApiProvider.provide();
 
           case 6: // com.moe.koutlet.search.source.SearchApi 
           return (T) SearchProvider.provide();
 
           case 7: // coins.CoinsApi 
-          return (T) CoinsApiModule.provide();
+          return (T) CoinsApiProvider.provide();
 
           case 8: // app.zensanex.api.ZensaNexApi 
-          return (T) ZensaNexApiModule.provide();
+          return (T) ZensaNexApiProvider.provide();
 
           case 9: // home.HomeApi 
-          return (T) HomeApiModule.provide();
+          return (T) HomeApiProvider.provide();
 
           case 10: // app.lottery.api.LotteryApi 
-          return (T) LotteryApiModule.provide();
+          return (T) LotteryApiProvider.provide();
 
           case 11: // app.membership.api.MembershipApi 
-          return (T) MembershipApiModule.provide();
+          return (T) MembershipApiProvider.provide();
 
           case 12: // coupon.CouponApi 
-          return (T) CouponApiModule.provide();
+          return (T) CouponApiProvider.provide();
 
           case 13: // app.message.NotificationApi 
-          return (T) NotificationApiModule.provide();
+          return (T) NotificationApiProvider.provide();
 
           case 14: // order.OrderApi 
           return (T) OrderApiModule.provide();
@@ -546,19 +546,19 @@ public final class AppComponent {
           return (T) new PageKeyedProductListRepository();
 
           case 16: // app.promotion.PromotionApi 
-          return (T) PromotionApiModule.provide();
+          return (T) PromotionApiProvider.provide();
 
           case 17: // com.moe.koutlet.recently.source.RecentlyViewedService 
           return (T) RecentlyViewedProvider.provide();
 
           case 18: // feed.FeedApi 
-          return (T) FeedApiModule.provide();
+          return (T) FeedApiProvider.provide();
 
           case 19: // user.UserApi 
-          return (T) UserApiModule.provide();
+          return (T) UserApiProvider.provide();
 
           case 20: // topic.TopicApi 
-          return (T) TopicApiModule.provide();
+          return (T) TopicApiProvider.provide();
 
           // Reached only for an id outside 0 to 20. initProviders never creates such an id, so
           // hitting this means a provider was constructed elsewhere with a bad number.

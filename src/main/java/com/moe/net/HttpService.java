@@ -2,14 +2,14 @@ package com.moe.net;
 
 import annotations.Async;
 
-import calladapter.CallAdapterFactories;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import com.moe.net.converter.CoroutineCallAdapterFactory;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import com.moe.net.converter.JacksonConverterFactory;
 import com.moe.uibase.utils.JSONObjectAdapter;
 import com.squareup.moshi.Moshi;
 
-import converter.MoshiConverters;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import app.network.interceptors.InterceptorRegistry;
 
@@ -91,8 +91,8 @@ public enum HttpService {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(JacksonConverterFactory.createDefault())
-                .addConverterFactory(MoshiConverters.create(new Moshi.Builder().add(JSONObjectAdapter.INSTANCE).add(new com.squareup.moshi.KotlinJsonAdapterFactory()).build()))
-                .addCallAdapterFactory(CallAdapterFactories.create())
+                .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().add(JSONObjectAdapter.INSTANCE).add(new com.squareup.moshi.KotlinJsonAdapterFactory()).build()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                 .client(httpBuilder.build())
                 .build();

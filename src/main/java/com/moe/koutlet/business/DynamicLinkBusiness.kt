@@ -105,7 +105,7 @@ object DynamicLinkBusiness {
                 val resultRequest = MutableStateFlow<String?>(null)
                 flow {
                     try {
-                        val response = ApiModule.homeApi.getLongUrlAsync(shortUrl = uriFromIntentData).await()
+                        val response = ApiModule.getHomeApi().getLongUrl(digest = uriFromIntentData).await()
                         emit(response.data?.longUrl ?: "")
                     }catch(e: Exception){
                         emit("")
