@@ -347,7 +347,7 @@ final class CartOrderRoutes {
                 for (OrderLine l : o.lines)
                     items.add(o("id", l.id, "p_id", l.pid, "p_name", l.title, "imgurl", q.shop.img(l.img), "num", l.num, "p_price", (double) l.price,
                             "after_discount", (double) l.price * l.num, "size", l.size, "sid", String.valueOf(l.sku), "comments_type", l.commented,
-                            "add_time", o.addTime, "r_type", l.rStatus, "user_id", u.id));
+                            "add_time", o.addTime, "r_type", l.rStatus, "user_id", u.id, "comment", reviewOf(q.shop, l)));
                 list.add(o("id", o.id, "sNo", o.sNo, "reward_coin", 10 * o.lines.size(), "event_sign", "comment", "otype", "1", "list", items));
             }
             return o("order", arr(pageOf(list, q.page(), q.pageSize(10))));
@@ -506,6 +506,7 @@ final class CartOrderRoutes {
                 ObjectNode c = CatalogRoutes.comment(q.shop, o("id", q.shop.nextId(), "pid", l.pid, "user", q.i("anonymous", 0) == 1 ? "Anonymous" : u.name,
                         "content", text, "attr", l.size, "score", score, "time", q.shop.stamp()));
                 q.shop.extraReviews.add(c);
+                l.review = c;
                 l.commented = 1;
                 added++;
             }
@@ -515,6 +516,18 @@ final class CartOrderRoutes {
             if (added > 0) q.shop.addCoins(u, 10 * added, "Product review", "comment", o.sNo);
             return o("reviewed", added, "status", o.status);
         });
+    }
+
+    /** A line's review as the reviews screen reads it (null before the line is reviewed). */
+    static ObjectNode reviewOf(Shop shop, OrderLine l) {
+        if (l.review == null) return null;
+        ArrayNode imgs = arr();
+        for (JsonNode i : l.review.path("images")) imgs.add(i.path("url").asText());
+        ObjectNode c = o("commentId", l.review.path("id").asInt(), "star", l.review.path("score").asText(), "content", l.review.path("content").asText(),
+                "addTime", l.review.path("add_time").asText(), "userName", l.review.path("user_name").asText(), "commentImgList", imgs,
+                "review", l.review.path("review").asText(), "reviewImgList", arr(), "anonType", "Anonymous".equals(l.review.path("user_name").asText()) ? "1" : "0",
+                "enableModify", 0);
+        return c;
     }
 
     // ------------------------------------------------------------------------------------------ cart

@@ -52,7 +52,8 @@ final class CatalogRoutes {
         });
         r.put("index/appUpdate", q -> {
             String latest = q.shop.seed.path("app").path("latestVersion").asText();
-            boolean newer = compareVersions(latest, q.s("versionName", q.s("version", latest))) > 0;
+            String current = q.header("Client-Version");
+            boolean newer = compareVersions(latest, current.isEmpty() ? latest : current) > 0;
             return o("updateType", newer ? q.shop.seed.path("app").path("updateType").asInt(1) : 0,
                     "content", newer ? q.shop.seed.path("app").path("updateContent").asText() : "", "androidVersion", latest);
         });

@@ -47,11 +47,19 @@ public final class GatewayServer {
         public final Map<String, String> f;
         public final Shop shop;
         final String token;
+        final okhttp3.Headers headers;
 
-        Req(Map<String, String> fields, String token, Shop shop) {
+        Req(Map<String, String> fields, String token, Shop shop, okhttp3.Headers headers) {
             this.f = fields;
             this.token = token;
             this.shop = shop;
+            this.headers = headers;
+        }
+
+        /** A request header the app's header interceptor adds (e.g. Client-Version), or "". */
+        public String header(String name) {
+            String v = headers == null ? null : headers.get(name);
+            return v == null ? "" : v;
         }
 
         public String s(String k, String def) {
@@ -182,7 +190,7 @@ public final class GatewayServer {
             try {
                 Object data;
                 synchronized (shop) {
-                    data = route.handle(new Req(fields, token, shop));
+                    data = route.handle(new Req(fields, token, shop, request.getHeaders()));
                 }
                 JsonNode node = JSON.valueToTree(data);
                 envelope.put("code", 200);

@@ -119,6 +119,8 @@ public final class Shop {
         public int id, pid, sku, num, price, yprice, rStatus, reType, reId, refundMoney, commented;
         public String title, size, img, reason = "", reContent = "", rSNo = "", reTime = "";
         public final List<String> rePhotos = new ArrayList<>();
+        /** The review written for this line (product review shape), once commented. */
+        public ObjectNode review;
     }
 
     public Shop(JsonNode seed) {

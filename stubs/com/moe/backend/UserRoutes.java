@@ -32,9 +32,9 @@ final class UserRoutes {
 
     static void register(Map<String, Route> r) {
         // ---- login and session
-        r.put("login/password", q -> login(q, find(q.shop, q.s("account", q.s("phone", q.s("username")))), q.s("password")));
+        r.put("login/password", q -> login(q, find(q.shop, q.s("account")), q.s("password")));
         r.put("login/register", q -> {
-            String account = q.s("account", q.s("phone", q.s("username"))).trim();
+            String account = q.s("account").trim();
             String password = q.s("password", q.s("code"));
             if (account.isEmpty() || password.length() < 6) throw new ApiError(400, "Enter an account and a password of at least 6 characters");
             if (find(q.shop, account) != null) throw new ApiError(400, "This account is already registered");
@@ -46,7 +46,7 @@ final class UserRoutes {
             return out;
         });
         r.put("login/thirdParty", q -> {
-            String token = q.s("token", q.s("ticket"));
+            String token = q.s("token");
             if (token.isEmpty()) throw new ApiError(400, "Sign-in was not completed");
             String account = q.s("type", "oauth").toLowerCase() + ":" + Integer.toHexString(token.hashCode());
             User u = find(q.shop, account);
@@ -68,6 +68,24 @@ final class UserRoutes {
             return o("access_id", q.token, "user_id", u.id);
         });
         r.put("user/userInfo", q -> userInfo(q.shop, q.user()));
+        r.put("login/logout", q -> {
+            q.user();
+            q.shop.sessions.remove(q.token);
+            return true;
+        });
+        r.put("user/editInfo", q -> {
+            User u = q.user();
+            String name = q.s("nickname").trim();
+            if (!name.isEmpty()) u.name = name;
+            if (!q.s("birthday").trim().isEmpty()) u.birthday = q.s("birthday").trim();
+            return profileCoins(q.shop, u);
+        });
+        r.put("user/uploadAvatar", q -> {
+            User u = q.user();
+            if (q.s("file").trim().isEmpty()) throw new ApiError(400, "Please choose a picture");
+            u.avatar = q.shop.img("img/upload/" + q.s("file").trim());
+            return profileCoins(q.shop, u);
+        });
         r.put("user/bindPushClientId", q -> {
             User u = q.userOrNull();
             if (u != null) u.pushClientId = q.s("clientId");
@@ -757,7 +775,7 @@ final class UserRoutes {
                 for (Shop.CartLine l : u.cart) seen.add(l.pid);
             }
             List<JsonNode> ps = CatalogRoutes.sorted(q.shop, p -> !seen.contains(p.path("id").asInt()), "volume", "desc");
-            return o("total", ps.size(), "list", CatalogRoutes.cards(q.shop, pageOf(ps, q.page(), q.pageSize(10))));
+            return o("productList", CatalogRoutes.cards(q.shop, pageOf(ps, q.page(), q.pageSize(10))));
         });
     }
 
@@ -816,6 +834,13 @@ final class UserRoutes {
         return out;
     }
 
+    /** CoinsResponse after a profile change: coins the completed profile earned now, and whether a phone is bound. */
+    static ObjectNode profileCoins(Shop shop, User u) {
+        int before = u.coins;
+        if (!u.name.isEmpty() && !u.birthday.isEmpty() && !u.avatar.isEmpty()) shop.progress(u, "profile");
+        return o("coins", u.coins - before, "isBindPhone", !u.mobile.isEmpty());
+    }
+
     static ObjectNode userInfo(Shop shop, User u) {
         int dfk = 0, dfh = 0, dsh = 0, dpj = 0, th = 0, unread = 0, couponNum = 0;
         for (Order o : u.orders) {
@@ -837,11 +862,8 @@ final class UserRoutes {
                 "collection_num", u.favourites.size(), "footprint_num", u.footprints.size(), "dfk_num", dfk, "dfh_num", dfh, "dsh_num", dsh,
                 "dpj_num", dpj, "th", th, "xxnum", unread, "yhfknum", u.feedback.size(), "isPromoter", u.promoter, "level", lv.path("level").asInt(),
                 "lotteryEventId", shop.seed.path("lottery").path("id").asInt(), "remind", 0, "company", shop.seed.path("app").path("company").asText(),
-                "banStatus", u.banType > 0 ? 1 : 0, "user", user);
-        ObjectNode out = detail.deepCopy();
-        out.setAll(user);
-        out.set("data", detail);
-        return out;
+                "user", user);
+        return o("data", detail, "banStatus", u.banType > 0 ? 1 : 0);
     }
 
     /** Client settings by config type ("2": check-in reminder), 1 = on; seed "clientConfig" gives the defaults. */
