@@ -75,16 +75,24 @@ final class UserRoutes {
         });
         r.put("user/editInfo", q -> {
             User u = q.user();
-            String name = q.s("nickname").trim();
-            if (!name.isEmpty()) u.name = name;
-            if (!q.s("birthday").trim().isEmpty()) u.birthday = q.s("birthday").trim();
-            return profileCoins(q.shop, u);
+            int before = u.coins;
+            if (!q.s("nickname").trim().isEmpty()) {
+                u.name = q.s("nickname").trim();
+                q.shop.progress(u, "nickname");
+            }
+            if (!q.s("birthday").trim().isEmpty()) {
+                u.birthday = q.s("birthday").trim();
+                q.shop.progress(u, "birthday");
+            }
+            return o("coins", u.coins - before, "isBindPhone", !u.mobile.isEmpty());
         });
         r.put("user/uploadAvatar", q -> {
             User u = q.user();
             if (q.s("file").trim().isEmpty()) throw new ApiError(400, "Please choose a picture");
             u.avatar = q.shop.img("img/upload/" + q.s("file").trim());
-            return profileCoins(q.shop, u);
+            int before = u.coins;
+            q.shop.progress(u, "avatar");
+            return o("coins", u.coins - before, "isBindPhone", !u.mobile.isEmpty());
         });
         r.put("user/bindPushClientId", q -> {
             User u = q.userOrNull();
@@ -362,10 +370,6 @@ final class UserRoutes {
                                 "activity_type", 1, "coupon_type", 1, "usage_range", 0, "activityId", v.path("id").asInt()));
                     }
             throw new ApiError(404, "This code is not valid");
-        });
-        r.put("user/coins", q -> {
-            User u = q.user();
-            return o("coins", u.coins, "isBindPhone", !u.mobile.isEmpty());
         });
         r.put("topic/userGuideList", q -> {
             List<JsonNode> all = new ArrayList<>();
@@ -832,13 +836,6 @@ final class UserRoutes {
         q.shop.sessions.put(token, u);
         out.put("access_id", token);
         return out;
-    }
-
-    /** CoinsResponse after a profile change: coins the completed profile earned now, and whether a phone is bound. */
-    static ObjectNode profileCoins(Shop shop, User u) {
-        int before = u.coins;
-        if (!u.name.isEmpty() && !u.birthday.isEmpty() && !u.avatar.isEmpty()) shop.progress(u, "profile");
-        return o("coins", u.coins - before, "isBindPhone", !u.mobile.isEmpty());
     }
 
     static ObjectNode userInfo(Shop shop, User u) {
