@@ -744,6 +744,7 @@ final class CartOrderRoutes {
             JsonNode s = q.shop.sku(q.shop.products.get(pid), sku);
             l.sku = s == null ? q.shop.firstSku(q.shop.products.get(pid)).path("id").asInt() : sku;
             l.num = Math.max(1, x.path("num").asInt(1));
+            l.useType = x.path("use_type").asInt(0);
             l.created = q.shop.stamp();
             lines.add(l);
         }
