@@ -16,7 +16,7 @@ import com.moe.koutlet.ResourceIds;
  * Concrete binding for a form layout with a toolbar, two input rows, a countdown view and option
  * and extra rows. It has no variables, so binding only clears dirty state.
  */
-public class CountDownFormBinding2 extends FormBinding {
+public class CountDownFormBinding2 extends FormBinding2 {
   /**
    * Null because the layout includes no other layouts.
    */

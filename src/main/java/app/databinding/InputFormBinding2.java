@@ -19,52 +19,52 @@ import androidx.databinding.ViewDataBinding;
 public abstract class InputFormBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView actionTxt;
 
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView backImg;
 
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView closeImg;
 
     @NonNull
     public final ConstraintLayout containerLayout;
 
     @NonNull
-    public final ImageView moreIcon;
+    public final ImageView ivTitleIcon;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView numTxt;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView numTxt3;
 
     @NonNull
-    public final ImageView arrowIcon;
+    public final ImageView rightImg;
 
     @NonNull
-    public final ImageView clearIcon;
+    public final ImageView rightImg2;
 
     @NonNull
-    public final ImageView searchIcon;
+    public final ImageView rightImg3;
 
     @NonNull
-    public final EditText inputEdit;
+    public final EditText searchEdit;
 
     @NonNull
     public final ImageView sendIcon;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout searchLayout;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView searchTxt;
 
     @NonNull
-    public final TextView errorText;
+    public final TextView titleTxt;
 
     @NonNull
-    public final View separator;
+    public final View vLine;
 
     /**
      * Argument order must match the field list. Several parameters share a type, so swapping two
@@ -76,22 +76,22 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
             ImageView arrowIcon, ImageView clearIcon, ImageView searchIcon, EditText inputEdit, ImageView sendIcon,
             ConstraintLayout bottomLayout, TextView hintText, TextView errorText, View separator) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.actionTxt = titleText;
+        this.backImg = leftIcon;
+        this.closeImg = rightIcon;
         this.containerLayout = containerLayout;
-        this.moreIcon = moreIcon;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.arrowIcon = arrowIcon;
-        this.clearIcon = clearIcon;
-        this.searchIcon = searchIcon;
-        this.inputEdit = inputEdit;
+        this.ivTitleIcon = moreIcon;
+        this.numTxt = labelText;
+        this.numTxt3 = valueText;
+        this.rightImg = arrowIcon;
+        this.rightImg2 = clearIcon;
+        this.rightImg3 = searchIcon;
+        this.searchEdit = inputEdit;
         this.sendIcon = sendIcon;
-        this.bottomLayout = bottomLayout;
-        this.hintText = hintText;
-        this.errorText = errorText;
-        this.separator = separator;
+        this.searchLayout = bottomLayout;
+        this.searchTxt = hintText;
+        this.titleTxt = errorText;
+        this.vLine = separator;
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import com.moe.koutlet.ResourceIds;
 import com.moe.uibase.widget.EmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public class ListPageBinding extends RefreshListBinding2 {
+public class ListPageBinding extends RefreshListBinding22 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

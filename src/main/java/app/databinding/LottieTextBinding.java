@@ -19,15 +19,15 @@ import com.moe.koutlet.LayoutRes;
  */
 public abstract class LottieTextBinding extends ViewDataBinding {
     @NonNull
-    public final TextView textFirst;
+    public final TextView addCartTxt;
     @NonNull
-    public final TextView textSecond;
+    public final TextView buyNowTxt;
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView lavGif;
     @NonNull
     public final ImageView imageFirst;
     @NonNull
-    public final ImageView imageSecond;
+    public final ImageView wishlistTxt;
 
     /**
      * Pairs of the same type (two TextViews, two ImageViews) are positional, so a swap within a
@@ -43,11 +43,11 @@ public abstract class LottieTextBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 
-this.textFirst = textFirst;
-this.textSecond = textSecond;
-this.animationView = animationView;
+this.addCartTxt = textFirst;
+this.buyNowTxt = textSecond;
+this.lavGif = animationView;
 this.imageFirst = imageFirst;
-this.imageSecond = imageSecond;
+this.wishlistTxt = imageSecond;
 
     }
 
