@@ -95,7 +95,7 @@ internal class LoggingInterceptor(private val logRequestBody: Boolean = true) : 
                         paramsMap[key] = URLDecoder.decode(value)
                     }
                 }
-                "$module.$action.$app\n${JsonUtils.toJson2(paramsMap)}"
+                "$module.$action.$app\n${JsonUtils.mapToJson(paramsMap)}"
             } else if(okHttpRequest is MultipartBody){
                 ""
             }else{

@@ -1,7 +1,7 @@
 package app.product.api
 
 import annotations.Async
-import app.reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import com.moe.koutlet.payment.entity.RandomExtraProductResponse
 import com.moe.koutlet.payment.entity.ValuePurchaseResponse
 import com.moe.koutlet.product.bundle.entity.BundleDealBean

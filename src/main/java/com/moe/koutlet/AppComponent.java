@@ -278,7 +278,7 @@ import app.data.di.LotteryApiProvider;
 import app.data.di.MainDispatcherProvider;
 import app.data.di.MembershipApiProvider;
 import app.data.di.NotificationApiProvider;
-import di.OrderApiModule;
+import app.data.di.OrderProductApiProvider;
 import app.data.di.ProductApiProvider;
 import app.data.di.PromotionApiProvider;
 import app.data.di.RecentlyViewedProvider;
@@ -292,7 +292,6 @@ import home.HomeApi;
 import app.lottery.api.LotteryApi;
 import app.membership.api.MembershipApi;
 import app.message.NotificationApi;
-import order.OrderApi;
 import app.product.api.ProductApi;
 import app.promotion.PromotionApi;
 import app.zensanex.api.ZensaNexApi;
@@ -369,7 +368,7 @@ public final class AppComponent {
 
     public dagger.internal.Provider<NotificationApi> notificationApiProvider;
 
-    public dagger.internal.Provider<OrderApi> orderApiProvider;
+    public dagger.internal.Provider<order.api.ProductApi> orderApiProvider;
 
     public dagger.internal.Provider<PageKeyedProductListRepository> productListRepositoryProvider;
 
@@ -458,7 +457,7 @@ public final class AppComponent {
       this.membershipApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MembershipApi>(applicationComponent, 11));
       this.couponApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CouponApi>(applicationComponent, 12));
       this.notificationApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<NotificationApi>(applicationComponent, 13));
-      this.orderApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<OrderApi>(applicationComponent, 14));
+      this.orderApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<order.api.ProductApi>(applicationComponent, 14));
       this.productListRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PageKeyedProductListRepository>(applicationComponent, 15));
       this.promotionApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PromotionApi>(applicationComponent, 16));
       this.recentlyViewedServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RecentlyViewedService>(applicationComponent, 17));
@@ -540,7 +539,7 @@ public final class AppComponent {
           return (T) NotificationApiProvider.provide();
 
           case 14: // order.OrderApi 
-          return (T) OrderApiModule.provide();
+          return (T) OrderProductApiProvider.provide();
 
           case 15: // com.moe.koutlet.category.source.inMemory.PageKeyedProductListRepository 
           return (T) new PageKeyedProductListRepository();

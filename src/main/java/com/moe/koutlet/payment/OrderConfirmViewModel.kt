@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import order.OrderApi
-import product.ProductApi
+import order.api.ProductApi as OrderApi
+import app.product.api.ProductApi
 import text.TextJoiner
 
 class OrderConfirmViewModel (
