@@ -32,9 +32,9 @@ final class UserRoutes {
 
     static void register(Map<String, Route> r) {
         // ---- login and session
-        r.put("login/password", q -> login(q, find(q.shop, q.s("account", q.s("phone", q.s("username")))), q.s("password")));
+        r.put("login/password", q -> login(q, find(q.shop, q.s("account")), q.s("password")));
         r.put("login/register", q -> {
-            String account = q.s("account", q.s("phone", q.s("username"))).trim();
+            String account = q.s("account").trim();
             String password = q.s("password", q.s("code"));
             if (account.isEmpty() || password.length() < 6) throw new ApiError(400, "Enter an account and a password of at least 6 characters");
             if (find(q.shop, account) != null) throw new ApiError(400, "This account is already registered");
@@ -46,7 +46,7 @@ final class UserRoutes {
             return out;
         });
         r.put("login/thirdParty", q -> {
-            String token = q.s("token", q.s("ticket"));
+            String token = q.s("token");
             if (token.isEmpty()) throw new ApiError(400, "Sign-in was not completed");
             String account = q.s("type", "oauth").toLowerCase() + ":" + Integer.toHexString(token.hashCode());
             User u = find(q.shop, account);
@@ -68,6 +68,32 @@ final class UserRoutes {
             return o("access_id", q.token, "user_id", u.id);
         });
         r.put("user/userInfo", q -> userInfo(q.shop, q.user()));
+        r.put("login/logout", q -> {
+            q.user();
+            q.shop.sessions.remove(q.token);
+            return true;
+        });
+        r.put("user/editInfo", q -> {
+            User u = q.user();
+            int before = u.coins;
+            if (!q.s("nickname").trim().isEmpty()) {
+                u.name = q.s("nickname").trim();
+                q.shop.progress(u, "nickname");
+            }
+            if (!q.s("birthday").trim().isEmpty()) {
+                u.birthday = q.s("birthday").trim();
+                q.shop.progress(u, "birthday");
+            }
+            return o("coins", u.coins - before, "isBindPhone", !u.mobile.isEmpty());
+        });
+        r.put("user/uploadAvatar", q -> {
+            User u = q.user();
+            if (q.s("file").trim().isEmpty()) throw new ApiError(400, "Please choose a picture");
+            u.avatar = q.shop.img("img/upload/" + q.s("file").trim());
+            int before = u.coins;
+            q.shop.progress(u, "avatar");
+            return o("coins", u.coins - before, "isBindPhone", !u.mobile.isEmpty());
+        });
         r.put("user/bindPushClientId", q -> {
             User u = q.userOrNull();
             if (u != null) u.pushClientId = q.s("clientId");
@@ -344,10 +370,6 @@ final class UserRoutes {
                                 "activity_type", 1, "coupon_type", 1, "usage_range", 0, "activityId", v.path("id").asInt()));
                     }
             throw new ApiError(404, "This code is not valid");
-        });
-        r.put("user/coins", q -> {
-            User u = q.user();
-            return o("coins", u.coins, "isBindPhone", !u.mobile.isEmpty());
         });
         r.put("topic/userGuideList", q -> {
             List<JsonNode> all = new ArrayList<>();
@@ -757,7 +779,7 @@ final class UserRoutes {
                 for (Shop.CartLine l : u.cart) seen.add(l.pid);
             }
             List<JsonNode> ps = CatalogRoutes.sorted(q.shop, p -> !seen.contains(p.path("id").asInt()), "volume", "desc");
-            return o("total", ps.size(), "list", CatalogRoutes.cards(q.shop, pageOf(ps, q.page(), q.pageSize(10))));
+            return o("productList", CatalogRoutes.cards(q.shop, pageOf(ps, q.page(), q.pageSize(10))));
         });
     }
 
@@ -837,11 +859,8 @@ final class UserRoutes {
                 "collection_num", u.favourites.size(), "footprint_num", u.footprints.size(), "dfk_num", dfk, "dfh_num", dfh, "dsh_num", dsh,
                 "dpj_num", dpj, "th", th, "xxnum", unread, "yhfknum", u.feedback.size(), "isPromoter", u.promoter, "level", lv.path("level").asInt(),
                 "lotteryEventId", shop.seed.path("lottery").path("id").asInt(), "remind", 0, "company", shop.seed.path("app").path("company").asText(),
-                "banStatus", u.banType > 0 ? 1 : 0, "user", user);
-        ObjectNode out = detail.deepCopy();
-        out.setAll(user);
-        out.set("data", detail);
-        return out;
+                "user", user);
+        return o("data", detail, "banStatus", u.banType > 0 ? 1 : 0);
     }
 
     /** Client settings by config type ("2": check-in reminder), 1 = on; seed "clientConfig" gives the defaults. */

@@ -40,7 +40,7 @@ import com.moe.net.ApiResponse
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.launch
-import prefs.PreferenceStore
+import prefs.ConfigPreferences
 
 @AndroidEntryPoint
 class AddMobileActivity : Hilt_AddMobileActivity() {
@@ -78,7 +78,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
     }
 
     private fun initObservers() {
-        viewModel.getEventLiveData().observe(this) { event ->
+        viewModel.eventLiveData.observe(this) { event ->
             if (event is UiEvent.ShowToast) {
                 MoeToast.showShortToast(
                     this@AddMobileActivity,
@@ -169,7 +169,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                                 ResIdsSetOne.accentColor
                             )
                         )
-                        PreferenceStore.getInstance(this@AddMobileActivity, "u_config")
+                        ConfigPreferences.getInstance(this@AddMobileActivity, "u_config")
                             .putLong("k_sms_code", 0L)
                     }
                 })
@@ -271,7 +271,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
         if (StringUtils.isEmpty(obj)) {
             MoeToast.showShortToast(getActivityContext(), "Mobile number cannot be empty!")
         } else {
-            SettingApi.settingApi.fetchRawData(obj, "12").subscribe(object :
+            SettingApi.getInstance().fetchRawData(obj, "12").subscribe(object :
                 ResponseObserver<Any>() {
                 override fun onNext(obj: Any) {
                     dismissLoadingDialog()
@@ -299,14 +299,14 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                                     ResIdsSetOne.accentColor
                                 )
                             )
-                            PreferenceStore.getInstance(this@AddMobileActivity, "u_config")
+                            ConfigPreferences.getInstance(this@AddMobileActivity, "u_config")
                                 .putLong("k_sms_code", 0L)
                         }
                     })
                     binding.countDownView.startTimer()
                     // Stored after the timer starts so a reopened screen can resume the remaining
                     // seconds through smsSentTime.
-                    PreferenceStore.getInstance(
+                    ConfigPreferences.getInstance(
                         this@AddMobileActivity,
                         "u_config"
                     ).putLong("k_sms_code", System.currentTimeMillis())
@@ -335,7 +335,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
         } else if (StringUtils.isEmpty(obj2)) {
             MoeToast.showShortToast(getActivityContext(), "Sms code cannot be empty!")
         } else {
-            SettingApi.settingApi.fetchCoinsHistory(obj, obj2).subscribe(object :
+            SettingApi.getInstance().fetchCoinsHistory(obj, obj2).subscribe(object :
                 ResponseObserver<CoinsResponse>() {
                 override fun onNext(coinsResponse: CoinsResponse) {
                     dismissLoadingDialog()
@@ -366,7 +366,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
      * onFinish do not change it until the activity is recreated.
      */
     val smsSentTime: Long by lazy {
-        PreferenceStore.getInstance(this, "u_config").getLong("k_sms_code", 0L)
+        ConfigPreferences.getInstance(this, "u_config").getLong("k_sms_code", 0L)
     }
 
     // Seconds left of the 60 s resend window; 0 once it has passed.

@@ -4,9 +4,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import api.UserRepository
-import auth.AuthCallback
+import app.auth.AuthCallback
+import app.auth.AuthResult
 import auth.Manager
-import auth.Token
 import com.moe.koutlet.base.MviViewModel
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.user.entity.LoginResponse
@@ -39,7 +39,7 @@ class LoginViewModel : MviViewModel() {
     fun loginWithPassword(username: String, password: String) {
         // A server failure becomes an Error whose code comes from a ResultException, or 0 for any
         // other Throwable. The message may be null.
-        UserRepository.usingRetro().loginWithPhone(username, password, Const.inviteCode)
+        UserRepository.getInstance().loginWithPhone(username, password, Const.inviteCode)
             .subscribe(object : ResponseObserver<LoginResponse>() {
                 override fun onSubscribe(d: Disposable) {
                     mutableLoginState.setValue(LoginResult.Loading)
@@ -61,7 +61,7 @@ class LoginViewModel : MviViewModel() {
      * Registration goes through loginWithCode but is reported as LoginOpType.Register.
      */
     fun registerWithPassword(username: String, password: String) {
-        UserRepository.usingRetro().loginWithCode(username, password, Const.inviteCode)
+        UserRepository.getInstance().loginWithCode(username, password, Const.inviteCode)
             .subscribe(object : ResponseObserver<LoginResponse>() {
                 override fun onSubscribe(d: Disposable) {
                     mutableLoginState.setValue(LoginResult.Loading)
@@ -94,14 +94,14 @@ class LoginViewModel : MviViewModel() {
             AuthType.Google -> "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"
             else -> null
         }
-        Manager.getAuthorizer(authType, googleClientId).authorize(activity, object : AuthCallback {
-            override fun onFailure(exception: AuthException?) {
+        Manager.getAuthorizer(authType, googleClientId).login(activity, object : AuthCallback {
+            override fun onError(exception: AuthException?) {
                 AppLogger.impl.info("[login] $authType get token failed. message: ${exception?.message}")
                 // No server response exists at this point, so the code is always 0.
                 mutableLoginState.setValue(LoginResult.Error(loginOpType, 0, exception?.message))
             }
 
-            override fun onSuccess(token: Token?) {
+            override fun onSuccess(token: AuthResult?) {
                 // Both a null Token and a null or empty token string count as failure. This guard
                 // is what makes token!! below non-null.
                 if (token?.token.isNullOrEmpty()) {
@@ -109,7 +109,7 @@ class LoginViewModel : MviViewModel() {
                     return
                 }
                 AppLogger.impl.info("[login] $authType get token success.")
-                UserRepository.usingRetro()
+                UserRepository.getInstance()
                         .loginWithAccount(token!!.token, userLogin, Const.inviteCode)
                         .subscribe(object : ResponseObserver<LoginResponse>() {
                             override fun onSubscribe(d: Disposable) {

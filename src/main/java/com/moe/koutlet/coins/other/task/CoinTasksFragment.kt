@@ -57,7 +57,7 @@ class CoinTasksFragment : Hilt_CoinTasksFragment() {
 
     private fun getMyCoins() {
         lifecycleScope.launch {
-            viewModel.fetchMyCoins()
+            viewModel.getMyCoins()
         }
     }
 
@@ -141,11 +141,11 @@ class CoinTasksFragment : Hilt_CoinTasksFragment() {
             "ADD_EMAIL" -> {
                 // launcher is assigned in initView before the click listener is added, so it is
                 // set by the time any click reaches here.
-                context?.let { AddEmailActivity.navigator.launchForResult(it, launcher!!) }
+                context?.let { AddEmailActivity.launchForResult(it, launcher!!) }
             }
 
             "ADD_MOBILE" -> {
-                context?.let { AddMobileActivity.launcherFactory.launch(it, launcher!!) }
+                context?.let { AddMobileActivity.launch(it, launcher!!) }
             }
 
             "BROWSE_COUPON" -> {
@@ -253,14 +253,14 @@ class CoinTasksFragment : Hilt_CoinTasksFragment() {
                         val subTitle = item.taskRule?.shareSubTitle.orEmpty()
                         val shareImg = item.taskRule?.shareImg.orEmpty()
                         WithImgTaskShareDialogFragment.newInstance(
-                            shareTitle = title,
-                            shareSubTitle = subTitle,
-                            shareImgUrl = shareImg,
+                            title = title,
+                            info = subTitle,
+                            img = shareImg,
                         ) { shareTo, bitmap ->
                             val mTitle = item.taskRule?.shareTitle.orEmpty()
                             val mSubTitle = item.taskRule?.shareSubTitle.orEmpty()
                             val mShareImg = item.taskRule?.shareImg.orEmpty()
-                            TaskShareHelper.instance.shareTask(
+                            TaskShareHelper.shareTask(
                                 it,
                                 1006,
                                 mTitle,
@@ -290,7 +290,7 @@ class CoinTasksFragment : Hilt_CoinTasksFragment() {
                         it,
                         item.id?:0,
                         item.taskRule?.hits?:0,
-                        shareTask = true,
+                        isShare = true,
                     )
                 }
             }
