@@ -36,7 +36,6 @@ fun Int.contextDpToPx(context: Context) =
  */
 fun Int.intDpToPx() =
     (this * Resources.getSystem().displayMetrics.density).toInt()
-val Int.intDpToPx: Int get() = intDpToPx()
 
 fun Float.floatDpToPx() =
     (this * Resources.getSystem().displayMetrics.density).toInt()
