@@ -11,8 +11,11 @@ object PrefStore {
      */
     private lateinit var context: Context
 
+    /** The store itself, for the callers that reach it as PrefStore.instance. */
+    val instance: PrefStore get() = this
+
     @Suppress("UNCHECKED_CAST")
-    fun <T> get(key: String, default: T): T = context.getSharedPreferences("moe_share_data", Context.MODE_PRIVATE)
+    operator fun <T> get(key: String, default: T): T = context.getSharedPreferences("moe_share_data", Context.MODE_PRIVATE)
         .run {
             // The type of default selects the getter. Any other type returns default without
             // reading the store.
