@@ -109,7 +109,7 @@ abstract class BaseFragment : Fragment() {
                 customProgressDialog!!.dismiss()
             }
             if (customProgressDialog == null) {
-                customProgressDialog = CustomProgressDialog(activity)
+                customProgressDialog = CustomProgressDialog(requireActivity())
             }
             customProgressDialog!!.show()
         }
@@ -146,7 +146,7 @@ abstract class BaseFragment : Fragment() {
      */
     fun checkLoginStatus(listener: BooleanCallback?) {
         // A null listener is ignored and the login state is not read.
-        listener?.onToggle(Const.getLoginState().value)
+        listener?.onToggle(Const.loginState.value)
     }
 
     fun getStatusBar(): Operator {
@@ -313,7 +313,7 @@ abstract class BaseFragment : Fragment() {
         // flow runs.
         val loginResponse = LoginActivity.parseLoginResult(result.data) ?: return
 
-        val hasInviteCode = Const.getInviteCode().length > 0
+        val hasInviteCode = Const.inviteCode.length > 0
         val hasBindMobile = !loginResponse.mobile.isNullOrEmpty()
 
         // 独享码
@@ -326,7 +326,7 @@ abstract class BaseFragment : Fragment() {
             // 已填写过手机号，不走绑定手机号，使用邀请码立即提交给服务器
             lifecycleScope.launch {
                 val globalHandler = GlobalHandler.getInstance() ?: return@launch
-                val response = globalHandler.submitInviteCode(Const.getInviteCode())
+                val response = globalHandler.submitInviteCode(Const.inviteCode)
                 val coins = response?.coins
                 if (coins != null && coins > 0) {
                     // Only a positive reward is shown; a null response or zero or negative coins
@@ -339,7 +339,7 @@ abstract class BaseFragment : Fragment() {
             lifecycleScope.launch {
                 val globalHandler = GlobalHandler.getInstance()
                 if (globalHandler != null) {
-                    globalHandler.submitInviteCode(Const.getInviteCode())
+                    globalHandler.submitInviteCode(Const.inviteCode)
                 }
                 // The dialog is attached to the current top activity from the stack manager, not
                 // to this fragment's host.

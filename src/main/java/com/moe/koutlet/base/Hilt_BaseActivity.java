@@ -50,6 +50,11 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     return activityComponentManager;
   }
 
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getActivityComponentManager();
+  }
+
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }

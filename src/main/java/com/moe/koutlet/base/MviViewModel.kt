@@ -18,7 +18,14 @@ open class MviViewModel : ViewModel() {
     val singleEvent = SingleLiveEvent<UiEvent>()
     val eventLiveData: LiveData<UiEvent> = singleEvent.toLiveData()
     private val mutableState: MutableStateFlow<List<UiEvent>> = createMviState()
-    val state: StateFlow<List<UiEvent>> = mutableState.asStateFlow()
+    val commonState: StateFlow<List<UiEvent>> = mutableState.asStateFlow()
+
+    /** Search-bar actions forwarded by the screens; each view model handles those it needs. */
+    open fun dispatch(commonAction: SearchEvent) {}
+
+    open fun handleCommonAction(commonAction: SearchEvent) {}
+
+    open fun onCommonAction(commonAction: SearchEvent) {}
 
     /**
      * init pushes Dismiss into state.

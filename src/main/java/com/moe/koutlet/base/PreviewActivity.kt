@@ -61,7 +61,7 @@ class PreviewActivity : BaseActivity() {
      * Result extras are sent only when a list position was given. Returning true marks back as
      * handled after finish().
      */
-    override fun handleBack(): Boolean {
+    override fun shouldInterceptBackPress(): Boolean {
         val intent = Intent()
         if (videoPosInList != -1) {
             intent.putExtra("video_pos_in_list", videoPosInList)

@@ -9,5 +9,5 @@ sealed interface SearchEvent {
 
     object Clear : SearchEvent
 
-    data class OnSearchKey(val keyword: String) : SearchEvent
+    data class SearchKey(val keyword: String) : SearchEvent
 }

@@ -43,7 +43,7 @@ object AppExcReporter {
             // Blanks the known keys first so values set by an earlier report do not carry over
             // into this one.
             putDefaultParams()
-            CrashReporter.getInstance().setCustomKey("user_id", Const.getUserInfo().value.userId ?: "")
+            CrashReporter.getInstance().setCustomKey("user_id", Const.userInfo.value.userId ?: "")
             CrashReporter.getInstance().setCustomKey("report_time", DateUtils2.formatTime(System.currentTimeMillis()))
             // Caller params are applied last, so they override the blanks and the user_id and
             // report_time set above.

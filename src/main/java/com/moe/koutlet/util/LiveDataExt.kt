@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
-import reflect.Property1
+import kotlin.reflect.KProperty1 as Property1
 
 /**
  * Returns the same instance typed as read-only LiveData; no copy is made.

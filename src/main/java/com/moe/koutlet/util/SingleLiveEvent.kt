@@ -1,5 +1,6 @@
 package com.moe.koutlet.util
 
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
@@ -41,11 +42,18 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         })
     }
 
-    override fun setValue(t: T) {
+    override fun setValue(t: T?) {
         // Set before super.setValue so the wrapper dispatched from it sees true.
         pending.set(true)
         super.setValue(t)
     }
+
+    /** Sets the event on the main thread; from any other thread it is posted there. */
+    fun send(event: T) {
+        if (Looper.myLooper() == Looper.getMainLooper()) value = event else postValue(event)
+    }
+
+    fun post(event: T) = postValue(event)
 
 
     companion object {

@@ -1,14 +1,14 @@
 package com.moe.koutlet.dialog.poster
 
 import android.Manifest
-import permissions.PermissionHelper
+import permissions.dispatcher.PermissionUtils as PermissionHelper
 
 // 全局的常量来定义需要申请的权限
 @JvmField
 val storagePermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 fun ProductPosterDialog.checkAndDownloadPoster() {
-    if (PermissionHelper.hasPermissions(requireActivity(), *storagePermissions)) {
+    if (PermissionHelper.hasSelfPermissions(requireActivity(), *storagePermissions)) {
         downloadPoster()
     } else {
         // Request code 1 must match the case handled in handlePermissionResult.
@@ -20,11 +20,11 @@ fun ProductPosterDialog.handlePermissionResult(requestCode: Int, grantResults: I
     // Results for any other request code are ignored.
     when (requestCode) {
         1 -> {
-            if (PermissionHelper.allGranted(*grantResults)) {
+            if (PermissionHelper.verifyPermissions(*grantResults)) {
                 downloadPoster()
             } else {
                 // 检查是否永久拒绝了权限
-                val neverAsk = PermissionHelper.shouldShowRationale(this, *storagePermissions)
+                val neverAsk = PermissionHelper.shouldShowRequestPermissionRationale(this, *storagePermissions)
 
                 // A denial where no rationale should be shown is treated as a permanent refusal.
                 if (!neverAsk) {
