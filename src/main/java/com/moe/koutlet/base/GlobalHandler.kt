@@ -50,7 +50,9 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
 
     // 单例访问器
     companion object {
-        private var instance: GlobalHandler? = null
+        @get:JvmName("instance")
+        var instance: GlobalHandler? = null
+            private set
 
         fun getInstance(): GlobalHandler? {
             return instance
@@ -252,6 +254,8 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
         viewModel.bindUserByInviterCode(inviteCode)
 
     // 登录判断
+    fun checkLogin(callback: (isLogin: Boolean) -> Unit) = checkLoginStatus { callback(it) }
+
     fun checkLoginStatus(listener: BooleanCallback) {
         // When the flag is unset, this returns false without a request. Without a current
         // BaseActivity the listener is never called.

@@ -17,6 +17,9 @@ open class MviViewModel : ViewModel() {
      */
     val singleEvent = SingleLiveEvent<UiEvent>()
     val eventLiveData: LiveData<UiEvent> = singleEvent.toLiveData()
+
+    /** The same events under the name several screens read. */
+    open val uiEvent: LiveData<UiEvent> get() = eventLiveData
     private val mutableState: MutableStateFlow<List<UiEvent>> = createMviState()
     val commonState: StateFlow<List<UiEvent>> = mutableState.asStateFlow()
 

@@ -196,6 +196,20 @@ fun <T, A> StateFlow<T>.observeMapped(owner: LifecycleOwner, prop: KProperty1<T,
 fun <T, A> StateFlow<T>.observeState(owner: LifecycleOwner, prop: KProperty1<T, A>, action: (A) -> Unit) =
     collectProperty(owner, prop, action)
 
+@JvmName("observeStateOf")
+fun <T, A> observeState(flow: StateFlow<T>, owner: LifecycleOwner, prop: KProperty1<T, A>, action: (A) -> Unit) =
+    flow.collectProperty(owner, prop, action)
+
+/** Without a lifecycle: collects in [scope] until the scope is cancelled. */
+fun <T, A> observeState(flow: StateFlow<T>, scope: CoroutineScope, prop: KProperty1<T, A>, action: (A) -> Unit): Job =
+    flow.observeFlow(scope, prop, action)
+
+fun <T, A> observeState(data: LiveData<T>, owner: LifecycleOwner, prop: KProperty1<T, A>, action: (A) -> Unit) =
+    data.observeState(owner, prop, action)
+
+/** Replaces the state with the reducer's copy of it, atomically. */
+fun <T> MutableStateFlow<T>.updateState(reducer: T.() -> T) = setState(reducer)
+
 // ---- two or three properties, the callback runs when any of them changes ----
 
 private fun <T, A, B> Flow<T>.collectPair(

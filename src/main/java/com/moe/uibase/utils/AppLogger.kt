@@ -45,6 +45,21 @@ class AppLogger {
             (Logger.tag(customTag)).debug(message)
         }
 
+        /** The logger itself, for callers that write AppLogger.impl.info(...). */
+        val impl: TaggedLogger get() = this
+
+        @JvmStatic
+        fun i(message: String) = info(message)
+
+        @JvmStatic
+        fun log(message: String) = info(message)
+
+        @JvmStatic
+        fun d(message: String) = debug(message)
+
+        @JvmStatic
+        fun e(message: String?) = error(message)
+
         fun enableFileLogging(savePath: String?, debugMode: Boolean) {
             if (debugMode) {
                 (Logger.plant(Logger.DebugTree()))

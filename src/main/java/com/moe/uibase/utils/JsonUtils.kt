@@ -8,6 +8,11 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.ParameterizedType
 
 object JsonUtils {
+    /** The object itself, for callers that write JsonUtils.instance.fromJson(...). */
+    val instance: JsonUtils get() = this
+
+    inline fun <reified T> toJson(obj: T): String? = toJson2(obj)
+
     /**
      * The adapter comes from obj's runtime class, so generic type arguments are not used. A new
      * Moshi is built on every call.

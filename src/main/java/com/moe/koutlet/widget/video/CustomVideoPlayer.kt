@@ -1,6 +1,6 @@
 package com.moe.koutlet.widget.video
 
-import media.PlayerManager
+import player.PlayerManager
 import views.setGoneIf
 import views.showView
 import clicks.setDebouncedClickListener
@@ -15,9 +15,9 @@ import com.moe.koutlet.widget.RadiusCardView
 import com.moe.uibase.utils.AppLogger
 
 open class CustomVideoPlayer : EmptyVideoPlayer {
-    constructor(context: Context?, fullFlag: Boolean?) : super(context, fullFlag)
-    constructor(context: Context?) : super(context)
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, fullFlag: Boolean?) : super(context, fullFlag)
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     override fun getLayoutId() = R.layout.layout_custom_video_player
 
@@ -49,7 +49,7 @@ open class CustomVideoPlayer : EmptyVideoPlayer {
     }
 
 
-    override fun init(context: Context?) {
+    override fun init(context: Context) {
         super.init(context)
         // The flag is still false during init, so the bottom bar stays dropped until
         // isInPreviewPage is set true.
@@ -139,8 +139,8 @@ open class CustomVideoPlayer : EmptyVideoPlayer {
             val info = sVideoUrlMap[key]
             val isMute = info?.isMute ?: true
             val newInfo = VideoPlayerInfo(
-                url = mOriginUrl,
-                playingPosition = currentPositionWhenPlaying,
+                videoUrl = mOriginUrl,
+                playingLocation = currentPositionWhenPlaying,
                 isMute = (PlayerManager.instance().isNeedMute())
             )
             if (isInPreviewPage) {
@@ -151,8 +151,8 @@ open class CustomVideoPlayer : EmptyVideoPlayer {
     }
 
     fun setBottomRadius(radius: Int) {
-        cardView?.setBlRadius(radius)
-        cardView?.setBrRadius(radius)
+        cardView?.setBlRadius(radius.toFloat())
+        cardView?.setBrRadius(radius.toFloat())
     }
 
     fun setCardBackgroundColor(color: Int) {
@@ -160,15 +160,15 @@ open class CustomVideoPlayer : EmptyVideoPlayer {
     }
 
     fun setRadius(radius: Int) {
-        cardView?.setTlRadius(radius)
-        cardView?.setTrRadius(radius)
-        cardView?.setBlRadius(radius)
-        cardView?.setBrRadius(radius)
+        cardView?.setTlRadius(radius.toFloat())
+        cardView?.setTrRadius(radius.toFloat())
+        cardView?.setBlRadius(radius.toFloat())
+        cardView?.setBrRadius(radius.toFloat())
     }
 
     fun setTopRadius(radius: Int) {
-        cardView?.setTlRadius(radius)
-        cardView?.setTrRadius(radius)
+        cardView?.setTlRadius(radius.toFloat())
+        cardView?.setTrRadius(radius.toFloat())
     }
 
     private var smallGsyVideoPlayer: EmptyControlVideo? = null
@@ -233,8 +233,8 @@ open class CustomVideoPlayer : EmptyVideoPlayer {
         val info = sVideoUrlMap[key]
         val isMute = info?.isMute ?: true
         val newInfo = VideoPlayerInfo(
-            url = mOriginUrl,
-            playingPosition = currentPositionWhenPlaying,
+            videoUrl = mOriginUrl,
+            playingLocation = currentPositionWhenPlaying,
             isMute = isNeedMute
         )
         if (isInPreviewPage) {

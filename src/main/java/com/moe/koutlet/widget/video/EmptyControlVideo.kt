@@ -1,6 +1,6 @@
 package com.moe.koutlet.widget.video
 
-import media.PlayerManager
+import player.PlayerManager
 import clicks.setDebouncedClickListener
 import android.content.Context
 import android.util.AttributeSet
