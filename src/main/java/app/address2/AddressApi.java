@@ -10,7 +10,7 @@ import schedulers.SchedulerProvider;
 
 import mainthread.AndroidSchedulers;
 
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.moe.koutlet.constant.BaseUrlProvider;
 import com.moe.net.ApiResponse;
 import com.moe.net.HttpService;
 
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;

@@ -5,7 +5,7 @@ import com.moe.koutlet.address.entity.AddressResponse;
 import com.moe.koutlet.address.entity.IndoCity;
 import com.moe.net.ApiResponse;
 
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.Map;

@@ -6,7 +6,7 @@ import com.moe.koutlet.setting.entity.UserSettingResponse;
 import com.moe.net.ApiException;
 import com.moe.net.ApiResponse;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -7,9 +7,9 @@ import com.moe.koutlet.payment.entity.SettlementResponse;
 import com.moe.net.ApiException;
 import com.moe.net.ApiResponse;
 
-import app.mainthread.AndroidSchedulers;
-import app.reactive.Observable;
-import app.schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import schedulers.SchedulerProvider;
 
 /**
  * Every call here runs its request on the io scheduler, delivers on the Android main thread and

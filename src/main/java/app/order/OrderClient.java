@@ -10,7 +10,7 @@ import com.moe.koutlet.payment.entity.SettlementResponse;
 import com.moe.net.ApiResponse;
 import com.moe.net.HttpService;
 
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.Map;

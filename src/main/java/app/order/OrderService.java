@@ -8,7 +8,7 @@ import com.moe.net.ApiResponse;
 
 import java.util.Map;
 
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;

@@ -23,6 +23,10 @@ import coupon.CouponApi
 import order.api.ProductApi
 import api.ApiService
 import home.HomeApi
+import coupon.CouponRepository
+import freight.FreightRulesRepository
+import invite.InviteRepository
+import task.TaskRulesRepository
 
 /**
  * Each getter reads the base URL at call time and creates a new service proxy, instead of
@@ -115,6 +119,29 @@ object ApiModule {
         BaseUrlProvider.getBaseUrl()
     ).create(VoucherApi2::class.java)
     
+    /*
+     * The property names the view models and jobs read; each is the getter of the same name, and
+     * the JVM names keep them apart from those getters.
+     */
+    val rankingApi: ApiService @JvmName("rankingApiProperty") get() = getRankingApi()
+
+    val settingsApi: VoucherApi2 @JvmName("settingsApiProperty") get() = getSettingsApi()
+
+    val orderApi: CoinsApi @JvmName("orderApiProperty") get() = getOrderApi()
+
+    val homeApi: ZensaNexApi @JvmName("homeApiProperty") get() = getHomeApi()
+
+    /** The membership calls (level info, upgrade, privileges). */
+    val privilegeApi: MembershipApi get() = getNotificationApi()
+
+    fun couponRepository(): CouponRepository = CouponRepository(getCartApi())
+
+    fun inviteRepository(): InviteRepository = InviteRepository(getHomeApi())
+
+    fun taskRulesRepository(): TaskRulesRepository = TaskRulesRepository(getOrderApi())
+
+    fun freightRulesRepository(): FreightRulesRepository = FreightRulesRepository(getAddressApi())
+
     /**
      * Room chains these migrations in order, so a version 1 database is upgraded through 2 and 3
      * to reach 4.

@@ -1,6 +1,6 @@
 package app.product.api;
 
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.moe.koutlet.product.entity.AddCartResponse;
 import com.moe.koutlet.product.entity.AddFavoriteResponse;

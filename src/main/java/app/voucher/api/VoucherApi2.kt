@@ -5,6 +5,8 @@ import com.moe.koutlet.index.me.zensanex.entity.InviterUserInfo
 import com.moe.koutlet.setting.apply.entity.ApplyExclusiveVoucherInfoBean
 import com.moe.koutlet.voucher.entity.ExclusiveVoucherBean
 import com.moe.koutlet.voucher.entity.ExclusiveVoucherDetailBean
+import com.moe.koutlet.voucher.entity.CollectionVoucherListResponse
+import com.moe.koutlet.voucher.entity.VoucherListResponse
 import com.moe.net.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -85,4 +87,50 @@ interface VoucherApi2 {
         @Field("app") app: String = "queryInviter",
         @Field("inviteCode") inviteCode: String
     ): Deferred<ApiResponse<InviterUserInfo>>
+
+    /**
+     * 我的优惠券
+     * @param page 当前请求页码
+     * @param type 优惠券种类：1 商品券，2 运费券，其他为全部
+     */
+    @Async
+    @FormUrlEncoded
+    @POST("gw")
+    fun getVoucherListAsync(
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "coupon",
+        @Field("app") app: String = "myCoupon",
+        @Field("page") page: Int,
+        @Field("type") type: Int
+    ): Deferred<ApiResponse<VoucherListResponse>>
+
+    /**
+     * 领券中心
+     * @param page 当前请求页码
+     */
+    @Async
+    @FormUrlEncoded
+    @POST("gw")
+    fun getCollectionVoucherListAsync(
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "coupon",
+        @Field("app") app: String = "couponCenter",
+        @Field("page") page: Int
+    ): Deferred<ApiResponse<CollectionVoucherListResponse>>
+
+    /**
+     * 领取优惠券；data 为结果码，1 和 3 为已领取
+     * @param couponId 优惠券id
+     * @param type 优惠券种类：1 商品券，2 运费券，3 专属券
+     */
+    @Async
+    @FormUrlEncoded
+    @POST("gw")
+    fun receiveVoucherAsync(
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "coupon",
+        @Field("app") app: String = "receive",
+        @Field("id") couponId: Int,
+        @Field("type") type: Int
+    ): Deferred<ApiResponse<Int>>
 }

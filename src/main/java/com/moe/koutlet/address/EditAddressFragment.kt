@@ -1,6 +1,6 @@
 package com.moe.koutlet.address
 
-import rx.ResponseObserver
+import observer.ResponseObserver
 import strings.StringUtils
 import android.app.Activity
 import android.content.Context

@@ -31,7 +31,7 @@ import app.databinding.SelectListBinding;
 import util.ScreenUtils;
 import io.reactivex.rxjava3.disposables.Disposable;
 import network.ApiClient;
-import rx.ResponseObserver;
+import observer.ResponseObserver;
 import ui.FavoriteListAdapter;
 
 /**

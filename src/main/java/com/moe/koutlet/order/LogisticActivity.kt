@@ -12,7 +12,7 @@ import com.moe.base.widget.MoeToast
 import com.moe.koutlet.R
 import com.moe.koutlet.base.BaseActivity
 import com.moe.koutlet.order.entity.LogisticInfoBean
-import rx.ResponseObserver
+import observer.ResponseObserver
 
 /**
  * Logistics tracking of one order: one tab a shipment, each page a [LogisticFragment] with the

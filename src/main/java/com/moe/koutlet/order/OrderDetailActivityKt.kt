@@ -1,6 +1,6 @@
 package com.moe.koutlet.order
 
-import rx.ResponseObserver
+import observer.ResponseObserver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

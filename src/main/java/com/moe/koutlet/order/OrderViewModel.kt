@@ -45,7 +45,7 @@ import payment.PaymentApi
 
 import reflect.GenericType
 
-import rx.ResponseObserver
+import observer.ResponseObserver
 
 class OrderViewModel constructor(
     private val applicationViewModel: MoeApplicationViewModel,

@@ -27,7 +27,7 @@ import common.dp
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CountDownFormBinding
 import io.reactivex.rxjava3.disposables.Disposable
-import network.ResponseObserver
+import observer.ResponseObserver
 import strings.StringUtils
 import validation.PhoneNumberValidator
 

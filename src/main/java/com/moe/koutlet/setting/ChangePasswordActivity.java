@@ -23,7 +23,7 @@ import app.api.SettingApi;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import network.ResponseObserver;
+import observer.ResponseObserver;
 
 import click.ClickDebouncer;
 

@@ -17,7 +17,7 @@ import com.moe.thirdAuth.AuthException
 import com.moe.thirdAuth.AuthType
 import com.moe.uibase.utils.AppLogger
 import io.reactivex.rxjava3.disposables.Disposable
-import rx.ResponseObserver
+import observer.ResponseObserver
 import app.theme.DarkModeManager
 
 /**

@@ -41,7 +41,7 @@ import com.moe.koutlet.product.list.NewProductListActivity
 import com.moe.koutlet.util.EventTracker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import network.ResponseObserver
+import observer.ResponseObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import product.sku.SkuSelector

@@ -1,6 +1,6 @@
 package com.moe.koutlet.order.me
 
-import rx.ResponseObserver
+import observer.ResponseObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.moe.koutlet.base.LoadState

@@ -40,7 +40,7 @@ import com.moe.koutlet.util.ImagePreviewUtils
 import com.moe.koutlet.widget.SimpleTextWatcher
 import com.moe.uibase.utils.JsonUtils
 import io.reactivex.rxjava3.disposables.Disposable
-import rx.ResponseObserver
+import observer.ResponseObserver
 import order.api.OrderApi
 
 class ReviewActivity : Hilt_ReviewActivity() {
