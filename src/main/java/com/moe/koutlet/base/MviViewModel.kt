@@ -18,8 +18,8 @@ open class MviViewModel : ViewModel() {
     val singleEvent = SingleLiveEvent<UiEvent>()
     val eventLiveData: LiveData<UiEvent> = singleEvent.toLiveData()
 
-    /** The same events under the name several screens read. */
-    open val uiEvent: LiveData<UiEvent> get() = eventLiveData
+    /** The same events under the name several screens and view models use. */
+    val uiEvent: SingleLiveEvent<UiEvent> get() = singleEvent
     private val mutableState: MutableStateFlow<List<UiEvent>> = createMviState()
     val commonState: StateFlow<List<UiEvent>> = mutableState.asStateFlow()
 

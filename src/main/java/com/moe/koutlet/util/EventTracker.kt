@@ -48,4 +48,22 @@ object EventTracker {
             mapOf("item_id" to itemId,
                 "from" to from))
     }
+
+    fun trackEvent(event: String) = logAppEvent(event)
+
+    fun trackEvent(context: Context, event: String, params: Map<String, Any>?) = logEvent(context, event, params)
+
+    fun trackClick(event: String) = logAppEvent(event)
+
+    /** A screen opened; the event carries the screen's name. */
+    fun trackPage(page: String) = logAppEvent(page)
+
+    fun trackPage(context: Context, page: String) = logEvent(context, page)
+
+    fun trackPageView(page: String) = logAppEvent(page)
+
+    /** A click on an item of the Me tab. */
+    fun Me(itemId: String) = logAppEvent("Me", mapOf("item_id" to itemId))
+
+    fun trackCartAction(context: Context, action: String) = logEvent(context, "Cart", mapOf("item_id" to action))
 }

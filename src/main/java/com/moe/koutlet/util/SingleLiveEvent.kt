@@ -55,6 +55,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     fun post(event: T) = postValue(event)
 
+    fun setEvent(event: T) = send(event)
+
 
     companion object {
         private const val TAG = "SingleLiveEvent"

@@ -3,7 +3,7 @@ package com.moe.koutlet.dialog.serviceSend
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import cart.CartService
+import app.cart.api.CartApi as CartService
 import client.ApiClient
 import com.moe.koutlet.base.LoadState
 import com.moe.koutlet.base.MviViewModel
