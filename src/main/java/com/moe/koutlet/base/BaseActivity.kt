@@ -122,7 +122,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
             exclusiveVoucherCode.isNullOrEmpty().not() -> {
                 // The branch condition guarantees a non-empty code here.
-                GlobalHandler.getInstance()?.redeemVoucher(exclusiveVoucherCode!!)
+                GlobalHandler.getInstance()?.receiveExclusiveVoucherCode(exclusiveVoucherCode!!)
             }
 
             else -> {

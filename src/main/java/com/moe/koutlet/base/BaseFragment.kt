@@ -368,7 +368,7 @@ abstract class BaseFragment : Fragment() {
         } else if (!exclusiveVoucherCode.isNullOrEmpty()) {
             val globalHandler = GlobalHandler.getInstance()
             if (globalHandler != null) {
-                globalHandler.applyExclusiveVoucherCode(exclusiveVoucherCode)
+                globalHandler.receiveExclusiveVoucherCode(exclusiveVoucherCode)
             }
         } else {
             if (loginResponse.isNewRegister) {

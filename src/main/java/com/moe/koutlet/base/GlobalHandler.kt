@@ -296,19 +296,19 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
     }
 
     suspend fun getTermsRules(): String {
-        return viewModel.getCoinsHistoryRules()
+        return viewModel.getCoinsHistoryRules() ?: ""
     }
 
     suspend fun getProductRules(): String {
-        return viewModel.getCoinsMarketRules()
+        return viewModel.getCoinsMarketRules() ?: ""
     }
 
     suspend fun getShippingRules(): String {
-        return viewModel.getCoinsRules()
+        return viewModel.getCoinsRules() ?: ""
     }
 
     suspend fun getCouponRules(): String {
-        return viewModel.getCouponRules()
+        return viewModel.getCouponRules() ?: ""
     }
 
     fun getCouponRulesByCallback(callback: (String) -> Unit) {
@@ -320,7 +320,7 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
     }
 
     suspend fun getExclusiveRules(): String {
-        return viewModel.getExclusiveRules()
+        return viewModel.getExclusiveRules() ?: ""
     }
 
     fun getExclusiveRulesByCallback(callback: (String) -> Unit) {
@@ -331,11 +331,11 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
     }
 
     suspend fun getDiscountRules(): String {
-        return viewModel.getFreightRules()
+        return viewModel.getFreightRules() ?: ""
     }
 
     suspend fun getPostageRules(): String {
-        return viewModel.getPostageRules()
+        return viewModel.getPostageRules() ?: ""
     }
 
     fun getPostageRulesByCallback(callback: (String) -> Unit) {
@@ -346,11 +346,11 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
     }
 
     suspend fun getRewardRules(): String {
-        return viewModel.getValuePurchaseRules()
+        return viewModel.getValuePurchaseRules() ?: ""
     }
 
-    internal object CoinsTaskCollector : FlowCollector<ApiResponse<Any?>> {
-        override suspend fun emit(value: ApiResponse<Any?>) {
+    internal object CoinsTaskCollector : FlowCollector<ApiResponse<Any>> {
+        override suspend fun emit(value: ApiResponse<Any>) {
             val code = value.code
             // Every response is ignored. The request is sent but its result has no effect.
             if (code == 0) return
@@ -378,9 +378,9 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
                     // dismisses the loading dialog.
                     if (productListBean.proId == null) {
                         if (!productListBean.inCombineIds.isNullOrEmpty()) {
-                            ComboSaleActivity.start(activity, productListBean.inCombineIds)
+                            ComboSaleActivity.startWithIds(activity, productListBean.inCombineIds)
                         } else {
-                            NewProductListActivity.start(activity, name, activityId, activityType, coinsCouponId)
+                            NewProductListActivity.startByCoupon(activity, name, activityId, activityType, coinsCouponId)
                         }
                     } else {
                         NewProductDetailActivity.start(activity, productListBean.proId, null)
@@ -392,8 +392,8 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
 
     internal class MembershipUpgradeCollector(
         private val globalHandler: GlobalHandler,
-    ) : FlowCollector<ApiResponse<Any?>> {
-        override suspend fun emit(value: ApiResponse<Any?>) {
+    ) : FlowCollector<ApiResponse<Any>> {
+        override suspend fun emit(value: ApiResponse<Any>) {
             val code = value.code
             if (code == 200) {
                 // The returned flow is dropped. The level check only runs for its dialog and saved

@@ -26,7 +26,7 @@ class TranslucentActivity : BaseActivity() {
         // Type 1 shows a dialog that cannot be cancelled; dismissing it finishes the activity. Any
         // other type shows nothing.
         if (type == 1) {
-            val dialog = NewCommonDialog.createDismissDialog(this){
+            val dialog = NewCommonDialog.createNonDismissableDialog(this){
                 finish()
             }
             dialog.setCancelable(false)

@@ -27,7 +27,7 @@ internal object BusinessUploadUserEvent {
             val loginState: StateFlow<ApiResponse<Any>> = _loginState
             flow {
                 try {
-                    emit(ApiModule.rankingApi.uploadUserEvent(jsonArray = jsonEvents) .await())
+                    emit(ApiModule.rankingApi.uploadUserEvent(records = jsonEvents) .await())
                 } catch (e: Exception) {
                     // Any exception is mapped to code 0, which leaves the stored records
                     // untouched.

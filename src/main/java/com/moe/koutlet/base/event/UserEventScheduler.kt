@@ -11,11 +11,11 @@ internal object UserEventScheduler {
         // An empty string, as written after a 200 upload, counts as no pending records, so nothing
         // is scheduled.
         if (!jsonEvents.isNullOrEmpty()) {
-            PollingTaskManager.instance.schedule(UploadTask())
+            PollingTaskManager.getInstance().schedule(UploadTask())
         }
     }
 
     fun cancelUpload() {
-        PollingTaskManager.instance.cancelAll()
+        PollingTaskManager.getInstance().cancelAll()
     }
 }

@@ -12,6 +12,7 @@ import app.callbacks.ContextColors
 import com.moe.base.BaseStringIds
 import com.moe.base.BaseStyleIds
 import com.moe.koutlet.MoeApplication
+import com.moe.koutlet.R
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.ResourceIdsPrimary
 import com.moe.koutlet.StringIds
@@ -832,5 +833,99 @@ class NewCommonDialog(context: Context) :
                 .setConfirmCallback(onConfirm)
                 .setCancelCallback(onCancel)
         }
+        /** Asks to bind a mobile number; both buttons shown. */
+        @JvmStatic
+        @JvmOverloads
+        fun createTipDialog(context: Context, onConfirm: (() -> Unit)?, onCancel: (() -> Unit)? = null): NewCommonDialog =
+            getCommonDialog(
+                context,
+                ResourceIdsPrimary.iconBindWarning,
+                context.getString(StringIds.confirmCancelDialogMessage),
+                onConfirm = onConfirm,
+                onCancel = onCancel
+            )
+
+        @JvmStatic
+        fun createVerifyDialog(context: Context, onConfirm: () -> Unit): NewCommonDialog =
+            createVerifyDialogB(context, onConfirm)
+
+        @JvmStatic
+        @JvmOverloads
+        fun createHintDialog(context: Context, onConfirm: (() -> Unit)? = null): NewCommonDialog =
+            getCommonDialog(
+                context,
+                ResourceIdsPrimary.iconSignInMakeUpAlt,
+                context.getString(StringIds.hintDialogMessage),
+                onConfirm = onConfirm
+            )
+
+        @JvmStatic
+        fun createActivityExpiredDialog(context: Context, onConfirm: () -> Unit): NewCommonDialog =
+            getActivityExpiredDialog(context, onConfirm)
+
+        @JvmStatic
+        fun createBlockDeviceDialog(context: Context, onConfirm: () -> Unit): NewCommonDialog =
+            getBlockDeviceDialog(context, onConfirm)
+
+        /** The message with the confirm button only. */
+        @JvmStatic
+        fun createMessageDialogNoCancel(context: Context, message: String, onConfirm: () -> Unit): NewCommonDialog =
+            getCommonDialog(
+                context,
+                ResourceIdsPrimary.iconGeneric,
+                message,
+                isShowBtnCancel = false,
+                onConfirm = onConfirm
+            )
+
+        @JvmStatic
+        @JvmOverloads
+        fun createSoldOutDialog(context: Context, onConfirm: (() -> Unit)? = null): NewCommonDialog =
+            getCommonDialog(
+                context,
+                ResourceIdsPrimary.iconWarning,
+                context.getString(R.string.base_dialog_sold_out),
+                isShowBtnCancel = false,
+                onConfirm = onConfirm
+            )
+
+        @JvmStatic
+        @JvmOverloads
+        fun createUnavailableDialog(context: Context, onConfirm: (() -> Unit)? = null): NewCommonDialog =
+            getCommonDialog(
+                context,
+                ResourceIdsPrimary.iconWarning,
+                context.getString(R.string.base_dialog_unavailable),
+                isShowBtnCancel = false,
+                onConfirm = onConfirm
+            )
+
+        @JvmStatic
+        @JvmOverloads
+        fun createLimitReachedDialog(context: Context, onConfirm: (() -> Unit)? = null): NewCommonDialog =
+            getCommonDialog(
+                context,
+                ResourceIdsPrimary.iconWarning,
+                context.getString(R.string.base_dialog_limit_reached),
+                isShowBtnCancel = false,
+                onConfirm = onConfirm
+            )
+
+        /** The order's items now ship from another warehouse. */
+        @JvmStatic
+        @JvmOverloads
+        fun createWarehouseChangedDialog(context: Context, onConfirm: (() -> Unit)? = null): NewCommonDialog =
+            getCommonDialog(
+                context,
+                ResourceIdsPrimary.iconWarning,
+                context.getString(R.string.base_dialog_warehouse_changed),
+                isShowBtnCancel = false,
+                onConfirm = onConfirm
+            )
+
+        @JvmStatic
+        @JvmOverloads
+        fun createWarehouseChangeDialog(context: Context, onConfirm: (() -> Unit)? = null): NewCommonDialog =
+            createWarehouseChangedDialog(context, onConfirm)
     }
 }

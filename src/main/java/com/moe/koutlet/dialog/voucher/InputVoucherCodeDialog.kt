@@ -14,7 +14,7 @@ import app.view.KeyboardUtils
 class InputVoucherCodeDialog : BaseDialogFragment() {
 
     companion object {
-        fun create() = InputVoucherCodeDialog()
+        fun newInstance() = InputVoucherCodeDialog()
     }
 
     private lateinit var binding: EditInputBinding

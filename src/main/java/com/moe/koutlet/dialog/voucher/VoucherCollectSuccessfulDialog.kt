@@ -18,7 +18,7 @@ class VoucherCollectSuccessfulDialog : BaseDialogFragment() {
 
     companion object {
         const val EXTRA_DATA = "extra_data"
-        fun create(data: VoucherExclusiveSuccessfulBean) = VoucherCollectSuccessfulDialog().apply {
+        fun newInstance(data: VoucherExclusiveSuccessfulBean) = VoucherCollectSuccessfulDialog().apply {
             arguments = Bundle().apply {
                 putSerializable(EXTRA_DATA, data)
             }
