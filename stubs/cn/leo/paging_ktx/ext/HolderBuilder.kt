@@ -28,6 +28,12 @@ class HolderBuilder<T> {
     /** Same as onItemChildClick. */
     fun onChildClick(@IdRes id: Int, block: (EventData<T>) -> Unit) = onItemChildClick(id, block)
 
+    /** Same as onItemClick. */
+    fun itemClick(block: (EventData<T>) -> Unit) = onItemClick(block)
+
+    /** Same as onItemChildClick. */
+    fun clickBind(@IdRes id: Int, block: (EventData<T>) -> Unit) = onItemChildClick(id, block)
+
     fun onItemChecked(block: (CheckedEventData<T>) -> Unit) {
         checkedAction = block
     }

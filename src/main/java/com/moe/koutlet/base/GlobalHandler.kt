@@ -214,7 +214,7 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
         // A null item creates no dialog and sets no listener.
         val dialog = item?.let { VoucherCollectSuccessfulDialog.newInstance(it) }
         dialog?.setOnVoucherExclusiveSuccessfulDialogListener(
-            object : VoucherCollectSuccessfulDialog.VoucherCollectListener {
+            object : VoucherCollectSuccessfulDialog.VoucherCollectListener() {
                 override fun onCloseClick() {
                     dialog.dismissAllowingStateLoss()
                 }

@@ -33,11 +33,11 @@ public abstract class Hilt_QiyuServiceMessageActivity extends ServiceMessageActi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @NonNull
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so one manager is built per activity.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -74,7 +74,7 @@ public abstract class Hilt_QiyuServiceMessageActivity extends ServiceMessageActi
     // The handle is set only when the application is a dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null and
     // onDestroy skips it.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      viewModelHandle = getComponentManager().getSavedStateHandleHolder();
+      viewModelHandle = componentManager().getSavedStateHandleHolder();
       // Creation extras are passed only when the handle reports it needs them.
       if (viewModelHandle.isInvalid()) {
         viewModelHandle.setExtras(getDefaultViewModelCreationExtras());

@@ -15,8 +15,8 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.moe.uibase.utils.AppLogger
-import com.moe.koutlet.util.InstallStateListener
-import tasks.PlayTask
+import com.google.android.play.core.install.InstallStateUpdatedListener as InstallStateListener
+import com.google.android.play.core.tasks.Task as PlayTask
 
 object GooglePlayInnerAppHelper {
     private var reviewManager: ReviewManager? = null

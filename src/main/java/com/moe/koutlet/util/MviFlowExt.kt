@@ -114,9 +114,6 @@ fun <T> Flow<List<T>>.collectFlow(owner: LifecycleOwner, action: (T) -> Unit) = 
 fun <T> Flow<T>.observeFlow(owner: LifecycleOwner, action: (T) -> Unit): Job =
     owner.launchStarted { collect { action(it) } }
 
-fun <T> Flow<T>.collectFlow(owner: LifecycleOwner, action: (T) -> Unit): Job =
-    owner.launchStarted { collect { action(it) } }
-
 fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: (T) -> Unit): Job =
     owner.launchStarted { collect { action(it) } }
 

@@ -85,7 +85,7 @@ abstract class NetworkBoundResource<ResultType> @MainThread constructor(
                     // Cached data is attached again, so each error value carries whatever the
                     // database still holds.
                     result.addSource(dbSource) { newData ->
-                        setResultValue(Resource.error(message = it.message ?: "", data = newData, code = 0))
+                        setResultValue(Resource.error(msg = it.message ?: "", data = newData, code = 0))
                     }
                 }
                 else -> {

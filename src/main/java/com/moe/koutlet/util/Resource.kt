@@ -10,8 +10,8 @@ import com.moe.koutlet.util.Status.SUCCESS
 data class Resource<out T>(val status: Status, val data: T?, val message: String?, val code: Int = -1, val from: Int = 1) {
     companion object {
 
-        fun <T> success(data: T? = null, message: String? = null, from: Int = 1): Resource<T> {
-            return Resource(SUCCESS, data, message, from)
+        fun <T> success(data: T? = null, message: String? = null, code: Int = -1, from: Int = 1): Resource<T> {
+            return Resource(SUCCESS, data, message, code, from)
         }
 
         fun <T> error(msg: String?, data: T? = null, code: Int = -1, from: Int = 1): Resource<T> {

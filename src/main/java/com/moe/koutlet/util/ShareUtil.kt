@@ -99,9 +99,9 @@ object ShareUtil {
                     }
                     imgUrl?.apply { put("imgUrl", this) }
                 }
-                val shortUrlResp = ApiModule.instance.homeApi.getShortUrlAsync(
-                    url = contentUrl,
-                    reportMap = reportMap
+                val shortUrlResp = ApiModule.instance.homeApi.getShortUrl(
+                    longUrl = contentUrl,
+                    map = reportMap
                 ).await()
                 // A missing body or a missing shortUrl becomes "", which callers treat as failure.
                 val shortUrl = (shortUrlResp.data as ShortUrlBean?)?.shortUrl ?: ""

@@ -14,7 +14,7 @@ import app.ripple.RippleEffect
  */
 class AntiAliasCircle(private val radius: Int) : RippleEffect {
 
-    override fun getInterpolator(): TimeInterpolator = LinearInterpolator()
+    override val interpolator: TimeInterpolator get() = LinearInterpolator()
 
     override val duration: Long get() = 0
 

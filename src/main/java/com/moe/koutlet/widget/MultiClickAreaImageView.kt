@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import com.moe.image.SimpleImageView
 import ext.intDpToPx
-import hierarchy.Hierarchy
+import com.facebook.drawee.generic.GenericDraweeHierarchy as Hierarchy
 
 /**
  * Image view that reports, by list index, which rectangle of clickAreaList a tap landed in.

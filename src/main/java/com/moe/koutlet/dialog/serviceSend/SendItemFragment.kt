@@ -67,7 +67,7 @@ class SendItemFragment : Hilt_SendItemFragment() {
 
         // v() runs for every status; statuses other than Idle, Initial and NoMore leave visibility
         // as it was.
-        viewModel.stateFlow.observeState(viewLifecycleOwner, SendItemViewState::status) { status ->
+        viewModel.state.observeState(viewLifecycleOwner, SendItemViewState::status) { status ->
             binding.refreshLayout.finishRefresh()
             when (status) {
                 // Idle shows only the empty layout; Initial and NoMore show only the list.
@@ -92,7 +92,7 @@ class SendItemFragment : Hilt_SendItemFragment() {
             }
         }
 
-        viewModel.stateFlow.observeState(viewLifecycleOwner, SendItemViewState::items) { items ->
+        viewModel.state.observeState(viewLifecycleOwner, SendItemViewState::items) { items ->
             (binding.recyclerView.adapter as? SendItemAdapter)?.submitList(items)
         }
 
@@ -104,7 +104,7 @@ class SendItemFragment : Hilt_SendItemFragment() {
         }
 
         // Events are observed but not handled here.
-        viewModel.events.observe(viewLifecycleOwner) { }
+        viewModel.event.observe(viewLifecycleOwner) { }
 
         parentViewModel.liveActions.observe(viewLifecycleOwner) {
             if (it == null) return@observe
@@ -125,7 +125,7 @@ class SendItemFragment : Hilt_SendItemFragment() {
         binding.refreshLayout.apply {
             // The type is read once, when the view is built; "favorite" and "cart" differ from the
             // rest only in the argument to H.
-            when (viewModel.stateFlow.value.type) {
+            when (viewModel.state.value.type) {
                 "favorite", "cart" -> {
                     setEnableRefresh(false)
                     setEnableLoadMore(false)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import observer.ResponseObserver
-import order.OrderService
+import order.api.OrderApi as OrderService
 
 class SendItemViewModel(
     private val cartService: CartService,
@@ -48,7 +48,7 @@ class SendItemViewModel(
      */
     override fun onCommonAction(commonAction: SearchEvent) {
         when (commonAction) {
-            is SearchEvent.SearchKey -> searchOrders(commonAction.key)
+            is SearchEvent.SearchKey -> searchOrders(commonAction.keyword)
             SearchEvent.Clear -> {
                 // Clear reloads the list for the current type. For orders it starts again at page
                 // 1.

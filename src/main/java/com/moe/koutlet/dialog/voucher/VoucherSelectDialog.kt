@@ -93,9 +93,9 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
         // The three fetches run one after another in a single coroutine, and their results are
         // discarded. The rule button fetches again when tapped.
         lifecycleScope.launch {
-            GlobalHandler.instance()?.getCouponRules()
-            GlobalHandler.instance()?.getPostageRules()
-            GlobalHandler.instance()?.getExclusiveRules()
+            GlobalHandler.getInstance()?.getCouponRules()
+            GlobalHandler.getInstance()?.getPostageRules()
+            GlobalHandler.getInstance()?.getExclusiveRules()
         }
     }
 
@@ -131,7 +131,7 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
                             "ShippingVoucherRules",
                             ""
                         )
-                        GlobalHandler.instance()?.getPostageRules()
+                        GlobalHandler.getInstance()?.getPostageRules()
                     }
 
                     TYPE_EXCLUSIVE -> {
@@ -139,7 +139,7 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
                             "ExclusiveVoucherRules",
                             ""
                         )
-                        GlobalHandler.instance()?.getExclusiveRules()
+                        GlobalHandler.getInstance()?.getExclusiveRules()
                     }
 
                     TYPE_COUPON -> {
@@ -147,7 +147,7 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
                             "ProductVoucherRules",
                             ""
                         )
-                        GlobalHandler.instance()?.getCouponRules()
+                        GlobalHandler.getInstance()?.getCouponRules()
                     }
 
                     else -> null

@@ -13,7 +13,7 @@ import ext.clearCompoundDrawables
 import ext.intDpToPx
 import ext.setDrawableLeft
 import ext.setGoneIf
-import ext.setRoundButtonFillColor
+import app.storage.setRoundButtonFillColor
 import ext.showView
 import format.PriceFormatter
 import com.moe.koutlet.LayoutRes
@@ -217,7 +217,7 @@ class ProductView : FrameLayout {
             originPriceTxt.visibility =
                 if (data.originPrice == realPrice) View.INVISIBLE else View.VISIBLE
             val text = data.discountStr
-            if (text.isNotEmpty() && Const.isGoodRightLabel()) {
+            if (text.isNotEmpty() && Const.isGoodRightLabel) {
                 scoreText.text = text
                 tagLayout.visibility = View.VISIBLE
             } else {
@@ -229,12 +229,12 @@ class ProductView : FrameLayout {
             originPriceTxt.text = PriceFormatter.formatOriginPrice(data.originPrice)
 
             newUserWelfareLayout.visibility =
-                if (data.isNewWelfareProduct) View.VISIBLE else View.GONE
+                if (data.isNewWelfareProduct()) View.VISIBLE else View.GONE
 
             // The new-user welfare label wins, so the limited-purchase label is never shown
             // together with it.
             limitPurchaseLayout.visibility =
-                if (data.isLimitProduct && newUserWelfareLayout.visibility != View.VISIBLE) View.VISIBLE else View.GONE
+                if (data.isLimitProduct() && newUserWelfareLayout.visibility != View.VISIBLE) View.VISIBLE else View.GONE
 
             // This clears any old icon before the coupon chain below. A non-null coupon response
             // still puts its icon back afterwards.
@@ -249,7 +249,7 @@ class ProductView : FrameLayout {
                 tvNewDiscountPrice.setDrawableLeft(ResourceIdsPrimary.couponPriceIcon)
                 tvNewDiscountPrice.showView()
                 discountPriceTxt.setGoneIf()
-            }else if (data.isLimitProduct) {
+            }else if (data.isLimitProduct()) {
                 tvNewDiscountPrice.setGoneIf()
                 discountPriceTxt.showView()
             }else if (data.hasExclusiveCoupon(availableCouponResponse)) {

@@ -19,6 +19,7 @@ class ServiceSendOrderViewModel : MviViewModel() {
             is SearchEvent.SearchKey -> {
                 actions.value = SendOrderAction.OnSearchKey(commonAction.keyword)
             }
+            else -> {}
         }
     }
 }
