@@ -48,7 +48,7 @@ class CustomVideoCompressEngine : VideoCompressEngine {
                     val videoPath = Const.buildCompressedVideoPath(context)
                     try {
                         // An unknown size counts as 0 MB, so the bitrate is left unchanged.
-                        val fileSize = MediaFileHelper.instance.getFileSize(context, uri) ?: 0L
+                        val fileSize = MediaFileHelper.getFileSize(context, uri) ?: 0L
                         val videoSize = fileSize / 1024f / 1024f
                         // second / 20 is integer division, so the threshold is whole megabytes.
                         // For example, 59 s gives a threshold of 2 MB.
@@ -74,7 +74,7 @@ class CustomVideoCompressEngine : VideoCompressEngine {
 
                                 override fun onSuccess() {
                                     AppLogger.info("videoPath:$videoPath size:${File(videoPath!!).length() / 1024f / 1024f}MB")
-                                    call?.onCallback(MediaFileHelper.instance.getFilePath(uri), videoPath)
+                                    call?.onCallback(MediaFileHelper.getFilePath(uri), videoPath)
                                 }
                             })
                             .start()

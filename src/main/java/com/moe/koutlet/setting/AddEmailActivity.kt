@@ -61,7 +61,7 @@ class AddEmailActivity : Hilt_AddEmailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
-        initWindowStyle()
+        setStatusBarColor()
         initView()
         initData()
     }
@@ -170,7 +170,7 @@ class AddEmailActivity : Hilt_AddEmailActivity() {
                 override fun onNext(t: CoinsResponse) {
                     dismissLoadingDialog()
                     setResult(RESULT_OK, Intent().apply { putExtra("email", phone) })
-                    showRewardToast(getString(StringIds.bindEmailReward), t.coins)
+                    showToastWithCoins(getString(StringIds.bindEmailReward), t.coins)
                     GlobalHandler.instance?.queryCurrentMemberLevel()
                     finish()
                 }

@@ -309,10 +309,10 @@ public class ChangePasswordActivity extends ChangePasswordInjectionBase {
         // Recovery verifies and keeps mobile and code for the final reset. The change flow asks
         // for a token with type "4".
         if (findPassword) {
-            SettingApi.getInstance().verifyCode(mobile, code)
+            SettingApi.getInstance().checkStatus(mobile, code)
                     .subscribe(new ResetMobilePasswordObserver(this, mobile, code));
         } else {
-            SettingApi.getInstance().verifyCodeForToken(mobile, "4", code)
+            SettingApi.getInstance().verifyCode(mobile, "4", code)
                     .subscribe(new MobileCodeVerifyObserver(this));
         }
     }
@@ -341,10 +341,10 @@ public class ChangePasswordActivity extends ChangePasswordInjectionBase {
             return;
         }
         if (findPassword) {
-            SettingApi.getInstance().verifyCode(email, code)
+            SettingApi.getInstance().checkStatus(email, code)
                     .subscribe(new ResetEmailPasswordObserver(this, email, code));
         } else {
-            SettingApi.getInstance().verifyCodeForToken(email, "4", code)
+            SettingApi.getInstance().verifyCode(email, "4", code)
                     .subscribe(new EmailCodeVerifyObserver(this));
         }
     }
@@ -466,7 +466,7 @@ public class ChangePasswordActivity extends ChangePasswordInjectionBase {
 
         String type = findPassword ? "" : "4";
 
-        SettingApi.getInstance().sendMobileCode(mobile, type)
+        SettingApi.getInstance().fetchRawData(mobile, type)
                 .subscribe(new ResponseObserver<Object>() {
 
                     @Override
@@ -499,7 +499,7 @@ public class ChangePasswordActivity extends ChangePasswordInjectionBase {
         // Same type rule as sendMobileCode.
         String type = findPassword ? "" : "4";
 
-        SettingApi.getInstance().sendEmailCode(email, type)
+        SettingApi.getInstance().fetchData(email, type)
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -551,7 +551,7 @@ public class ChangePasswordActivity extends ChangePasswordInjectionBase {
         if (findPassword) {
 
             SettingApi.getInstance()
-                    .resetPassword(
+                    .submitCheck(
                             verifiedAccount,
                             verifiedCode,
                             password1
@@ -581,7 +581,7 @@ public class ChangePasswordActivity extends ChangePasswordInjectionBase {
 
         } else {
 
-            SettingApi.getInstance().changePassword(password1, token)
+            SettingApi.getInstance().checkFlag(password1, token)
                     .subscribe(new ResponseObserver<Boolean>() {
 
                         @Override

@@ -1,6 +1,6 @@
 package com.moe.koutlet.setting;
 
-import network.ResponseObserver;
+import observer.ResponseObserver;
 
 import com.moe.base.widget.MoeToast;
 

@@ -89,6 +89,7 @@ class SettingActivity : Hilt_SettingActivity() {
                 is UiEvent.ShowToast -> MoeToast.showShortToast(this, event.message)
                 UiEvent.Complete -> showLoadingDialog()
                 UiEvent.Dismiss -> dismissLoadingDialog()
+                else -> {}
             }
         }
     }
@@ -372,7 +373,7 @@ class SettingActivity : Hilt_SettingActivity() {
                         Const.updateHomeCoinWindow(true)
                         Const.updateInviteCode("")
                         Const.updateUserInfo(UserInfoResponse.UserInfo())
-                        Const.setAvailableCoupon(null)
+                        Const.availableCoupon = null
                         val intent = Intent()
                         // RESULT_OK tells the caller that the user signed out.
                         setResult(RESULT_OK, intent)

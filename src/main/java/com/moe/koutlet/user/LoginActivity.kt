@@ -304,14 +304,14 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
      * The Facebook login starts only from the dialog's callback, not directly from the click.
      */
     fun showFacebookLoginDialog() {
-        val dialog = NewCommonDialog.createFbLoginDialog(this, {
+        val dialog = NewCommonDialog.getLoginFbDialog(this, {
             loginWithFacebook()
         })
         dialog.show()
     }
 
     fun showGoogleLoginDialog() {
-        val dialog = NewCommonDialog.createGoogleLoginDialog(this, {
+        val dialog = NewCommonDialog.getLoginGoogleDialog(this, {
             loginWithGoogle()
         })
         dialog.show()
@@ -529,7 +529,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
          * Both entry points reset coinWindowShown before opening this screen.
          */
         fun start(context: Context) {
-            Const.coinWindowShown = false
+            Const.setCoinWindowShown(false)
             context.startActivity(Intent(context, LoginActivity::class.java))
         }
 
@@ -537,7 +537,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
             context: Context,
             launcher: ActivityResultLauncher<Intent>
         ) {
-            Const.coinWindowShown = false
+            Const.setCoinWindowShown(false)
             launcher.launch(Intent(context, LoginActivity::class.java))
         }
 

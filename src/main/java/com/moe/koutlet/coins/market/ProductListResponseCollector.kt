@@ -23,12 +23,12 @@ class ProductListResponseCollector(
                     if (response.data?.items.isNullOrEmpty()) {
                         (activity.binding.recyclerSecond.layoutManager as GridLayoutManager).spanCount = 1
                         // With one column the state view takes the full row width.
-                        activity.coinProductAdapter.setStateViewEnable(true)
-                        activity.coinProductAdapter.setStateViewLayout(activity, LayoutRes.stateView)
+                        activity.coinProductAdapter.isEmptyViewEnable = true
+                        activity.coinProductAdapter.setEmptyViewLayout(activity, LayoutRes.stateView)
                     } else {
                         // 切换到两列布局
                         (activity.binding.recyclerSecond.layoutManager as GridLayoutManager).spanCount = 2
-                        activity.coinProductAdapter.setStateViewEnable(false)
+                        activity.coinProductAdapter.isEmptyViewEnable = false
                     }
                     activity.coinProductAdapter.submitList(response.data?.items)
                 } else {
@@ -41,8 +41,8 @@ class ProductListResponseCollector(
                 // empty state.
                 if (activity.page == 1) {
                     (activity.binding.recyclerSecond.layoutManager as GridLayoutManager).spanCount = 1
-                    activity.coinProductAdapter.setStateViewEnable(true)
-                    activity.coinProductAdapter.setStateViewLayout(activity, LayoutRes.stateView)
+                    activity.coinProductAdapter.isEmptyViewEnable = true
+                    activity.coinProductAdapter.setEmptyViewLayout(activity, LayoutRes.stateView)
                     activity.coinProductAdapter.submitList(emptyList())
                 }
             }

@@ -61,7 +61,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
-        initStatusBar()
+        setStatusBarColor()
         myCoins = intent.getIntExtra("my_coins", 0)
         val raw = ConfigPreferences.get(AppUtils.getAppContext(), "u_config").getString("k_withdraw_info")
         // The stored value must be non-null here; an empty string means nothing was saved yet.
@@ -142,7 +142,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
         }
 
         binding.tvAvailable.setDebouncedClickListener(timeoutMs = 500L) {
-            val newInstance = RulesDialog.create(configBean?.configDesc)
+            val newInstance = RulesDialog.newInstance(configBean?.configDesc)
             newInstance.show(supportFragmentManager, "Rules Dialog")
         }
         binding.clGoPay.setDebouncedClickListener(timeoutMs = 500L) {

@@ -141,7 +141,7 @@ class MyCoinsActivity : Hilt_MyCoinsActivity() {
         binding.appbarLayout.setFlingDependencyView(binding.fragmentContainer)
 
         binding.llToUse.setDebouncedClickListener(500L) {
-            EventTracker.trackClick("MyCoinsToUse")
+            EventTracker.logAppEvent("MyCoinsToUse")
             val ruleUri = viewModel.state.value.toUseRules
             // When toUseRules is null or empty, the click is only tracked and goes nowhere.
             if (!ruleUri.isNullOrEmpty()) {

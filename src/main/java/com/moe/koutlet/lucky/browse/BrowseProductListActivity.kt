@@ -30,7 +30,7 @@ import display.DisplayUtils
 import stickyheader.ItemDecorationWrapper
 import stack.ActivityStackManager
 import adapter.ProductAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @AndroidEntryPoint
 class BrowseProductListActivity : Hilt_BrowseProductListActivity() {
@@ -73,7 +73,7 @@ class BrowseProductListActivity : Hilt_BrowseProductListActivity() {
         binding.ivBack.setDebouncedClickListener(500) { onBackPressed() }
 
         binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.pause()
+        binding.refreshLayout.closeHeaderOrFooter()
         binding.refreshLayout.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
 
         binding.listView.addItemDecoration(

@@ -1,6 +1,6 @@
 package com.moe.koutlet.lucky.browse
 
-import com.moe.koutlet.util.updateState
+import com.moe.koutlet.util.setState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -34,7 +34,7 @@ class CountdownWithPauseTimer(val totalSeconds: Int, val scope: CoroutineScope) 
                 // Emits every value down to 0 inclusive: totalSeconds = 3 emits 3, 2, 1, 0 over
                 // about four seconds, then the job ends.
                 while (remainingSeconds >= 0) {
-                    remainingState.updateState { remainingSeconds }
+                    remainingState.setState { remainingSeconds }
                     delay(1000)
                     remainingSeconds--
                 }

@@ -1,6 +1,6 @@
 package com.moe.koutlet.message.logistic
 
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import adapter.LogisticAdapter
 import android.os.Bundle
 import android.view.View
@@ -19,7 +19,7 @@ import com.moe.koutlet.message.viewmodel.NotificationViewModel
 import com.moe.koutlet.order.OrderDetailActivityKt
 import kotlinx.coroutines.launch
 import databinding.RefreshListBinding
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import utils.ClipboardUtils
 
 class LogisticNotificationActivity : BaseActivity() {

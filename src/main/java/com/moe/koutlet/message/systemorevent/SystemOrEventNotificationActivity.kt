@@ -101,7 +101,7 @@ class SystemOrEventNotificationActivity : BaseActivity() {
         lifecycleScope.launch {
             // Type 2 requests system notifications and 4 requests event notifications.
             viewModel.getSystemOrEventNotification(
-                type = if (from == "from_system") {
+                messageType = if (from == "from_system") {
                     2
                 } else {
                     4

@@ -65,12 +65,12 @@ class SystemOrEventNotificationDetailActivity : Hilt_SystemOrEventNotificationDe
         webView.settings.setDefaultTextEncodingName("utf-8")
         webView.settings.loadsImagesAutomatically = true
         webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-        val bgColor = if (isDarkMode()) {
+        val bgColor = if (isDarkMode) {
             "#101010"
         } else {
             "#ffffff"
         }
-        val textColor = if (isDarkMode()) {
+        val textColor = if (isDarkMode) {
             "#ffffff"
         } else {
             "#262626"

@@ -45,7 +45,7 @@ class NotificationViewModel(private val notificationService: NotificationApi) : 
                     // The flow upstream runs on IO because of flowOn below, so the toast is
                     // switched to the main thread.
                     withContext(Dispatchers.Main) {
-                        MoeToast.showShortToast(AppUtils.getContext(), e.message)
+                        MoeToast.showShortToast(AppUtils.getAppContext(), e.message)
                     }
                 }
             }.flowOn(Dispatchers.IO).collect {
@@ -75,7 +75,7 @@ class NotificationViewModel(private val notificationService: NotificationApi) : 
                         emit(ApiResponse<Any>(e.code, e.message, Any()))
                     }
                     withContext(Dispatchers.Main) {
-                        MoeToast.showShortToast(AppUtils.getContext(), e.message)
+                        MoeToast.showShortToast(AppUtils.getAppContext(), e.message)
                     }
                 }
             }.flowOn(Dispatchers.IO).collect {
@@ -108,7 +108,7 @@ class NotificationViewModel(private val notificationService: NotificationApi) : 
                         emit(ApiResponse(e.code, e.message, OrderNotificationListBean()))
                     }
                     withContext(Dispatchers.Main) {
-                        MoeToast.showShortToast(AppUtils.getContext(), e.message)
+                        MoeToast.showShortToast(AppUtils.getAppContext(), e.message)
                     }
                 }
             }.flowOn(Dispatchers.IO).collect {
@@ -139,7 +139,7 @@ class NotificationViewModel(private val notificationService: NotificationApi) : 
                         emit(ApiResponse(e.code, e.message, SystemOrEventNotificationListBean()))
                     }
                     withContext(Dispatchers.Main) {
-                        MoeToast.showShortToast(AppUtils.getContext(), e.message)
+                        MoeToast.showShortToast(AppUtils.getAppContext(), e.message)
                     }
                 }
             }.flowOn(Dispatchers.IO).collect {
@@ -164,7 +164,7 @@ class NotificationViewModel(private val notificationService: NotificationApi) : 
                         emit(ApiResponse(e.code, e.message, LogisticNotificationListBean()))
                     }
                     withContext(Dispatchers.Main) {
-                        MoeToast.showShortToast(AppUtils.getContext(), e.message)
+                        MoeToast.showShortToast(AppUtils.getAppContext(), e.message)
                     }
                 }
             }.flowOn(Dispatchers.IO).collect {

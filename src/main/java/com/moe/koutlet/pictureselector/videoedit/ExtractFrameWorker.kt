@@ -9,7 +9,7 @@ import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.pictureselector.VideoMetadata
 import com.moe.koutlet.util.MediaFileHelper
-import com.moe.koutlet.util.deleteFiles
+import com.moe.koutlet.util.deleteFileTree
 import com.moe.uibase.utils.AppLogger
 
 import java.io.File
@@ -105,7 +105,7 @@ internal class ExtractFrameWorker(
         frameSource.release()
         extractJob?.cancel()
         GlobalScope.launch {
-            File(Const.buildVideoCacheDirPath(MoeApplication.context)).deleteFiles()
+            File(Const.buildVideoCacheDirPath(MoeApplication.context)).deleteFileTree()
         }
     }
 }

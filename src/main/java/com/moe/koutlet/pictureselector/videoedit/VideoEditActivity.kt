@@ -97,6 +97,7 @@ class VideoEditActivity : Hilt_VideoEditActivity(), OnPlayerListener {
                 UiEvent.Dismiss -> dismissLoadingDialog()
                 UiEvent.Complete -> showLoadingDialog()
                 is UiEvent.ShowToast -> MoeToast.showShortToast(this, event.message)
+                else -> {}
             }
         }
 
@@ -226,7 +227,7 @@ class VideoEditActivity : Hilt_VideoEditActivity(), OnPlayerListener {
     private fun loadThumbnails(videoUri: Uri) {
         val extractVideoInfoUtil = VideoMetadata(this, videoUri)
         lifecycleScope.launch {
-            val duration = withContext(Dispatchers.IO) { extractVideoInfoUtil.duration }
+            val duration = withContext(Dispatchers.IO) { extractVideoInfoUtil.getDuration() }
             // Clips up to 15 s get 10 thumbs; longer clips get one thumb per 1.5 s. For example,
             // 60000 ms gives 40 thumbs, so ten visible thumbs always span 15 s.
             val thumbSize = if (duration <= 15000L) 10

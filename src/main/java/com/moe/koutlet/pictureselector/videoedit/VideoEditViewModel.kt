@@ -62,8 +62,8 @@ class VideoEditViewModel(
                     singleEvent.send(UiEvent.Complete)
                     withContext(Dispatchers.IO) {
                         val duration: Long
-                        var width = extractVideoInfoUtil.getVideoWidth()
-                        var height = extractVideoInfoUtil.getVideoHeight()
+                        var width = extractVideoInfoUtil.getWidth()
+                        var height = extractVideoInfoUtil.getHeight()
                         var bitrate = extractVideoInfoUtil.getBitrate()
                         duration = extractVideoInfoUtil.getDuration()
                         // Duration in whole seconds, rounded up, so 12,300 ms becomes 13.
@@ -92,7 +92,7 @@ class VideoEditViewModel(
                         val outputPath = outputFile.path
                         try {
                             val fileSize =
-                                MediaFileHelper.instance.getFileSize(context, uri) ?: 0L
+                                MediaFileHelper.getFileSize(context, uri) ?: 0L
                             val size = fileSize / 1024f / 1024f
                             // lower the bitrate of large files
                             if (size > time / 20) {

@@ -135,7 +135,7 @@ class ApplyExclusiveVoucherActivity : Hilt_ApplyExclusiveVoucherActivity() {
         binding.toolBar.setBackListener { onBackPressed() }
         binding.clBecomeExclusiveInfluencer.setDebouncedClickListener(500L) {
             WebActivity.startWithClass(
-                mContext,
+                this@ApplyExclusiveVoucherActivity,
                 WebActivity::class.java,
                 "",
                 "https://m.shop.example/recruitment.html?isShowBtn=0"
@@ -143,7 +143,7 @@ class ApplyExclusiveVoucherActivity : Hilt_ApplyExclusiveVoucherActivity() {
         }
         binding.clBecomeExclusivePromotion.setDebouncedClickListener(500L) {
             WebActivity.startWithClass(
-                mContext,
+                this@ApplyExclusiveVoucherActivity,
                 WebActivity::class.java,
                 "",
                 "https://m.shop.example/promotion.html"
@@ -153,7 +153,7 @@ class ApplyExclusiveVoucherActivity : Hilt_ApplyExclusiveVoucherActivity() {
             if (admission == 0) {
                 //显示提示框
                 NewCommonDialog.createVerifyDialog(this) {
-                    val intent = Intent(mContext, AddMobileActivity::class.java)
+                    val intent = Intent(this@ApplyExclusiveVoucherActivity, AddMobileActivity::class.java)
                     bindMobileLauncher.launch(intent)
                 }.show()
             } else {

@@ -62,7 +62,7 @@ class ApplyExclusiveVoucherInfoActivity : Hilt_ApplyExclusiveVoucherInfoActivity
             setOnItemClickListener { _, _, position ->
                 if (pictures.size == 4) {
                     if (!pictures[position].availablePath.isNullOrEmpty()) {
-                        ImagePreviewUtils.previewMedia(
+                        ImagePreviewUtils.previewLocalMedia(
                             this@ApplyExclusiveVoucherInfoActivity,
                             pictures,
                             position
@@ -85,7 +85,7 @@ class ApplyExclusiveVoucherInfoActivity : Hilt_ApplyExclusiveVoucherInfoActivity
                         pictures
                     ).forResult(launcher)
                 } else {
-                    ImagePreviewUtils.previewMedia(
+                    ImagePreviewUtils.previewLocalMedia(
                         this@ApplyExclusiveVoucherInfoActivity,
                         pictures,
                         position

@@ -54,7 +54,7 @@ class IconSwitchingActivity : BaseActivity() {
         } else {
             // 从缓存中读取数据
             iconList =
-                JsonUtils.fromJsonList(
+                JsonUtils.listFromJson(
                     ConfigPreferences.getSp(this, "u_config").getString("k_icon_list"),
                     IconModel::class.java
                 )?.toMutableList()
@@ -209,7 +209,7 @@ class IconSwitchingActivity : BaseActivity() {
             ConfigPreferences.getSp(this@IconSwitchingActivity, "u_config")
                 .putString(
                     "k_icon_list",
-                    JsonUtils.toJson(iconAdapter.items)
+                    JsonUtils.listToJson(iconAdapter.items)
                 )
             // 3、利用 activity-alias更改图标
             // 禁用所有别名

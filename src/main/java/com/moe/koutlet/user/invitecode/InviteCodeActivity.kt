@@ -125,7 +125,7 @@ class InviteCodeActivity: Hilt_InviteCodeActivity() {
                             MoeToast.showShortToast(this, StringIds.invite_code_bound)
                         } else {
                             val string = getString(StringIds.invite_reward_coins)
-                            showCoinsMessage(string, coinsResponse.coins)
+                            showToastWithCoins(string, coinsResponse.coins)
                         }
                         finish()
                     } else {

@@ -76,7 +76,7 @@ class CoinsProductRankActivity : Hilt_CoinsProductRankActivity() {
         binding.rvProduct.adapter = rankAdapter
         rankAdapter.addOnItemChildClickListener(R.id.item_container) { adapter, view, position ->
             // ignore repeated taps in quick succession
-            if (ClickDebouncer.isFastClick(view)) return@addOnItemChildClickListener
+            if (ClickDebouncer.isDoubleClick(view)) return@addOnItemChildClickListener
             val product = rankAdapter.getItem(position)
             // A null item falls back to ids of 0.
             val configureId = product?.configureId?:0

@@ -73,7 +73,7 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
     private fun initView() {
         binding.emptyText.setText(taskDesc)
 
-        floatView = CoinTaskFloatView(this).apply { setData(countDown, taskCoins) }
+        floatView = CoinTaskFloatView(this).apply { setData(countDown.toLong(), taskCoins) }
         floatView?.setTaskType(1)
         floatView?.setOnCompleteListener(object : OnCompleteListener {
             override fun onComplete() {
@@ -154,7 +154,7 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
                             userScrolling = true
 
                             floatView?.apply {
-                                if (!isStarted()) {
+                                if (!isStarted) {
                                     // The timer starts only on the first scroll and is never
                                     // restarted while running.
                                     start()
@@ -164,7 +164,7 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
                         RecyclerView.SCROLL_STATE_SETTLING -> {
                             userScrolling = true
                             floatView?.apply {
-                                if (!isStarted()) {
+                                if (!isStarted) {
                                     start()
                                 }
                             }

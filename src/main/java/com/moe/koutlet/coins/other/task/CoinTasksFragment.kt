@@ -182,7 +182,7 @@ class CoinTasksFragment : Hilt_CoinTasksFragment() {
                 val hasClassId = item.taskRule?.classId != null && item.taskRule.classId != 0
                 val hasLabelId = item.taskRule?.labelId != null && item.taskRule.labelId != 0
                 context?.let {
-                    NewProductListActivity.startBySpecificProduct(
+                    NewProductListActivity.startByCategoryTask(
                         it,
                         item.taskRule?.title,
                         if (hasLabelId) {

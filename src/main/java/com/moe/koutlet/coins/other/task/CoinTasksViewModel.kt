@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import java.util.HashMap
 
 class CoinTasksViewModel(private val coinsService: CoinsApi, private val userService: ApiService) :
-    MviViewModel<CoinTasksViewState, UiEvent>() {
+    MviViewModel() {
     private val mutableState = MutableStateFlow(CoinTasksViewState())
     val state = mutableState.asStateFlow()
 

@@ -50,7 +50,7 @@ class CoinsCouponDetailActivity : BaseActivity() {
             setBackListener {
                 // The toolbar back returns RESULT_OK with the latest coupon as JSON, so the caller
                 // can refresh its list entry.
-                val intent = Intent().putExtra("CoinsCouponBean",JsonUtils.toJson(couponBean))
+                val intent = Intent().putExtra("CoinsCouponBean",JsonUtils.toJson2(couponBean))
                 setResult(RESULT_OK, intent)
                 finish()
             }
@@ -83,7 +83,7 @@ class CoinsCouponDetailActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        val intent = Intent().putExtra("CoinsCouponBean", JsonUtils.toJson(couponBean))
+        val intent = Intent().putExtra("CoinsCouponBean", JsonUtils.toJson2(couponBean))
         // System back returns 1004 instead of RESULT_OK, with the same "CoinsCouponBean" extra.
         setResult(1004, intent)
         super.onBackPressed()
@@ -92,7 +92,7 @@ class CoinsCouponDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, LayoutRes.activityCoinsCouponDetail)
-        statusBarColor()
+        setStatusBarColor()
         // If the extra is missing, couponId is 0.
         this.couponId = intent.getIntExtra("extra_id", 0)
         initView()
@@ -129,8 +129,8 @@ class CoinsCouponDetailActivity : BaseActivity() {
                             webView.settings.defaultTextEncodingName = "utf-8"
                             webView.settings.loadsImagesAutomatically = true
                             webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-                            val colorString1 = if (isDarkMode()) "#101010" else "#ffffff"
-                            val colorString2 = if (!isDarkMode()) "#262626" else "#ffffff"
+                            val colorString1 = if (isDarkMode) "#101010" else "#ffffff"
+                            val colorString2 = if (!isDarkMode) "#262626" else "#ffffff"
                             // The padding scales a 750-wide design to the viewport. On a
                             // 375px-wide screen, 24 units become 12px.
                             var html = "<html><head><meta name='referrer' content='no-referrer'><style>" +
@@ -190,7 +190,7 @@ class CoinsCouponDetailActivity : BaseActivity() {
                             // reflect this redemption.
                             getCoinsCouponDetail()
                             // If the JSON result is null, the dialog gets an empty string.
-                            val fragment = RedeemCoinsCouponDialogFragment.newInstance(JsonUtils.toJson(it) ?: "") // 创建对话框
+                            val fragment = RedeemCoinsCouponDialogFragment.newInstance(JsonUtils.toJson2(it) ?: "") // 创建对话框
                             fragment.setOnRedeemSuccessfulListener(object : RedeemCoinsCouponDialogFragment.OnRedeemSuccessfulListener {
                                 override fun onRedeemSuccessful(redeemCoinsCouponBean: RedeemCoinsCouponBean?) {
                                     if (redeemCoinsCouponBean?.couponActivityId != null) {
