@@ -12,12 +12,12 @@ import com.moe.koutlet.constant.AppUrls
 import com.moe.koutlet.util.EventTracker
 import com.moe.koutlet.web.WebActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityAboutBinding
+import app.databinding.ToolbarRelativeBinding
 
 @AndroidEntryPoint
-class AboutActivity : BaseToolBarActivity() {
+class AboutActivity : Hilt_AboutActivity() {
 
-    lateinit var binding: ActivityAboutBinding
+    lateinit var binding: ToolbarRelativeBinding
 
     override fun getLayoutId() = LayoutRes.activityAbout
 
@@ -70,10 +70,10 @@ class AboutActivity : BaseToolBarActivity() {
         // Title and URL are resolved on each tap, so the page always gets the current values from
         // AppUrls.instance.
         WebActivity.startWithClass(
-            activityContext,
+            getActivityContext(),
             WebActivity::class.java,
             getString(StringIds.aboutUs),
-            AppUrls.instance.getAboutMeUrl()
+            AppUrls.aboutMeUrl
         )
     }
 
@@ -81,10 +81,10 @@ class AboutActivity : BaseToolBarActivity() {
         if (ClickDebouncer.isDoubleClick(view)) return
         EventTracker.logEvent(this,"About99koutlet",mapOf("from" to "Shipping Info"))
         WebActivity.startWithClass(
-            activityContext,
+            getActivityContext(),
             WebActivity::class.java,
             getString(StringIds.shippingInfo),
-            AppUrls.instance.getShippingInfoUrl()
+            AppUrls.shippingInfoUrl
         )
     }
 
@@ -92,10 +92,10 @@ class AboutActivity : BaseToolBarActivity() {
         if (ClickDebouncer.isDoubleClick(view)) return
         EventTracker.logEvent(this,"About99koutlet",mapOf("from" to "Privacy Policy"))
         WebActivity.startWithClass(
-            activityContext,
+            getActivityContext(),
             WebActivity::class.java,
             getString(StringIds.privacyPolicy),
-            AppUrls.instance.getPrivacyPolicyUrl()
+            AppUrls.privacyPolicyUrl
         )
     }
 
@@ -103,10 +103,10 @@ class AboutActivity : BaseToolBarActivity() {
         if (ClickDebouncer.isDoubleClick(view)) return
         EventTracker.logEvent(this,"About99koutlet",mapOf("from" to "Term of Use"))
         WebActivity.startWithClass(
-            activityContext,
+            getActivityContext(),
             WebActivity::class.java,
             getString(StringIds.termOfUse),
-            AppUrls.instance.getTermOfUseUrl()
+            AppUrls.termOfUseUrl
         )
     }
 
@@ -114,10 +114,10 @@ class AboutActivity : BaseToolBarActivity() {
         if (ClickDebouncer.isDoubleClick(view)) return
         EventTracker.logEvent(this,"About99koutlet",mapOf("from" to "Return Policy"))
         WebActivity.startWithClass(
-            activityContext,
+            getActivityContext(),
             WebActivity::class.java,
             getString(StringIds.returnPolicy),
-            AppUrls.instance.getReturnPolicyUrl()
+            AppUrls.returnPolicyUrl
         )
     }
 
@@ -125,10 +125,10 @@ class AboutActivity : BaseToolBarActivity() {
         if (ClickDebouncer.isDoubleClick(view)) return
         EventTracker.logEvent(this,"About99koutlet",mapOf("from" to "Company Information"))
         WebActivity.startWithClass(
-            activityContext,
+            getActivityContext(),
             WebActivity::class.java,
             getString(StringIds.companyInformation),
-            AppUrls.instance.getCompanyInformationUrl()
+            AppUrls.companyInformationUrl
         )
     }
 

@@ -5,5 +5,5 @@ package com.moe.koutlet.index.me
  */
 internal suspend fun collectExpiredVouchers(fragment: MineFragment) {
     // Suspends the caller until the closeExpiredVoucher flow finishes emitting.
-    fragment.viewModel.closeExpiredVoucher().collect(ExpiredVoucherCollector(fragment))
+    fragment.viewModel.confirmCouponExpire().collect(ExpiredVoucherCollector(fragment))
 }

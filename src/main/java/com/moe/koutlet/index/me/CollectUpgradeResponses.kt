@@ -5,5 +5,5 @@ package com.moe.koutlet.index.me
  */
 internal suspend fun collectUpgradeResponses(fragment: MineFragment) {
     // Suspends until the upgrade flow completes, and one collector handles every emission.
-    fragment.viewModel.upgradeMembership().collect(UpgradeResponseCollector(fragment))
+    fragment.viewModel.upgradeMemberShipV4().collect(UpgradeResponseCollector(fragment))
 }

@@ -22,11 +22,11 @@ class LoadStateHandler(private val fragment: MineFragment) : (LoadState) -> Unit
             is LoadState.LoadError -> {
                 fragment.binding.refreshLayout.finishLoadMore(false)
                 // requireContext throws if the fragment is detached.
-                MoeToast.showShortToast(fragment.requireContext(), status.message)
+                MoeToast.showShortToast(fragment.requireContext(), status.throwable?.message)
             }
             is LoadState.RefreshLoadError -> {
                 fragment.binding.refreshLayout.finishLoadMore(false)
-                MoeToast.showShortToast(fragment.requireContext(), status.message)
+                MoeToast.showShortToast(fragment.requireContext(), status.throwable?.message)
             }
             LoadState.Initial -> {
                 fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -66,7 +66,7 @@ internal class MeListConcatSetup(private val recyclerView: RecyclerView, private
                 // you".
                 onItemClick { onRecommendProductClick(fragment, recyclerView, it) }
             }
-            setPager(fragment.viewModel.recommendProducts())
+            setPager(fragment.viewModel.recommendProductsPager)
         })
     }
 
@@ -75,31 +75,31 @@ internal class MeListConcatSetup(private val recyclerView: RecyclerView, private
      * it.
      */
     private companion object {
-        private fun onAllOrdersClick(fragment: MineFragment, it: EventData) {
+        private fun onAllOrdersClick(fragment: MineFragment, it: EventData<*>) {
             fragment.gotoOrderList(0)
         }
 
-        private fun onPendingOrdersClick(fragment: MineFragment, it: EventData) {
+        private fun onPendingOrdersClick(fragment: MineFragment, it: EventData<*>) {
             fragment.gotoOrderList(1)
         }
 
-        private fun onToShipOrdersClick(fragment: MineFragment, it: EventData) {
+        private fun onToShipOrdersClick(fragment: MineFragment, it: EventData<*>) {
             fragment.gotoOrderList(2)
         }
 
-        private fun onToReceiveOrdersClick(fragment: MineFragment, it: EventData) {
+        private fun onToReceiveOrdersClick(fragment: MineFragment, it: EventData<*>) {
             fragment.gotoOrderList(3)
         }
 
-        private fun onToReviewOrdersClick(fragment: MineFragment, it: EventData) {
+        private fun onToReviewOrdersClick(fragment: MineFragment, it: EventData<*>) {
             fragment.gotoOrderList(4)
         }
 
-        private fun onReturnOrderClick(fragment: MineFragment, it: EventData) {
+        private fun onReturnOrderClick(fragment: MineFragment, it: EventData<*>) {
             fragment.gotoReturnOrder()
         }
 
-        private fun onRecommendProductClick(fragment: MineFragment, recyclerView: RecyclerView, it: EventData) {
+        private fun onRecommendProductClick(fragment: MineFragment, recyclerView: RecyclerView, it: EventData<*>) {
             // A click can arrive after the fragment leaves its activity, so it is dropped then.
             if (fragment.activity == null) {
                 return

@@ -45,7 +45,7 @@ import com.moe.koutlet.StringIds
 import com.moe.koutlet.address.AddressListActivity
 import com.moe.koutlet.base.GlobalHandler
 import com.moe.koutlet.base.UiEvent
-import com.moe.koutlet.base.collectLoadState
+import com.moe.koutlet.base.toCommonStatus
 import com.moe.koutlet.coins.other.MyCoinsActivity
 import com.moe.koutlet.constant.AppUrls
 import com.moe.koutlet.constant.Const
@@ -100,14 +100,14 @@ import app.common.AppUtils
 import app.databinding.HomeContentBinding
 import display.DisplayUtils
 import app.storage.PrefStore
-import extensions.attachRecyclerView
+import extensions.setFlingDependencyView
 import extensions.dipToPx
 import extensions.dp2px
 import extensions.getStatusBarHeight
 import extensions.setAppBarOffset
 import extensions.setGoneIf
 import extensions.showViews
-import logo.LogoAdapter
+import adapter.LogoAdapter
 import ui.membership.MembershipViewHelper
 import strings.StringUtils
 import throttle.click
@@ -117,12 +117,12 @@ import timer.TimerManager
 class MineFragment : Hilt_MineFragment() {
 
     val viewModel: MineViewModel by viewModels()
-    private var productAdapter: SimplePagingAdapter? = null
-    private var meAdapter: SimplePagingAdapter? = null
-    private lateinit var binding: HomeContentBinding
+    internal var productAdapter: SimplePagingAdapter? = null
+    internal var meAdapter: SimplePagingAdapter? = null
+    internal lateinit var binding: HomeContentBinding
     private var userDetail: UserInfoResponse.UserDetail? = null
     private var memberShipInfo: MembershipInfoBean? = null
-    private var spotlight: Spotlight? = null
+    internal var spotlight: Spotlight? = null
     private lateinit var spotlightOverlay: View
     private var spotlightIsShowing = false
 
@@ -212,7 +212,7 @@ class MineFragment : Hilt_MineFragment() {
      * Keep the two in step.
      */
     private fun checkLogin() {
-        GlobalHandler.getInstance()?.requestLoginState { isLogin ->
+        GlobalHandler.getInstance()?.checkLogin { isLogin ->
             if (isLogin) {
                 fetchUserInfo()
             } else {
@@ -221,7 +221,7 @@ class MineFragment : Hilt_MineFragment() {
                 Const.updateHomeCoinWindow(true)
                 Const.updateInviteCode("")
                 Const.updateUserInfo(UserInfoResponse.UserInfo())
-                Const.setAvailableCoupon(null)
+                Const.availableCoupon = null
             }
         }
 
@@ -247,14 +247,14 @@ class MineFragment : Hilt_MineFragment() {
      * 前往设置
      */
     private fun gotoSetting() {
-        AnalyticsUtils.trackSetting(context)
+        AnalyticsUtils.logSettings(context)
         launcher.launch(Intent(activity, SettingActivity::class.java))
     }
 
     private fun gotoCheckIn() {
         if (AppUtils.isConfigFlagSet()) {
             binding.checkInRedDot.setGoneIf()
-            context?.let { c -> CheckInActivity.launch(c, "Me") }
+            context?.let { c -> CheckInActivity.start(c, "Me") }
         } else
             startAuth("Me-Check In")
     }
@@ -271,9 +271,9 @@ class MineFragment : Hilt_MineFragment() {
                 PrefStore.put("me_has_clicked_vouchers", true)
             }
 
-            VoucherActivity.launch(requireContext())
+            VoucherActivity.start(requireContext())
         } else {
-            VoucherCollectionActivity.launch(requireContext())
+            VoucherCollectionActivity.start(requireContext())
         }
     }
 
@@ -321,7 +321,7 @@ class MineFragment : Hilt_MineFragment() {
 
     fun gotoAddress() {
         if (AppUtils.isConfigFlagSet()) {
-            AnalyticsUtils.trackAddressBook(context)
+            AnalyticsUtils.logAddressBook(context)
             startActivity(
                 Intent(activity, AddressListActivity::class.java)
             )
@@ -342,7 +342,7 @@ class MineFragment : Hilt_MineFragment() {
     }
 
     private fun initObservers() {
-        Const.getUnreadCount().collectWithLifecycle(this) {
+        Const.unreadCount.collectWithLifecycle(this) {
             setCustomerService(it)
         }
         // APP 全局登录监听,监听用户信息更新 
@@ -362,7 +362,7 @@ class MineFragment : Hilt_MineFragment() {
                 Const.updateHomeCoinWindow(true)
                 Const.updateInviteCode("")
                 Const.updateUserInfo(UserInfoResponse.UserInfo())
-                Const.setAvailableCoupon(null)
+                Const.availableCoupon = null
                 startAuth()
                 return@observeState
             }
@@ -397,7 +397,7 @@ class MineFragment : Hilt_MineFragment() {
         }
         lifecycleScope.launch {
             productAdapter?.let { adapter ->
-                adapter.collectLoadState {
+                adapter.toCommonStatus {
                     binding.refreshLayout.finishRefresh()
                 }
             }
@@ -583,8 +583,8 @@ class MineFragment : Hilt_MineFragment() {
                 return@post
             // On notched screens the notch height is used in place of the status bar height.
             // setSpotlight uses the same rule.
-            val statusBarHeight = if (DisplayUtils.hasNotchScreen(activity)) {
-                DisplayUtils.getNotchHeight(activity)
+            val statusBarHeight = if (DisplayUtils.hasNotchScreen(requireActivity())) {
+                DisplayUtils.getNotchHeight(requireActivity())
             } else {
                 requireContext().getStatusBarHeight()
             }
@@ -688,7 +688,7 @@ class MineFragment : Hilt_MineFragment() {
         // 特权图片点击事件
         binding.ivActivity.click(500L) {
             context?.let {
-                CommonUriHandler.handle(it, memberShipInfo?.activityAction, "", false)
+                CommonUriHandler.handleContentString(it, memberShipInfo?.activityAction, "", false)
             }
 
         }
@@ -731,7 +731,7 @@ class MineFragment : Hilt_MineFragment() {
     fun getMembershipInfo() {
         lifecycleScope.launch {
             viewModel.getMemberShipInfo().collect {
-                bindMemberShipData(it)
+                bindMemberShipData(it.data)
             }
         }
     }
@@ -745,7 +745,7 @@ class MineFragment : Hilt_MineFragment() {
             val currentMemberLevel = it.membershipLevel
             // The upgrade dialog only appears when the stored member info belongs to the current
             // user and the new level is higher. A missing stored level counts as 1.
-            if ((Const.getUserInfo().value as UserInfoResponse.UserInfo).userId == AppUtils.getMemberInfo()
+            if ((Const.userInfo.value as UserInfoResponse.UserInfo).userId == AppUtils.getMemberInfo()
                     ?.userId
             ) {
                 if (currentMemberLevel > (AppUtils.getMemberInfo()?.level ?: 1)) {
@@ -753,7 +753,7 @@ class MineFragment : Hilt_MineFragment() {
                 }
             }
 
-            (Const.getUserInfo().value as UserInfoResponse.UserInfo).userId?.let { userId ->
+            (Const.userInfo.value as UserInfoResponse.UserInfo).userId?.let { userId ->
                 AppUtils.saveMemberInfo(
                     userId, currentMemberLevel
                 )
@@ -862,7 +862,7 @@ class MineFragment : Hilt_MineFragment() {
                 "e_mail" -> {
                     if (!item.isCheck) {
                         gotoAddEmail()
-                        EventTracker.logEvent("LightIcon", mapOf("item_id" to "Add Email"))
+                        EventTracker.logAppEvent("LightIcon", mapOf("item_id" to "Add Email"))
                     }
 
 
@@ -871,25 +871,25 @@ class MineFragment : Hilt_MineFragment() {
                 "mobile" -> {
                     if (!item.isCheck) {
                         gotoAddMobile()
-                        EventTracker.logEvent("LightIcon", mapOf("item_id" to "Add Mobile"))
+                        EventTracker.logAppEvent("LightIcon", mapOf("item_id" to "Add Mobile"))
                     }
 
                 }
 
                 "headimgurl" -> {
                     gotoPersonInfo()
-                    EventTracker.logEvent("LightIcon", mapOf("item_id" to "Set Gravatar"))
+                    EventTracker.logAppEvent("LightIcon", mapOf("item_id" to "Set Gravatar"))
                 }
 
                 "sign" -> {
                     gotoCheckIn()
-                    EventTracker.logEvent("LightIcon", mapOf("item_id" to "Check In"))
+                    EventTracker.logAppEvent("LightIcon", mapOf("item_id" to "Check In"))
                 }
 
                 "birthday" -> {
                     if (!item.isCheck) {
                         gotoPersonInfo()
-                        EventTracker.logEvent("LightIcon", mapOf("item_id" to "Set Birthday"))
+                        EventTracker.logAppEvent("LightIcon", mapOf("item_id" to "Set Birthday"))
                     }
 
 
@@ -900,13 +900,13 @@ class MineFragment : Hilt_MineFragment() {
                     // item navigates at once, and only that direct path logs the event.
                     if (!item.isCheck) {
                         context?.let {
-                            NewCommonDialog.createPurchaseDialog(it) {
+                            NewCommonDialog.createConfirmActionDialog(it) {
                                 (activity as TabsActivity).selectTab(3)
                             }.show()
                         }
                     } else {
                         (activity as TabsActivity).selectTab(3)
-                        EventTracker.logEvent("LightIcon", mapOf("item_id" to "BUY"))
+                        EventTracker.logAppEvent("LightIcon", mapOf("item_id" to "BUY"))
                     }
 
 
@@ -915,13 +915,13 @@ class MineFragment : Hilt_MineFragment() {
                 "invited" -> {
                     if (!item.isCheck) {
                         context?.let {
-                            NewCommonDialog.createInviteDialog(it) {
+                            NewCommonDialog.createActionDialog(it) {
                                 gotoZensaNex()
                             }.show()
                         }
                     } else {
                         gotoZensaNex()
-                        EventTracker.logEvent("LightIcon", mapOf("item_id" to "Share&Earn"))
+                        EventTracker.logAppEvent("LightIcon", mapOf("item_id" to "Share&Earn"))
                     }
 
 
@@ -930,13 +930,13 @@ class MineFragment : Hilt_MineFragment() {
                 "onlinePurchase" -> {
                     if (!item.isCheck) {
                         context?.let {
-                            NewCommonDialog.createOnlinePurchaseDialog(it) {
+                            NewCommonDialog.createSecondActionDialog(it) {
                                 (activity as TabsActivity).selectTab(3)
                             }.show()
                         }
                     } else {
                         (activity as TabsActivity).selectTab(3)
-                        EventTracker.logEvent("LightIcon", mapOf("item_id" to "PAY"))
+                        EventTracker.logAppEvent("LightIcon", mapOf("item_id" to "PAY"))
                     }
 
 
@@ -953,8 +953,8 @@ class MineFragment : Hilt_MineFragment() {
         val guideImageThird = spotlightOverlay.findViewById<ImageView>(ResourceIds.ivGuideThird)
         val guideImageFourth = spotlightOverlay.findViewById<ImageView>(ResourceIds.ivGuideFourth)
         val goit = spotlightOverlay.findViewById<TextView>(ResourceIds.tvGotIt)
-        val statusBarHeight = if (DisplayUtils.hasNotchScreen(activity)) {
-            DisplayUtils.getNotchHeight(activity)
+        val statusBarHeight = if (DisplayUtils.hasNotchScreen(requireActivity())) {
+            DisplayUtils.getNotchHeight(requireActivity())
         } else {
             requireContext().getStatusBarHeight()
         }
@@ -971,12 +971,12 @@ class MineFragment : Hilt_MineFragment() {
         // Skip ends the whole guide and logs is_success "false". Got it moves one step on and logs
         // "true" on each press.
         single.click(500L) {
-            EventTracker.logEvent("NewUserGuide", mapOf("is_success" to "false"))
+            EventTracker.logAppEvent("NewUserGuide", mapOf("is_success" to "false"))
             spotlight?.finish()
         }
         goit.click(500L) {
             spotlight?.next()
-            EventTracker.logEvent("NewUserGuide", mapOf("is_success" to "true"))
+            EventTracker.logAppEvent("NewUserGuide", mapOf("is_success" to "true"))
         }
 
         val first =
@@ -1059,7 +1059,7 @@ class MineFragment : Hilt_MineFragment() {
     }
 
     private fun setMeList() {
-        binding.appbarLayout.attachRecyclerView(binding.recyclerMain)
+        binding.appbarLayout.setFlingDependencyView(binding.recyclerMain)
         val view = binding.recyclerMain
         view.onAdapterReady {
             meAdapter = view.adapter as? SimplePagingAdapter
@@ -1097,7 +1097,7 @@ class MineFragment : Hilt_MineFragment() {
      */
     fun gotoReturnOrder() {
         if (AppUtils.isConfigFlagSet()) {
-            AnalyticsUtils.trackReturnOrder(context)
+            AnalyticsUtils.logReturns(context)
             launcher.launch(Intent(activity, ReturnOrderActivity::class.java))
         } else {
             startAuth()
@@ -1140,7 +1140,7 @@ class MineFragment : Hilt_MineFragment() {
         activity ?: return
         EventTracker.Me("MyReview")
         if (AppUtils.isConfigFlagSet()) {
-            context?.let { MyReviewsActivity.launch(it) }
+            context?.let { MyReviewsActivity.start(it) }
         } else {
             startAuth("Me-My Review")
         }
@@ -1154,30 +1154,30 @@ class MineFragment : Hilt_MineFragment() {
         if (AppUtils.isConfigFlagSet()) {
             when (tab) {
                 0 -> {
-                    AnalyticsUtils.trackOrderAll(context)
+                    AnalyticsUtils.logViewAll(context)
                 }
 
                 1 -> {
-                    AnalyticsUtils.trackOrderToPay(context)
+                    AnalyticsUtils.logToPay(context)
                 }
 
                 2 -> {
-                    AnalyticsUtils.trackOrderToShip(context)
+                    AnalyticsUtils.logToShip(context)
                 }
 
                 3 -> {
-                    AnalyticsUtils.trackOrderToReceive(context)
+                    AnalyticsUtils.logToReceive(context)
                 }
 
                 4 -> {
-                    AnalyticsUtils.trackOrderToReview(context)
+                    AnalyticsUtils.logToReview(context)
                 }
             }
             // An exception while opening the order screen is printed and swallowed, so the tap
             // does nothing.
             try {
                 context?.let {
-                    OrderActivity.launch(
+                    OrderActivity.startOrderActivity(
                         it,
                         OrderActivity::class.java,
                         tab
@@ -1194,15 +1194,15 @@ class MineFragment : Hilt_MineFragment() {
 
     fun gotoService() {
         if (AppUtils.isConfigFlagSet()) {
-            AnalyticsUtils.trackCustomerService(context, "me")
-            QiyuUtils.openService(context, "99K customer")
+            AnalyticsUtils.logCustomerService(context, "me")
+            QiyuUtils.startServiceChatSimple(context, "99K customer")
         } else {
             startAuth("Me-customer service")
         }
     }
 
     fun gotoMessage() {
-        AnalyticsUtils.trackMessage(context)
+        AnalyticsUtils.logMessages(context)
         if (AppUtils.isConfigFlagSet()) {
             startActivity(
                 Intent(context, NotificationHomeActivity::class.java)
@@ -1214,7 +1214,7 @@ class MineFragment : Hilt_MineFragment() {
 
     private fun gotoPersonInfo() {
         if (AppUtils.isConfigFlagSet()) {
-            AnalyticsUtils.trackPersonInfo(context)
+            AnalyticsUtils.logPersonalInformation(context)
             val intent = Intent(activity, PersonInfoActivity::class.java)
             launcher.launch(intent)
         } else {
@@ -1233,7 +1233,7 @@ class MineFragment : Hilt_MineFragment() {
 
     fun gotoFavorite() {
         if (AppUtils.isConfigFlagSet()) {
-            AnalyticsUtils.trackFavorite(context)
+            AnalyticsUtils.logMyWishlist(context)
             FavoriteActivity.launch(
                 activity,
                 FavoriteActivity::class.java
@@ -1336,13 +1336,13 @@ class MineFragment : Hilt_MineFragment() {
 
     fun gotoQuestions() {
         EventTracker.Me("Q&A")
-        WebActivity.open(
+        WebActivity.startWithClass(
             activity,
             WebActivity::class.java,
             this.getString(
                 StringIds.questionsTitle
             ),
-            AppUrls.getQaUrl()
+            AppUrls.qaCenterUrl
         )
     }
 
@@ -1350,7 +1350,7 @@ class MineFragment : Hilt_MineFragment() {
         activity ?: return
         EventTracker.Me("Feedback")
         if (AppUtils.isConfigFlagSet()) {
-            context?.let { FeedbackActivity.launch(it) }
+            context?.let { FeedbackActivity.start(it) }
         } else {
             startAuth("Me-Feedback")
         }
@@ -1359,7 +1359,7 @@ class MineFragment : Hilt_MineFragment() {
     fun gotoUserGuide() {
         EventTracker.Me("UserGuide")
         context?.let {
-            UserGuideActivity.launch(it)
+            UserGuideActivity.start(it)
         }
     }
 

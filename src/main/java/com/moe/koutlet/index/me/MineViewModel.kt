@@ -44,7 +44,7 @@ class MineViewModel constructor(
         // any request, so the refresh indicator still stops.
         if (!DarkModeManager.getInstance().isLoggedIn()) {
             mutableState.value = state.value?.copy(userInfo = null)
-            singleEvent.value = UiEvent.FinishRefresh(isSuccess = true)
+            singleEvent.value = UiEvent.FinishRefresh(success = true)
             return
         }
         UserRepository.getInstance().fetchUserInfo().subscribe(object : ResponseObserver<UserInfoResponse>() {
@@ -54,7 +54,7 @@ class MineViewModel constructor(
                 )
                 // The refresh is reported finished before the user is copied into Const and
                 // QiyuUtils. A response with no user still replaces the state.
-                singleEvent.value = UiEvent.FinishRefresh(isSuccess = true)
+                singleEvent.value = UiEvent.FinishRefresh(success = true)
                 if (userInfoResponse.data?.user != null) {
                     userInfoResponse.data!!.user!!.also { userInfo ->
                         Const.updateUserInfo(userInfo)
@@ -70,7 +70,7 @@ class MineViewModel constructor(
             }
 
             override fun onError(e: Throwable) {
-                singleEvent.value = UiEvent.FinishRefresh(isSuccess = false)
+                singleEvent.value = UiEvent.FinishRefresh(success = false)
             }
         })
     }
@@ -81,7 +81,7 @@ class MineViewModel constructor(
     fun updateUserInfo() {
         if (!DarkModeManager.getInstance().isLoggedIn()) {
             mutableState.value = state.value?.copy(userInfo = null)
-            singleEvent.value = UiEvent.FinishRefresh(isSuccess = true)
+            singleEvent.value = UiEvent.FinishRefresh(success = true)
             return
         }
         // This reads cached info and, unlike refreshUserInfo, reports a finished refresh only on
@@ -96,7 +96,7 @@ class MineViewModel constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    singleEvent.value = UiEvent.FinishRefresh(isSuccess = false)
+                    singleEvent.value = UiEvent.FinishRefresh(success = false)
                 }
             }
         )
@@ -183,7 +183,7 @@ class MineViewModel constructor(
         viewModelScope.launch {
             flow {
                 try {
-                    val responseResult = memberService.getTaskInfo().await()
+                    val responseResult = memberService.getMemberShipAsync().await()
                     emit(responseResult)
                 } catch (e: Exception) {
                     // A failure here is only printed, with no toast, and the flow keeps its
@@ -205,7 +205,7 @@ class MineViewModel constructor(
             viewModelScope.launch {
                 flow {
                     try {
-                        val responseResult = memberService.getPrivilege().await()
+                        val responseResult = memberService.upgradeMemberShipV4Async().await()
                         emit(responseResult)
                     } catch (e: Exception) {
                         withContext(Dispatchers.Main) {

@@ -149,13 +149,13 @@ class CheckInActivity : Hilt_CheckInActivity() {
                 // A null makeUpCoin counts as 0, so the item is always affordable.
                 if (coins < (item.makeUpCoin ?: 0)) {
                     // 补签的币不足
-                    NewCommonDialog.createCoinsNotEnoughDialog(this).show()
+                    NewCommonDialog.createHintDialogB(this) {}.show()
                 } else if ((item.currentContinueSign ?: 0) > 1) {
                     NewCommonDialog.createSignInMakeUpDialog(
                         context = this,
-                        costCoins = item.makeUpCoin.toString(),
-                        continueSign = item.currentContinueSign.toString(),
-                        onPasswordConfirmed = {
+                        makeUpCoins = item.makeUpCoin.toString(),
+                        signDays = item.currentContinueSign.toString(),
+                        onConfirm = {
                             makeUpSign(item, item.currentContinueSign ?: 0)
                         },
                         onCancel = {
@@ -166,8 +166,8 @@ class CheckInActivity : Hilt_CheckInActivity() {
                 } else {
                     NewCommonDialog.createSignInMakeUpCoinsDialog(
                         context = this,
-                        costCoins = item.makeUpCoin.toString(),
-                        onPasswordConfirmed = {
+                        makeUpCoins = item.makeUpCoin.toString(),
+                        onConfirm = {
                             makeUpSign(item, 0)
                         },
                         onCancel = {
@@ -231,8 +231,8 @@ class CheckInActivity : Hilt_CheckInActivity() {
         observeViewModel()
         // Zero here means a successful load is followed by today's automatic sign.
         fetchSignData(0)
-        viewModel.fetchRemindMeConfig()
-        viewModel.fetchTaskRules()
+        viewModel.getRemindMeConfig()
+        viewModel.taskRules()
     }
 
     private fun sign(
@@ -270,7 +270,7 @@ class CheckInActivity : Hilt_CheckInActivity() {
 
     private fun fetchSignData(signCoins: Int) {
         lifecycleScope.launch {
-            val result = viewModel.fetchSignData()
+            val result = viewModel.fetchSignData2()
             result.collect { response ->
                 when (response.code) {
                     0 -> {
@@ -329,7 +329,7 @@ class CheckInActivity : Hilt_CheckInActivity() {
                 if (!viewModel.remindMe
                     && !NotificationPermissionHelper.hasPermission(this)
                 ) {
-                    viewModel.setRemindMe(true)
+                    viewModel.remindMe = true
                     NewCommonDialog.createMarkedDialog(this) {
                         NotificationPermissionHelper.requestPermission(this)
                     }.show()

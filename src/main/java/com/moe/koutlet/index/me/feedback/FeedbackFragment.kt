@@ -26,11 +26,11 @@ import com.moe.koutlet.third.FullyGridLayoutManager
 import com.moe.koutlet.util.ImagePreviewUtils
 import com.moe.koutlet.util.collectEffects
 import com.moe.koutlet.util.collectState
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackFragment : BaseDialogFragment() {
+class FeedbackFragment : Hilt_FeedbackFragment() {
 
   private var binding: EditListBinding? = null
 
@@ -43,7 +43,7 @@ class FeedbackFragment : BaseDialogFragment() {
   }
 
   private fun initObservers() {
-    viewModel.uiState.collectState(viewLifecycleOwner, FeedbackUiState::submitIsEnable) { canSubmit ->
+    viewModel.uiState.collectState(viewLifecycleOwner, FeedbackViewState::submitIsEnable) { canSubmit ->
       binding?.submitButton?.apply {
         isEnabled = canSubmit
         // A disabled button is drawn at half opacity.
@@ -59,7 +59,7 @@ class FeedbackFragment : BaseDialogFragment() {
       }
     }
 
-    viewModel.uiEffect.collectEffects(viewLifecycleOwner) { effect ->
+    viewModel.effects.collectEffects(viewLifecycleOwner) { effect ->
       when (effect) {
         // Both casts require the host to be FeedbackActivity; any other host throws
         // ClassCastException.
@@ -96,7 +96,7 @@ class FeedbackFragment : BaseDialogFragment() {
     // The 500 ms debounce keeps a double tap from submitting twice.
     binding?.submitButton?.setDebouncedClickListener(500L) {
       // Null when no adapter is set; otherwise one path per picked image, in grid order.
-      val imgUrlList = reviewImageAdapter?.data?.map { it.availablePath }
+      val imgUrlList = reviewImageAdapter?.getData()?.map { it.availablePath }
       viewModel.submit(imgUrlList)
     }
 
@@ -113,7 +113,7 @@ class FeedbackFragment : BaseDialogFragment() {
   private fun setRecyclerView() {
     // Registered during view creation, before the fragment starts, as the Activity Result API
     // requires.
-    val launcher = registerForActivityResult(StartActivityForResultContract()) { result ->
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
       if (null == reviewImageAdapter) {
         return@registerForActivityResult
       }
@@ -122,16 +122,16 @@ class FeedbackFragment : BaseDialogFragment() {
         val selectList: List<LocalMedia> = PictureSelector.obtainSelectorList(result.data)
         requireActivity().runOnUiThread {
           // a full selection has no trailing "add" cell, so one more item is removed
-          val isAdded: Boolean = selectList.size == reviewImageAdapter!!.maxSelectCount
-          val oldSize: Int = reviewImageAdapter!!.data.size
+          val isAdded: Boolean = selectList.size == reviewImageAdapter!!.getMaxSelectCount()
+          val oldSize: Int = reviewImageAdapter!!.getData().size
           // The grid is cleared and refilled from the selector result, so the selection replaces
           // the list rather than adding to it.
           reviewImageAdapter!!.notifyItemRangeRemoved(
             0,
             if (isAdded) oldSize + 1 else oldSize
           )
-          reviewImageAdapter!!.data.clear()
-          reviewImageAdapter!!.data.addAll(selectList)
+          reviewImageAdapter!!.getData().clear()
+          reviewImageAdapter!!.getData().addAll(selectList)
           reviewImageAdapter!!.notifyItemRangeInserted(0, selectList.size)
         }
       }
@@ -152,25 +152,27 @@ class FeedbackFragment : BaseDialogFragment() {
     )
     val adapter = ReviewImageAdapter(requireContext())
     // Must match the selector limit passed in onAddImageClick and the four grid columns.
-    adapter.maxSelectCount = 4
+    adapter.setMaxSelectCount(4)
     adapter.setSize(itemSize, itemSize)
-    adapter.listener = object : ReviewImageAdapter.OnImageActionListener {
+    adapter.setListener(object : ReviewImageAdapter.OnImageActionListener {
       override fun onAddImageClick() {
         PictureSelectorHelper.openImageSelector(
           requireActivity(),
           4,
-          reviewImageAdapter!!.data
+          reviewImageAdapter!!.getData()
         ).forResult(launcher)
       }
+
+      override fun onAddVideoClick() {}
 
       override fun onDeleteClick(position: Int) {
         reviewImageAdapter!!.removeItem(position)
       }
 
       override fun onItemClick(v: View, position: Int) {
-        ImagePreviewUtils.previewLocalMedia(requireActivity(), reviewImageAdapter!!.data, position)
+        ImagePreviewUtils.previewLocalMedia(requireActivity(), reviewImageAdapter!!.getData(), position)
       }
-    }
+    })
     reviewImageAdapter = adapter
     binding?.listView?.adapter = adapter
   }

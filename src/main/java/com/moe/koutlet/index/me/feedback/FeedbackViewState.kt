@@ -9,4 +9,7 @@ data class FeedbackViewState(
      * Whitespace-only content counts as present here, although submit trims it.
      */
     fun hasContent(): Boolean = content.isNotEmpty()
+
+    /** The fragment enables submit from this field. */
+    val submitIsEnable: Boolean get() = hasContent()
 }

@@ -18,7 +18,7 @@ import com.moe.koutlet.base.toCommonStatus
 import com.moe.koutlet.util.asMergedLoadStates
 import com.moe.uibase.utils.AppLogger
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RefreshListBinding
+import app.databinding.RefreshListBinding18
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import app.storage.setVisible
 import app.storage.showView
 
 @AndroidEntryPoint
-class MyFeedbackFragment : Fragment() {
+class MyFeedbackFragment : Hilt_MyFeedbackFragment() {
 
     companion object {
         @JvmStatic
@@ -37,7 +37,7 @@ class MyFeedbackFragment : Fragment() {
     /**
      * Assigned in onCreateView; any read before that throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: RefreshListBinding
+    lateinit var binding: RefreshListBinding18
 
     private val viewModel: MyFeedbackViewModel by viewModels()
 
@@ -106,13 +106,13 @@ class MyFeedbackFragment : Fragment() {
             feedbackAdapter = binding.recyclerView.buildAdapter {
                 layoutManager(LinearLayoutManager(requireContext()))
 
-                decoration(ItemDecorationWrapper())
+                itemDecoration(ItemDecorationWrapper())
 
                 // The holder gets the view model's scope, so its coroutines follow the view model
                 // rather than this fragment's lifecycle.
-                adapter(FeedbackHolder(viewModel.viewModelScope, requireActivity()))
+                addHolder(FeedbackHolder(viewModel.viewModelScope, requireActivity()))
 
-                paging(viewModel.pager)
+                setPager(viewModel.pager)
             }
         }
 
@@ -120,7 +120,7 @@ class MyFeedbackFragment : Fragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = RefreshListBinding.inflate(inflater, container, false)
+        binding = RefreshListBinding18.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -28,7 +28,7 @@ import com.moe.koutlet.index.me.member.rules.MemberRulesActivity
 import com.moe.koutlet.index.me.member.viewmodel.MemberViewModel
 import com.moe.koutlet.util.EventTracker
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MemberCenterBinding
+import app.databinding.ListPageBinding6
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import membership.analysis.ui.CenterScaleScrollListener
@@ -41,7 +41,7 @@ import timer.TimerManager
 @AndroidEntryPoint
 class MemberCenterActivity : Hilt_MemberCenterActivity(), Refreshable {
 
-    private lateinit var binding: MemberCenterBinding
+    private lateinit var binding: ListPageBinding6
     private val viewModel: MemberViewModel by viewModels()
     private val galleryAdapter: MemberAnalysisAdapter by lazy { MemberAnalysisAdapter() }
     private val snapHelper: PagerSnapHelper by lazy { PagerSnapHelper() }
@@ -124,7 +124,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity(), Refreshable {
         for (level in 1..5) {
             lifecycleScope.launch {
                 viewModel.getAnalysisDataAsync(level)
-                    .combine(viewModel.getBenefitsAsync(level)) { analysis, benefits ->
+                    .combine(viewModel.getPrivilegeAsync(level)) { analysis, benefits ->
                         if (analysis.code == 200 && benefits.code == 200) {
                             MemberCenterModel(analysis.data, benefits.data)
                         } else {

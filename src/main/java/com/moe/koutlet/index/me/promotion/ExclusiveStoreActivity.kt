@@ -21,7 +21,7 @@ import com.moe.koutlet.index.me.promotion.entity.ShareStoreBean
 import com.moe.koutlet.index.me.promotion.viewmodel.PromotionViewModel
 import com.moe.koutlet.product.detail.NewProductDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RefreshListBinding
+import app.databinding.RefreshListBinding15
 import kotlinx.coroutines.launch
 import listener.OnRefreshLoadMoreListener
 import util.getStatusBarHeight
@@ -29,7 +29,7 @@ import util.getStatusBarHeight
 @AndroidEntryPoint
 class ExclusiveStoreActivity : Hilt_ExclusiveStoreActivity() {
 
-    private lateinit var binding: RefreshListBinding
+    private lateinit var binding: RefreshListBinding15
 
     private val productAdapter: ShareStoreAdapter by lazy { ShareStoreAdapter() }
 
@@ -141,7 +141,7 @@ class ExclusiveStoreActivity : Hilt_ExclusiveStoreActivity() {
         super.onCreate(savedInstanceState)
         setLightStatusBar()
 
-        binding = DataBindingUtil.setContentView(this, R.layout.refresh_list)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_exclusive_store)
 
         inviteCode = intent.getStringExtra("extra_invite_code") ?: ""
         index = intent.getIntExtra("extra_index", 0)

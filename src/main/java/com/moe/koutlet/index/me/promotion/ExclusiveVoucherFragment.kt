@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ContextColors
-import databinding.LoadListBinding
+import app.databinding.LoadListBinding2
 import click.setDebouncedClickListener
 import utils.ClipboardUtils
 import utils.price
@@ -42,7 +42,7 @@ import refresh.RefreshLayout
 
 class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
 
-    private lateinit var binding: LoadListBinding
+    private lateinit var binding: LoadListBinding2
     private val viewModel: ExclusiveVoucherViewModel by viewModels()
 
     private var page = 1
@@ -229,7 +229,7 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = LoadListBinding.inflate(inflater, container, false)
+        binding = LoadListBinding2.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.databinding.TabPagerBinding
+import app.databinding.TabPagerBinding7
 import app.storage.applyBoldSelectedTab
 import com.google.android.material.tabs.TabLayoutMediator
 import com.moe.koutlet.R
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MyPromotionActivity : Hilt_MyPromotionActivity() {
 
-    private lateinit var binding: TabPagerBinding
+    private lateinit var binding: TabPagerBinding7
     lateinit var tabArrays: ArrayList<String>
     var type = 0
     var taskId = 0
@@ -29,7 +29,7 @@ class MyPromotionActivity : Hilt_MyPromotionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_tab_page)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_promotion)
         setStatusBarColor()
         type = intent.getIntExtra("extra_type", 0)
         taskId = intent.getIntExtra("extra_task_id", 0)

@@ -97,7 +97,7 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
                     this@UserGuideActivity, 2
                 )
             )
-            addItemDecoration(
+            itemDecoration(
                 ItemDecorationWrapper(
                     ItemSpacing(
                         10.intDpToPx,
@@ -109,22 +109,19 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
             )
 
             addHolder(GuideDataSource()) {
-                itemClick {
+                onItemClick {
 
                     viewModelLazy.updateUserGuidePlay(it.data.id)
                     // Only one item is passed, so initialIndex 0 is the sole valid index.
-                    ImagePreviewUtils.previewImagesWithOptions(
-                        activityContext = activityContext,
-                        images = listOf(it.data.video),
-                        initialIndex = 0,
-                        initialImage = it.data.videoCover,
-                        className = "UserGuideHolder",
-                        alphaInt = 0
+                    ImagePreviewUtils.previewImages(
+                        getActivityContext(),
+                        listOf(it.data.video),
+                        0
                     )
                 }
             }
 
-            pagingFlow(viewModelLazy.pager)
+            setPager(viewModelLazy.pager)
 
         }
     }

@@ -98,7 +98,7 @@ class FriendDetailsActivity : Hilt_FriendDetailsActivity() {
             linkText.text = data?.registerDate
         }
         friendInviteItem?.iconList?.let {
-            friendLogoAdapter.submitList(FriendLogoMapper.buildLogoList(it))
+            friendLogoAdapter.submitList(LogoListBuilder.buildLogoList(it))
         }
     }
 }

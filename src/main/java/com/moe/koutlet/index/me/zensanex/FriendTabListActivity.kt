@@ -2,14 +2,14 @@ package com.moe.koutlet.index.me.zensanex
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.databinding.TabPagerBinding
+import app.databinding.TabPagerBinding14
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.StringIds
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FriendTabListActivity : Hilt_FriendTabListActivity() {
-    private lateinit var binding: TabPagerBinding
+    private lateinit var binding: TabPagerBinding14
     /**
      * Titles resolve once through the application context when the activity is constructed, before
      * onCreate runs.

@@ -76,7 +76,7 @@ class FriendsInviteFragment : Hilt_FriendsInviteFragment() {
         type = arguments?.getInt("type", 0)!!
         // The view model receives the type before initView binds the adapter to
         // viewModel.pagerState.
-        viewModel.setType(type)
+        viewModel.type = type
         // initView must run before initObservers: it assigns the lateinit inviteAdapter, which
         // both observers read.
         initView()
@@ -130,6 +130,7 @@ class FriendsInviteFragment : Hilt_FriendsInviteFragment() {
                     LoadState.Empty -> {
                         binding.emptyLayout.gone()
                     }
+                    else -> {}
                 }
             }
         }
@@ -178,7 +179,7 @@ class FriendsInviteFragment : Hilt_FriendsInviteFragment() {
                             )
                         }
                     }
-                    pager(viewModel.pagerState)
+                    setPager(viewModel.pager)
                 }
             }
         }

@@ -32,7 +32,7 @@ class FriendsInviteViewModel @Inject constructor(
             withContext(Dispatchers.Default) {
                 // A null key means the first load, which starts at page 1.
                 val page = it.key ?: 1
-                val inviteList = shareService.getInviteListAsync(
+                val inviteList = shareService.getInviteList(
                     type = type,
                     pageSize = 20, page = page,
                 ).await()
@@ -54,7 +54,7 @@ class FriendsInviteViewModel @Inject constructor(
         viewModelScope.launch {
             flow {
                 try {
-                    val friendDetail = shareService.getFriendDetailAsync(userId = userId).await()
+                    val friendDetail = shareService.getFriendDetail(userId = userId).await()
                     emit(friendDetail)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -33,7 +33,7 @@ class ZensaNexViewModel(private val shareService: ZensaNexApi) : MviViewModel() 
         }
         viewModelScope.launch {
             try {
-                val response = shareService.bindUserAsync(inviterUserId = userId).await()
+                val response = shareService.bindUserAsync(userId = userId).await()
                 // The callback and the page refresh run only when the response carries data; a
                 // null payload skips both without any message.
                 response.data?.let {

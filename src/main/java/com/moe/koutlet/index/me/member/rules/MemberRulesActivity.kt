@@ -29,7 +29,7 @@ class MemberRulesActivity : Hilt_MemberRulesActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.toolbar_frame)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_member_rules)
         setStatusBarColor()
 
         binding.toolbar.setTitle(R.string.member_rule_title)

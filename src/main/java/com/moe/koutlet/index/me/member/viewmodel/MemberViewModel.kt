@@ -54,7 +54,7 @@ class MemberViewModel(private val memberService: MembershipApi) : MviViewModel()
                     flow {
                         try {
                             val await =
-                                    memberService.getAnalysisData(level = level)
+                                    memberService.getAnalysisDataAsync(level = level)
                                             .await()
                             emit(await)
                         } catch (e: Exception) {
@@ -95,7 +95,7 @@ class MemberViewModel(private val memberService: MembershipApi) : MviViewModel()
                             // pageSize is fixed at 10 to match the page size in the doc, and page
                             // is passed through unchanged.
                             val await =
-                                    memberService.getMemberRecord(page = page, pageSize = 10).await()
+                                    memberService.getMemberRecordAsync(page = page, pageSize = 10).await()
                             emit(await)
                         } catch (e: Exception) {
                             withContext(Dispatchers.Main) {
@@ -128,7 +128,7 @@ class MemberViewModel(private val memberService: MembershipApi) : MviViewModel()
                     flow {
                         try {
                             val await =
-                                    memberService.getPrivilege(level = level).await()
+                                    memberService.getPrivilegeAsync(level = level).await()
                             emit(await)
                         } catch (e: Exception) {
                             withContext(Dispatchers.Main) {
@@ -193,7 +193,7 @@ class MemberViewModel(private val memberService: MembershipApi) : MviViewModel()
                     flow {
                         try {
                             val await =
-                                    memberService.getTaskInfo().await()
+                                    memberService.getTaskInfoAsync().await()
                             emit(await)
 
                         } catch (e: Exception) {

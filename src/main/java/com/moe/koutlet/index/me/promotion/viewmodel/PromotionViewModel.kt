@@ -21,7 +21,7 @@ import app.promotion.PromotionApi
 import app.voucher.api.VoucherApi2
 
 class PromotionViewModel(
-    private val promotionService: PromotionApi, private val voucherServiceKt: VoucherApi2
+    internal val promotionService: PromotionApi, internal val voucherService: VoucherApi2
 ) : MviViewModel() {
 
     /**
@@ -42,7 +42,7 @@ class PromotionViewModel(
             flow<ApiResponse<TaskHallListBean>> {
                 // flowOn(Dispatchers.IO) makes the network call on IO, while collect writes
                 // result.value in viewModelScope's own context.
-                emit(promotionService.getMyStore(page))
+                emit(promotionService.getMyStore(page = page, pageSize = 10).await())
             }.flowOn(Dispatchers.IO).collect { result.value = it }
         }
 
@@ -56,7 +56,7 @@ class PromotionViewModel(
 
         viewModelScope.launch {
             flow<ApiResponse<InviterUserInfo>> {
-                emit(voucherServiceKt.getExclusiveVoucherByCode(code))
+                emit(voucherService.queryInviterAsync(inviteCode = code.orEmpty()).await())
             }.flowOn(Dispatchers.IO).collect { result.value = it }
         }
 
@@ -70,7 +70,7 @@ class PromotionViewModel(
 
         viewModelScope.launch {
             flow<ApiResponse<TaskHallListBean>> {
-                emit(promotionService.getTaskHallList(page))
+                emit(promotionService.getTaskHallList(page = page).await())
             }.flowOn(Dispatchers.IO).collect { result.value = it }
         }
 
@@ -87,7 +87,7 @@ class PromotionViewModel(
                 // A failure emits nothing, so the returned flow keeps its placeholder value and
                 // the toast is the only sign the request failed.
                 try {
-                    emit(promotionService.applyProduct(hid, pid))
+                    emit(promotionService.applyProduct(hid = hid, pid = pid).await())
                 } catch (e: Exception) {
                     // Shows the failure message as a toast on the main thread
                     withContext(Dispatchers.Main) {
@@ -107,7 +107,7 @@ class PromotionViewModel(
 
         viewModelScope.launch {
             flow<ApiResponse<Any>> {
-                emit(promotionService.cancelProduct(hid, pid))
+                emit(promotionService.cancelProduct(hid = hid, pid = pid).await())
             }.flowOn(Dispatchers.IO).collect { result.value = it }
         }
 
@@ -121,7 +121,7 @@ class PromotionViewModel(
 
         viewModelScope.launch {
             flow<ApiResponse<ShareConfigBean>> {
-                emit(promotionService.getShareConfig())
+                emit(promotionService.getShareConfig().await())
             }.flowOn(Dispatchers.IO).collect { result.value = it }
         }
 
@@ -135,7 +135,7 @@ class PromotionViewModel(
 
         viewModelScope.launch {
             flow<ApiResponse<ShareStoreListBean>> {
-                emit(promotionService.getShareShopData(inviteCode, page))
+                emit(promotionService.getShareShopData(inviteCode = inviteCode, page = page).await())
             }.flowOn(Dispatchers.IO).collect { result.value = it }
         }
 

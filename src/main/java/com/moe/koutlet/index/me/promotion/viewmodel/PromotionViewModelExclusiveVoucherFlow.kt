@@ -15,8 +15,8 @@ internal suspend fun FlowCollector<ApiResponse<InviterUserInfo>>.exclusiveVouche
     try {
         // A null applyCode is sent as an empty string.
         emit(
-            viewModel.voucherService.getApplyExclusiveVoucherInfo(
-                applyCode = applyCode.orEmpty()
+            viewModel.voucherService.queryInviterAsync(
+                inviteCode = applyCode.orEmpty()
             ).await()
         )
     } catch (e: Exception) {

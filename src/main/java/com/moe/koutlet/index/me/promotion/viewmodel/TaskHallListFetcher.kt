@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 suspend fun FlowCollector<ApiResponse<TaskHallListBean>>.fetchTaskHallList(viewModel: PromotionViewModel, page: Int) {
     try {
         val response = viewModel.promotionService.getMyStore(
-            page = page,
+            page = page, pageSize = 10,
         ).await()
         emit(response)
     } catch (e: Exception) {
@@ -23,7 +23,7 @@ suspend fun FlowCollector<ApiResponse<TaskHallListBean>>.fetchTaskHallList(viewM
         }
         // The error handler runs on Main for every exception.
         withContext(Dispatchers.Main) {
-            viewModel.handleTaskHallError(e)
+            showGetMyStoreError(e)
         }
     }
 }
