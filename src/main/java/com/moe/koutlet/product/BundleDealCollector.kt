@@ -7,7 +7,7 @@ import com.moe.net.ApiResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-private class BundleDealCollector(private val activity: ProductDetailActivity) : FlowCollector<ApiResponse<BundleDealBean>> {
+internal class BundleDealCollector(private val activity: ProductDetailActivity) : FlowCollector<ApiResponse<BundleDealBean>> {
     override suspend fun emit(value: ApiResponse<BundleDealBean>) {
         // Code 0 and any code other than 200 leave the section unchanged.
         when (value.code) {

@@ -6,7 +6,7 @@ import com.moe.koutlet.payment.OrderConfirmActivity
 import com.moe.koutlet.product.entity.ProductSubmitItem
 import com.moe.uibase.utils.JsonUtils
 
-private class CheckoutEventHandler(private val activity: ProductDetailActivity) : (OrderConfirmRoute) -> Unit {
+internal class CheckoutEventHandler(private val activity: ProductDetailActivity) : (OrderConfirmRoute) -> Unit {
     override fun invoke(route: OrderConfirmRoute) {
         when (route) {
             is OrderConfirmRoute.GoToOrderConfirmPage -> {

@@ -3,7 +3,7 @@ package com.moe.koutlet.product
 /**
  * Fetch initial product detail and cart info on startup.
  */
-private fun ProductDetailActivity.loadInitialData() {
+internal fun ProductDetailActivity.loadInitialData() {
     // Called once at startup, after setup. Requests product detail first, then cart info.
     viewModel.fetchProductDetail()
     viewModel.fetchCartInfo()

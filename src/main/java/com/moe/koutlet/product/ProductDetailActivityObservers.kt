@@ -22,7 +22,7 @@ internal fun ProductDetailActivity.initObservers() {
             // An empty list hides the voucher layout, while null leaves both the layout and the
             // voucher list untouched.
             binding.voucherLayout.setVisible(it.isNotEmpty())
-            voucherViewModel.setVouchers(it)
+            voucherViewModel.updateItems(it)
         }
     }
 
@@ -45,11 +45,11 @@ internal fun ProductDetailActivity.initObservers() {
 
     viewModel.uiState.observeProperty(this,
         ProductDetailViewState::collectionId,
-        CollectionIdHandler(this))
+        WishlistHandler(this))
 
-    viewModel.checkoutEvent.observe(this, CheckoutEventHandler(this))
+    viewModel.resultEvent.observe(this, CheckoutEventHandler(this))
 
-    voucherViewModel.voucherEvent.observe(this, VoucherEventHandler(this))
+    voucherViewModel.events.observe(this, VoucherEventHandler(this))
 
     viewModel.uiEvent.observe(this, UiStateHandler(this))
 
@@ -57,13 +57,13 @@ internal fun ProductDetailActivity.initObservers() {
 
     viewModel.uiState.observeProperties(this,
         ProductDetailViewState::productFreightResponse,
-        ProductDetailViewState::everUserSelectedWarehouse,
-        ProductDetailViewState::ignoreWarehouseSelection) { response, everUserSelectedWarehouse, ignoreWarehouseSelection ->
-        onWarehouseResponse(response, everUserSelectedWarehouse, ignoreWarehouseSelection)
-        // The freight is refetched only after a response exists, the user has picked a warehouse
-        // and the selection is ignored.
-        if (response != null && everUserSelectedWarehouse && ignoreWarehouseSelection) {
-            viewModel.refreshFreight()
+        ProductDetailViewState::isBindAddress,
+        ProductDetailViewState::isShowFreight) { response, isBindAddress, isShowFreight ->
+        onWarehouseResponse(response, isBindAddress, isShowFreight)
+        // The vouchers are loaded once a response exists, an address is bound and freight is
+        // shown (as on the new detail screen; refetching the freight here would answer itself).
+        if (response != null && isBindAddress && isShowFreight) {
+            viewModel.loadVouchers()
         }
     }
 

@@ -3,11 +3,13 @@ package com.moe.koutlet.product
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import api.CartApi
 import app.product.api.ProductApi
 import com.moe.koutlet.base.LoadState
 import com.moe.koutlet.base.MviViewModel
 import com.moe.koutlet.base.UiEvent
 import com.moe.koutlet.entity.Address
+import com.moe.koutlet.index.cart.entity.CartCountEntity
 import com.moe.koutlet.product.bundle.entity.BundleDealBean
 import com.moe.koutlet.product.entity.ProductFreightResponse
 import com.moe.koutlet.util.SingleLiveEvent
@@ -25,6 +27,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import observer.ResponseObserver
 
 /**
  * State of the product detail screen, built from the start extras (extra_product_id,
@@ -53,6 +56,17 @@ class ProductDetailViewModel(
 
     init {
         fetchProductDetail()
+        fetchCartInfo()
+    }
+
+    /** The cart count for the toolbar badge; a failure keeps the badge as it is. */
+    fun fetchCartInfo() {
+        CartApi.getInstance().getCartCount()
+            .execute(object : ResponseObserver<CartCountEntity>() {
+                override fun onNext(cartCountEntity: CartCountEntity) {
+                    mutableState.setState { copy(cartCountEntity = cartCountEntity) }
+                }
+            })
     }
 
     fun getStateFlow(): StateFlow<ProductDetailViewState> = uiState

@@ -30,6 +30,15 @@ data class ProductDetailViewState(
     val addressId: Int? = null,
     val warehouseId: Int? = null
 ) {
+    // The names the new detail screen reads: the loaded detail, the freight of the shown address
+    // and whether the user has an address
+    val productDetail: ProductDetailEntity?
+        get() = productDetailEntity
+    val freight: ProductFreightResponse?
+        get() = productFreightResponse
+    val hasAddress: Boolean
+        get() = isBindAddress
+
     // Welfare status of the product, 0 when the detail or its value is missing
     val welfareStatus: Int
         get() = productDetailEntity?.pro?.welfareStatus ?: 0

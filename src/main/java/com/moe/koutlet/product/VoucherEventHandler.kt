@@ -2,7 +2,7 @@ package com.moe.koutlet.product
 
 import com.moe.koutlet.voucher.VoucherEvent
 
-private class VoucherEventHandler(private val activity: ProductDetailActivity) : (VoucherEvent) -> Unit {
+internal class VoucherEventHandler(private val activity: ProductDetailActivity) : (VoucherEvent) -> Unit {
     override fun invoke(event: VoucherEvent) {
         // Only RefreshEvent reloads the detail, passing true. Other events are ignored.
         if (event == VoucherEvent.RefreshEvent) {

@@ -111,5 +111,8 @@ class MyReviewsActivity : Hilt_MyReviewsActivity() {
             val intent = Intent(context, MyReviewsActivity::class.java)
             context.startActivity(intent)
         }
+
+        /** The same start, under the name the me tab calls. */
+        fun launch(context: Context) = start(context)
     }
 }

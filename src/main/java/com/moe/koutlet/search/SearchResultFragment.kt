@@ -18,7 +18,7 @@ import app.databinding.AppBarRecyclerBinding
 import app.storage.hideView
 import app.storage.intDpToPx
 import click.setDebouncedClickListener
-import cn.leo.paging_ktx.adapter.SpacingItemDecoration
+import cn.leo.paging_ktx.adapter.ItemPadding
 import com.google.gson.Gson
 import com.moe.koutlet.ResourceIdsPrimary
 import com.moe.koutlet.StringIds
@@ -170,7 +170,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
             val space15 = 15.intDpToPx()
             addItemDecoration(
                 ItemDecorationWrapper(
-                    SpacingItemDecoration(space10, startSpace = space12, endSpace = space15)
+                    ItemPadding(start = space10, end = space15)
                 )
             )
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -216,7 +216,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
             val space12 = 12.intDpToPx()
             addItemDecoration(
                 ItemDecorationWrapper(
-                    SpacingItemDecoration(space10, space10, space12, space10)
+                    ItemPadding(space10, space10, space12, space10)
                 )
             )
             layoutManager = GridLayoutManager(context, 2)

@@ -149,7 +149,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             // Product-view analytics is logged only when a non-empty source is given.
             // startWithBuyNow logs nothing and passes no source.
             if (!from.isNullOrEmpty()) {
-                AnalyticsUtils.logProductView(context, productId.toString(), from)
+                AnalyticsUtils.logProduct(context, productId.toString(), from)
             }
             val intent = Intent(context, NewProductDetailActivity::class.java)
                 .putExtra("extra_product_id", productId)
@@ -163,7 +163,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         @JvmStatic
         fun start(context: Context, productId: Int, from: String?) {
             if (!from.isNullOrEmpty()) {
-                AnalyticsUtils.logProductView(context, productId.toString(), from)
+                AnalyticsUtils.logProduct(context, productId.toString(), from)
             }
             val intent = Intent(context, NewProductDetailActivity::class.java)
                 .putExtra("extra_product_id", productId)
@@ -171,9 +171,16 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             context.startActivity(intent)
         }
 
+        /**
+         * A product of the exclusive store opens the ordinary detail page; the flag only names the
+         * source that the product-view analytics records.
+         */
+        fun startExclusive(context: Context, productId: Int, isExclusive: Boolean) =
+            start(context, productId, if (isExclusive) "exclusive store" else "")
+
         fun startWithUseType(context: Context, productId: Int, from: String?, useType: Int) {
             if (!from.isNullOrEmpty()) {
-                AnalyticsUtils.logProductView(context, productId.toString(), from)
+                AnalyticsUtils.logProduct(context, productId.toString(), from)
             }
             val intent = Intent(context, NewProductDetailActivity::class.java)
                 .putExtra("extra_product_id", productId)
@@ -184,7 +191,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
 
         fun startWithBundleDeal(context: Context, productId: Int, bundledDealId: String?, from: String?) {
             if (!from.isNullOrEmpty()) {
-                AnalyticsUtils.logProductView(context, productId.toString(), from)
+                AnalyticsUtils.logProduct(context, productId.toString(), from)
             }
             val intent = Intent(context, NewProductDetailActivity::class.java)
                 .putExtra("extra_product_id", productId)
@@ -209,7 +216,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             useType: Int
         ) {
             if (!from.isNullOrEmpty()) {
-                AnalyticsUtils.logProductView(context, productId.toString(), from)
+                AnalyticsUtils.logProduct(context, productId.toString(), from)
             }
             val intent = Intent(context, NewProductDetailActivity::class.java)
                 .putExtra("extra_product_id", productId)
@@ -222,8 +229,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_product_detail
+    override fun getLayoutId(): Int = R.layout.activity_new_product_detail
 
     override fun onBackPressed() {
         // Both back paths, system back and the toolbar arrow, report result 1010 to a caller that
@@ -237,8 +243,8 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         // before initView, and buyNowFlag is read before the observers can deliver the first
         // setProduct.
         super.onCreate(savedInstanceState)
-        setupWindow()
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        setStatusBarFitWindow(false)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         buyNowFlag = intent.getBooleanExtra("extra_buy_now", false)
         EventBusHelper.register(this)
         // Activity result launchers must be registered before the activity reaches STARTED, so
@@ -282,20 +288,19 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         }
     }
 
-    override fun onInterceptBack(): Boolean {
+    override fun shouldInterceptBackPress(): Boolean {
         // While the full-screen banner is shown, back is reported as intercepted.
         if (binding.llBannerFull.visibility == View.VISIBLE) {
             return true
         }
-        return super.onInterceptBack()
+        return super.shouldInterceptBackPress()
     }
 
-    override fun onRefresh() {
-        super.onRefresh()
+    // The base screens declare no refresh or result hook; these stay as the screen's own no-ops.
+    fun onRefresh() {
     }
 
-    override fun handleActivityResult(result: ActivityResult) {
-        super.handleActivityResult(result)
+    fun handleActivityResult(result: ActivityResult) {
     }
 
     private fun initData() {
@@ -393,13 +398,13 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
                 (productViewModel.uiState.value.productDetail ?: return).also { detail ->
                     GlobalHandler.getInstance()?.checkLogin { isLogin ->
                         if (!isLogin) {
-                            goLogin("Product details-service")
+                            loginWithEventLog("Product details-service")
                         } else {
-                            AnalyticsUtils.logServiceClick(
+                            AnalyticsUtils.logCustomerService(
                                 applicationContext,
                                 "product details"
                             )
-                            QiyuUtils.openService(
+                            QiyuUtils.startServiceChat(
                                 this@NewProductDetailActivity.getActivityContext(),
                                 detail
                             )
@@ -413,7 +418,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
                     if (isLogin) {
                         productViewModel.toggleWishlist()
                     } else {
-                        goLogin("Product details-wishlist")
+                        loginWithEventLog("Product details-wishlist")
                     }
                 }
             }
@@ -536,7 +541,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         }
     }
 
-    private fun initObservers() {
+    private fun observeDetail() {
         lifecycleScope.launch {
             observeData()
         }
@@ -571,7 +576,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             layoutParams.leftMargin = ScreenUtils.dp2px(getActivityContext(), 20)
             binding.llSection.addView(tabView, layoutParams)
             tabView.setOnClickListener { v: View ->
-                if (ClickDebouncer.isFastClick(v)) return@setOnClickListener
+                if (ClickDebouncer.isDoubleClick(v)) return@setOnClickListener
                 // Each tab carries its DetailSectionEntity in its tag, and highlightSection reads
                 // it back from the same tag.
                 val entity = tabView.tag as DetailSectionEntity
@@ -1270,7 +1275,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
     }
 
     private fun onOptionClick(activity: NewProductDetailActivity, v: View) {
-        if (ClickDebouncer.isFastClick(v)) {
+        if (ClickDebouncer.isDoubleClick(v)) {
             return
         }
         // Coin redemption and lucky draw open the selector in their own modes (6 and 7). Any other
@@ -1682,7 +1687,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         if (isLogin) {
             productViewModel.buyNow(sku.getCid(), quantity)
         } else {
-            goLogin("Product details-collect now")
+            loginWithEventLog("Product details-collect now")
         }
     }
 
@@ -1691,7 +1696,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         quantity: Int, isLogin: Boolean
     ) {
         if (!isLogin) {
-            goLogin("Product details-add to cart")
+            loginWithEventLog("Product details-add to cart")
             return
         }
         // The source is read from the launching intent, and is empty when there is none.
@@ -1720,7 +1725,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         if (isLogin) {
             productViewModel.buyNow(sku.getCid(), quantity)
         } else {
-            goLogin("Product details-buy now")
+            loginWithEventLog("Product details-buy now")
         }
     }
 
@@ -1729,7 +1734,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         activity: NewProductDetailActivity, quantity: Int, isLogin: Boolean
     ) {
         if (!isLogin) {
-            goLogin("Product details-redeem")
+            loginWithEventLog("Product details-redeem")
             return
         }
         // Checks run in this order: sold out (1001), then a market status that is null or non-zero

@@ -11,7 +11,7 @@ import com.moe.koutlet.util.collectValue
 internal fun NewProductDetailActivity.initObservers() {
     // A null entity is ignored, so the last shown detail stays on screen.
     productViewModel.uiState.collectState(this, ProductDetailViewState::productDetailEntity) {
-        it?.let { updateProductDetail(it) }
+        it?.let { setProduct(it) }
     }
     productViewModel.uiState.collectState(this, ProductDetailViewState::vouchers) {
         // Null vouchers skip both the row visibility and the voucher view model.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.databinding.CollapsingHeaderBinding2
-import floatwindow.EasyFloatBuilder
+import com.lzf.easyfloat.EasyFloat
 import app.storage.intDpToPx
 import app.storage.setGoneIf
 import app.storage.showView
@@ -165,7 +165,7 @@ object NewProductDetailBusiness {
             }
 
             // 悬浮窗已存在或不允许显示时不再创建
-            if (EasyFloatBuilder.Manager.findFloat("TAG_1") != null || !floatVideoAllowed) {
+            if (EasyFloat.getFloatView("TAG_1") != null || !floatVideoAllowed) {
                 return
             }
 
@@ -177,7 +177,7 @@ object NewProductDetailBusiness {
             val videoLayout = LayoutInflater.from(context).inflate(LayoutRes.floatVideo, null, false)
 
             floatVideo?.let { video ->
-                EasyFloatBuilder.Manager
+                EasyFloat
                     .with(context)
                     .setTag("TAG_1")
                     .setLayout(videoLayout) { view ->
@@ -189,13 +189,13 @@ object NewProductDetailBusiness {
                     .registerCallback {
                         // Runs on every dismissal (close button, surface tap or
                         // dismissFloatVideo), so the small video is always hidden with the window.
-                        setOnDismiss {
+                        dismiss {
                             banner.hideSmallVideo()
                         }
                     }
                     .show()
                 // Resized after show() so the window takes the small video size.
-                EasyFloatBuilder.Manager.updateFloat("TAG_1", width = intDpToPx(90), height = intDpToPx(160))
+                EasyFloat.updateFloat("TAG_1", width = intDpToPx(90), height = intDpToPx(160))
             }
 
         } else {
@@ -205,9 +205,9 @@ object NewProductDetailBusiness {
     }
 
     fun dismissFloatVideo() {
-        val floatTag = EasyFloatBuilder.Manager.findFloat("TAG_1")
+        val floatTag = EasyFloat.getFloatView("TAG_1")
         if (floatTag != null) {
-            EasyFloatBuilder.Manager.dismiss("TAG_1")
+            EasyFloat.dismiss("TAG_1")
         }
     }
 
@@ -227,7 +227,7 @@ object NewProductDetailBusiness {
         ivClose.setDebouncedClickListener(500) {
             floatVideo.onVideoPause()
             floatVideoAllowed = false
-            EasyFloatBuilder.Manager.dismiss("TAG_1")
+            EasyFloat.dismiss("TAG_1")
             llBanner.removeAllViews()
             llBannerFull.removeAllViews()
             llBanner.addView(banner)
@@ -236,7 +236,7 @@ object NewProductDetailBusiness {
         // Tapping the video opens the banner full screen; while that container is visible no float
         // window is created.
         floatVideo.setOnSurfaceContainerClicked {
-            EasyFloatBuilder.Manager.dismiss("TAG_1")
+            EasyFloat.dismiss("TAG_1")
             banner.setPreviewMode(true)
             llBanner.removeAllViews()
             llBannerFull.removeAllViews()

@@ -1,6 +1,6 @@
 package com.moe.koutlet.product.dialog
 
-import typeref.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 import com.moe.koutlet.product.entity.ProductDetailEntity
 
 /**

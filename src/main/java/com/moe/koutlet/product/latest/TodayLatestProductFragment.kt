@@ -203,11 +203,10 @@ class TodayLatestProductFragment : BaseFragment() {
             // Each item gets 10dp above, 12dp on the right and 10dp below.
             itemDecoration(
                 ItemDecorationWrapper(
-                    cn.leo.paging_ktx.adapter.ItemSpacing(
-                        topSpacing = pageGap,
-                        rightSpacing = paddingEnd,
-                        bottomSpacing = primaryGap,
-                        topGravity = 0
+                    cn.leo.paging_ktx.adapter.ItemPadding(
+                        top = pageGap,
+                        right = paddingEnd,
+                        bottom = primaryGap
                     )
                 )
             )

@@ -21,7 +21,7 @@ import ext.intDpToPx
 import click.setDebouncedClickListener
 import prefs.ConfigPreferences
 import refreshlistener.OnRefreshLoadMoreListener
-import cn.leo.paging_ktx.adapter.ItemSpacing
+import cn.leo.paging_ktx.adapter.ItemPadding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -52,7 +52,7 @@ import com.moe.uibase.utils.JsonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import floatwindow.EasyFloat
+import com.lzf.easyfloat.EasyFloat
 import adapter.ProductAdapter
 import adapter.SubCategoryAdapter
 import display.DisplayUtils
@@ -149,6 +149,13 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
             }
         }
 
+        /**
+         * A voucher's product list: the voucher id goes in as the activity id, with the voucher
+         * activity type 3.
+         */
+        fun startByVoucher(context: Context?, title: String?, voucherId: String, from: String?) =
+            startByActivity(context, title, voucherId, from, 3)
+
         fun startByCategoryShare(
             context: Context?, title: String?, categoryId: String,
             isTag: Boolean, from: String? = null, shareImg: String = ""
@@ -169,7 +176,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         /**
          * This entry point never logs analytics.
          */
-        fun startByCoupon(context: Context?, title: String?, activityId: String, activityType: Int, coinsCouponId: Int) {
+        fun start(context: Context?, title: String?, activityId: String, activityType: Int, coinsCouponId: Int) {
             if (context == null) return
             Intent(context, NewProductListActivity::class.java).apply {
                 putExtra(EXTRA_TITLE, title)
@@ -201,7 +208,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
             }
         }
 
-        fun startByCategoryTask(
+        fun startBySpecificProduct(
             context: Context?, title: String?, categoryId: String?,
             subcategoryId: String?, isTag: Boolean, taskId: Int = 0,
             taskCoins: String, isPlaceOrder: Boolean, from: String? = null
@@ -243,7 +250,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
             }
         }
 
-        fun startByActivityEarn(
+        fun start(
             context: Context?,
             title: String?,
             activityId: String,
@@ -404,11 +411,11 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         val spacing = 10.intDpToPx()
         binding.gridView.addItemDecoration(
             ItemDecorationWrapper(
-                ItemSpacing(
-                    partSpace = spacing,
-                    startSpace = 10.intDpToPx(),
-                    endSpace = 12.intDpToPx(),
-                    topSpace = spacing
+                ItemPadding(
+                    bottom = spacing,
+                    start = 10.intDpToPx(),
+                    end = 12.intDpToPx(),
+                    top = spacing
                 )
             )
         )
@@ -662,13 +669,13 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
     fun initCategoryList() {
         binding.listView.addItemDecoration(
             ItemDecorationWrapper(
-                ItemSpacing(
+                ItemPadding(
                     // 间隙
-                    partSpace = 10.intDpToPx(),
+                    start = 10.intDpToPx(),
                     // 结尾
-                    endSpace = 12.intDpToPx(),
+                    end = 12.intDpToPx(),
                     // 顶部
-                    topSpace = 15.intDpToPx()
+                    top = 15.intDpToPx()
                 )
             )
         )
@@ -914,7 +921,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
             // The float is attached under a fixed tag, offset 15 dp from the end and 280 dp from
             // the bottom, with dragging disabled.
             EasyFloat.with(this)
-                .attachEasyFloat("NewProductListActivity")
+                .setTag("NewProductListActivity")
                 .setLayout(it)
                 .setSidePattern(SidePattern.RESULT_HORIZONTAL)
                 .setGravity(Gravity.END or Gravity.BOTTOM, (-15).intDpToPx(), (-280).intDpToPx())

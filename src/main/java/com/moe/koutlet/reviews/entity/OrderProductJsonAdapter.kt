@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.ReflectionUtil
+import util.MoshiUtils as ReflectionUtil
 
 /**
  * Reads and writes OrderProduct by hand, with no reflection except the defaults-constructor

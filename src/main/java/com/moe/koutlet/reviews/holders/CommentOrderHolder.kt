@@ -7,10 +7,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.adapter.ItemSpacing
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.EventData
 import cn.leo.paging_ktx.ext.setup
-import cn.leo.paging_ktx.simple.SimpleItemHolder
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.R
 import com.moe.koutlet.order.OrderDetailActivityKt
@@ -30,9 +30,9 @@ class CommentOrderHolder(
     private val activity: Activity,
     private val launcher: ActivityResultLauncher<Intent>
 ) :
-    SimpleItemHolder<CommentOrder>(
-        layout = R.layout.round_list,
-        margin = ItemSpacing(r = 10.contextDpToPx(MoeApplication.context), b = 10.contextDpToPx(MoeApplication.context))
+    SimpleHolder<CommentOrder>(
+        R.layout.round_list,
+        ItemPadding(right = 10.contextDpToPx(MoeApplication.context), bottom = 10.contextDpToPx(MoeApplication.context))
     ) {
 
     override fun bindItem(item: ItemHelper, data: CommentOrder, payloads: List<Any>?) {
