@@ -10,9 +10,9 @@ suspend fun bindPushClientIdJob(token: String) {
     try {
         //判断是否登录，如果登录了，绑定push标识
         if (DarkModeManager.getInstance().isLogin()) {
-            ApiModule.instance.rankingApi
-                .bindClientId(
-                    client_id = token
+            ApiModule.instance.getRankingApi()
+                .bindPushClientIdAsync(
+                    pushClientId = token
                 ).await()
         }
     } catch (e: Exception) {

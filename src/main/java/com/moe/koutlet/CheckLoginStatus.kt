@@ -22,7 +22,7 @@ suspend fun checkLoginStatusJob(flow: MutableStateFlow<ApiResponse<LoginStatusRe
 
 private fun loginStatus() = flow {
         try {
-            val api = ApiModule.instance.rankingApi.getLoginStatus().await()
+            val api = ApiModule.instance.getRankingApi().checkLoginAsync().await()
             emit(api)
 
         }catch (e: Exception) {

@@ -23,13 +23,12 @@ fun bindCheckVoucherProductsResponse(activityId: String) = flow {
 
         val vouchersPromise= ApiModule
             .instance
-            .searchApi
-            .searchProducts(
+            .getSearchApi()
+            .getProductList(
                 page = "",
-                page_size = "",
-                price_range = "",
-                sales_volume_sort = "",
-                ext_data = params,
+                keyword = "",
+                sortCriteria = "",
+                map = params,
             )
 
         val apiResponse = vouchersPromise.await()

@@ -104,7 +104,7 @@ object CommonUriHandler {
                 }
                 6 -> VoucherCollectionActivity.start(context)
                 7 -> {
-                    if (DarkModeManager.getInstance().isLoggedIn) NewProductListActivity.startByVoucher(context,
+                    if (DarkModeManager.getInstance().isLoggedIn) NewProductListActivity.startByActivity(context,
                         uriContent.name, uriContent.id ?: "", from)
                     else LoginActivity.start(context)
                 }
@@ -142,7 +142,7 @@ object CommonUriHandler {
                     else LoginActivity.start(context)
                 }
                 20 -> {
-                    if (DarkModeManager.getInstance().isLoggedIn) OrderActivity.start(context, 1)
+                    if (DarkModeManager.getInstance().isLoggedIn) OrderActivity.launchWithType(context, 1)
                     else LoginActivity.start(context)
                 }
                 21 -> {
@@ -166,7 +166,7 @@ object CommonUriHandler {
                     GooglePlayInnerAppHelper.openPlayStore(context)
                 }
                 26 -> {
-                    GlobalHandler.getInstanceOrNull()?.let {
+                    GlobalHandler.getInstance()?.let {
                         it.showVoucherInputDialog()
                     }
                 }
@@ -175,13 +175,13 @@ object CommonUriHandler {
                         val activity = ActivityStackManager.getInstance().topActivity
                         (activity as? BaseActivity)?.let {
                             it.lifecycleScope.launch {
-                                GlobalHandler.getInstanceOrNull()?.queryCurrentMemberLevel()?.collect { upgradeSuccess ->
+                                GlobalHandler.getInstance()?.queryCurrentMemberLevel()?.collect { upgradeSuccess ->
                                     if (upgradeSuccess) {
                                         val memberInfo = AppUtils.getMemberInfo()
                                         if (memberInfo != null && memberInfo.level >= 4) {
                                             context.startActivity(Intent(context, MemberCenterActivity::class.java).putExtra("extra_member_ship_level", AppUtils.getMemberInfo()?.level))
                                         } else {
-                                            GlobalHandler.getInstanceOrNull()?.upgradeMemberShipV4()
+                                            GlobalHandler.getInstance()?.upgradeMemberShipV4()
                                         }
                                     }
                                 }
@@ -271,7 +271,7 @@ object CommonUriHandler {
                             NewProductListActivity.startByCategoryShare(context, name, cId, true, from)
                         }
                         "voucher" -> {
-                            if (DarkModeManager.getInstance().isLoggedIn) NewProductListActivity.startByVoucher(context, name, cId, from)
+                            if (DarkModeManager.getInstance().isLoggedIn) NewProductListActivity.startByActivity(context, name, cId, from)
                             else LoginActivity.start(context)
                         }
                     }
@@ -309,7 +309,7 @@ object CommonUriHandler {
                 }
                 "/exclusive/api" -> {
                     rootUri.getQueryParameter("code")?.let {
-                        GlobalHandler.getInstanceOrNull()?.submitInviteCode(it)
+                        GlobalHandler.getInstance()?.submitInviteCode(it)
                     }
                     saveInviteCode(rootUri)
                 }

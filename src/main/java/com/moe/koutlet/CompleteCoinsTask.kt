@@ -16,7 +16,7 @@ suspend fun CoroutineScope.completeCoinsTaskJob(taskId: Int, configFlow: Mutable
     try {
         // On failure nothing is emitted, so configFlow keeps its previous value and only a toast
         // reports the error.
-        emit(ApiModule.orderApi.completeTask(action = taskId).await())
+        emit(ApiModule.getOrderApi().completeTask(taskId = taskId).await())
     } catch (e: Exception) {
         // Report the failure on the main thread
         withContext(Dispatchers.Main) {

@@ -15,7 +15,7 @@ public abstract class Hilt_MoeApplication extends BaseApplication implements dag
         }
     });
 
-    public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
         return this.componentManager;
     }
 
@@ -32,7 +32,7 @@ public abstract class Hilt_MoeApplication extends BaseApplication implements dag
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -151,7 +151,7 @@ class MoeApplication : Hilt_MoeApplication() {
         Log.e("1111111111111111111111", "11111111111111111111")
         applyDayNightMode()
         AppStartup.init(this)
-        CrashHandler.getInstance().init(this)
+        CrashHandler.instance.init(this)
         // Application.onCreate runs in every process of the app. Activity tracking is only
         // registered in the main process.
         if (NIMUtil.isMainProcess(this)) {
@@ -160,7 +160,7 @@ class MoeApplication : Hilt_MoeApplication() {
         // Logs go to an external cache subfolder only when that directory exists. Otherwise null
         // is passed.
         val cacheDirPath: String? = externalCacheDir?.absolutePath
-        AppLogger.init(
+        AppLogger.enableFileLogging(
             if (!cacheDirPath.isNullOrEmpty()) "${externalCacheDir?.absolutePath}/log/" else null,
             isEnabled()
         )
@@ -175,11 +175,11 @@ class MoeApplication : Hilt_MoeApplication() {
         if (LocaleHelper.getLocale().language == "en") {
             Unicorn.setLocalLanguage("en", "")
             PrefStore.put("app_language", "en")
-            Const.setIdKey("en")
+            Const.idKey = "en"
         } else {
             Unicorn.setLocalLanguage("in", "")
             PrefStore.put("app_language", "id")
-            Const.setIdKey("id")
+            Const.idKey = "id"
         }
         Log.e("1111111111111111111111", "33333333333333333333333")
 
@@ -246,7 +246,7 @@ class MoeApplication : Hilt_MoeApplication() {
             Const.updateVideoAutoPlayMode(videoAutoPlay)
         }
         //保存友盟id到内存
-        DeviceInfo.setUmIdProvider {
+        DeviceInfo.getUMId = {
             UMUtils.getUMId(applicationContext) ?: ""
         }
         initVideoPlayer()

@@ -42,7 +42,7 @@ class MoeApplicationViewModel : MviViewModel() {
                 // shared Const copy.
                 response.data?.let { data ->
                     updateState(mutableState2, AvailableCouponsStateUpdate(data))
-                    Const.setAvailableCoupon(data)
+                    Const.availableCoupon = data
                 }
             } catch (e: Exception) {
                 // Failures are only logged, so the previous coupon state stays in place.

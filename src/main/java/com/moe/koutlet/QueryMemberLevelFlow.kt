@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 fun memberLevelFlow(): Flow<ApiResponse<MembershipInfoBean>> {
     return flow<ApiResponse<MembershipInfoBean>> {
         try {
-            emit(ApiModule.privilegeApi.getTaskInfo().await())
+            emit(ApiModule.getNotificationApi().getMemberShipAsync().await())
         } catch (e: Exception) {
             e.printStackTrace()
         }

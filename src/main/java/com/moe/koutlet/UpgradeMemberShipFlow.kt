@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 fun upgradeMemberShipFlow(): Flow<ApiResponse<Any>> {
     return flow {
         try {
-            val response = ApiModule.privilegeApi.getPrivilege().await()
+            val response = ApiModule.getNotificationApi().upgradeMemberShipV4Async().await()
             emit(response)
         } catch (e: Exception) {
             // On failure nothing is emitted; the exception message is shown as a toast instead.
