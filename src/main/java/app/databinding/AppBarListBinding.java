@@ -24,13 +24,13 @@ public abstract class AppBarListBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
 
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView ivBack;
 
     @NonNull
     public final ImageView logoImage;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
 
     @NonNull
     public final ImageView actionImage;
@@ -45,7 +45,7 @@ public abstract class AppBarListBinding extends ViewDataBinding {
 
     // 空状态视图
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView emptyLayout;
 
     // 下拉刷新布局
     @NonNull
@@ -53,27 +53,27 @@ public abstract class AppBarListBinding extends ViewDataBinding {
 
     // 列表视图
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvCoupon;
 
     /**
      * Subclasses pass views in this parameter order, which is not the field order.
-     * backgroundImage, logoImage and actionImage are all ImageView, so swapping them still
+     * ivBack, logoImage and actionImage are all ImageView, so swapping them still
      * compiles but binds the wrong view.
      */
-    public AppBarListBinding(Object o, View view, int i, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar, EmptyView emptyView,
-                                ImageView backgroundImage, ImageView logoImage,
-                                RecyclerView recyclerView, ImageView actionImage, SmartRefreshLayout refreshLayout, Toolbar toolbar, TextView titleView) {
+    public AppBarListBinding(Object o, View view, int i, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar, EmptyView emptyLayout,
+                                ImageView ivBack, ImageView logoImage,
+                                RecyclerView rvCoupon, ImageView actionImage, SmartRefreshLayout refreshLayout, Toolbar toolbar, TextView tvTitle) {
         // i is passed on as the local field count.
         super(o, view, i);
         this.appBarLayout = appBarLayout;
         this.collapsingToolbar = collapsingToolbar;
-        this.emptyView = emptyView;
-        this.backgroundImage = backgroundImage;
+        this.emptyLayout = emptyLayout;
+        this.ivBack = ivBack;
         this.logoImage = logoImage;
-        this.recyclerView = recyclerView;
+        this.rvCoupon = rvCoupon;
         this.actionImage = actionImage;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
-        this.titleView = titleView;
+        this.tvTitle = tvTitle;
     }
 }

@@ -28,22 +28,22 @@ public abstract class AppBarRecyclerBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView bestTxt;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout priceLayout;
 
   @NonNull
-  public final EmptyView emptyView;
+  public final EmptyView emptyLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout filterLayout;
 
   @NonNull
   public final TextView nameView;
 
   @NonNull
-  public final TextView descView;
+  public final TextView hotTxt;
 
   @NonNull
   public final GifCommonLoadView loadView;
@@ -58,10 +58,10 @@ public abstract class AppBarRecyclerBinding extends ViewDataBinding {
   public final TextView tabTitleView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCategory;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView rvProduct;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -70,30 +70,30 @@ public abstract class AppBarRecyclerBinding extends ViewDataBinding {
   public final TextView footerTextView;
 
   /**
-   * Parameters follow field order. recyclerView and secondRecyclerView share a type, as do the
+   * Parameters follow field order. rvCategory and rvProduct share a type, as do the
    * five TextViews and the two ConstraintLayouts, so a swapped argument compiles and binds the
    * wrong view.
    */
   public AppBarRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, TextView titleView, ConstraintLayout headerLayout, EmptyView emptyView,
-      ConstraintLayout contentLayout, TextView nameView, TextView descView,
+      AppBarLayout appBar, TextView bestTxt, ConstraintLayout priceLayout, EmptyView emptyLayout,
+      ConstraintLayout filterLayout, TextView nameView, TextView hotTxt,
       GifCommonLoadView loadView, ImageView imageView, LinearLayout tabLayout, TextView tabTitleView,
-      RecyclerView recyclerView, RecyclerView secondRecyclerView, SmartRefreshLayout refreshLayout,
+      RecyclerView rvCategory, RecyclerView rvProduct, SmartRefreshLayout refreshLayout,
       TextView footerTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.titleView = titleView;
-    this.headerLayout = headerLayout;
-    this.emptyView = emptyView;
-    this.contentLayout = contentLayout;
+    this.bestTxt = bestTxt;
+    this.priceLayout = priceLayout;
+    this.emptyLayout = emptyLayout;
+    this.filterLayout = filterLayout;
     this.nameView = nameView;
-    this.descView = descView;
+    this.hotTxt = hotTxt;
     this.loadView = loadView;
     this.imageView = imageView;
     this.tabLayout = tabLayout;
     this.tabTitleView = tabTitleView;
-    this.recyclerView = recyclerView;
-    this.secondRecyclerView = secondRecyclerView;
+    this.rvCategory = rvCategory;
+    this.rvProduct = rvProduct;
     this.refreshLayout = refreshLayout;
     this.footerTextView = footerTextView;
   }

@@ -27,16 +27,16 @@ public abstract class AppBarRefreshBinding extends ViewDataBinding {
     public final CollapsingToolbarLayout collapsingToolbar;
 
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView emptyLayout;
 
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView ivBack;
 
     @NonNull
     public final ImageView iconTwo;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvProduct;
 
     @NonNull
     public final ImageView iconThree;
@@ -48,37 +48,37 @@ public abstract class AppBarRefreshBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     /**
-     * Arguments are assigned by position. iconOne, iconTwo and iconThree share a type and are
-     * split around recyclerView, so a reordered call compiles but binds the wrong icon. Nothing
+     * Arguments are assigned by position. ivBack, iconTwo and iconThree share a type and are
+     * split around rvProduct, so a reordered call compiles but binds the wrong icon. Nothing
      * checks for null here.
      */
     public AppBarRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
         , CollapsingToolbarLayout collapsingToolbar
-        , EmptyView emptyView
-        , ImageView iconOne
+        , EmptyView emptyLayout
+        , ImageView ivBack
         , ImageView iconTwo
-        , RecyclerView recyclerView
+        , RecyclerView rvProduct
         , ImageView iconThree
         , SmartRefreshLayout refreshLayout
         , Toolbar toolbar
-        , TextView titleText
+        , TextView tvTitle
     ) {
         // The base class is set up before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
-        this.emptyView = emptyView;
-        this.iconOne = iconOne;
+        this.emptyLayout = emptyLayout;
+        this.ivBack = ivBack;
         this.iconTwo = iconTwo;
-        this.recyclerView = recyclerView;
+        this.rvProduct = rvProduct;
         this.iconThree = iconThree;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
     }
 
 }

@@ -20,18 +20,18 @@ public abstract class BannerBinding2 extends ViewDataBinding {
 	@NonNull
 	public final Banner banner;
 	@NonNull
-	public final ImageView firstImage;
+	public final ImageView ivClose;
 	@NonNull
-	public final ImageView secondImage;
+	public final ImageView ivLeftArrow;
 	@NonNull
-	public final ImageView thirdImage;
+	public final ImageView ivRightArrow;
 
-	public BannerBinding2(Object bindingComponent, View root, int localFieldCount, Banner banner, ImageView firstImage, ImageView secondImage, ImageView thirdImage) {
+	public BannerBinding2(Object bindingComponent, View root, int localFieldCount, Banner banner, ImageView ivClose, ImageView ivLeftArrow, ImageView ivRightArrow) {
 		super(bindingComponent, root, localFieldCount);
 		this.banner = banner;
-		this.firstImage = firstImage;
-		this.secondImage = secondImage;
-		this.thirdImage = thirdImage;
+		this.ivClose = ivClose;
+		this.ivLeftArrow = ivLeftArrow;
+		this.ivRightArrow = ivRightArrow;
 
 	}
 

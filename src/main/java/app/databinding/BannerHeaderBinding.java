@@ -24,18 +24,18 @@ public abstract class BannerHeaderBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivClose;
 
   /**
    * Arguments are matched by position and each has a distinct type, so a misordered call fails to
    * compile.
    */
   public BannerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, Banner banner, TextView titleText, ImageView iconImage) {
+      ConstraintLayout rootLayout, Banner banner, TextView titleText, ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.banner = banner;
     this.titleText = titleText;
-    this.iconImage = iconImage;
+    this.ivClose = ivClose;
   }
 }

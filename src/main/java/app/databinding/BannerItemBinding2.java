@@ -23,24 +23,24 @@ public abstract class BannerItemBinding2 extends ViewDataBinding {
     public final FrameLayout container;
 
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView ivClose;
 
     @NonNull
     public final TextView titleView;
 
     public BannerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout container 
-        , ImageView leftIcon 
-        , ImageView rightIcon 
+        , ImageView ivBack 
+        , ImageView ivClose 
         , TextView titleView 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.ivBack = ivBack;
+        this.ivClose = ivClose;
         this.titleView = titleView;
     }
 

@@ -17,21 +17,21 @@ public abstract class BaseImageListBinding extends ViewDataBinding {
     
     // views
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clShippingTo;
     /**
-     * leftImage, centerImage and rightImage are all plain ImageViews. Which one is which depends
+     * ivClose, ivRule and rightImage are all plain ImageViews. Which one is which depends
      * only on argument position.
      */
     @NonNull
-    public final android.widget.ImageView leftImage;
+    public final android.widget.ImageView ivClose;
     @NonNull
-    public final android.widget.ImageView centerImage;
+    public final android.widget.ImageView ivRule;
     @NonNull
     public final android.widget.ImageView rightImage;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvAddress;
     @NonNull
     public final android.widget.TextView subtitleText;
     @NonNull
@@ -43,17 +43,17 @@ public abstract class BaseImageListBinding extends ViewDataBinding {
      * @param bindingComponent - The binding component passed to the base class.
      * @param root             - The root view of the layout.
      * @param localFieldCount  - The number of variables in this layout
-     * @param rootLayout         - bound from the layout.
-     * @param leftImage         - bound from the layout.
-     * @param centerImage         - bound from the layout.
+     * @param clShippingTo         - bound from the layout.
+     * @param ivClose         - bound from the layout.
+     * @param ivRule         - bound from the layout.
      * @param rightImage         - bound from the layout.
      * @param recyclerView         - bound from the layout.
-     * @param titleText         - bound from the layout.
+     * @param tvAddress         - bound from the layout.
      * @param subtitleText         - bound from the layout.
      * @param footerText         - bound from the layout.
      */
     public BaseImageListBinding(Object bindingComponent, View root,
-                          int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView leftImage, android.widget.ImageView centerImage, android.widget.ImageView rightImage, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView footerText
+                          int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clShippingTo, android.widget.ImageView ivClose, android.widget.ImageView ivRule, android.widget.ImageView rightImage, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvAddress, android.widget.TextView subtitleText, android.widget.TextView footerText
     ) {
         // Java requires the super call before any field write. localFieldCount is passed through
         // unchanged.
@@ -62,12 +62,12 @@ public abstract class BaseImageListBinding extends ViewDataBinding {
         // Wiring is by position. The three ImageViews, and the three TextViews (title, subtitle,
         // footer), each share a type, so a swapped argument compiles. ImageListContentBinding
         // feeds these from slots 7, 3, 2 and 1, 6, 5.
-        this.rootLayout = rootLayout;
-        this.leftImage = leftImage;
-        this.centerImage = centerImage;
+        this.clShippingTo = clShippingTo;
+        this.ivClose = ivClose;
+        this.ivRule = ivRule;
         this.rightImage = rightImage;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.tvAddress = tvAddress;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
     }

@@ -31,7 +31,7 @@ public abstract class BaseListPageBinding extends ViewDataBinding {
   public final EditText nameInputThree;
 
   @NonNull
-  public final EditText nameInputFour;
+  public final EditText etOther;
 
   @NonNull
   public final RecyclerView listOne;
@@ -43,7 +43,7 @@ public abstract class BaseListPageBinding extends ViewDataBinding {
   public final CommonToolBar toolBar;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tvSubmit;
 
   @NonNull
   public final TextView textTwo;
@@ -72,11 +72,11 @@ public abstract class BaseListPageBinding extends ViewDataBinding {
       , EditText nameInputOne
       , EditText nameInputTwo
       , EditText nameInputThree
-      , EditText nameInputFour
+      , EditText etOther
       , RecyclerView listOne
       , RecyclerView listTwo
       , CommonToolBar toolBar
-      , TextView textOne
+      , TextView tvSubmit
       , TextView textTwo
       , TextView textThree
       , TextView textFour
@@ -91,11 +91,11 @@ public abstract class BaseListPageBinding extends ViewDataBinding {
     this.nameInputOne = nameInputOne;
     this.nameInputTwo = nameInputTwo;
     this.nameInputThree = nameInputThree;
-    this.nameInputFour = nameInputFour;
+    this.etOther = etOther;
     this.listOne = listOne;
     this.listTwo = listTwo;
     this.toolBar = toolBar;
-    this.textOne = textOne;
+    this.tvSubmit = tvSubmit;
     this.textTwo = textTwo;
     this.textThree = textThree;
     this.textFour = textFour;

@@ -14,7 +14,7 @@ public abstract class BaseMainBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final com.moe.uibase.widget.EmptyView emptyView;
+    public final com.moe.uibase.widget.EmptyView emptyLayout;
     @NonNull
     public final android.widget.ImageView imageView;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class BaseMainBinding extends ViewDataBinding {
      * @param root             - The root view of the layout.
      * @param localFieldCount  - The number of variables in this layout
      * @param rootLayout         - bound from the layout.
-     * @param emptyView         - bound from the layout.
+     * @param emptyLayout         - bound from the layout.
      * @param imageView         - bound from the layout.
      * @param recyclerView         - bound from the layout.
      * @param refreshLayout         - bound from the layout.
@@ -41,7 +41,7 @@ public abstract class BaseMainBinding extends ViewDataBinding {
      * @param titleText         - bound from the layout.
      */
     public BaseMainBinding(Object bindingComponent, View root,
-                          int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.moe.uibase.widget.EmptyView emptyView, android.widget.ImageView imageView, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.moe.koutlet.widget.header.CommonToolBar toolBar, android.widget.TextView titleText
+                          int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.moe.uibase.widget.EmptyView emptyLayout, android.widget.ImageView imageView, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.moe.koutlet.widget.header.CommonToolBar toolBar, android.widget.TextView titleText
     ) {
         // Java requires the super call before any field write. localFieldCount is passed through
         // unchanged, and the shown subclasses pass 0.
@@ -50,7 +50,7 @@ public abstract class BaseMainBinding extends ViewDataBinding {
         // Each final field is assigned once, from the argument in the same position. Every view
         // argument has a distinct type, so passing them out of order fails to compile.
         this.rootLayout = rootLayout;
-        this.emptyView = emptyView;
+        this.emptyLayout = emptyLayout;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

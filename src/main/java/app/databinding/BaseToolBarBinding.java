@@ -14,23 +14,23 @@ public abstract class BaseToolBarBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     /**
-     * imageView sits between rootLayout and leftLayout in the argument list, not beside
+     * avatarImage sits between rootLayout and leftLayout in the argument list, not beside
      * avatarView.
      */
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView avatarImage;
     @NonNull
     public final android.widget.LinearLayout leftLayout;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView nicknameText;
     @NonNull
     public final com.moe.image.SimpleImageView avatarView;
     @NonNull
     public final android.widget.LinearLayout rightLayout;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView birthdayText;
     @NonNull
-    public final com.moe.koutlet.widget.header.CommonToolBar toolBar;
+    public final com.moe.koutlet.widget.header.CommonToolBar toolbar;
 
     /**
      * Initializes the views contained in this binding.
@@ -39,31 +39,31 @@ public abstract class BaseToolBarBinding extends ViewDataBinding {
      * @param root             - The root view of the layout.
      * @param localFieldCount  - The number of variables in this layout
      * @param rootLayout         - bound from the layout.
-     * @param imageView         - bound from the layout.
+     * @param avatarImage         - bound from the layout.
      * @param leftLayout         - bound from the layout.
-     * @param titleText         - bound from the layout.
+     * @param nicknameText         - bound from the layout.
      * @param avatarView         - bound from the layout.
      * @param rightLayout         - bound from the layout.
-     * @param subtitleText         - bound from the layout.
-     * @param toolBar         - bound from the layout.
+     * @param birthdayText         - bound from the layout.
+     * @param toolbar         - bound from the layout.
      */
     public BaseToolBarBinding(Object bindingComponent, View root,
-                          int localFieldCount, android.widget.LinearLayout rootLayout, android.widget.ImageView imageView, android.widget.LinearLayout leftLayout, android.widget.TextView titleText, com.moe.image.SimpleImageView avatarView, android.widget.LinearLayout rightLayout, android.widget.TextView subtitleText, com.moe.koutlet.widget.header.CommonToolBar toolBar
+                          int localFieldCount, android.widget.LinearLayout rootLayout, android.widget.ImageView avatarImage, android.widget.LinearLayout leftLayout, android.widget.TextView nicknameText, com.moe.image.SimpleImageView avatarView, android.widget.LinearLayout rightLayout, android.widget.TextView birthdayText, com.moe.koutlet.widget.header.CommonToolBar toolbar
     ) {
         // Java requires the super call before any field write. localFieldCount is passed through
         // unchanged.
         super(bindingComponent, root, localFieldCount);
 
         // Views are matched by position. rootLayout, leftLayout and rightLayout are all
-        // LinearLayouts, and titleText and subtitleText are both TextViews. A swap among them
+        // LinearLayouts, and nicknameText and birthdayText are both TextViews. A swap among them
         // compiles and silently wires the wrong view to the field.
         this.rootLayout = rootLayout;
-        this.imageView = imageView;
+        this.avatarImage = avatarImage;
         this.leftLayout = leftLayout;
-        this.titleText = titleText;
+        this.nicknameText = nicknameText;
         this.avatarView = avatarView;
         this.rightLayout = rightLayout;
-        this.subtitleText = subtitleText;
-        this.toolBar = toolBar;
+        this.birthdayText = birthdayText;
+        this.toolbar = toolbar;
     }
 }

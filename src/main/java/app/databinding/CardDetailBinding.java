@@ -28,13 +28,13 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     @NonNull
     public final SimpleImageView coverImage;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvConfirm;
     @NonNull
-    public final TextView detailText1;
+    public final TextView tvLater;
     @NonNull
     public final TextView detailText2;
     @NonNull
-    public final TextView detailText3;
+    public final TextView tvTime;
     @NonNull
     public final TextView detailText4;
 
@@ -46,28 +46,28 @@ public abstract class CardDetailBinding extends ViewDataBinding {
      * @param imageView ImageView控件
      * @param avatarImage 头像图像视图
      * @param coverImage 封面图像视图
-     * @param titleText 标题文本
-     * @param detailText1 详细文本1
+     * @param tvConfirm 标题文本
+     * @param tvLater 详细文本1
      * @param detailText2 详细文本2
-     * @param detailText3 详细文本3
+     * @param tvTime 详细文本3
      * @param detailText4 详细文本4
      */
     public CardDetailBinding(Object bindingComponent, View root, int localizedStringId,
                                 ImageView imageView, SimpleImageView avatarImage, SimpleImageView coverImage,
-                                TextView titleText, TextView detailText1, TextView detailText2, TextView detailText3,
+                                TextView tvConfirm, TextView tvLater, TextView detailText2, TextView tvTime,
                                 TextView detailText4) {
         // Views are stored in parameter order. CardDetailBindingImpl passes cardTopText,
-        // cardMiddleText, cardSideText and cardBottomText as detailText1 to detailText4. The four
+        // cardMiddleText, cardSideText and cardBottomText as tvLater to detailText4. The four
         // TextView parameters can be swapped without a compile error and would bind the wrong
         // views.
         super(bindingComponent, root, localizedStringId);
         this.imageView = imageView;
         this.avatarImage = avatarImage;
         this.coverImage = coverImage;
-        this.titleText = titleText;
-        this.detailText1 = detailText1;
+        this.tvConfirm = tvConfirm;
+        this.tvLater = tvLater;
         this.detailText2 = detailText2;
-        this.detailText3 = detailText3;
+        this.tvTime = tvTime;
         this.detailText4 = detailText4;
     }
 

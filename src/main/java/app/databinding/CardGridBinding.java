@@ -21,16 +21,16 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 public abstract class CardGridBinding extends ViewDataBinding {
 
     @NonNull
-    public final QMUIRoundFrameLayout cardFrame;
+    public final QMUIRoundFrameLayout flPoster;
 
     @NonNull
     public final QMUIRoundFrameLayout coverFrame;
 
     @NonNull
-    public final ImageView rightImage;
+    public final ImageView ivClose;
 
     @NonNull
-    public final ImageView leftImage;
+    public final ImageView ivDownload;
 
     @NonNull
     public final ImageView centerImage;
@@ -51,16 +51,16 @@ public abstract class CardGridBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     /**
-     * leftImage is passed before rightImage, although it is declared after it. Both are ImageView,
+     * ivDownload is passed before ivClose, although it is declared after it. Both are ImageView,
      * so a swap at the call site compiles but binds each field to the other view.
      */
-    public CardGridBinding(Object o, View view, int i, QMUIRoundFrameLayout cardFrame, QMUIRoundFrameLayout coverFrame, ImageView leftImage, ImageView rightImage, ImageView centerImage,
+    public CardGridBinding(Object o, View view, int i, QMUIRoundFrameLayout flPoster, QMUIRoundFrameLayout coverFrame, ImageView ivDownload, ImageView ivClose, ImageView centerImage,
                               SimpleImageView avatarView, ImageView badgeImage, SimpleImageView thumbView, TextView titleText, TextView subtitleText) {
         super(o, view, i);
-        this.cardFrame = cardFrame;
+        this.flPoster = flPoster;
         this.coverFrame = coverFrame;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.ivDownload = ivDownload;
+        this.ivClose = ivClose;
         this.centerImage = centerImage;
         this.avatarView = avatarView;
         this.badgeImage = badgeImage;

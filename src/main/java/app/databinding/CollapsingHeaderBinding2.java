@@ -26,17 +26,17 @@ import com.moe.koutlet.widget.submit.SubmitBar;
  */
 public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout appbarLayout;
     @NonNull
     public final HeaderBinding header;
     @NonNull
-    public final ConstraintLayout topPanel;
+    public final ConstraintLayout clWarehouseOut;
     @NonNull
-    public final ConstraintLayout midPanel;
+    public final ConstraintLayout clGetCoins;
     @NonNull
-    public final ConstraintLayout lowerPanel;
+    public final ConstraintLayout clRewardCoins;
     @NonNull
-    public final ConstraintLayout footerPanel;
+    public final ConstraintLayout productStatusLayout;
     @NonNull
     public final ConstraintLayout sidePanel;
     @NonNull
@@ -54,41 +54,41 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
     @NonNull
     public final ProfileDetailBinding actionBar;
     @NonNull
-    public final ImageView iconFirst;
+    public final ImageView ivProductNotice;
     @NonNull
     public final ImageView iconSecond;
     @NonNull
     public final ImageView iconThird;
     @NonNull
-    public final FrameLayout frameFirst;
+    public final FrameLayout flWebContainer;
     @NonNull
     public final FrameLayout frameSecond;
     @NonNull
-    public final GifCommonLoadView loadView;
+    public final GifCommonLoadView loadStateView;
     @NonNull
     public final ItemHeaderBinding listPart;
     @NonNull
     public final ThreeRowBinding threeRow;
     @NonNull
-    public final LinearLayout linearFirst;
+    public final LinearLayout llBannerFull;
     @NonNull
-    public final TextView textTitle;
+    public final TextView tvReturnPolicy;
     @NonNull
     public final FragmentContainerView fragmentContainer;
     @NonNull
     public final PageListBinding2 panelPart;
     @NonNull
-    public final LinearLayout linearSecond;
+    public final LinearLayout llSection;
     @NonNull
     public final BaseRoundButtonBinding itemPart;
     /**
-     * dividerView and dividerBottom are typed as plain View, so only View methods apply to them
+     * space and toolBarSpace are typed as plain View, so only View methods apply to them
      * without a cast.
      */
     @NonNull
-    public final View dividerView;
+    public final View space;
     @NonNull
-    public final LinearLayout linearThird;
+    public final LinearLayout llProductDetail;
     @NonNull
     public final SubmitBar submitBar;
     /**
@@ -100,19 +100,19 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView textInfo;
+    public final TextView tvShippingSecurity;
     @NonNull
-    public final TextView textDesc;
+    public final TextView tvTaskCoins;
     @NonNull
-    public final TextView textPrice;
+    public final TextView tvRewardCoins;
     @NonNull
-    public final TextView textTag;
+    public final TextView tvProductStatus;
     @NonNull
     public final TextView textCount;
     @NonNull
     public final TextView textNote;
     @NonNull
-    public final View dividerBottom;
+    public final View toolBarSpace;
     @NonNull
     public final ConstraintPanelBinding infoPart;
     @NonNull
@@ -126,12 +126,12 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
      * match this exact order.
      */
     public CollapsingHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount
-,AppBarLayout appBar
+,AppBarLayout appbarLayout
 ,HeaderBinding header
-,ConstraintLayout topPanel
-,ConstraintLayout midPanel
-,ConstraintLayout lowerPanel
-,ConstraintLayout footerPanel
+,ConstraintLayout clWarehouseOut
+,ConstraintLayout clGetCoins
+,ConstraintLayout clRewardCoins
+,ConstraintLayout productStatusLayout
 ,ConstraintLayout sidePanel
 ,ConstraintLayout bannerPanel
 ,ConstraintItemBinding cardInfo
@@ -140,32 +140,32 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
 ,CoordinatorLayout coordinator
 ,ConstraintLayout contentPanel
 ,ProfileDetailBinding actionBar
-,ImageView iconFirst
+,ImageView ivProductNotice
 ,ImageView iconSecond
 ,ImageView iconThird
-,FrameLayout frameFirst
+,FrameLayout flWebContainer
 ,FrameLayout frameSecond
-,GifCommonLoadView loadView
+,GifCommonLoadView loadStateView
 ,ItemHeaderBinding listPart
 ,ThreeRowBinding threeRow
-,LinearLayout linearFirst
-,TextView textTitle
+,LinearLayout llBannerFull
+,TextView tvReturnPolicy
 ,FragmentContainerView fragmentContainer
 ,PageListBinding2 panelPart
-,LinearLayout linearSecond
+,LinearLayout llSection
 ,BaseRoundButtonBinding itemPart
-,View dividerView
-,LinearLayout linearThird
+,View space
+,LinearLayout llProductDetail
 ,SubmitBar submitBar
 ,CommonToolBar toolBar
 ,Toolbar toolbar
-,TextView textInfo
-,TextView textDesc
-,TextView textPrice
-,TextView textTag
+,TextView tvShippingSecurity
+,TextView tvTaskCoins
+,TextView tvRewardCoins
+,TextView tvProductStatus
 ,TextView textCount
 ,TextView textNote
-,View dividerBottom
+,View toolBarSpace
 ,ConstraintPanelBinding infoPart
 ,FragmentHostBinding2 bottomPart
 ,FrameLayout frameBottom
@@ -174,12 +174,12 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
         // The superclass is initialised before any field is assigned, as Java requires.
         super(_bindingComponent, _root, _localFieldCount);
 
-this.appBar = appBar;
+this.appbarLayout = appbarLayout;
 this.header = header;
-this.topPanel = topPanel;
-this.midPanel = midPanel;
-this.lowerPanel = lowerPanel;
-this.footerPanel = footerPanel;
+this.clWarehouseOut = clWarehouseOut;
+this.clGetCoins = clGetCoins;
+this.clRewardCoins = clRewardCoins;
+this.productStatusLayout = productStatusLayout;
 this.sidePanel = sidePanel;
 this.bannerPanel = bannerPanel;
 this.cardInfo = cardInfo;
@@ -188,32 +188,32 @@ this.collapsingToolbar = collapsingToolbar;
 this.coordinator = coordinator;
 this.contentPanel = contentPanel;
 this.actionBar = actionBar;
-this.iconFirst = iconFirst;
+this.ivProductNotice = ivProductNotice;
 this.iconSecond = iconSecond;
 this.iconThird = iconThird;
-this.frameFirst = frameFirst;
+this.flWebContainer = flWebContainer;
 this.frameSecond = frameSecond;
-this.loadView = loadView;
+this.loadStateView = loadStateView;
 this.listPart = listPart;
 this.threeRow = threeRow;
-this.linearFirst = linearFirst;
-this.textTitle = textTitle;
+this.llBannerFull = llBannerFull;
+this.tvReturnPolicy = tvReturnPolicy;
 this.fragmentContainer = fragmentContainer;
 this.panelPart = panelPart;
-this.linearSecond = linearSecond;
+this.llSection = llSection;
 this.itemPart = itemPart;
-this.dividerView = dividerView;
-this.linearThird = linearThird;
+this.space = space;
+this.llProductDetail = llProductDetail;
 this.submitBar = submitBar;
 this.toolBar = toolBar;
 this.toolbar = toolbar;
-this.textInfo = textInfo;
-this.textDesc = textDesc;
-this.textPrice = textPrice;
-this.textTag = textTag;
+this.tvShippingSecurity = tvShippingSecurity;
+this.tvTaskCoins = tvTaskCoins;
+this.tvRewardCoins = tvRewardCoins;
+this.tvProductStatus = tvProductStatus;
 this.textCount = textCount;
 this.textNote = textNote;
-this.dividerBottom = dividerBottom;
+this.toolBarSpace = toolBarSpace;
 this.infoPart = infoPart;
 this.bottomPart = bottomPart;
 this.frameBottom = frameBottom;

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class CollapsingToolbarBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivBack;
 
   @NonNull
   public final AppBarLayout appBar;
@@ -33,7 +33,7 @@ public abstract class CollapsingToolbarBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final EmptyView emptyView;
+  public final EmptyView emptyLayout;
 
   @NonNull
   public final GifCommonLoadView loadView;
@@ -54,30 +54,30 @@ public abstract class CollapsingToolbarBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvTitle;
 
   /**
-   * Parameters are positional and don't follow field order: emptyView comes before coverImage and
-   * avatarImage. coverImage, avatarImage and shareButton are all ImageViews, and titleView and
-   * subtitleView are both TextViews, so a swap compiles unnoticed.
+   * Parameters are positional and don't follow field order: emptyLayout comes before coverImage and
+   * ivBack. coverImage, ivBack and shareButton are all ImageViews, and titleView and
+   * tvTitle are both TextViews, so a swap compiles unnoticed.
    */
   public CollapsingToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, EmptyView emptyView,
-      ImageView coverImage, ImageView avatarImage, GifCommonLoadView loadView,
+      AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, EmptyView emptyLayout,
+      ImageView coverImage, ImageView ivBack, GifCommonLoadView loadView,
       RecyclerView recyclerView, ImageView shareButton, SmartRefreshLayout refreshLayout,
-      Toolbar toolbar, TextView titleView, TextView subtitleView) {
+      Toolbar toolbar, TextView titleView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.ivBack = ivBack;
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
     this.coverImage = coverImage;
-    this.emptyView = emptyView;
+    this.emptyLayout = emptyLayout;
     this.loadView = loadView;
     this.recyclerView = recyclerView;
     this.shareButton = shareButton;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
     this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.tvTitle = tvTitle;
   }
 }

@@ -22,29 +22,29 @@ public abstract class ContentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout topLayout;
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout clTaskList;
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout container;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivBack;
     @NonNull
     public final SimpleImageView firstPhoto;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivLuckyBg;
     @NonNull
-    public final SimpleImageView secondPhoto;
+    public final SimpleImageView ivCloseSound;
     @NonNull
     public final RecyclerView recyclerList;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvRules;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvPrize;
     @NonNull
     public final TextView countText;
     @NonNull
-    public final TextView dateText;
+    public final TextView tvDrawNow;
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -58,36 +58,36 @@ public abstract class ContentBinding extends ViewDataBinding {
     public ContentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View placeholderView
         , ConstraintLayout topLayout
-        , ConstraintLayout bottomLayout
-        , RelativeLayout headerLayout
-        , ImageView firstImage
+        , ConstraintLayout clTaskList
+        , RelativeLayout container
+        , ImageView ivBack
         , SimpleImageView firstPhoto
-        , ImageView secondImage
-        , SimpleImageView secondPhoto
+        , ImageView ivLuckyBg
+        , SimpleImageView ivCloseSound
         , RecyclerView recyclerList
-        , TextView titleText
+        , TextView tvRules
         , TextView subtitleText
-        , TextView priceText
+        , TextView tvPrize
         , TextView countText
-        , TextView dateText
+        , TextView tvDrawNow
         , TextView nameText
         , TextView detailText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.placeholderView = placeholderView;
         this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
-        this.headerLayout = headerLayout;
-        this.firstImage = firstImage;
+        this.clTaskList = clTaskList;
+        this.container = container;
+        this.ivBack = ivBack;
         this.firstPhoto = firstPhoto;
-        this.secondImage = secondImage;
-        this.secondPhoto = secondPhoto;
+        this.ivLuckyBg = ivLuckyBg;
+        this.ivCloseSound = ivCloseSound;
         this.recyclerList = recyclerList;
-        this.titleText = titleText;
+        this.tvRules = tvRules;
         this.subtitleText = subtitleText;
-        this.priceText = priceText;
+        this.tvPrize = tvPrize;
         this.countText = countText;
-        this.dateText = dateText;
+        this.tvDrawNow = tvDrawNow;
         this.nameText = nameText;
         this.detailText = detailText;
     }

@@ -25,13 +25,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class DetailBinding2 extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivTitleBack;
 
   @NonNull
   public final LinearLayout infoRow;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvTitleAddress;
 
   @NonNull
   public final ConstraintLayout headerLayout;
@@ -40,19 +40,19 @@ public abstract class DetailBinding2 extends ViewDataBinding {
   public final RecyclerView itemList;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvTitleEdit;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton deleteTxt;
 
   @NonNull
-  public final View divider;
+  public final View mask;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView topImg;
 
   @NonNull
   public final GifCommonLoadView loadingView;
@@ -67,16 +67,16 @@ public abstract class DetailBinding2 extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView checkOutTxt;
 
   @NonNull
-  public final TextView descText;
+  public final TextView savedTxt;
 
   @NonNull
   public final ConstraintLayout tabLayout;
 
   @NonNull
-  public final TextView tabText;
+  public final TextView tvAdd;
 
   @NonNull
   public final ConstraintLayout footerLayout;
@@ -111,35 +111,35 @@ public abstract class DetailBinding2 extends ViewDataBinding {
    * footerLayout are all ConstraintLayout. Any swap among these compiles but binds the wrong view.
    */
   public DetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, LinearLayout infoRow, TextView nameText,
-      ConstraintLayout headerLayout, RecyclerView itemList, TextView priceText,
-      ConstraintLayout bottomLayout, QMUIRoundButton actionButton, View divider,
-      ImageView shareIcon, GifCommonLoadView loadingView, View overlayView,
-      FragmentContainerView fragmentHost, SmartRefreshLayout refreshLayout, TextView statusText,
-      TextView descText, ConstraintLayout tabLayout, TextView tabText,
+      ImageView ivTitleBack, LinearLayout infoRow, TextView tvTitleAddress,
+      ConstraintLayout headerLayout, RecyclerView itemList, TextView tvTitleEdit,
+      ConstraintLayout bottomLayout, QMUIRoundButton deleteTxt, View mask,
+      ImageView topImg, GifCommonLoadView loadingView, View overlayView,
+      FragmentContainerView fragmentHost, SmartRefreshLayout refreshLayout, TextView checkOutTxt,
+      TextView savedTxt, ConstraintLayout tabLayout, TextView tvAdd,
       ConstraintLayout footerLayout, ImageView arrowIcon, TextView dateText,
       TextView summaryText, TextView tagText, TextView titleText, TextView subtitleText,
       TextView labelText, TextView noteText) {
     // The superclass comes first. The assignments below only copy the arguments.
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
+    this.ivTitleBack = ivTitleBack;
     this.infoRow = infoRow;
-    this.nameText = nameText;
+    this.tvTitleAddress = tvTitleAddress;
     this.headerLayout = headerLayout;
     this.itemList = itemList;
-    this.priceText = priceText;
+    this.tvTitleEdit = tvTitleEdit;
     this.bottomLayout = bottomLayout;
-    this.actionButton = actionButton;
-    this.divider = divider;
-    this.shareIcon = shareIcon;
+    this.deleteTxt = deleteTxt;
+    this.mask = mask;
+    this.topImg = topImg;
     this.loadingView = loadingView;
     this.overlayView = overlayView;
     this.fragmentHost = fragmentHost;
     this.refreshLayout = refreshLayout;
-    this.statusText = statusText;
-    this.descText = descText;
+    this.checkOutTxt = checkOutTxt;
+    this.savedTxt = savedTxt;
     this.tabLayout = tabLayout;
-    this.tabText = tabText;
+    this.tvAdd = tvAdd;
     this.footerLayout = footerLayout;
     this.arrowIcon = arrowIcon;
     this.dateText = dateText;

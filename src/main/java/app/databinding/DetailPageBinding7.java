@@ -57,7 +57,7 @@ public abstract class DetailPageBinding7 extends ViewDataBinding {
     public final TextView nameView;
 
     @NonNull
-    public final ImageView plusIcon;
+    public final ImageView skuImage;
 
     @NonNull
     public final SimpleImageView photoView;
@@ -110,7 +110,7 @@ public abstract class DetailPageBinding7 extends ViewDataBinding {
         , TextView actionView, LinearLayout actionLayout, TextView addressView, ConstraintLayout bottomLayout
         , ConstraintLayout infoLayout, ConstraintLayout priceLayout, ImageView iconView, LinearLayout footerLayout
         , TextView countView, TextView nameView, TextView phoneView, InputNumber quantityInput
-        , ImageView plusIcon, TextView remarkView, TextView subtitleView, LinearLayout headerLayout
+        , ImageView skuImage, TextView remarkView, TextView subtitleView, LinearLayout headerLayout
         , TextView tipView, TextView titleView, RelativeLayout rowLayout, LinearLayout detailLayout
         , TextView totalView, SimpleImageView photoView, ScrollView scrollView, TextView unitView
         , TextView noteView, View dividerView, View lineView
@@ -130,7 +130,7 @@ public abstract class DetailPageBinding7 extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.lineView = lineView;
         this.nameView = nameView;
-        this.plusIcon = plusIcon;
+        this.skuImage = skuImage;
         this.photoView = photoView;
         this.phoneView = phoneView;
         this.priceLayout = priceLayout;

@@ -17,37 +17,37 @@ public abstract class DetailPageBinding8 extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
-    public final com.moe.uibase.widget.EmptyView emptyView;
+    public final com.moe.uibase.widget.EmptyView emptyLayout;
     /**
-     * cover and iconView are plain ImageViews, while avatar is a SimpleImageView. Image-loading
+     * avatarImage and badgeImage are plain ImageViews, while avatar is a SimpleImageView. Image-loading
      * code has to match each declared type.
      */
     @NonNull
-    public final android.widget.ImageView cover;
+    public final android.widget.ImageView avatarImage;
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView badgeImage;
     @NonNull
     public final com.moe.image.SimpleImageView avatar;
     @NonNull
-    public final android.widget.TextView userNameText;
+    public final android.widget.TextView tvCopy;
     @NonNull
     public final android.widget.ImageView identifyView;
     @NonNull
-    public final android.widget.TextView identifyText;
+    public final android.widget.TextView timeText;
     /**
-     * moodsView and tagsView are separate RecyclerViews. Each needs its own adapter before it
+     * listView and secondListView are separate RecyclerViews. Each needs its own adapter before it
      * shows items.
      */
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView moodsView;
+    public final androidx.recyclerview.widget.RecyclerView listView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView tagsView;
+    public final androidx.recyclerview.widget.RecyclerView secondListView;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.TextView originName;
+    public final android.widget.TextView footerText;
     @NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView subtitleText;
     @NonNull
     public final android.widget.TextView tagText;
     @NonNull
@@ -67,18 +67,18 @@ public abstract class DetailPageBinding8 extends ViewDataBinding {
     public DetailPageBinding8(Object bindingComponent, View root, int localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout header
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
-        , com.moe.uibase.widget.EmptyView emptyView
-        , android.widget.ImageView cover
-        , android.widget.ImageView iconView
+        , com.moe.uibase.widget.EmptyView emptyLayout
+        , android.widget.ImageView avatarImage
+        , android.widget.ImageView badgeImage
         , com.moe.image.SimpleImageView avatar
-        , android.widget.TextView userNameText
+        , android.widget.TextView tvCopy
         , android.widget.ImageView identifyView
-        , android.widget.TextView identifyText
-        , androidx.recyclerview.widget.RecyclerView moodsView
-        , androidx.recyclerview.widget.RecyclerView tagsView
+        , android.widget.TextView timeText
+        , androidx.recyclerview.widget.RecyclerView listView
+        , androidx.recyclerview.widget.RecyclerView secondListView
         , android.widget.TextView titleText
-        , android.widget.TextView originName
-        , android.widget.TextView priceText
+        , android.widget.TextView footerText
+        , android.widget.TextView subtitleText
         , android.widget.TextView tagText
         , android.widget.TextView countText
         , android.widget.TextView statusText
@@ -90,18 +90,18 @@ public abstract class DetailPageBinding8 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.header = header;
         this.contentLayout = contentLayout;
-        this.emptyView = emptyView;
-        this.cover = cover;
-        this.iconView = iconView;
+        this.emptyLayout = emptyLayout;
+        this.avatarImage = avatarImage;
+        this.badgeImage = badgeImage;
         this.avatar = avatar;
-        this.userNameText = userNameText;
+        this.tvCopy = tvCopy;
         this.identifyView = identifyView;
-        this.identifyText = identifyText;
-        this.moodsView = moodsView;
-        this.tagsView = tagsView;
+        this.timeText = timeText;
+        this.listView = listView;
+        this.secondListView = secondListView;
         this.titleText = titleText;
-        this.originName = originName;
-        this.priceText = priceText;
+        this.footerText = footerText;
+        this.subtitleText = subtitleText;
         this.tagText = tagText;
         this.countText = countText;
         this.statusText = statusText;

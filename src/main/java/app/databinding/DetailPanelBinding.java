@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class DetailPanelBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView actionTxt;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -33,7 +33,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
   public final ImageView primaryImage;
 
   @NonNull
-  public final ImageView secondaryImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final LinearLayout leftLayout;
@@ -71,17 +71,17 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
    * compiles and binds the wrong view.
    */
   public DetailPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, ConstraintLayout contentLayout, TextView subtitleView,
-      ImageView primaryImage, ImageView secondaryImage, LinearLayout leftLayout,
+      TextView actionTxt, ConstraintLayout contentLayout, TextView subtitleView,
+      ImageView primaryImage, ImageView ivClose, LinearLayout leftLayout,
       LinearLayout rightLayout, TextView leftTitleView, TextView rightTitleView,
       ConstraintLayout footerLayout, QMUIRoundButton actionButton, TextView valueView1,
       TextView valueView2, TextView valueView3, TextView valueView4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.actionTxt = actionTxt;
     this.contentLayout = contentLayout;
     this.subtitleView = subtitleView;
     this.primaryImage = primaryImage;
-    this.secondaryImage = secondaryImage;
+    this.ivClose = ivClose;
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
     this.leftTitleView = leftTitleView;

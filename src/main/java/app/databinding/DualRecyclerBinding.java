@@ -18,7 +18,7 @@ public abstract class DualRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final com.moe.koutlet.widget.header.CommonToolBar toolbar;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvAtm;
     @NonNull
     public final android.widget.TextView subtitleText;
 
@@ -30,14 +30,14 @@ public abstract class DualRecyclerBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView firstList
         , androidx.recyclerview.widget.RecyclerView secondList
         , com.moe.koutlet.widget.header.CommonToolBar toolbar
-        , android.widget.TextView titleText
+        , android.widget.TextView tvAtm
         , android.widget.TextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstList = firstList;
         this.secondList = secondList;
         this.toolbar = toolbar;
-        this.titleText = titleText;
+        this.tvAtm = tvAtm;
         this.subtitleText = subtitleText;
     }
 

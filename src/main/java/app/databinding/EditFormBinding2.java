@@ -19,11 +19,11 @@ public abstract class EditFormBinding2 extends ViewDataBinding  {
 
     // views
     @NonNull
-    public final ConstraintLayout bottomBar;
+    public final ConstraintLayout clInfo;
     @NonNull
     public final ImageView avatarImage;
     @NonNull
-    public final TextView countText;
+    public final TextView tvConfirm;
     @NonNull
     public final View dividerBottom;
     @NonNull
@@ -31,21 +31,21 @@ public abstract class EditFormBinding2 extends ViewDataBinding  {
     @NonNull
     public final View dividerTop;
     @NonNull
-    public final EditText emailInput;
+    public final EditText etEmail;
     @NonNull
-    public final TextView errorText;
+    public final TextView tvSubmit;
     @NonNull
     public final TextView footerText;
     @NonNull
-    public final ConstraintLayout formRoot;
+    public final ConstraintLayout clAppealStatus;
     @NonNull
     public final TextView helperText;
     @NonNull
-    public final EditText nameInput;
+    public final EditText etMobile;
     @NonNull
     public final TextView leftLabel;
     @NonNull
-    public final EditText phoneInput;
+    public final EditText etAppealReason;
     @NonNull
     public final TextView rightLabel;
     @NonNull
@@ -62,19 +62,19 @@ public abstract class EditFormBinding2 extends ViewDataBinding  {
      * nine TextViews each share a type, so a subclass passing two of them swapped still compiles.
      */
     public EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
-           , ConstraintLayout formRoot
-           , ConstraintLayout bottomBar
-           , EditText nameInput
-           , EditText emailInput
-           , EditText phoneInput
+           , ConstraintLayout clAppealStatus
+           , ConstraintLayout clInfo
+           , EditText etMobile
+           , EditText etEmail
+           , EditText etAppealReason
            , ImageView avatarImage
            , CommonToolBar toolBar
            , TextView titleText
            , TextView subtitleText
            , TextView submitText
            , TextView helperText
-           , TextView errorText
-           , TextView countText
+           , TextView tvSubmit
+           , TextView tvConfirm
            , TextView leftLabel
            , TextView rightLabel
            , TextView footerText
@@ -85,19 +85,19 @@ public abstract class EditFormBinding2 extends ViewDataBinding  {
         // Fields are assigned only after the base constructor returns, so they are still null
         // while it runs.
         super(_bindingComponent, _root, _localFieldCount);
-        this.formRoot = formRoot;
-        this.bottomBar = bottomBar;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
+        this.clAppealStatus = clAppealStatus;
+        this.clInfo = clInfo;
+        this.etMobile = etMobile;
+        this.etEmail = etEmail;
+        this.etAppealReason = etAppealReason;
         this.avatarImage = avatarImage;
         this.toolBar = toolBar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.submitText = submitText;
         this.helperText = helperText;
-        this.errorText = errorText;
-        this.countText = countText;
+        this.tvSubmit = tvSubmit;
+        this.tvConfirm = tvConfirm;
         this.leftLabel = leftLabel;
         this.rightLabel = rightLabel;
         this.footerText = footerText;

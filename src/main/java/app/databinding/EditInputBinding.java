@@ -20,17 +20,17 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 public abstract class EditInputBinding extends ViewDataBinding {
 
     @NonNull
-    public final QMUIRoundButton primaryButton;
+    public final QMUIRoundButton btnCancel;
     @NonNull
-    public final QMUIRoundButton secondaryButton;
+    public final QMUIRoundButton btnConfirm;
     @NonNull
     public final EditText inputEdit;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivClear;
     @NonNull
     public final ImageView secondIcon;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTips;
     @NonNull
     public final TextView subtitleText;
 
@@ -38,14 +38,14 @@ public abstract class EditInputBinding extends ViewDataBinding {
      * The two buttons, the two images and the two texts each share a type, so swapped arguments
      * compile but misbind.
      */
-    public EditInputBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton primaryButton, QMUIRoundButton secondaryButton, EditText inputEdit, ImageView iconView, ImageView secondIcon, TextView titleText, TextView subtitleText) {
+    public EditInputBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton btnCancel, QMUIRoundButton btnConfirm, EditText inputEdit, ImageView ivClear, ImageView secondIcon, TextView tvTips, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
         this.inputEdit = inputEdit;
-        this.iconView = iconView;
+        this.ivClear = ivClear;
         this.secondIcon = secondIcon;
-        this.titleText = titleText;
+        this.tvTips = tvTips;
         this.subtitleText = subtitleText;
     }
 

@@ -21,7 +21,7 @@ public abstract class EmptyListBinding2 extends androidx.databinding.ViewDataBin
 
     // views
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView errorView;
     @NonNull
     public final GifCommonLoadView loadingView;
     @NonNull
@@ -37,14 +37,14 @@ public abstract class EmptyListBinding2 extends androidx.databinding.ViewDataBin
     public EmptyListBinding2(Object _bindingComponent
             , View _root
             , int _localFieldCount
-            , EmptyView emptyView
+            , EmptyView errorView
             , GifCommonLoadView loadingView
             , SmartRefreshLayout refreshLayout
             , RecyclerView recyclerView
             , CommonToolBar toolBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
+        this.errorView = errorView;
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class EmptyRefreshListBinding extends ViewDataBinding {
 
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView emptyLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -26,11 +26,11 @@ public abstract class EmptyRefreshListBinding extends ViewDataBinding {
     public final CommonToolBar toolBar;
 
     /**
-     * Argument order is emptyView, recyclerView, refreshLayout, toolBar.
+     * Argument order is emptyLayout, recyclerView, refreshLayout, toolBar.
      */
-    public EmptyRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyView emptyView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, CommonToolBar toolBar) {
+    public EmptyRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyView emptyLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, CommonToolBar toolBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
+        this.emptyLayout = emptyLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.toolBar = toolBar;

@@ -81,7 +81,7 @@ public abstract class FormBinding extends ViewDataBinding {
   public final RelativeLayout bottomBar;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView actionButton;
 
   @NonNull
   public final LinearLayout optionsRow;
@@ -109,7 +109,7 @@ public abstract class FormBinding extends ViewDataBinding {
       ImageView closeIcon, ConstraintLayout contentLayout, TextView countText, ImageView arrowIcon,
       EditText emailInput, EditText passwordInput, TextView errorText, ImageView clearIcon,
       RelativeLayout footerLayout, LinearLayout buttonRow, EditText nicknameInput,
-      TextView confirmText, TextView cancelText, RelativeLayout bottomBar, TextView detailText,
+      TextView confirmText, TextView cancelText, RelativeLayout bottomBar, TextView actionButton,
       LinearLayout optionsRow, TextView timeText, TextView dateText,
       ConstraintLayout panelLayout, TextView statusText) {
     // The superclass is set up before any field is assigned. The subclass shown passes 0 for
@@ -136,7 +136,7 @@ public abstract class FormBinding extends ViewDataBinding {
     this.confirmText = confirmText;
     this.cancelText = cancelText;
     this.bottomBar = bottomBar;
-    this.detailText = detailText;
+    this.actionButton = actionButton;
     this.optionsRow = optionsRow;
     this.timeText = timeText;
     this.dateText = dateText;

@@ -22,9 +22,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 public abstract class FormScrollBinding extends ViewDataBinding {
 
     @NonNull
-    public final QMUIRoundButton submitButton;
+    public final QMUIRoundButton btnAction;
     @NonNull
-    public final EditText editText;
+    public final EditText etCode;
     @NonNull
     public final View divider;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class FormScrollBinding extends ViewDataBinding {
     @NonNull
     public final CommonToolBar toolBar;
     @NonNull
-    public final TextView firstText;
+    public final TextView tvFillLater;
     @NonNull
     public final TextView secondText;
     @NonNull
@@ -46,14 +46,14 @@ public abstract class FormScrollBinding extends ViewDataBinding {
      * divider and bottomDivider are both plain View, and the four texts share TextView. Their
      * order here alone decides which view each field holds.
      */
-    public FormScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton submitButton, EditText editText, View divider, ScrollView scrollView, CommonToolBar toolBar, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, View bottomDivider) {
+    public FormScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton btnAction, EditText etCode, View divider, ScrollView scrollView, CommonToolBar toolBar, TextView tvFillLater, TextView secondText, TextView thirdText, TextView fourthText, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.editText = editText;
+        this.btnAction = btnAction;
+        this.etCode = etCode;
         this.divider = divider;
         this.scrollView = scrollView;
         this.toolBar = toolBar;
-        this.firstText = firstText;
+        this.tvFillLater = tvFillLater;
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;

@@ -19,7 +19,7 @@ public abstract class FourTextBinding extends ViewDataBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvOrderNo;
 
   @NonNull
   public final TextView thirdText;
@@ -31,11 +31,11 @@ public abstract class FourTextBinding extends ViewDataBinding {
   public final View divider;
 
   public FourTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
+      TextView firstText, TextView tvOrderNo, TextView thirdText, TextView fourthText,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvOrderNo = tvOrderNo;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
     this.divider = divider;

@@ -19,7 +19,7 @@ import com.moe.koutlet.widget.header.CommonToolBar;
 public abstract class FragmentContainerBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout appbarLayout;
 
     @NonNull
     public final FragmentContainerView fragmentContainer;
@@ -31,28 +31,28 @@ public abstract class FragmentContainerBinding2 extends ViewDataBinding {
     public final ImageView rightIcon;
 
     @NonNull
-    public final LinearLayout leftContainer;
+    public final LinearLayout llToUse;
 
     @NonNull
-    public final LinearLayout rightContainer;
+    public final LinearLayout llToWithdraw;
 
     @NonNull
     public final CommonToolBar toolBar;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCoinHistory;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvCheckIn;
 
     @NonNull
     public final TextView tabText;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvToWithdraw;
 
     @NonNull
-    public final TextView countText;
+    public final TextView tvRpTips;
 
     @NonNull
     public final TextView dateText;
@@ -70,18 +70,18 @@ public abstract class FragmentContainerBinding2 extends ViewDataBinding {
     public final TextView statusText;
 
     public FragmentContainerBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appBar
+        , AppBarLayout appbarLayout
         , FragmentContainerView fragmentContainer
         , ImageView leftIcon
         , ImageView rightIcon
-        , LinearLayout leftContainer
-        , LinearLayout rightContainer
+        , LinearLayout llToUse
+        , LinearLayout llToWithdraw
         , CommonToolBar toolBar
-        , TextView titleText
-        , TextView subtitleText
+        , TextView tvCoinHistory
+        , TextView tvCheckIn
         , TextView tabText
-        , TextView priceText
-        , TextView countText
+        , TextView tvToWithdraw
+        , TextView tvRpTips
         , TextView dateText
         , TextView nameText
         , TextView timeText
@@ -91,18 +91,18 @@ public abstract class FragmentContainerBinding2 extends ViewDataBinding {
         // Runs before any field is set, so code in the base constructor cannot see these views
         // yet.
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
+        this.appbarLayout = appbarLayout;
         this.fragmentContainer = fragmentContainer;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
-        this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
+        this.llToUse = llToUse;
+        this.llToWithdraw = llToWithdraw;
         this.toolBar = toolBar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvCoinHistory = tvCoinHistory;
+        this.tvCheckIn = tvCheckIn;
         this.tabText = tabText;
-        this.priceText = priceText;
-        this.countText = countText;
+        this.tvToWithdraw = tvToWithdraw;
+        this.tvRpTips = tvRpTips;
         this.dateText = dateText;
         this.nameText = nameText;
         this.timeText = timeText;

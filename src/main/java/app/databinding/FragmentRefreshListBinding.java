@@ -23,7 +23,7 @@ public abstract class FragmentRefreshListBinding extends ViewDataBinding {
      * Shown whenever the list has no items to display.
      */
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView emptyLayout;
 
     @NonNull
     public final GifCommonLoadView loadView;
@@ -38,10 +38,10 @@ public abstract class FragmentRefreshListBinding extends ViewDataBinding {
      * Fields are assigned by position, so subclasses must pass the views in this order: empty,
      * load, refresh, list.
      */
-    public FragmentRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyView emptyView, GifCommonLoadView loadView, SmartRefreshLayout refreshLayout,
+    public FragmentRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyView emptyLayout, GifCommonLoadView loadView, SmartRefreshLayout refreshLayout,
             RecyclerViewAtViewPager2 recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
+        this.emptyLayout = emptyLayout;
         this.loadView = loadView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

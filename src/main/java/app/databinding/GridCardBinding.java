@@ -17,22 +17,22 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class GridCardBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton btnCollectAll;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout clCoins;
 
   @NonNull
-  public final ConstraintLayout middleLayout;
+  public final ConstraintLayout clGrowthValue;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView close;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView ivCoinsRule;
 
   @NonNull
   public final ImageView imageThree;
@@ -53,31 +53,31 @@ public abstract class GridCardBinding extends ViewDataBinding {
   public final TextView textTwo;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView tvBottomTip2;
 
   @NonNull
   public final TextView textFour;
 
   public GridCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, ConstraintLayout topLayout, ConstraintLayout middleLayout,
-      ConstraintLayout bottomLayout, ImageView imageOne, ImageView imageTwo, ImageView imageThree,
+      QMUIRoundButton btnCollectAll, ConstraintLayout clCoins, ConstraintLayout clGrowthValue,
+      ConstraintLayout bottomLayout, ImageView close, ImageView ivCoinsRule, ImageView imageThree,
       SimpleImageView coverImage, ImageView closeIcon, RecyclerView listView, TextView textOne,
-      TextView textTwo, TextView textThree, TextView textFour) {
+      TextView textTwo, TextView tvBottomTip2, TextView textFour) {
     // The count passed here is the number of observable local fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.topLayout = topLayout;
-    this.middleLayout = middleLayout;
+    this.btnCollectAll = btnCollectAll;
+    this.clCoins = clCoins;
+    this.clGrowthValue = clGrowthValue;
     this.bottomLayout = bottomLayout;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
+    this.close = close;
+    this.ivCoinsRule = ivCoinsRule;
     this.imageThree = imageThree;
     this.coverImage = coverImage;
     this.closeIcon = closeIcon;
     this.listView = listView;
     this.textOne = textOne;
     this.textTwo = textTwo;
-    this.textThree = textThree;
+    this.tvBottomTip2 = tvBottomTip2;
     this.textFour = textFour;
   }
 }

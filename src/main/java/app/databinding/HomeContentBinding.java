@@ -14,37 +14,37 @@ public abstract class HomeContentBinding extends ViewDataBinding {
      * it receives without checking, so that promise depends on the caller passing every view.
      */
     @androidx.annotation.NonNull
-    public final com.google.android.material.appbar.AppBarLayout appBar;
+    public final com.google.android.material.appbar.AppBarLayout appbarLayout;
     
     @androidx.annotation.NonNull
     public final com.github.mmin18.widget.RealtimeBlurView blurView;
     
     @androidx.annotation.NonNull
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton closeButton;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvUserName;
     
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clExpiredVoucher;
     
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionOne;
+    public final androidx.constraintlayout.widget.ConstraintLayout clCoins;
     
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionTwo;
+    public final androidx.constraintlayout.widget.ConstraintLayout clTopRight;
     
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionThree;
+    public final androidx.constraintlayout.widget.ConstraintLayout clVoucher;
     
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionFour;
+    public final androidx.constraintlayout.widget.ConstraintLayout clCheckIn;
     
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionFive;
+    public final androidx.constraintlayout.widget.ConstraintLayout clZensaNex;
     
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionSix;
+    public final androidx.constraintlayout.widget.ConstraintLayout clLevelCard;
     
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout sectionSeven;
+    public final androidx.constraintlayout.widget.ConstraintLayout clOneClickUpgrade;
     
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout sectionEight;
@@ -56,7 +56,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout sectionTen;
     
     @androidx.annotation.NonNull
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton labelSixteenth;
     
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
@@ -68,37 +68,37 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final com.moe.koutlet.widget.progress.CustomProgressBar progressBar;
     
     @androidx.annotation.NonNull
-    public final com.moe.image.SimpleImageView avatarImage;
+    public final com.moe.image.SimpleImageView headImg;
     
     @androidx.annotation.NonNull
-    public final com.moe.image.SimpleImageView coverImage;
+    public final com.moe.image.SimpleImageView ivToolBarHead;
     
     @androidx.annotation.NonNull
     public final com.moe.image.SimpleImageView badgeImage;
     
     @androidx.annotation.NonNull
-    public final android.widget.ImageView iconOne;
+    public final android.widget.ImageView ivCopy;
     
     @androidx.annotation.NonNull
-    public final android.widget.ImageView iconTwo;
+    public final android.widget.ImageView settingImg;
     
     @androidx.annotation.NonNull
-    public final android.widget.ImageView iconThree;
+    public final android.widget.ImageView ivMessageImg;
     
     @androidx.annotation.NonNull
-    public final android.widget.ImageView iconFour;
+    public final android.widget.ImageView topImg;
     
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView mainRecycler;
+    public final androidx.recyclerview.widget.RecyclerView rvLogo;
     
     @androidx.annotation.NonNull
-    public final android.widget.ImageView iconFive;
+    public final android.widget.ImageView ivVip;
     
     @androidx.annotation.NonNull
-    public final android.widget.ImageView iconSix;
+    public final android.widget.ImageView ivActivity;
     
     @androidx.annotation.NonNull
-    public final com.moe.image.SimpleImageView photoImage;
+    public final com.moe.image.SimpleImageView ivCloseExpiredVoucher;
     
     @androidx.annotation.NonNull
     public final android.widget.ImageView iconSeven;
@@ -113,22 +113,22 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView secondRecycler;
+    public final androidx.recyclerview.widget.RecyclerView recyclerMain;
     
     @androidx.annotation.NonNull
     public final android.widget.ImageView iconNine;
     
     @androidx.annotation.NonNull
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton labelEighth;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView labelOne;
+    public final android.widget.TextView labelFifth;
     
     @androidx.annotation.NonNull
-    public final android.view.View dividerView;
+    public final android.view.View checkInRedDot;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView labelTwo;
+    public final android.widget.TextView tvInvitationCode;
     
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
@@ -137,10 +137,10 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final android.widget.ImageView iconTen;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView labelThree;
+    public final android.widget.TextView tvMsgNum;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView labelFour;
+    public final android.widget.TextView tvActivityCountDown;
     
     @androidx.annotation.NonNull
     public final android.widget.TextView labelFive;
@@ -193,60 +193,60 @@ public abstract class HomeContentBinding extends ViewDataBinding {
      */
     public HomeContentBinding(final java.lang.Object bindingComponent, final android.view.View v,
                               final int n
-                              , final com.google.android.material.appbar.AppBarLayout appBar,
+                              , final com.google.android.material.appbar.AppBarLayout appbarLayout,
                               final com.github.mmin18.widget.RealtimeBlurView blurView,
-                              final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton closeButton
-                              , final androidx.constraintlayout.widget.ConstraintLayout topLayout,
-                              final androidx.constraintlayout.widget.ConstraintLayout sectionOne, final androidx.constraintlayout.widget.ConstraintLayout sectionTwo, final androidx.constraintlayout.widget.ConstraintLayout sectionThree, final androidx.constraintlayout.widget.ConstraintLayout sectionFour, final androidx.constraintlayout.widget.ConstraintLayout sectionFive, final androidx.constraintlayout.widget.ConstraintLayout sectionSix, final androidx.constraintlayout.widget.ConstraintLayout sectionSeven, final androidx.constraintlayout.widget.ConstraintLayout sectionEight, final androidx.constraintlayout.widget.ConstraintLayout sectionNine, final androidx.constraintlayout.widget.ConstraintLayout sectionTen, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton, final androidx.constraintlayout.widget.ConstraintLayout contentLayout, final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, final com.moe.koutlet.widget.progress.CustomProgressBar progressBar, final com.moe.image.SimpleImageView avatarImage, final com.moe.image.SimpleImageView coverImage, final com.moe.image.SimpleImageView badgeImage, final android.widget.ImageView iconOne, final android.widget.ImageView iconTwo, final android.widget.ImageView iconThree, final android.widget.ImageView iconFour, final androidx.recyclerview.widget.RecyclerView mainRecycler, final android.widget.ImageView iconFive, final android.widget.ImageView iconSix, final com.moe.image.SimpleImageView photoImage, final android.widget.ImageView iconSeven, final android.widget.ImageView iconEight, final android.widget.LinearLayout linearContainer, final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, final androidx.recyclerview.widget.RecyclerView secondRecycler, final android.widget.ImageView iconNine, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton, final android.widget.TextView labelOne, final android.view.View dividerView, final android.widget.TextView labelTwo, final androidx.constraintlayout.widget.ConstraintLayout containerLayout, final android.widget.ImageView iconTen, final android.widget.TextView labelThree, final android.widget.TextView labelFour, final android.widget.TextView labelFive, final android.widget.TextView labelSix, final android.widget.TextView labelSeven, final android.widget.TextView labelEight, final android.widget.TextView labelNine, final android.widget.TextView labelTen, final android.widget.TextView labelEleven, final android.widget.TextView labelTwelve, final android.widget.TextView labelThirteen, final android.widget.TextView labelFourteen, final android.widget.TextView labelFifteen, final android.widget.TextView labelSixteen, final android.widget.TextView labelSeventeen, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton shareButton) {
+                              final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvUserName
+                              , final androidx.constraintlayout.widget.ConstraintLayout clExpiredVoucher,
+                              final androidx.constraintlayout.widget.ConstraintLayout clCoins, final androidx.constraintlayout.widget.ConstraintLayout clTopRight, final androidx.constraintlayout.widget.ConstraintLayout clVoucher, final androidx.constraintlayout.widget.ConstraintLayout clCheckIn, final androidx.constraintlayout.widget.ConstraintLayout clZensaNex, final androidx.constraintlayout.widget.ConstraintLayout clLevelCard, final androidx.constraintlayout.widget.ConstraintLayout clOneClickUpgrade, final androidx.constraintlayout.widget.ConstraintLayout sectionEight, final androidx.constraintlayout.widget.ConstraintLayout sectionNine, final androidx.constraintlayout.widget.ConstraintLayout sectionTen, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton labelSixteenth, final androidx.constraintlayout.widget.ConstraintLayout contentLayout, final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, final com.moe.koutlet.widget.progress.CustomProgressBar progressBar, final com.moe.image.SimpleImageView headImg, final com.moe.image.SimpleImageView ivToolBarHead, final com.moe.image.SimpleImageView badgeImage, final android.widget.ImageView ivCopy, final android.widget.ImageView settingImg, final android.widget.ImageView ivMessageImg, final android.widget.ImageView topImg, final androidx.recyclerview.widget.RecyclerView rvLogo, final android.widget.ImageView ivVip, final android.widget.ImageView ivActivity, final com.moe.image.SimpleImageView ivCloseExpiredVoucher, final android.widget.ImageView iconSeven, final android.widget.ImageView iconEight, final android.widget.LinearLayout linearContainer, final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, final androidx.recyclerview.widget.RecyclerView recyclerMain, final android.widget.ImageView iconNine, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton labelEighth, final android.widget.TextView labelFifth, final android.view.View checkInRedDot, final android.widget.TextView tvInvitationCode, final androidx.constraintlayout.widget.ConstraintLayout containerLayout, final android.widget.ImageView iconTen, final android.widget.TextView tvMsgNum, final android.widget.TextView tvActivityCountDown, final android.widget.TextView labelFive, final android.widget.TextView labelSix, final android.widget.TextView labelSeven, final android.widget.TextView labelEight, final android.widget.TextView labelNine, final android.widget.TextView labelTen, final android.widget.TextView labelEleven, final android.widget.TextView labelTwelve, final android.widget.TextView labelThirteen, final android.widget.TextView labelFourteen, final android.widget.TextView labelFifteen, final android.widget.TextView labelSixteen, final android.widget.TextView labelSeventeen, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton shareButton) {
         // The base class takes the binding component, the root view and n, the number of
         // observable local fields it will track. Java requires this call before any field is
         // assigned.
         super(bindingComponent, v, n);
         // These are plain one-to-one copies. The fields are final, so this is the only place each
         // can be set. A view left out here fails to compile rather than staying null.
-        this.appBar = appBar;
+        this.appbarLayout = appbarLayout;
         this.blurView = blurView;
-        this.closeButton = closeButton;
-        this.topLayout = topLayout;
-        this.sectionOne = sectionOne;
-        this.sectionTwo = sectionTwo;
-        this.sectionThree = sectionThree;
-        this.sectionFour = sectionFour;
-        this.sectionFive = sectionFive;
-        this.sectionSix = sectionSix;
-        this.sectionSeven = sectionSeven;
+        this.tvUserName = tvUserName;
+        this.clExpiredVoucher = clExpiredVoucher;
+        this.clCoins = clCoins;
+        this.clTopRight = clTopRight;
+        this.clVoucher = clVoucher;
+        this.clCheckIn = clCheckIn;
+        this.clZensaNex = clZensaNex;
+        this.clLevelCard = clLevelCard;
+        this.clOneClickUpgrade = clOneClickUpgrade;
         this.sectionEight = sectionEight;
         this.sectionNine = sectionNine;
         this.sectionTen = sectionTen;
-        this.actionButton = actionButton;
+        this.labelSixteenth = labelSixteenth;
         this.contentLayout = contentLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.progressBar = progressBar;
-        this.avatarImage = avatarImage;
-        this.coverImage = coverImage;
+        this.headImg = headImg;
+        this.ivToolBarHead = ivToolBarHead;
         this.badgeImage = badgeImage;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.iconFour = iconFour;
-        this.mainRecycler = mainRecycler;
-        this.iconFive = iconFive;
-        this.iconSix = iconSix;
-        this.photoImage = photoImage;
+        this.ivCopy = ivCopy;
+        this.settingImg = settingImg;
+        this.ivMessageImg = ivMessageImg;
+        this.topImg = topImg;
+        this.rvLogo = rvLogo;
+        this.ivVip = ivVip;
+        this.ivActivity = ivActivity;
+        this.ivCloseExpiredVoucher = ivCloseExpiredVoucher;
         this.iconSeven = iconSeven;
         this.iconEight = iconEight;
         this.linearContainer = linearContainer;
         this.refreshLayout = refreshLayout;
-        this.secondRecycler = secondRecycler;
+        this.recyclerMain = recyclerMain;
         this.iconNine = iconNine;
-        this.followButton = followButton;
-        this.labelOne = labelOne;
-        this.dividerView = dividerView;
-        this.labelTwo = labelTwo;
+        this.labelEighth = labelEighth;
+        this.labelFifth = labelFifth;
+        this.checkInRedDot = checkInRedDot;
+        this.tvInvitationCode = tvInvitationCode;
         this.containerLayout = containerLayout;
         this.iconTen = iconTen;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.tvMsgNum = tvMsgNum;
+        this.tvActivityCountDown = tvActivityCountDown;
         this.labelFive = labelFive;
         this.labelSix = labelSix;
         this.labelSeven = labelSeven;

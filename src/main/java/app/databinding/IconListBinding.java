@@ -13,27 +13,27 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class IconListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView ivLeft;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView ivRight;
 
   @NonNull
   public final RecyclerView listView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvSkip;
 
   /**
-   * leftIcon and rightIcon are both ImageViews. A subclass passing them in the wrong order still
+   * ivLeft and ivRight are both ImageViews. A subclass passing them in the wrong order still
    * compiles.
    */
   public IconListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIcon, ImageView rightIcon, RecyclerView listView, TextView titleText) {
+      ImageView ivLeft, ImageView ivRight, RecyclerView listView, TextView tvSkip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.ivLeft = ivLeft;
+    this.ivRight = ivRight;
     this.listView = listView;
-    this.titleText = titleText;
+    this.tvSkip = tvSkip;
   }
 }

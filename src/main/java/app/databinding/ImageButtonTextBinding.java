@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 public abstract class ImageButtonTextBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton tvLater;
 
   @NonNull
   public final ImageView iconView;
@@ -27,21 +27,21 @@ public abstract class ImageButtonTextBinding extends ViewDataBinding {
   public final TextView subtitleView;
 
   @NonNull
-  public final TextView extraView;
+  public final TextView tvUpdate;
 
   /**
-   * Parameters run iconView, titleView, actionButton, subtitleView, extraView, unlike the field
+   * Parameters run iconView, titleView, tvLater, subtitleView, tvUpdate, unlike the field
    * order. The three TextViews can be swapped without a compile error.
    */
   public ImageButtonTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView titleView, QMUIRoundButton actionButton, TextView subtitleView,
-      TextView extraView) {
+      ImageView iconView, TextView titleView, QMUIRoundButton tvLater, TextView subtitleView,
+      TextView tvUpdate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.tvLater = tvLater;
     this.iconView = iconView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
-    this.extraView = extraView;
+    this.tvUpdate = tvUpdate;
   }
 
   /**

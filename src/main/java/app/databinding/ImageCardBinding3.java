@@ -22,26 +22,26 @@ public abstract class ImageCardBinding3 extends ViewDataBinding {
     @NonNull
     public final SimpleImageView avatarImage;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clDesc;
     @NonNull
-    public final ImageView leftImage;
+    public final ImageView ivClose;
     @NonNull
     public final ImageView rightImage;
 
     /**
-     * rootLayout comes first and avatarImage last, unlike the field order. leftImage and
+     * clDesc comes first and avatarImage last, unlike the field order. ivClose and
      * rightImage share a type, so passing them swapped still compiles.
      */
     public ImageCardBinding3(Object _bindingComponent, View _root, int _localFieldCount
-            , ConstraintLayout rootLayout
-            , ImageView leftImage
+            , ConstraintLayout clDesc
+            , ImageView ivClose
             , ImageView rightImage
             , SimpleImageView avatarImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.rootLayout = rootLayout;
-        this.leftImage = leftImage;
+        this.clDesc = clDesc;
+        this.ivClose = ivClose;
         this.rightImage = rightImage;
     }
 

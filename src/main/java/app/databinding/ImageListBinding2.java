@@ -19,7 +19,7 @@ import com.moe.koutlet.LayoutRes;
  */
 public abstract class ImageListBinding2 extends ViewDataBinding {
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivClose;
 
   @NonNull
   public final RecyclerView listView;
@@ -28,9 +28,9 @@ public abstract class ImageListBinding2 extends ViewDataBinding {
   public final TextView titleText;
 
   public ImageListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, RecyclerView listView, TextView titleText) {
+      ImageView ivClose, RecyclerView listView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
+    this.ivClose = ivClose;
     this.listView = listView;
     this.titleText = titleText;
   }

@@ -19,13 +19,13 @@ import com.moe.koutlet.LayoutRes;
  */
 public abstract class ImageTextPairListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView closeImg;
 
   @NonNull
-  public final TextView titleOne;
+  public final TextView confirmTxt;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView ivRule;
 
   @NonNull
   public final TextView titleTwo;
@@ -38,12 +38,12 @@ public abstract class ImageTextPairListBinding extends ViewDataBinding {
    * two pairs compiles because the types match.
    */
   public ImageTextPairListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconOne, TextView titleOne, ImageView iconTwo, TextView titleTwo,
+      ImageView closeImg, TextView confirmTxt, ImageView ivRule, TextView titleTwo,
       RecyclerView listView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconOne = iconOne;
-    this.titleOne = titleOne;
-    this.iconTwo = iconTwo;
+    this.closeImg = closeImg;
+    this.confirmTxt = confirmTxt;
+    this.ivRule = ivRule;
     this.titleTwo = titleTwo;
     this.listView = listView;
   }

@@ -19,7 +19,7 @@ import com.moe.koutlet.widget.header.CommonToolBar;
 public abstract class IncludeArticleHeaderBinding extends ViewDataBinding {
   @NonNull public final ImageView avatarImage;
 
-  @NonNull public final ConstraintLayout bodyLayout;
+  @NonNull public final ConstraintLayout clProductDetail;
 
   @NonNull public final TextView authorText;
 
@@ -31,7 +31,7 @@ public abstract class IncludeArticleHeaderBinding extends ViewDataBinding {
 
   @NonNull public final ConstraintLayout headerLayout;
 
-  @NonNull public final TextView commentText;
+  @NonNull public final TextView tvRedeem;
 
   @NonNull public final CommonToolBar toolBar;
 
@@ -39,7 +39,7 @@ public abstract class IncludeArticleHeaderBinding extends ViewDataBinding {
 
   @NonNull public final SimpleImageView thumbnail;
 
-  @NonNull public final TextView likeText;
+  @NonNull public final TextView tvViewProduct;
 
   @NonNull public final ImageView shareIcon;
 
@@ -54,15 +54,15 @@ public abstract class IncludeArticleHeaderBinding extends ViewDataBinding {
    * matched purely by position. _localFieldCount goes to ViewDataBinding unchanged.
    */
   public IncludeArticleHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout,
+      ConstraintLayout headerLayout, ConstraintLayout clProductDetail, ConstraintLayout footerLayout,
       ImageView coverImage, ImageView avatarImage, ImageView shareIcon,
       SimpleImageView thumbnail, CommonToolBar toolBar, TextView titleText, TextView authorText,
-      TextView timeText, TextView likeText, TextView commentText, TextView shareText,
+      TextView timeText, TextView tvViewProduct, TextView tvRedeem, TextView shareText,
       TextView countText, FrameLayout adContainer) {
     // Every field is final, so each is assigned exactly once here. Assignment order has no effect.
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
-    this.bodyLayout = bodyLayout;
+    this.clProductDetail = clProductDetail;
     this.footerLayout = footerLayout;
     this.coverImage = coverImage;
     this.avatarImage = avatarImage;
@@ -72,8 +72,8 @@ public abstract class IncludeArticleHeaderBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.authorText = authorText;
     this.timeText = timeText;
-    this.likeText = likeText;
-    this.commentText = commentText;
+    this.tvViewProduct = tvViewProduct;
+    this.tvRedeem = tvRedeem;
     this.shareText = shareText;
     this.countText = countText;
     this.adContainer = adContainer;

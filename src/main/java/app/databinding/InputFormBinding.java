@@ -20,13 +20,13 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class InputFormBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton button;
+  public final QMUIRoundButton btnConfirm;
 
   @NonNull
-  public final EditText inputField;
+  public final EditText etMessage;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView titleText;
@@ -38,12 +38,12 @@ public abstract class InputFormBinding extends ViewDataBinding {
   public final TextView footerText;
 
   public InputFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton button, EditText inputField, ImageView icon, TextView titleText,
+      QMUIRoundButton btnConfirm, EditText etMessage, ImageView ivClose, TextView titleText,
       TextView captionText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.inputField = inputField;
-    this.icon = icon;
+    this.btnConfirm = btnConfirm;
+    this.etMessage = etMessage;
+    this.ivClose = ivClose;
     this.titleText = titleText;
     this.captionText = captionText;
     this.footerText = footerText;

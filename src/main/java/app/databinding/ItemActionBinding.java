@@ -19,7 +19,7 @@ public abstract class ItemActionBinding extends ViewDataBinding {
   public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton;
 
   @NonNull
-  public final android.widget.ImageView iconView;
+  public final android.widget.ImageView ivClose;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -31,11 +31,11 @@ public abstract class ItemActionBinding extends ViewDataBinding {
    * Parameters run icon, list, button, label, which is not the field order.
    */
   public ItemActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView iconView, androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.ImageView ivClose, androidx.recyclerview.widget.RecyclerView recyclerView,
       com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton,
       android.widget.TextView labelView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
+    this.ivClose = ivClose;
     this.recyclerView = recyclerView;
     this.actionButton = actionButton;
     this.labelView = labelView;

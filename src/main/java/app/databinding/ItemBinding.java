@@ -19,27 +19,27 @@ import com.moe.koutlet.LayoutRes;
  */
 public abstract class ItemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivClose;
     @NonNull
     public final RecyclerView itemList;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvConfirm;
     @NonNull
     public final TextView subtitleText;
     @NonNull
     public final TextView timeText;
 
     public ItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView iconImage
+        , ImageView ivClose
         , RecyclerView itemList
-        , TextView titleText
+        , TextView tvConfirm
         , TextView subtitleText
         , TextView timeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
+        this.ivClose = ivClose;
         this.itemList = itemList;
-        this.titleText = titleText;
+        this.tvConfirm = tvConfirm;
         this.subtitleText = subtitleText;
         this.timeText = timeText;
     }

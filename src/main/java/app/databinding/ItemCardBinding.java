@@ -15,33 +15,33 @@ import com.moe.image.SimpleImageView;
 import com.moe.koutlet.LayoutIds;
 
 /**
- * Binding for the item card layout. avatarImage is a SimpleImageView, while the cover and badge
+ * Binding for the item card layout. ivSaleOut is a SimpleImageView, while the cover and badge
  * images are plain ImageViews.
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView leftIcon;
 
   @NonNull
-  public final SimpleImageView avatarImage;
+  public final SimpleImageView ivSaleOut;
 
   @NonNull
   public final ImageView badgeImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView subTitle;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView subTitle1;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView subTitle2;
 
   @NonNull
-  public final TextView ratingText;
+  public final TextView title;
 
   @NonNull
-  public final TextView countText;
+  public final TextView title1;
 
   @NonNull
   public final RelativeLayout infoLayout;
@@ -50,7 +50,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
   public final View leftDivider;
 
   @NonNull
-  public final View centerDivider;
+  public final View vShadow;
 
   @NonNull
   public final View rightDivider;
@@ -61,21 +61,21 @@ public abstract class ItemCardBinding extends ViewDataBinding {
    * them in exactly this order.
    */
   public ItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, SimpleImageView avatarImage, ImageView badgeImage, TextView titleText,
-      TextView subtitleText, TextView priceText, TextView ratingText, TextView countText,
-      RelativeLayout infoLayout, View leftDivider, View centerDivider, View rightDivider) {
+      ImageView leftIcon, SimpleImageView ivSaleOut, ImageView badgeImage, TextView subTitle,
+      TextView subTitle1, TextView subTitle2, TextView title, TextView title1,
+      RelativeLayout infoLayout, View leftDivider, View vShadow, View rightDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.avatarImage = avatarImage;
+    this.leftIcon = leftIcon;
+    this.ivSaleOut = ivSaleOut;
     this.badgeImage = badgeImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.ratingText = ratingText;
-    this.countText = countText;
+    this.subTitle = subTitle;
+    this.subTitle1 = subTitle1;
+    this.subTitle2 = subTitle2;
+    this.title = title;
+    this.title1 = title1;
     this.infoLayout = infoLayout;
     this.leftDivider = leftDivider;
-    this.centerDivider = centerDivider;
+    this.vShadow = vShadow;
     this.rightDivider = rightDivider;
   }
 

@@ -85,7 +85,7 @@ public class ItemDetailBinding2 extends ItemProfileDetailBinding  {
             );
         // headerLayout is declared in ItemProfileDetailBinding. Its tag is cleared before
         // setRootTag stores this binding on the root.
-        this.headerLayout.setTag(null);
+        this.clContainer.setTag(null);
 
         setRootTag(root);
         // Leaves the flags at 1, so hasPendingBindings stays true until executeBindings runs.

@@ -20,17 +20,17 @@ import com.moe.koutlet.R;
 public abstract class ItemImageGroupBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clPoster;
 
     /**
-     * firstImage, secondImage and thirdImage are positional siblings; their names are the only
+     * firstImage, ivDownload and thirdImage are positional siblings; their names are the only
      * thing that tells them apart.
      */
     @NonNull
     public final ImageView firstImage;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivDownload;
 
     @NonNull
     public final ImageView thirdImage;
@@ -48,12 +48,12 @@ public abstract class ItemImageGroupBinding extends ViewDataBinding {
      * The three ImageViews and the two TextViews are passed by position, so reordering them still
      * compiles but binds the wrong view. photo is a SimpleImageView, unlike the three images.
      */
-    public ItemImageGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView firstImage, ImageView secondImage,
+    public ItemImageGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPoster, ImageView firstImage, ImageView ivDownload,
             ImageView thirdImage, SimpleImageView photo, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.clPoster = clPoster;
         this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.ivDownload = ivDownload;
         this.thirdImage = thirdImage;
         this.photo = photo;
         this.titleText = titleText;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemImageTextBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView close;
 
     @NonNull
     public final View dividerTop;
@@ -29,7 +29,7 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
     public final View badgeView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvOriginalPrice;
 
     @NonNull
     public final TextView subtitleText;
@@ -59,16 +59,16 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
      * Views are stored exactly as passed. Nothing is looked up again later, so a view swapped in
      * the hierarchy afterwards is not seen here.
      */
-    public ItemImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage,
-            View dividerTop, View dividerBottom, View badgeView, TextView titleText, TextView subtitleText,
+    public ItemImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView close,
+            View dividerTop, View dividerBottom, View badgeView, TextView tvOriginalPrice, TextView subtitleText,
             TextView summaryText, TextView dateText, TextView countText, TextView statusText, TextView tagText,
             TextView priceText, TextView noteText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
+        this.close = close;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
         this.badgeView = badgeView;
-        this.titleText = titleText;
+        this.tvOriginalPrice = tvOriginalPrice;
         this.subtitleText = subtitleText;
         this.summaryText = summaryText;
         this.dateText = dateText;

@@ -25,13 +25,13 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
     public final Barrier barrier;
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout clContainer;
 
     @NonNull
     public final ConstraintLayout infoLayout;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvRanking;
 
     @NonNull
     public final ImageView avatarBadge;
@@ -40,25 +40,25 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
     public final ImageView genderIcon;
 
     @NonNull
-    public final TextView levelText;
+    public final TextView originPriceTxt;
 
     @NonNull
     public final LinearLayout tagLayout;
 
     @NonNull
-    public final View divider;
+    public final View mask;
 
     @NonNull
-    public final TextView followText;
+    public final TextView discountPriceTxt;
 
     @NonNull
-    public final TextView fansText;
+    public final TextView tvNewDiscountPrice;
 
     @NonNull
     public final SimpleImageView avatar;
 
     @NonNull
-    public final TextView postCountText;
+    public final TextView tvSeeAll;
 
     @NonNull
     public final TextView likeCountText;
@@ -85,24 +85,24 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
      * Twenty views are assigned by position, and eleven of them are TextViews. A reordered
      * argument list still compiles and silently puts texts in the wrong fields.
      */
-    public ItemProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, ConstraintLayout headerLayout, ConstraintLayout infoLayout,
-            TextView nameText, ImageView avatarBadge, ImageView genderIcon, TextView levelText, LinearLayout tagLayout, View divider, TextView followText, TextView fansText,
-            SimpleImageView avatar, TextView postCountText, TextView likeCountText, TextView commentCountText, TextView scoreText, TextView rankText, TextView descText,
+    public ItemProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, ConstraintLayout clContainer, ConstraintLayout infoLayout,
+            TextView tvRanking, ImageView avatarBadge, ImageView genderIcon, TextView originPriceTxt, LinearLayout tagLayout, View mask, TextView discountPriceTxt, TextView tvNewDiscountPrice,
+            SimpleImageView avatar, TextView tvSeeAll, TextView likeCountText, TextView commentCountText, TextView scoreText, TextView rankText, TextView descText,
             QMUIRoundButton followButton, TextView moreText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
-        this.headerLayout = headerLayout;
+        this.clContainer = clContainer;
         this.infoLayout = infoLayout;
-        this.nameText = nameText;
+        this.tvRanking = tvRanking;
         this.avatarBadge = avatarBadge;
         this.genderIcon = genderIcon;
-        this.levelText = levelText;
+        this.originPriceTxt = originPriceTxt;
         this.tagLayout = tagLayout;
-        this.divider = divider;
-        this.followText = followText;
-        this.fansText = fansText;
+        this.mask = mask;
+        this.discountPriceTxt = discountPriceTxt;
+        this.tvNewDiscountPrice = tvNewDiscountPrice;
         this.avatar = avatar;
-        this.postCountText = postCountText;
+        this.tvSeeAll = tvSeeAll;
         this.likeCountText = likeCountText;
         this.commentCountText = commentCountText;
         this.scoreText = scoreText;

@@ -17,25 +17,25 @@ public abstract class ItemUserInfoBinding extends ViewDataBinding {
 
   @NonNull public final TextView descText;
 
-  @NonNull public final View divider;
+  @NonNull public final View vLine1;
 
-  @NonNull public final View fansDivider;
+  @NonNull public final View vLine3;
 
   @NonNull public final TextView nameText;
 
   /**
    * Parameters are matched by position, and two pairs share a type (descText/nameText are
-   * TextView, divider/fansDivider are View). Swapping them in a subclass compiles but binds the
+   * TextView, vLine1/vLine3 are View). Swapping them in a subclass compiles but binds the
    * wrong view.
    */
   public ItemUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, TextView descText, TextView nameText, View divider, View fansDivider) {
+      ImageView avatar, TextView descText, TextView nameText, View vLine1, View vLine3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.descText = descText;
     this.nameText = nameText;
-    this.divider = divider;
-    this.fansDivider = fansDivider;
+    this.vLine1 = vLine1;
+    this.vLine3 = vLine3;
   }
 
   @NonNull

@@ -23,25 +23,25 @@ import com.moe.uibase.widget.EmptyView;
  */
 public abstract class ListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView addCartTxt;
 
   @NonNull
-  public final CheckBox selectBox;
+  public final CheckBox allCb;
 
   @NonNull
   public final LinearLayout listContainer;
 
   @NonNull
-  public final TextView emptyHintText;
+  public final TextView buyNowTxt;
 
   @NonNull
-  public final TextView itemCountText;
+  public final TextView tvCombineVoucher;
 
   @NonNull
-  public final EmptyView emptyView;
+  public final EmptyView emptyLayout;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView ivClose;
 
   @NonNull
   public final GifCommonLoadView loadingView;
@@ -63,17 +63,17 @@ public abstract class ListBinding extends ViewDataBinding {
    * order must match the caller exactly.
    */
   public ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, CheckBox selectBox, LinearLayout listContainer, TextView emptyHintText,
-      TextView itemCountText, EmptyView emptyView, ImageView backIcon, GifCommonLoadView loadingView,
+      TextView addCartTxt, CheckBox allCb, LinearLayout listContainer, TextView buyNowTxt,
+      TextView tvCombineVoucher, EmptyView emptyLayout, ImageView ivClose, GifCommonLoadView loadingView,
       RecyclerView recyclerView, TextView actionText, TextView hintText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.selectBox = selectBox;
+    this.addCartTxt = addCartTxt;
+    this.allCb = allCb;
     this.listContainer = listContainer;
-    this.emptyHintText = emptyHintText;
-    this.itemCountText = itemCountText;
-    this.emptyView = emptyView;
-    this.backIcon = backIcon;
+    this.buyNowTxt = buyNowTxt;
+    this.tvCombineVoucher = tvCombineVoucher;
+    this.emptyLayout = emptyLayout;
+    this.ivClose = ivClose;
     this.loadingView = loadingView;
     this.recyclerView = recyclerView;
     this.actionText = actionText;

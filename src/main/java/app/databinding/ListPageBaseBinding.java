@@ -16,9 +16,9 @@ public abstract class ListPageBaseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
     @NonNull
-    public final android.widget.ImageView iconImage;
+    public final android.widget.ImageView ivBack;
     @NonNull
-    public final android.widget.ImageView avatarImage;
+    public final android.widget.ImageView ivTime;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView listView;
     @NonNull
@@ -42,8 +42,8 @@ public abstract class ListPageBaseBinding extends ViewDataBinding {
     public ListPageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , androidx.constraintlayout.widget.ConstraintLayout footerLayout
-        , android.widget.ImageView iconImage
-        , android.widget.ImageView avatarImage
+        , android.widget.ImageView ivBack
+        , android.widget.ImageView ivTime
         , androidx.recyclerview.widget.RecyclerView listView
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , android.widget.TextView titleText
@@ -54,8 +54,8 @@ public abstract class ListPageBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
-        this.iconImage = iconImage;
-        this.avatarImage = avatarImage;
+        this.ivBack = ivBack;
+        this.ivTime = ivTime;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;

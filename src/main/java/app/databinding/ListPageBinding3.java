@@ -20,7 +20,7 @@ import com.moe.koutlet.widget.header.CommonToolBar;
  */
 public abstract class ListPageBinding3 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout categorySearchLayout;
 
   @NonNull
   public final FragmentContainerView fragmentContainer;
@@ -44,15 +44,15 @@ public abstract class ListPageBinding3 extends ViewDataBinding {
   public final CommonToolBar toolBar;
 
   /**
-   * rootLayout, emptyLayout and loadingView are independent fields. Any switching between the
+   * categorySearchLayout, emptyLayout and loadingView are independent fields. Any switching between the
    * list, loading and empty states happens outside this class.
    */
   public ListPageBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, FragmentContainerView fragmentContainer,
+      ConstraintLayout categorySearchLayout, FragmentContainerView fragmentContainer,
       LinearLayout emptyLayout, GifCommonLoadView loadingView, RecyclerView recyclerView,
       ImageView backIcon, TextView titleText, CommonToolBar toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.categorySearchLayout = categorySearchLayout;
     this.fragmentContainer = fragmentContainer;
     this.emptyLayout = emptyLayout;
     this.loadingView = loadingView;

@@ -11,27 +11,27 @@ public abstract class ListPageBinding8 extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     @NonNull
-    public final android.widget.TextView arrangeText;
+    public final android.widget.TextView bestTxt;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout arrangeView;
+    public final androidx.constraintlayout.widget.ConstraintLayout clShareGuide;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout priceLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout filterLayout;
     @NonNull
     public final com.moe.uibase.widget.EmptyView emptyView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout filterView;
     @NonNull
-    public final android.widget.TextView filterText;
+    public final android.widget.TextView hotTxt;
     @NonNull
-    public final android.widget.TextView infoText;
+    public final android.widget.TextView tvRedeem;
     @NonNull
-    public final com.moe.image.SimpleImageView icon;
+    public final com.moe.image.SimpleImageView ivShareGuide;
     @NonNull
-    public final android.widget.ImageView favoriteView;
+    public final android.widget.ImageView closeImage;
     @NonNull
-    public final android.widget.ImageView shareView;
+    public final android.widget.ImageView ivBundle;
     @NonNull
     public final android.widget.ImageView arrowView;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class ListPageBinding8 extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout tagsLayout;
     @NonNull
-    public final android.widget.TextView tagString;
+    public final android.widget.TextView countText;
     /**
      * listView and gridView are two separate RecyclerViews. Each one needs its own adapter before
      * it shows items.
@@ -72,22 +72,22 @@ public abstract class ListPageBinding8 extends ViewDataBinding {
     //@formatter:off
     public ListPageBinding8(Object bindingComponent, View root, int localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
-        , android.widget.TextView arrangeText
-        , androidx.constraintlayout.widget.ConstraintLayout arrangeView
-        , androidx.constraintlayout.widget.ConstraintLayout bottomLayout
-        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        , android.widget.TextView bestTxt
+        , androidx.constraintlayout.widget.ConstraintLayout clShareGuide
+        , androidx.constraintlayout.widget.ConstraintLayout priceLayout
+        , androidx.constraintlayout.widget.ConstraintLayout filterLayout
         , com.moe.uibase.widget.EmptyView emptyView
         , androidx.constraintlayout.widget.ConstraintLayout filterView
-        , android.widget.TextView filterText
-        , android.widget.TextView infoText
-        , com.moe.image.SimpleImageView icon
-        , android.widget.ImageView favoriteView
-        , android.widget.ImageView shareView
+        , android.widget.TextView hotTxt
+        , android.widget.TextView tvRedeem
+        , com.moe.image.SimpleImageView ivShareGuide
+        , android.widget.ImageView closeImage
+        , android.widget.ImageView ivBundle
         , android.widget.ImageView arrowView
         , com.moe.base.widget.GifCommonLoadView loadingView
         , android.widget.ImageView deleteView
         , android.widget.LinearLayout tagsLayout
-        , android.widget.TextView tagString
+        , android.widget.TextView countText
         , androidx.recyclerview.widget.RecyclerView listView
         , androidx.recyclerview.widget.RecyclerView gridView
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
@@ -103,22 +103,22 @@ public abstract class ListPageBinding8 extends ViewDataBinding {
         // rewriting that call to match. The fields are assigned with no null check.
         super(bindingComponent, root, localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.arrangeText = arrangeText;
-        this.arrangeView = arrangeView;
-        this.bottomLayout = bottomLayout;
-        this.contentLayout = contentLayout;
+        this.bestTxt = bestTxt;
+        this.clShareGuide = clShareGuide;
+        this.priceLayout = priceLayout;
+        this.filterLayout = filterLayout;
         this.emptyView = emptyView;
         this.filterView = filterView;
-        this.filterText = filterText;
-        this.infoText = infoText;
-        this.icon = icon;
-        this.favoriteView = favoriteView;
-        this.shareView = shareView;
+        this.hotTxt = hotTxt;
+        this.tvRedeem = tvRedeem;
+        this.ivShareGuide = ivShareGuide;
+        this.closeImage = closeImage;
+        this.ivBundle = ivBundle;
         this.arrowView = arrowView;
         this.loadingView = loadingView;
         this.deleteView = deleteView;
         this.tagsLayout = tagsLayout;
-        this.tagString = tagString;
+        this.countText = countText;
         this.listView = listView;
         this.gridView = gridView;
         this.refreshLayout = refreshLayout;

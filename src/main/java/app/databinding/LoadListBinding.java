@@ -18,14 +18,14 @@ public abstract class LoadListBinding extends ViewDataBinding {
 
     // 空状态视图
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView emptyLayout;
 
     // 加载GIF视图
     @NonNull
     public final GifCommonLoadView loadingView;
 
     @NonNull
-    public final TextView headerText;
+    public final TextView moreTxt;
 
     // 下拉刷新布局
     @NonNull
@@ -33,24 +33,24 @@ public abstract class LoadListBinding extends ViewDataBinding {
 
     // 列表视图
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvVoucher;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView tvHint;
 
     /**
-     * headerText and footerText are both TextView. Swapping them at a call site compiles but binds
+     * moreTxt and tvHint are both TextView. Swapping them at a call site compiles but binds
      * each field to the other view.
      */
-    public LoadListBinding(Object o, View view, int i, EmptyView emptyView, GifCommonLoadView loadingView, TextView headerText,
-                              SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
-                              TextView footerText) {
+    public LoadListBinding(Object o, View view, int i, EmptyView emptyLayout, GifCommonLoadView loadingView, TextView moreTxt,
+                              SmartRefreshLayout refreshLayout, RecyclerView rvVoucher,
+                              TextView tvHint) {
         super(o, view, i);
-        this.emptyView = emptyView;
+        this.emptyLayout = emptyLayout;
         this.loadingView = loadingView;
-        this.headerText = headerText;
+        this.moreTxt = moreTxt;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.footerText = footerText;
+        this.rvVoucher = rvVoucher;
+        this.tvHint = tvHint;
     }
 }

@@ -23,7 +23,7 @@ public abstract class LoadingListBinding extends ViewDataBinding {
 
     // 空视图组件
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView emptyLayout;
 
     // 加载中视图组件
     @NonNull
@@ -39,12 +39,12 @@ public abstract class LoadingListBinding extends ViewDataBinding {
 
     // 构造函数
     public LoadingListBinding(Object bindingComponent, View root, int localizedStringId,
-                           EmptyView emptyView, GifCommonLoadView loadView, SmartRefreshLayout refreshLayout,
+                           EmptyView emptyLayout, GifCommonLoadView loadView, SmartRefreshLayout refreshLayout,
                            RecyclerViewAtViewPager2 listView) {
-        // Slots come from LoadingListBindingImpl: emptyView 4, loadView 3, refreshLayout 1,
+        // Slots come from LoadingListBindingImpl: emptyLayout 4, loadView 3, refreshLayout 1,
         // listView 2. All four types differ, so the casts there catch a swapped slot at run time.
         super(bindingComponent, root, localizedStringId);
-        this.emptyView = emptyView;
+        this.emptyLayout = emptyLayout;
         this.loadView = loadView;
         this.refreshLayout = refreshLayout;
         this.listView = listView;

@@ -25,55 +25,55 @@ public abstract class LottieImageBinding extends ViewDataBinding {
     @NonNull
     public final SimpleImageView imageAvatar;
     @NonNull
-    public final ImageView imageIcon;
+    public final ImageView ivCenter2;
     @NonNull
-    public final SimpleImageView imageCover;
+    public final SimpleImageView ivCenter4;
     @NonNull
-    public final SimpleImageView imageBadge;
+    public final SimpleImageView ivCenter5;
     @NonNull
-    public final SimpleImageView imageFrame;
+    public final SimpleImageView ivCenter3;
     @NonNull
-    public final ImageView imageMark;
+    public final ImageView ivClose;
     @NonNull
     public final SimpleImageView imagePhoto;
     @NonNull
     public final LottieAnimationView animationView;
     @NonNull
-    public final TextView textTitle;
+    public final TextView tvViewBenefits;
     @NonNull
-    public final TextView textSubtitle;
+    public final TextView tvContent;
 
     /**
      * SimpleImageView and ImageView parameters are interleaved, so argument order matters more
-     * than types. imageIcon and imageMark are the two plain ImageViews.
+     * than types. ivCenter2 and ivClose are the two plain ImageViews.
      */
     public LottieImageBinding(Object _bindingComponent, View _root, int _localFieldCount
 ,ConstraintLayout root
 ,SimpleImageView imageAvatar
-,ImageView imageIcon
-,SimpleImageView imageCover
-,SimpleImageView imageBadge
-,SimpleImageView imageFrame
-,ImageView imageMark
+,ImageView ivCenter2
+,SimpleImageView ivCenter4
+,SimpleImageView ivCenter5
+,SimpleImageView ivCenter3
+,ImageView ivClose
 ,SimpleImageView imagePhoto
 ,LottieAnimationView animationView
-,TextView textTitle
-,TextView textSubtitle
+,TextView tvViewBenefits
+,TextView tvContent
 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 
 this.root = root;
 this.imageAvatar = imageAvatar;
-this.imageIcon = imageIcon;
-this.imageCover = imageCover;
-this.imageBadge = imageBadge;
-this.imageFrame = imageFrame;
-this.imageMark = imageMark;
+this.ivCenter2 = ivCenter2;
+this.ivCenter4 = ivCenter4;
+this.ivCenter5 = ivCenter5;
+this.ivCenter3 = ivCenter3;
+this.ivClose = ivClose;
 this.imagePhoto = imagePhoto;
 this.animationView = animationView;
-this.textTitle = textTitle;
-this.textSubtitle = textSubtitle;
+this.tvViewBenefits = tvViewBenefits;
+this.tvContent = tvContent;
 
     }
 

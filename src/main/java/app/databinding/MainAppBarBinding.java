@@ -19,22 +19,22 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class MainAppBarBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appbarLayout;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView closeImg;
 
   @NonNull
-  public final QMUIRoundButton leftButton;
+  public final QMUIRoundButton tvReset;
 
   @NonNull
-  public final QMUIRoundButton rightButton;
+  public final QMUIRoundButton tvProvince;
 
   @NonNull
-  public final ConstraintLayout topContainer;
+  public final ConstraintLayout clLocation;
 
   @NonNull
-  public final ConstraintLayout middleContainer;
+  public final ConstraintLayout clRegion;
 
   @NonNull
   public final ConstraintLayout bottomContainer;
@@ -43,19 +43,19 @@ public abstract class MainAppBarBinding extends ViewDataBinding {
   public final ConstraintLayout sideContainer;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView backImg;
 
   @NonNull
-  public final QMUIRoundButton primaryButton;
+  public final QMUIRoundButton tvCity;
 
   @NonNull
-  public final QMUIRoundButton secondaryButton;
+  public final QMUIRoundButton tvDistrict;
 
   @NonNull
-  public final View dividerTop;
+  public final View line2;
 
   @NonNull
-  public final View dividerBottom;
+  public final View provinceCircle;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -73,13 +73,13 @@ public abstract class MainAppBarBinding extends ViewDataBinding {
   public final QMUIRoundButton cancelButton;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvSearch;
 
   @NonNull
-  public final RecyclerView gridView;
+  public final RecyclerView rvAddress;
 
   @NonNull
-  public final EditText inputText;
+  public final EditText searchEdit;
 
   @NonNull
   public final ImageView closeIcon;
@@ -109,40 +109,40 @@ public abstract class MainAppBarBinding extends ViewDataBinding {
    * but wires the wrong view.
    */
   public MainAppBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, ImageView logoImage, QMUIRoundButton leftButton,
-      QMUIRoundButton rightButton, ConstraintLayout topContainer,
-      ConstraintLayout middleContainer, ConstraintLayout bottomContainer,
-      ConstraintLayout sideContainer, ImageView iconImage, QMUIRoundButton primaryButton,
-      QMUIRoundButton secondaryButton, View dividerTop, View dividerBottom,
+      AppBarLayout appbarLayout, ImageView closeImg, QMUIRoundButton tvReset,
+      QMUIRoundButton tvProvince, ConstraintLayout clLocation,
+      ConstraintLayout clRegion, ConstraintLayout bottomContainer,
+      ConstraintLayout sideContainer, ImageView backImg, QMUIRoundButton tvCity,
+      QMUIRoundButton tvDistrict, View line2, View provinceCircle,
       ConstraintLayout contentLayout, ConstraintLayout listLayout, ConstraintLayout actionLayout,
-      QMUIRoundButton actionButton, QMUIRoundButton cancelButton, RecyclerView listView,
-      RecyclerView gridView, EditText inputText, ImageView closeIcon, ConstraintLayout infoLayout,
+      QMUIRoundButton actionButton, QMUIRoundButton cancelButton, RecyclerView rvSearch,
+      RecyclerView rvAddress, EditText searchEdit, ImageView closeIcon, ConstraintLayout infoLayout,
       TextView titleText, TextView subtitleText, TextView countText, TextView statusText,
       TextView hintText) {
     // _localFieldCount is the number of observable fields the base class tracks for this binding.
     super(_bindingComponent, _root, _localFieldCount);
     // Fields are final, so each view reference is fixed for the binding's life.
-    this.appBar = appBar;
-    this.logoImage = logoImage;
-    this.leftButton = leftButton;
-    this.rightButton = rightButton;
-    this.topContainer = topContainer;
-    this.middleContainer = middleContainer;
+    this.appbarLayout = appbarLayout;
+    this.closeImg = closeImg;
+    this.tvReset = tvReset;
+    this.tvProvince = tvProvince;
+    this.clLocation = clLocation;
+    this.clRegion = clRegion;
     this.bottomContainer = bottomContainer;
     this.sideContainer = sideContainer;
-    this.iconImage = iconImage;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
+    this.backImg = backImg;
+    this.tvCity = tvCity;
+    this.tvDistrict = tvDistrict;
+    this.line2 = line2;
+    this.provinceCircle = provinceCircle;
     this.contentLayout = contentLayout;
     this.listLayout = listLayout;
     this.actionLayout = actionLayout;
     this.actionButton = actionButton;
     this.cancelButton = cancelButton;
-    this.listView = listView;
-    this.gridView = gridView;
-    this.inputText = inputText;
+    this.rvSearch = rvSearch;
+    this.rvAddress = rvAddress;
+    this.searchEdit = searchEdit;
     this.closeIcon = closeIcon;
     this.infoLayout = infoLayout;
     this.titleText = titleText;

@@ -19,21 +19,21 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
  */
 public abstract class MainBinding extends ViewDataBinding {
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout appbarLayout;
     @NonNull
     public final CheckInView checkInView;
     @NonNull
     public final FragmentContainerView fragmentContainer;
     @NonNull
-    public final QMUIRoundFrameLayout cardRoot;
+    public final QMUIRoundFrameLayout flCoin;
     @NonNull
     public final ImageView firstImage;
     @NonNull
     public final ImageView secondImage;
     @NonNull
-    public final View firstView;
+    public final View space;
     @NonNull
-    public final View secondView;
+    public final View space1;
     @NonNull
     public final CommonToolBar toolBar;
     @NonNull
@@ -43,31 +43,31 @@ public abstract class MainBinding extends ViewDataBinding {
 
     /**
      * _localFieldCount goes straight to ViewDataBinding. Views are assigned by position, so
-     * swapping firstImage with secondImage, firstView with secondView or firstText with secondText
+     * swapping firstImage with secondImage, space with space1 or firstText with secondText
      * still compiles but exposes the wrong views.
      */
     public MainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppBarLayout appBar
+        , AppBarLayout appbarLayout
         , CheckInView checkInView
         , FragmentContainerView fragmentContainer
-        , QMUIRoundFrameLayout cardRoot
+        , QMUIRoundFrameLayout flCoin
         , ImageView firstImage
         , ImageView secondImage
-        , View firstView
-        , View secondView
+        , View space
+        , View space1
         , CommonToolBar toolBar
         , TextView firstText
         , TextView secondText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
+        this.appbarLayout = appbarLayout;
         this.checkInView = checkInView;
         this.fragmentContainer = fragmentContainer;
-        this.cardRoot = cardRoot;
+        this.flCoin = flCoin;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
-        this.firstView = firstView;
-        this.secondView = secondView;
+        this.space = space;
+        this.space1 = space1;
         this.toolBar = toolBar;
         this.firstText = firstText;
         this.secondText = secondText;

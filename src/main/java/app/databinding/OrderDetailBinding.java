@@ -41,31 +41,31 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     public final RecyclerView itemList;
 
     @NonNull
-    public final TextView nameView;
+    public final TextView tvOriginalPrice;
 
     @NonNull
-    public final TextView phoneView;
+    public final TextView tvPrice;
 
     @NonNull
-    public final TextView addressView;
+    public final TextView tvValue;
 
     @NonNull
     public final TextView statusView;
 
     @NonNull
-    public final TextView timeView;
+    public final TextView tvApply;
 
     @NonNull
-    public final TextView orderNoView;
+    public final TextView tvCancel;
 
     @NonNull
-    public final TextView priceView;
+    public final TextView tvCode;
 
     @NonNull
     public final TextView freightView;
 
     @NonNull
-    public final TextView discountView;
+    public final TextView tvCopy;
 
     @NonNull
     public final TextView totalView;
@@ -101,15 +101,15 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         , ConstraintLayout footerLayout 
         , SimpleImageView avatarImage 
         , RecyclerView itemList 
-        , TextView nameView 
-        , TextView phoneView 
-        , TextView addressView 
+        , TextView tvOriginalPrice 
+        , TextView tvPrice 
+        , TextView tvValue 
         , TextView statusView 
-        , TextView timeView 
-        , TextView orderNoView 
-        , TextView priceView 
+        , TextView tvApply 
+        , TextView tvCancel 
+        , TextView tvCode 
         , TextView freightView 
-        , TextView discountView 
+        , TextView tvCopy 
         , TextView totalView 
         , TextView payView 
         , TextView copyView 
@@ -129,15 +129,15 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.avatarImage = avatarImage;
         this.itemList = itemList;
-        this.nameView = nameView;
-        this.phoneView = phoneView;
-        this.addressView = addressView;
+        this.tvOriginalPrice = tvOriginalPrice;
+        this.tvPrice = tvPrice;
+        this.tvValue = tvValue;
         this.statusView = statusView;
-        this.timeView = timeView;
-        this.orderNoView = orderNoView;
-        this.priceView = priceView;
+        this.tvApply = tvApply;
+        this.tvCancel = tvCancel;
+        this.tvCode = tvCode;
         this.freightView = freightView;
-        this.discountView = discountView;
+        this.tvCopy = tvCopy;
         this.totalView = totalView;
         this.payView = payView;
         this.copyView = copyView;

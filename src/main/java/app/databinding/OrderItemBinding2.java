@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class OrderItemBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final ImageView avatarView;
+    public final ImageView ivClose;
 
     @NonNull
     public final TextView countView;
@@ -34,7 +34,7 @@ public abstract class OrderItemBinding2 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final TextView statusView;
+    public final TextView tvUseNow;
 
     @NonNull
     public final TextView subtitleView;
@@ -50,19 +50,19 @@ public abstract class OrderItemBinding2 extends ViewDataBinding {
      * wrong view.
      */
     public OrderItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout, ImageView avatarView, TextView titleView, TextView subtitleView
-        , TextView priceView, TextView countView, TextView dateView, TextView statusView
+        , ConstraintLayout rootLayout, ImageView ivClose, TextView titleView, TextView subtitleView
+        , TextView priceView, TextView countView, TextView dateView, TextView tvUseNow
         , TextView tagView, View dividerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.avatarView = avatarView;
+        this.ivClose = ivClose;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.priceView = priceView;
         this.countView = countView;
         this.dateView = dateView;
-        this.statusView = statusView;
+        this.tvUseNow = tvUseNow;
         this.tagView = tagView;
         this.dividerView = dividerView;
     }

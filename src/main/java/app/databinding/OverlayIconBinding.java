@@ -16,29 +16,29 @@ import com.moe.koutlet.LayoutRes;
  */
 public abstract class OverlayIconBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout overlayLayout;
+  public final RelativeLayout addLayout;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView pictureImg;
 
   @NonNull
   public final ImageView iconTwo;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView deleteImg;
 
   @NonNull
-  public final SimpleImageView photoImage;
+  public final SimpleImageView ivVideoPlay;
 
   public OverlayIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout overlayLayout, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
-      SimpleImageView photoImage) {
+      RelativeLayout addLayout, ImageView pictureImg, ImageView iconTwo, ImageView deleteImg,
+      SimpleImageView ivVideoPlay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.overlayLayout = overlayLayout;
-    this.iconOne = iconOne;
+    this.addLayout = addLayout;
+    this.pictureImg = pictureImg;
     this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.photoImage = photoImage;
+    this.deleteImg = deleteImg;
+    this.ivVideoPlay = ivVideoPlay;
   }
 
   /**

@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class PageDetailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView actionView;
+    public final TextView labelSecond;
 
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -36,7 +36,7 @@ public abstract class PageDetailBinding extends ViewDataBinding {
     public final TextView hintView;
 
     @NonNull
-    public final ImageView headerIconView;
+    public final ImageView ivRanOut;
 
     @NonNull
     public final ImageView entryIconView;
@@ -48,25 +48,25 @@ public abstract class PageDetailBinding extends ViewDataBinding {
     public final LinearLayout infoLayout;
 
     @NonNull
-    public final TextView summaryValueView;
+    public final TextView actionButton;
 
     @NonNull
-    public final TextView descriptionView;
+    public final TextView tvRedeemCodeCopy;
 
     @NonNull
     public final ConstraintLayout bottomLayout;
 
     @NonNull
-    public final TextView headerTitleView;
+    public final TextView tvInvitationLinkCopy;
 
     @NonNull
-    public final TextView entryTitleView;
+    public final TextView titleView;
 
     @NonNull
-    public final TextView remarkView;
+    public final TextView labelFirst;
 
     @NonNull
-    public final QMUIRoundButton orderView;
+    public final QMUIRoundButton footerText;
 
     @NonNull
     public final TextView secondLabelView;
@@ -98,22 +98,22 @@ public abstract class PageDetailBinding extends ViewDataBinding {
      * views land in the wrong field or fail the cast.
      */
     public PageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView actionView,
+            TextView labelSecond,
             ConstraintLayout contentLayout,
             ConstraintLayout headerLayout,
             ConstraintLayout entryLayout,
             TextView hintView,
-            ImageView headerIconView,
+            ImageView ivRanOut,
             ImageView entryIconView,
             ImageView headerBadgeView,
             LinearLayout infoLayout,
-            TextView summaryValueView,
-            TextView descriptionView,
+            TextView actionButton,
+            TextView tvRedeemCodeCopy,
             ConstraintLayout bottomLayout,
-            TextView headerTitleView,
-            TextView entryTitleView,
-            TextView remarkView,
-            QMUIRoundButton orderView,
+            TextView tvInvitationLinkCopy,
+            TextView titleView,
+            TextView labelFirst,
+            QMUIRoundButton footerText,
             TextView secondLabelView,
             TextView secondValueView,
             TextView firstLabelView,
@@ -124,22 +124,22 @@ public abstract class PageDetailBinding extends ViewDataBinding {
             TextView summaryLabelView) {
         // _localFieldCount is the number of observed fields to track; DetailPageBinding2 passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionView = actionView;
+        this.labelSecond = labelSecond;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
         this.entryLayout = entryLayout;
         this.hintView = hintView;
-        this.headerIconView = headerIconView;
+        this.ivRanOut = ivRanOut;
         this.entryIconView = entryIconView;
         this.headerBadgeView = headerBadgeView;
         this.infoLayout = infoLayout;
-        this.summaryValueView = summaryValueView;
-        this.descriptionView = descriptionView;
+        this.actionButton = actionButton;
+        this.tvRedeemCodeCopy = tvRedeemCodeCopy;
         this.bottomLayout = bottomLayout;
-        this.headerTitleView = headerTitleView;
-        this.entryTitleView = entryTitleView;
-        this.remarkView = remarkView;
-        this.orderView = orderView;
+        this.tvInvitationLinkCopy = tvInvitationLinkCopy;
+        this.titleView = titleView;
+        this.labelFirst = labelFirst;
+        this.footerText = footerText;
         this.secondLabelView = secondLabelView;
         this.secondValueView = secondValueView;
         this.firstLabelView = firstLabelView;

@@ -10,23 +10,23 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class PagerBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout backLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView indicatorTxt;
 
   @NonNull
   public final ViewPager2 pager;
 
   /**
-   * The order is rootLayout, titleText, pager. ViewPagerLayoutBinding passes bindings[2], [3] and
+   * The order is backLayout, indicatorTxt, pager. ViewPagerLayoutBinding passes bindings[2], [3] and
    * [1] to match, so reordering here breaks that call.
    */
   public PagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, TextView titleText, ViewPager2 pager) {
+      RelativeLayout backLayout, TextView indicatorTxt, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.backLayout = backLayout;
+    this.indicatorTxt = indicatorTxt;
     this.pager = pager;
   }
 }

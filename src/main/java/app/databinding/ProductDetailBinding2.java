@@ -129,7 +129,7 @@ public class ProductDetailBinding2 extends CollapsingHeaderBinding2 {
         // rebinds. These fields are set by super, so these calls must come after it.
         this.setContainedBinding(this.header);
         // Clears the tag that was used to locate this view during mapping.
-        this.topPanel.setTag(null);
+        this.clWarehouseOut.setTag(null);
         this.setContainedBinding(this.cardInfo);
         this.setContainedBinding(this.cardStats);
         this.setContainedBinding(this.actionBar);

@@ -29,16 +29,16 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout clProduct;
 
     @NonNull
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout clItem1;
 
     @NonNull
-    public final ConstraintLayout statsLayout;
+    public final ConstraintLayout clItem2;
 
     @NonNull
-    public final ConstraintLayout actionLayout;
+    public final ConstraintLayout clPoster;
 
     @NonNull
     public final ConstraintLayout footerLayout;
@@ -50,7 +50,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final ImageView iconOne;
 
     @NonNull
-    public final ImageView iconTwo;
+    public final ImageView ivDownload;
 
     @NonNull
     public final SimpleImageView avatarImage;
@@ -65,7 +65,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final SimpleImageView thumbImage;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView inviteCodeText;
 
     @NonNull
     public final TextView bioText;
@@ -101,19 +101,19 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
      */
     public ProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout root
-        , ConstraintLayout headerLayout
-        , ConstraintLayout infoLayout
-        , ConstraintLayout statsLayout
-        , ConstraintLayout actionLayout
+        , ConstraintLayout clProduct
+        , ConstraintLayout clItem1
+        , ConstraintLayout clItem2
+        , ConstraintLayout clPoster
         , ConstraintLayout footerLayout
         , QMUIRoundFrameLayout avatarFrame
         , ImageView iconOne
-        , ImageView iconTwo
+        , ImageView ivDownload
         , SimpleImageView avatarImage
         , SimpleImageView coverImage
         , ImageView badgeIcon
         , SimpleImageView thumbImage
-        , TextView nameText
+        , TextView inviteCodeText
         , TextView bioText
         , TextView followText
         , TextView fansText
@@ -127,19 +127,19 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         // The base class is set up before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.headerLayout = headerLayout;
-        this.infoLayout = infoLayout;
-        this.statsLayout = statsLayout;
-        this.actionLayout = actionLayout;
+        this.clProduct = clProduct;
+        this.clItem1 = clItem1;
+        this.clItem2 = clItem2;
+        this.clPoster = clPoster;
         this.footerLayout = footerLayout;
         this.avatarFrame = avatarFrame;
         this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
+        this.ivDownload = ivDownload;
         this.avatarImage = avatarImage;
         this.coverImage = coverImage;
         this.badgeIcon = badgeIcon;
         this.thumbImage = thumbImage;
-        this.nameText = nameText;
+        this.inviteCodeText = inviteCodeText;
         this.bioText = bioText;
         this.followText = followText;
         this.fansText = fansText;

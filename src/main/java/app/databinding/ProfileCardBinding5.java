@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProfileCardBinding5 extends ViewDataBinding {
 
     @NonNull
-    public final QMUIRoundFrameLayout avatarFrame;
+    public final QMUIRoundFrameLayout flPoster;
     @NonNull
     public final SimpleImageView avatarImage;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ProfileCardBinding5 extends ViewDataBinding {
      * swapped still compiles and binds the wrong views.
      */
     public ProfileCardBinding5(Object _bindingComponent, View _root, int _localFieldCount
-            , QMUIRoundFrameLayout avatarFrame
+            , QMUIRoundFrameLayout flPoster
             , QMUIRoundFrameLayout roundFrameLayout
             , SimpleImageView avatarImage
             , ImageView iconOne
@@ -77,7 +77,7 @@ public abstract class ProfileCardBinding5 extends ViewDataBinding {
             , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarFrame = avatarFrame;
+        this.flPoster = flPoster;
         this.avatarImage = avatarImage;
         this.iconFive = iconFive;
         this.iconOne = iconOne;

@@ -19,7 +19,7 @@ public abstract class ProfileHeaderBinding5 extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout clSlideDesc;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
@@ -37,25 +37,25 @@ public abstract class ProfileHeaderBinding5 extends ViewDataBinding {
   public final CommonToolBar toolBar;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvGotIt;
 
   @NonNull
   public final TextView subtitleText;
 
   public ProfileHeaderBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, ConstraintLayout topLayout, ConstraintLayout bottomLayout,
+      View divider, ConstraintLayout clSlideDesc, ConstraintLayout bottomLayout,
       ImageView avatarView, ImageView iconView, RecyclerView listView, CommonToolBar toolBar,
-      TextView nameText, TextView subtitleText) {
+      TextView tvGotIt, TextView subtitleText) {
     // The count passed here is the number of observable local fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
-    this.topLayout = topLayout;
+    this.clSlideDesc = clSlideDesc;
     this.bottomLayout = bottomLayout;
     this.avatarView = avatarView;
     this.iconView = iconView;
     this.listView = listView;
     this.toolBar = toolBar;
-    this.nameText = nameText;
+    this.tvGotIt = tvGotIt;
     this.subtitleText = subtitleText;
   }
 }

@@ -24,7 +24,7 @@ public abstract class ProfileHeaderBinding6 extends androidx.databinding.ViewDat
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView countText;
+    public final TextView storeNameText;
     @NonNull
     public final SimpleImageView avatarImage;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ProfileHeaderBinding6 extends androidx.databinding.ViewDat
     @NonNull
     public final LinearLayout infoLayout;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout expressLayout;
     @NonNull
     public final TextView actionText;
     @NonNull
@@ -89,13 +89,13 @@ public abstract class ProfileHeaderBinding6 extends androidx.databinding.ViewDat
             , int _localFieldCount
             , TextView titleText
             , TextView subtitleText
-            , TextView countText
+            , TextView storeNameText
             , SimpleImageView avatarImage
             , View topDivider
             , View middleDivider
             , View bottomDivider
             , LinearLayout infoLayout
-            , LinearLayout actionLayout
+            , LinearLayout expressLayout
             , TextView actionText
             , TextView statusText
             , ImageView arrowIcon
@@ -127,13 +127,13 @@ public abstract class ProfileHeaderBinding6 extends androidx.databinding.ViewDat
         // construction.
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.countText = countText;
+        this.storeNameText = storeNameText;
         this.avatarImage = avatarImage;
         this.topDivider = topDivider;
         this.middleDivider = middleDivider;
         this.bottomDivider = bottomDivider;
         this.infoLayout = infoLayout;
-        this.actionLayout = actionLayout;
+        this.expressLayout = expressLayout;
         this.actionText = actionText;
         this.statusText = statusText;
         this.arrowIcon = arrowIcon;

@@ -60,7 +60,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
   public final ConstraintLayout summaryLayout;
 
   @NonNull
-  public final TextView labelOne;
+  public final TextView tvExpValue;
 
   @NonNull
   public final TextView labelTwo;
@@ -96,7 +96,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
       ConstraintLayout bottomLayout, ConstraintLayout progressLayout, CustomProgressBar progressBar,
       ImageView iconOne, ImageView iconTwo, ImageView iconThree,
       CustomCircularProgressBar circleOne, CustomCircularProgressBar circleTwo,
-      CustomCircularProgressBar circleThree, ConstraintLayout summaryLayout, TextView labelOne,
+      CustomCircularProgressBar circleThree, ConstraintLayout summaryLayout, TextView tvExpValue,
       TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive,
       TextView labelSix, TextView labelSeven, TextView labelEight, TextView labelNine) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -113,7 +113,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
     this.circleTwo = circleTwo;
     this.circleThree = circleThree;
     this.summaryLayout = summaryLayout;
-    this.labelOne = labelOne;
+    this.tvExpValue = tvExpValue;
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
     this.labelFour = labelFour;

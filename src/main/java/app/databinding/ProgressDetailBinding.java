@@ -19,7 +19,7 @@ import com.moe.koutlet.widget.progress.CustomProgressBar;
  */
 public abstract class ProgressDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout clValue;
 
   @NonNull
   public final ConstraintLayout detailLayout;
@@ -76,13 +76,13 @@ public abstract class ProgressDetailBinding extends ViewDataBinding {
   public final CommonToolBar toolBar;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvPercentPlaceOrderCoins;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvPercentFriendPlaceOrderCoins;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvCheckInCoins;
 
   @NonNull
   public final TextView textView4;
@@ -106,24 +106,24 @@ public abstract class ProgressDetailBinding extends ViewDataBinding {
   public final ConstraintLayout topLayout;
 
   /**
-   * Parameter order (seven layouts, progress bar, icon1 to icon10, load view, toolbar, textView1
+   * Parameter order (seven layouts, progress bar, icon1 to icon10, load view, toolbar, tvPercentPlaceOrderCoins
    * to textView9) is what ProgressDetailBindingImpl relies on when passing bindings entries by
    * index. The icons and text views share types, so a swapped argument still compiles and silently
    * binds the wrong view.
    */
   public ProgressDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout bottomLayout, ConstraintLayout footerLayout, ConstraintLayout topLayout,
+      ConstraintLayout clValue, ConstraintLayout footerLayout, ConstraintLayout topLayout,
       ConstraintLayout middleLayout, ConstraintLayout infoLayout, ConstraintLayout detailLayout,
       ConstraintLayout progressLayout, CustomProgressBar progressBar, ImageView icon1,
       ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5, ImageView icon6,
       ImageView icon7, ImageView icon8, ImageView icon9, ImageView icon10,
-      GifCommonLoadView loadView, CommonToolBar toolBar, TextView textView1, TextView textView2,
-      TextView textView3, TextView textView4, TextView textView5, TextView textView6,
+      GifCommonLoadView loadView, CommonToolBar toolBar, TextView tvPercentPlaceOrderCoins, TextView tvPercentFriendPlaceOrderCoins,
+      TextView tvCheckInCoins, TextView textView4, TextView textView5, TextView textView6,
       TextView textView7, TextView textView8, TextView textView9) {
     super(_bindingComponent, _root, _localFieldCount);
     // Assignments follow field declaration order, not parameter order. Each field is independent,
     // so the order here has no effect.
-    this.bottomLayout = bottomLayout;
+    this.clValue = clValue;
     this.detailLayout = detailLayout;
     this.footerLayout = footerLayout;
     this.icon1 = icon1;
@@ -142,9 +142,9 @@ public abstract class ProgressDetailBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.progressLayout = progressLayout;
     this.toolBar = toolBar;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.tvPercentPlaceOrderCoins = tvPercentPlaceOrderCoins;
+    this.tvPercentFriendPlaceOrderCoins = tvPercentFriendPlaceOrderCoins;
+    this.tvCheckInCoins = tvCheckInCoins;
     this.textView4 = textView4;
     this.textView5 = textView5;
     this.textView6 = textView6;

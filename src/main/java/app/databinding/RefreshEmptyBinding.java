@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class RefreshEmptyBinding extends ViewDataBinding {
   @NonNull
-  public final EmptyView emptyView;
+  public final EmptyView emptyLayout;
 
   @NonNull
   public final GifCommonLoadView loadView;
@@ -31,10 +31,10 @@ public abstract class RefreshEmptyBinding extends ViewDataBinding {
    * Callers pass views positionally in this order: empty, load, refresh, list.
    */
   public RefreshEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyView emptyView, GifCommonLoadView loadView, SmartRefreshLayout refreshLayout,
+      EmptyView emptyLayout, GifCommonLoadView loadView, SmartRefreshLayout refreshLayout,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyView = emptyView;
+    this.emptyLayout = emptyLayout;
     this.loadView = loadView;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract holder for a refreshable list screen. The toolbar field is spelled with a lowercase b,
+ * Abstract holder for a refreshable list screen. The toolBar field is spelled with a lowercase b,
  * unlike toolBar in the other bindings, so callers must use this exact name.
  */
 public abstract class RefreshListBinding16 extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class RefreshListBinding16 extends ViewDataBinding {
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
-    public final com.moe.koutlet.widget.header.CommonToolBar toolbar;
+    public final com.moe.koutlet.widget.header.CommonToolBar toolBar;
     @NonNull
     public final android.widget.TextView emptyText;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class RefreshListBinding16 extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout bottomLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
-        , com.moe.koutlet.widget.header.CommonToolBar toolbar
+        , com.moe.koutlet.widget.header.CommonToolBar toolBar
         , android.widget.TextView emptyText
         , View lineView
         , View shadowView
@@ -48,7 +48,7 @@ public abstract class RefreshListBinding16 extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.toolbar = toolbar;
+        this.toolBar = toolBar;
         this.emptyText = emptyText;
         this.lineView = lineView;
         this.shadowView = shadowView;

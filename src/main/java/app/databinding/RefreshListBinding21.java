@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RefreshListBinding21 extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clSlideDesc;
     @NonNull
     public final View divider;
     @NonNull
@@ -33,13 +33,13 @@ public abstract class RefreshListBinding21 extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout clShare;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvGotIt;
     @NonNull
     public final TextView titleText;
 
@@ -50,27 +50,27 @@ public abstract class RefreshListBinding21 extends ViewDataBinding {
      */
     public RefreshListBinding21(Object _bindingComponent, View _root, int _localFieldCount
             , View divider
-            , ConstraintLayout contentLayout
+            , ConstraintLayout clSlideDesc
             , ConstraintLayout emptyLayout
-            , ConstraintLayout headerLayout
+            , ConstraintLayout clShare
             , EmptyView emptyView
             , ImageView imageView
             , SmartRefreshLayout refreshLayout
             , RecyclerView recyclerView
             , TextView titleText
-            , TextView subtitleText
+            , TextView tvGotIt
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
-        this.contentLayout = contentLayout;
+        this.clSlideDesc = clSlideDesc;
         this.emptyLayout = emptyLayout;
-        this.headerLayout = headerLayout;
+        this.clShare = clShare;
         this.emptyView = emptyView;
         this.imageView = imageView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvGotIt = tvGotIt;
     }
 
     @NonNull

@@ -18,9 +18,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class RefreshListBinding22 extends ViewDataBinding {
 
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView emptyLayout;
     @NonNull
-    public final ImageView topImage;
+    public final ImageView ivBack;
     @NonNull
     public final ImageView bottomImage;
     @NonNull
@@ -30,30 +30,30 @@ public abstract class RefreshListBinding22 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvValue;
     public RefreshListBinding22(Object _bindingComponent, View _root, int _localFieldCount
-        , EmptyView emptyView
-        , ImageView topImage
+        , EmptyView emptyLayout
+        , ImageView ivBack
         , ImageView bottomImage
         , RecyclerView recyclerView
         , SmartRefreshLayout refreshLayout
         , TextView titleText
-        , TextView subtitleText
-        , TextView actionText
+        , TextView tvTitle
+        , TextView tvValue
     ) {
         // @NonNull is not checked here. A subclass that passes a view missing from its layout
         // leaves that field null.
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
-        this.topImage = topImage;
+        this.emptyLayout = emptyLayout;
+        this.ivBack = ivBack;
         this.bottomImage = bottomImage;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
+        this.tvTitle = tvTitle;
+        this.tvValue = tvValue;
     }
 
 }

@@ -11,11 +11,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Three-view holder. It is abstract, so only a subclass constructor creates it. Arguments bind by
- * position: emptyView, refreshLayout, recyclerView.
+ * position: emptyLayout, refreshLayout, recyclerView.
  */
 public abstract class RefreshListBinding3 extends ViewDataBinding {
   @NonNull
-  public final EmptyView emptyView;
+  public final EmptyView emptyLayout;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -24,9 +24,9 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public RefreshListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyView emptyView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+      EmptyView emptyLayout, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyView = emptyView;
+    this.emptyLayout = emptyLayout;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class RefreshListBinding5 extends ViewDataBinding {
   @NonNull
-  public final EmptyView emptyView;
+  public final EmptyView emptyLayout;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -24,9 +24,9 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public RefreshListBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyView emptyView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+      EmptyView emptyLayout, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyView = emptyView;
+    this.emptyLayout = emptyLayout;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }

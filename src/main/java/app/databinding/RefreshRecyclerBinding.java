@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class RefreshRecyclerBinding extends ViewDataBinding {
 
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView emptyLayout;
 
     @NonNull
     public final GifCommonLoadView loadView;
@@ -28,20 +28,20 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
 
     @NonNull
     public final CommonToolBar toolBar;
 
     public RefreshRecyclerBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, EmptyView emptyView, GifCommonLoadView loadView,
-            SmartRefreshLayout refreshLayout, RecyclerView recyclerView, CommonToolBar toolBar) {
+            int _localFieldCount, EmptyView emptyLayout, GifCommonLoadView loadView,
+            SmartRefreshLayout refreshLayout, RecyclerView rvList, CommonToolBar toolBar) {
         // _localFieldCount is the number of observable fields this binding tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
+        this.emptyLayout = emptyLayout;
         this.loadView = loadView;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rvList = rvList;
         this.toolBar = toolBar;
     }
 }

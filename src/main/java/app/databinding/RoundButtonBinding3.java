@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public abstract class RoundButtonBinding3 extends ViewDataBinding {
     @NonNull
-    public final QMUIRoundButton buttonAction;
+    public final QMUIRoundButton btnAction;
     @NonNull
     public final SimpleImageView imageIcon;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class RoundButtonBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView textFirst;
     @NonNull
-    public final TextView textSecond;
+    public final TextView tvFillLater;
     @NonNull
     public final TextView textThird;
     @NonNull
@@ -45,12 +45,12 @@ public abstract class RoundButtonBinding3 extends ViewDataBinding {
      * swap within either group compiles but binds the wrong views.
      */
     public RoundButtonBinding3(Object _bindingComponent, View _root, int _localFieldCount
-,QMUIRoundButton buttonAction
+,QMUIRoundButton btnAction
 ,SimpleImageView imageIcon
 ,View viewDivider
 ,CommonToolBar toolBar
 ,TextView textFirst
-,TextView textSecond
+,TextView tvFillLater
 ,TextView textThird
 ,TextView textFourth
 ,TextView textFifth
@@ -59,12 +59,12 @@ public abstract class RoundButtonBinding3 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 
-this.buttonAction = buttonAction;
+this.btnAction = btnAction;
 this.imageIcon = imageIcon;
 this.viewDivider = viewDivider;
 this.toolBar = toolBar;
 this.textFirst = textFirst;
-this.textSecond = textSecond;
+this.tvFillLater = tvFillLater;
 this.textThird = textThird;
 this.textFourth = textFourth;
 this.textFifth = textFifth;

@@ -17,7 +17,7 @@ public abstract class RoundButtonItemBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.ImageView iconImage;
+    public final android.widget.ImageView ivClose;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView listView;
     @NonNull
@@ -26,13 +26,13 @@ public abstract class RoundButtonItemBinding extends ViewDataBinding {
     public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton;
 
     public RoundButtonItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView iconImage
+        , android.widget.ImageView ivClose
         , androidx.recyclerview.widget.RecyclerView listView
         , android.widget.TextView titleText
         , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
+        this.ivClose = ivClose;
         this.listView = listView;
         this.titleText = titleText;
         this.actionButton = actionButton;

@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 public abstract class RoundButtonListBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton actionButton;
+  public final QMUIRoundButton btnCancel;
 
   @NonNull
   public final SimpleImageView iconView;
@@ -20,9 +20,9 @@ public abstract class RoundButtonListBinding extends ViewDataBinding {
   public final RecyclerView itemList;
 
   public RoundButtonListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, SimpleImageView iconView, RecyclerView itemList) {
+      QMUIRoundButton btnCancel, SimpleImageView iconView, RecyclerView itemList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.btnCancel = btnCancel;
     this.iconView = iconView;
     this.itemList = itemList;
   }

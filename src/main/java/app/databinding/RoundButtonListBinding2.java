@@ -20,10 +20,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 public abstract class RoundButtonListBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final QMUIRoundButton positiveButton;
+    public final QMUIRoundButton btnConfirm;
 
     @NonNull
-    public final QMUIRoundButton negativeButton;
+    public final QMUIRoundButton btnCancel;
 
     @NonNull
     public final ImageView iconView;
@@ -35,15 +35,15 @@ public abstract class RoundButtonListBinding2 extends ViewDataBinding {
     public final TextView titleText;
 
     public RoundButtonListBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , QMUIRoundButton positiveButton
-        , QMUIRoundButton negativeButton
+        , QMUIRoundButton btnConfirm
+        , QMUIRoundButton btnCancel
         , ImageView iconView
         , RecyclerView listView
         , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
+        this.btnConfirm = btnConfirm;
+        this.btnCancel = btnCancel;
         this.iconView = iconView;
         this.listView = listView;
         this.titleText = titleText;

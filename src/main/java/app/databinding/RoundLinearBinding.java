@@ -19,9 +19,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RoundLinearBinding extends ViewDataBinding {
 
     @NonNull
-    public final View bottomDivider;
+    public final View leftLine;
     @NonNull
-    public final View leftDot;
+    public final View rightLine;
     @NonNull
     public final TextView labelText;
     @NonNull
@@ -39,8 +39,8 @@ public abstract class RoundLinearBinding extends ViewDataBinding {
      * wrong view.
      */
     public RoundLinearBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , View bottomDivider
-            , View leftDot
+            , View leftLine
+            , View rightLine
             , QMUIRoundLinearLayout roundLayout
             , View rightDot
             , View topDivider
@@ -48,8 +48,8 @@ public abstract class RoundLinearBinding extends ViewDataBinding {
             , TextView valueText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomDivider = bottomDivider;
-        this.leftDot = leftDot;
+        this.leftLine = leftLine;
+        this.rightLine = rightLine;
         this.labelText = labelText;
         this.roundLayout = roundLayout;
         this.rightDot = rightDot;

@@ -19,49 +19,49 @@ public abstract class ScrollDialogBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Barrier barrier;
     @NonNull
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton cancelView;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton btnCancel;
     @NonNull
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton commitView;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton btnConfirm;
     @NonNull
-    public final com.moe.image.SimpleImageView icon;
+    public final com.moe.image.SimpleImageView ivAvatar;
     @NonNull
-    public final android.widget.ImageView closeView;
+    public final android.widget.ImageView ivIcon;
     @NonNull
-    public final android.widget.ImageView separatorView;
+    public final android.widget.ImageView ivBindInviter;
     @NonNull
     public final android.widget.TextView messageText;
     @NonNull
     public final com.moe.koutlet.widget.MaxHeightScrollView scrollView;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvTitle;
     @NonNull
-    public final android.widget.TextView contentText;
+    public final android.widget.TextView tvTips;
 
 
     //@formatter:off
     public ScrollDialogBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.constraintlayout.widget.Barrier barrier
-        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton cancelView
-        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton commitView
-        , com.moe.image.SimpleImageView icon
-        , android.widget.ImageView closeView
-        , android.widget.ImageView separatorView
+        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton btnCancel
+        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton btnConfirm
+        , com.moe.image.SimpleImageView ivAvatar
+        , android.widget.ImageView ivIcon
+        , android.widget.ImageView ivBindInviter
         , android.widget.TextView messageText
         , com.moe.koutlet.widget.MaxHeightScrollView scrollView
-        , android.widget.TextView titleText
-        , android.widget.TextView contentText
+        , android.widget.TextView tvTitle
+        , android.widget.TextView tvTips
         ) {
         super(bindingComponent, root, localFieldCount);
         this.barrier = barrier;
-        this.cancelView = cancelView;
-        this.commitView = commitView;
-        this.icon = icon;
-        this.closeView = closeView;
-        this.separatorView = separatorView;
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
+        this.ivAvatar = ivAvatar;
+        this.ivIcon = ivIcon;
+        this.ivBindInviter = ivBindInviter;
         this.messageText = messageText;
         this.scrollView = scrollView;
-        this.titleText = titleText;
-        this.contentText = contentText;
+        this.tvTitle = tvTitle;
+        this.tvTips = tvTips;
     }
     //@formatter:off
 

@@ -21,13 +21,13 @@ import com.moe.koutlet.LayoutRes;
  */
 public abstract class ScrollFormBinding2 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clInfo;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView ivInfoImg;
 
   @NonNull
-  public final SimpleImageView avatarImage;
+  public final SimpleImageView ivClose;
 
   @NonNull
   public final RecyclerView listView;
@@ -48,13 +48,13 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
   public final View divider;
 
   public ScrollFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView backIcon, SimpleImageView avatarImage,
+      ConstraintLayout clInfo, ImageView ivInfoImg, SimpleImageView ivClose,
       RecyclerView listView, ScrollView scrollView, TextView titleText, TextView descriptionText,
       TextView footerText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.backIcon = backIcon;
-    this.avatarImage = avatarImage;
+    this.clInfo = clInfo;
+    this.ivInfoImg = ivInfoImg;
+    this.ivClose = ivClose;
     this.listView = listView;
     this.scrollView = scrollView;
     this.titleText = titleText;

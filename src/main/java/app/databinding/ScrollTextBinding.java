@@ -23,14 +23,14 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
   public final MaxHeightScrollView scrollView;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvConfirm;
 
   public ScrollTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, MaxHeightScrollView scrollView, TextView contentText) {
+      TextView titleText, MaxHeightScrollView scrollView, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.scrollView = scrollView;
-    this.contentText = contentText;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

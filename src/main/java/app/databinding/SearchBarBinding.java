@@ -21,10 +21,10 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   public final EditText searchInput;
 
   @NonNull
-  public final LinearLayout filterPanel;
+  public final LinearLayout llMethod;
 
   @NonNull
-  public final LinearLayout resultPanel;
+  public final LinearLayout llRating;
 
   @NonNull
   public final CheckBox selectAllCheckBox;
@@ -55,15 +55,15 @@ public abstract class SearchBarBinding extends ViewDataBinding {
    * TextViews, so swapped arguments of one type compile but bind the wrong views.
    */
   public SearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText searchInput, LinearLayout filterPanel, LinearLayout resultPanel,
+      EditText searchInput, LinearLayout llMethod, LinearLayout llRating,
       CheckBox selectAllCheckBox, RecyclerView resultList, LinearLayout emptyPanel,
       RatingBar ratingBar, TextView titleText, CommonToolBar toolBar, TextView subtitleText,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     // Each view field is final and set only here.
     this.searchInput = searchInput;
-    this.filterPanel = filterPanel;
-    this.resultPanel = resultPanel;
+    this.llMethod = llMethod;
+    this.llRating = llRating;
     this.selectAllCheckBox = selectAllCheckBox;
     this.resultList = resultList;
     this.emptyPanel = emptyPanel;

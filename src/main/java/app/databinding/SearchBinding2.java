@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SearchBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final TextView countText;
+    public final TextView tvClear;
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvApply;
     @NonNull
     public final EditText filterInput;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clLayout;
     @NonNull
     public final RecyclerView resultList;
     @NonNull
@@ -34,15 +34,15 @@ public abstract class SearchBinding2 extends ViewDataBinding {
 
     /**
      * Parameter order differs from field order. searchInput and filterInput are both EditText, and
-     * emptyText, countText and titleText are all TextView. Swapping within either group compiles
+     * tvApply, tvClear and titleText are all TextView. Swapping within either group compiles
      * but binds the wrong view.
      */
-    public SearchBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, EditText searchInput, EditText filterInput, RecyclerView resultList, TextView emptyText, TextView countText, TextView titleText, View divider) {
+    public SearchBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clLayout, EditText searchInput, EditText filterInput, RecyclerView resultList, TextView tvApply, TextView tvClear, TextView titleText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countText = countText;
-        this.emptyText = emptyText;
+        this.tvClear = tvClear;
+        this.tvApply = tvApply;
         this.filterInput = filterInput;
-        this.rootLayout = rootLayout;
+        this.clLayout = clLayout;
         this.resultList = resultList;
         this.searchInput = searchInput;
         this.titleText = titleText;

@@ -19,7 +19,7 @@ import com.moe.koutlet.widget.search.SearchProductView;
  */
 public abstract class SearchPageBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout bestLayout;
 
   @NonNull
   public final TextView bottomTitleView;
@@ -28,16 +28,16 @@ public abstract class SearchPageBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout hotLayout;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView rvCategory;
 
   @NonNull
   public final SearchProductView searchProductView;
 
   @NonNull
-  public final LinearLayout tabLayout;
+  public final LinearLayout priceLayout;
 
   @NonNull
   public final TextView tabTitleView;
@@ -55,24 +55,24 @@ public abstract class SearchPageBinding extends ViewDataBinding {
   public final ViewPager2 pager;
 
   /**
-   * Parameter order differs from field order: the tab views come before headerLayout, and
-   * titleView sits before resultList. Three LinearLayouts and three TextViews share types, so a
+   * Parameter order differs from field order: the tab views come before hotLayout, and
+   * titleView sits before rvCategory. Three LinearLayouts and three TextViews share types, so a
    * swapped argument compiles and binds the wrong view.
    */
   public SearchPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottomLayout, TextView bottomTitleView, ImageView iconView,
-      LinearLayout tabLayout, TextView tabTitleView, ImageView tabIconView,
-      LinearLayout headerLayout, TextView titleView, RecyclerView resultList,
+      LinearLayout bestLayout, TextView bottomTitleView, ImageView iconView,
+      LinearLayout priceLayout, TextView tabTitleView, ImageView tabIconView,
+      LinearLayout hotLayout, TextView titleView, RecyclerView rvCategory,
       SearchProductView searchProductView, CommonToolBar toolBar, ViewPager2 pager) {
     // _localFieldCount sizes the table of observed fields kept by ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomLayout = bottomLayout;
+    this.bestLayout = bestLayout;
     this.bottomTitleView = bottomTitleView;
     this.iconView = iconView;
-    this.headerLayout = headerLayout;
-    this.resultList = resultList;
+    this.hotLayout = hotLayout;
+    this.rvCategory = rvCategory;
     this.searchProductView = searchProductView;
-    this.tabLayout = tabLayout;
+    this.priceLayout = priceLayout;
     this.tabTitleView = tabTitleView;
     this.tabIconView = tabIconView;
     this.toolBar = toolBar;

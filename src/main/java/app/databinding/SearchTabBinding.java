@@ -26,24 +26,24 @@ public abstract class SearchTabBinding extends ViewDataBinding {
     @NonNull
     public final CommonToolBar toolbar;
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     /**
      * Subclasses must pass the views in this order: fragment container, search order view, tab
-     * layout, toolbar, pager.
+     * layout, toolbar, viewPager.
      */
     public SearchTabBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FragmentContainerView fragmentContainer
             , SearchOrderView searchOrderView
             , TabLayout tabLayout
             , CommonToolBar toolbar
-            , ViewPager2 pager
+            , ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentContainer = fragmentContainer;
         this.searchOrderView = searchOrderView;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
-        this.pager = pager;
+        this.viewPager = viewPager;
     }
 }

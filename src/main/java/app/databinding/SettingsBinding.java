@@ -24,40 +24,40 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * same view.
      */
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout clServerSwitch;
 
     @NonNull
-    public final View divider;
+    public final View line6;
 
     @NonNull
-    public final ConstraintLayout itemOne;
+    public final ConstraintLayout clRandomClientId;
 
     @NonNull
-    public final ConstraintLayout itemTwo;
+    public final ConstraintLayout clChangePassword;
 
     @NonNull
-    public final ConstraintLayout itemThree;
+    public final ConstraintLayout clSignOut;
 
     @NonNull
-    public final ConstraintLayout itemFour;
+    public final ConstraintLayout clApplyExclusiveVoucher;
 
     @NonNull
-    public final ConstraintLayout itemFive;
+    public final ConstraintLayout recentlyViewedLayout;
 
     @NonNull
-    public final ConstraintLayout itemSix;
+    public final ConstraintLayout clGeneral;
 
     @NonNull
     public final ImageView arrowIcon;
 
     @NonNull
-    public final ConstraintLayout itemSeven;
+    public final ConstraintLayout clContactUs;
 
     @NonNull
-    public final View divider2;
+    public final View vApplyExRedPoint;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView includeTitle;
 
     @NonNull
     public final TextView subtitleText;
@@ -145,18 +145,18 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final View divider5;
 
     public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout root
-        , View divider
-        , ConstraintLayout itemOne
-        , ConstraintLayout itemTwo
-        , ConstraintLayout itemThree
-        , ConstraintLayout itemFour
-        , ConstraintLayout itemFive
-        , ConstraintLayout itemSix
+        , ConstraintLayout clServerSwitch
+        , View line6
+        , ConstraintLayout clRandomClientId
+        , ConstraintLayout clChangePassword
+        , ConstraintLayout clSignOut
+        , ConstraintLayout clApplyExclusiveVoucher
+        , ConstraintLayout recentlyViewedLayout
+        , ConstraintLayout clGeneral
         , ImageView arrowIcon
-        , ConstraintLayout itemSeven
-        , View divider2
-        , TextView titleText
+        , ConstraintLayout clContactUs
+        , View vApplyExRedPoint
+        , TextView includeTitle
         , TextView subtitleText
         , ConstraintLayout itemEight
         , ImageView iconOne
@@ -187,18 +187,18 @@ public abstract class SettingsBinding extends ViewDataBinding {
     ) {
         // The base class is set up before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.divider = divider;
-        this.itemOne = itemOne;
-        this.itemTwo = itemTwo;
-        this.itemThree = itemThree;
-        this.itemFour = itemFour;
-        this.itemFive = itemFive;
-        this.itemSix = itemSix;
+        this.clServerSwitch = clServerSwitch;
+        this.line6 = line6;
+        this.clRandomClientId = clRandomClientId;
+        this.clChangePassword = clChangePassword;
+        this.clSignOut = clSignOut;
+        this.clApplyExclusiveVoucher = clApplyExclusiveVoucher;
+        this.recentlyViewedLayout = recentlyViewedLayout;
+        this.clGeneral = clGeneral;
         this.arrowIcon = arrowIcon;
-        this.itemSeven = itemSeven;
-        this.divider2 = divider2;
-        this.titleText = titleText;
+        this.clContactUs = clContactUs;
+        this.vApplyExRedPoint = vApplyExRedPoint;
+        this.includeTitle = includeTitle;
         this.subtitleText = subtitleText;
         this.itemEight = itemEight;
         this.iconOne = iconOne;

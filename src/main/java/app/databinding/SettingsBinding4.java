@@ -22,11 +22,11 @@ import com.moe.koutlet.LayoutIds;
 public abstract class SettingsBinding4 extends ViewDataBinding {
 	// Views
 	@NonNull
-	public final FrameLayout container;
+	public final FrameLayout flBottom;
 	@NonNull
 	public final ImageView iconImage;
 	@NonNull
-	public final ImageView arrowImage;
+	public final ImageView ivTips;
 	@NonNull
 	public final View divider;
 	@NonNull
@@ -34,7 +34,7 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
 	@NonNull
 	public final SwitchButton switchButton;
 	@NonNull
-	public final TextView titleText;
+	public final TextView tvCheckInDay;
 	@NonNull
 	public final TextView summaryText;
 
@@ -42,15 +42,15 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
 	 * The two ImageViews and two TextViews are positional: icon comes before arrow, and title
 	 * before summary.
 	 */
-	public SettingsBinding4(Object bindingComponent, View root, int localFieldCount, FrameLayout container, ImageView iconImage, ImageView arrowImage, View divider, RecyclerView recyclerView, SwitchButton switchButton, TextView titleText, TextView summaryText) {
+	public SettingsBinding4(Object bindingComponent, View root, int localFieldCount, FrameLayout flBottom, ImageView iconImage, ImageView ivTips, View divider, RecyclerView recyclerView, SwitchButton switchButton, TextView tvCheckInDay, TextView summaryText) {
 		super(bindingComponent, root, localFieldCount);
-		this.container = container;
+		this.flBottom = flBottom;
 		this.iconImage = iconImage;
-		this.arrowImage = arrowImage;
+		this.ivTips = ivTips;
 		this.divider = divider;
 		this.recyclerView = recyclerView;
 		this.switchButton = switchButton;
-		this.titleText = titleText;
+		this.tvCheckInDay = tvCheckInDay;
 		this.summaryText = summaryText;
 
 	}

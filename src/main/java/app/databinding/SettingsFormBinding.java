@@ -23,57 +23,57 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final LinearLayout rowOne;
+  public final LinearLayout llName;
 
   @NonNull
-  public final LinearLayout rowTwo;
+  public final LinearLayout llNumber;
 
   @NonNull
-  public final LinearLayout rowThree;
+  public final LinearLayout llRegion;
 
   @NonNull
-  public final LinearLayout rowFour;
+  public final LinearLayout llDetail;
 
   @NonNull
-  public final EditText inputOne;
+  public final EditText nameEdit;
 
   @NonNull
-  public final EditText inputTwo;
+  public final EditText numberEdit;
 
   @NonNull
-  public final TextView labelOne;
+  public final TextView regionTxt;
 
   @NonNull
-  public final RelativeLayout rowFive;
+  public final RelativeLayout rlDefault;
 
   @NonNull
-  public final TextView labelTwo;
+  public final TextView saveTxt;
 
   @NonNull
-  public final EditText inputThree;
+  public final EditText detailEdit;
 
   /**
    * Order matters. There are four LinearLayout rows, three EditTexts and two TextViews, so
    * arguments of the same type can be swapped without a compile error.
    */
   public SettingsFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwitchButton switchButton, ConstraintLayout rootLayout, LinearLayout rowOne,
-      LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, EditText inputOne,
-      EditText inputTwo, TextView labelOne, RelativeLayout rowFive, TextView labelTwo,
-      EditText inputThree) {
+      SwitchButton switchButton, ConstraintLayout rootLayout, LinearLayout llName,
+      LinearLayout llNumber, LinearLayout llRegion, LinearLayout llDetail, EditText nameEdit,
+      EditText numberEdit, TextView regionTxt, RelativeLayout rlDefault, TextView saveTxt,
+      EditText detailEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     // The fields are final and assigned once here.
     this.switchButton = switchButton;
     this.rootLayout = rootLayout;
-    this.rowOne = rowOne;
-    this.rowTwo = rowTwo;
-    this.rowThree = rowThree;
-    this.rowFour = rowFour;
-    this.inputOne = inputOne;
-    this.inputTwo = inputTwo;
-    this.labelOne = labelOne;
-    this.rowFive = rowFive;
-    this.labelTwo = labelTwo;
-    this.inputThree = inputThree;
+    this.llName = llName;
+    this.llNumber = llNumber;
+    this.llRegion = llRegion;
+    this.llDetail = llDetail;
+    this.nameEdit = nameEdit;
+    this.numberEdit = numberEdit;
+    this.regionTxt = regionTxt;
+    this.rlDefault = rlDefault;
+    this.saveTxt = saveTxt;
+    this.detailEdit = detailEdit;
   }
 }

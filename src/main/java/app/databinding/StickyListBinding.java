@@ -19,7 +19,7 @@ public abstract class StickyListBinding extends ViewDataBinding {
 
     // 空状态视图
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView emptyLayout;
 
     // 加载动画视图
     @NonNull
@@ -31,7 +31,7 @@ public abstract class StickyListBinding extends ViewDataBinding {
 
     // 列表视图
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
 
     // 分组悬浮头容器
     @NonNull
@@ -41,13 +41,13 @@ public abstract class StickyListBinding extends ViewDataBinding {
      * All five parameters have different types, so a misordered call fails to compile rather than
      * binding the wrong view.
      */
-    public StickyListBinding(Object o, View view, int i, EmptyView emptyView, GifCommonLoadView loadingView, SmartRefreshLayout refreshLayout,
-                                RecyclerView recyclerView, StickyHeadContainer stickyContainer) {
+    public StickyListBinding(Object o, View view, int i, EmptyView emptyLayout, GifCommonLoadView loadingView, SmartRefreshLayout refreshLayout,
+                                RecyclerView rvList, StickyHeadContainer stickyContainer) {
         super(o, view, i);
-        this.emptyView = emptyView;
+        this.emptyLayout = emptyLayout;
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rvList = rvList;
         this.stickyContainer = stickyContainer;
     }
 }

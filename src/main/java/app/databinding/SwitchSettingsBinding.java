@@ -19,13 +19,13 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout firstLayout;
     @NonNull
-    public final ConstraintLayout secondLayout;
+    public final ConstraintLayout clRoot;
     @NonNull
-    public final ConstraintLayout thirdLayout;
+    public final ConstraintLayout clDark;
     @NonNull
-    public final ConstraintLayout fourthLayout;
+    public final ConstraintLayout clLight;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivBack;
     @NonNull
     public final ImageView secondImage;
     @NonNull
@@ -43,20 +43,20 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueText;
     @NonNull
-    public final TextView hintText;
+    public final TextView tvTitle;
 
     /**
      * Many arguments share a type, so a caller passing them out of order compiles but wires the
      * wrong views. This parameter order is the contract.
      */
-    public SwitchSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout, ConstraintLayout fourthLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, SwitchButton switchButton, TextView titleText, TextView subtitleText, TextView valueText, TextView hintText) {
+    public SwitchSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout firstLayout, ConstraintLayout clRoot, ConstraintLayout clDark, ConstraintLayout clLight, ImageView ivBack, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, SwitchButton switchButton, TextView titleText, TextView subtitleText, TextView valueText, TextView tvTitle) {
         // _localFieldCount goes to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.firstImage = firstImage;
+        this.clRoot = clRoot;
+        this.clDark = clDark;
+        this.clLight = clLight;
+        this.ivBack = ivBack;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.fourthImage = fourthImage;
@@ -65,7 +65,7 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
-        this.hintText = hintText;
+        this.tvTitle = tvTitle;
     }
 
 }

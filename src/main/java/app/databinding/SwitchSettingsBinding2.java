@@ -53,7 +53,7 @@ public class SwitchSettingsBinding2 extends SwitchSettingsBinding {
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[2]
         );
-        this.fourthLayout.setTag(null);
+        this.clLight.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,16 +15,16 @@ import com.moe.koutlet.widget.header.CommonToolBar;
 public abstract class ToolBarGridBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout thirdLayout;
+    public final ConstraintLayout clTime;
 
     @NonNull
-    public final ConstraintLayout fourthLayout;
+    public final ConstraintLayout clRules;
 
     @NonNull
-    public final ConstraintLayout firstLayout;
+    public final ConstraintLayout clPrize;
 
     @NonNull
-    public final ConstraintLayout secondLayout;
+    public final ConstraintLayout clOther;
 
     @NonNull
     public final TextView titleText;
@@ -59,14 +59,14 @@ public abstract class ToolBarGridBinding extends ViewDataBinding {
      * layouts or two swapped TextViews. ToolBarGridBindingImpl passes slots 11, 8, 5 and 2 for the
      * four layouts, in this order.
      */
-    public ToolBarGridBinding(Object o, View view, int i, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout,
-                                 ConstraintLayout fourthLayout, CommonToolBar toolBar, TextView titleText, TextView subtitleText, TextView priceText, TextView countText,
+    public ToolBarGridBinding(Object o, View view, int i, ConstraintLayout clPrize, ConstraintLayout clOther, ConstraintLayout clTime,
+                                 ConstraintLayout clRules, CommonToolBar toolBar, TextView titleText, TextView subtitleText, TextView priceText, TextView countText,
                                  TextView descriptionText, TextView dateText, TextView statusText, TextView actionText) {
         super(o, view, i);
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
+        this.clPrize = clPrize;
+        this.clOther = clOther;
+        this.clTime = clTime;
+        this.clRules = clRules;
         this.toolBar = toolBar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

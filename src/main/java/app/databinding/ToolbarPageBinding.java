@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarPageBinding extends ViewDataBinding{
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout bodyLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clPlaceOrders;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clCoinsMarket;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clApplyExclusive;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout actionLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clVip;
     @NonNull
     public final android.widget.ImageView iconOne;
     @NonNull
@@ -29,15 +29,15 @@ public abstract class ToolbarPageBinding extends ViewDataBinding{
     public final com.moe.koutlet.widget.header.CommonToolBar toolBar;
 
     /**
-     * Order differs from ToolBarLayoutBinding2: bodyLayout comes first here, actionLayout fourth.
+     * Order differs from ToolBarLayoutBinding2: clPlaceOrders comes first here, clVip fourth.
      * Four ConstraintLayouts then four ImageViews follow in a row, so a swap within either run
      * compiles but stores the wrong view.
      */
     public ToolbarPageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout bodyLayout
-        , androidx.constraintlayout.widget.ConstraintLayout headerLayout
-        , androidx.constraintlayout.widget.ConstraintLayout footerLayout
-        , androidx.constraintlayout.widget.ConstraintLayout actionLayout
+        , androidx.constraintlayout.widget.ConstraintLayout clPlaceOrders
+        , androidx.constraintlayout.widget.ConstraintLayout clCoinsMarket
+        , androidx.constraintlayout.widget.ConstraintLayout clApplyExclusive
+        , androidx.constraintlayout.widget.ConstraintLayout clVip
         , android.widget.ImageView iconOne
         , android.widget.ImageView iconTwo
         , android.widget.ImageView iconThree
@@ -46,10 +46,10 @@ public abstract class ToolbarPageBinding extends ViewDataBinding{
     ) {
         // _localFieldCount is forwarded unchanged; super must come first.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bodyLayout = bodyLayout;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.actionLayout = actionLayout;
+        this.clPlaceOrders = clPlaceOrders;
+        this.clCoinsMarket = clCoinsMarket;
+        this.clApplyExclusive = clApplyExclusive;
+        this.clVip = clVip;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;

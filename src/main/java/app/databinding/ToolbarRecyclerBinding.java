@@ -20,12 +20,12 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final com.moe.koutlet.widget.header.CommonToolBar toolbar;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvSwitch;
     @NonNull
     public final android.widget.TextView subtitleText;
 
     /**
-     * Subclasses must pass views in this parameter order; titleText and subtitleText share a type,
+     * Subclasses must pass views in this parameter order; tvSwitch and subtitleText share a type,
      * so a swap still compiles.
      */
     public ToolbarRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -33,7 +33,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
         , android.widget.ImageView iconImage
         , androidx.recyclerview.widget.RecyclerView listView
         , com.moe.koutlet.widget.header.CommonToolBar toolbar
-        , android.widget.TextView titleText
+        , android.widget.TextView tvSwitch
         , android.widget.TextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -41,7 +41,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.listView = listView;
         this.toolbar = toolbar;
-        this.titleText = titleText;
+        this.tvSwitch = tvSwitch;
         this.subtitleText = subtitleText;
     }
 

@@ -18,7 +18,7 @@ import com.moe.koutlet.pictureselector.videoedit.VideoRangeSeekBar;
  */
 public abstract class VideoEditBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView close;
 
   @NonNull
   public final ImageView playIcon;
@@ -42,15 +42,15 @@ public abstract class VideoEditBinding extends ViewDataBinding {
   public final RecyclerView thumbList;
 
   /**
-   * Arguments are matched by position. coverImage and playIcon are both ImageView, so swapping
+   * Arguments are matched by position. close and playIcon are both ImageView, so swapping
    * them at a call site compiles but assigns the wrong views.
    */
   public VideoEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, ImageView playIcon, TextView durationText, MediaPlayerView playerView,
+      ImageView close, ImageView playIcon, TextView durationText, MediaPlayerView playerView,
       ConstraintLayout rootLayout, View divider, VideoRangeSeekBar rangeSeekBar,
       RecyclerView thumbList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
+    this.close = close;
     this.playIcon = playIcon;
     this.durationText = durationText;
     this.playerView = playerView;

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ViewPagerListBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView emptyLayout;
 
     @NonNull
     public final GifCommonLoadView loadView;
@@ -33,13 +33,13 @@ public abstract class ViewPagerListBinding extends ViewDataBinding {
     public final RecyclerViewAtViewPager2 pagerList;
 
     public ViewPagerListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EmptyView emptyView 
+        , EmptyView emptyLayout 
         , GifCommonLoadView loadView 
         , SmartRefreshLayout refreshLayout 
         , RecyclerViewAtViewPager2 pagerList 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
+        this.emptyLayout = emptyLayout;
         this.loadView = loadView;
         this.refreshLayout = refreshLayout;
         this.pagerList = pagerList;
