@@ -34,7 +34,7 @@ class TabsViewModel(private val homeService: HomeApi) : MviViewModel() {
                 _state.setState { copy(appUpdateResponse = data) }
                 // Readiness is true only when an update payload exists and its updateType is
                 // non-zero; a null payload or type 0 sets it false.
-                Const.setReady(!(data == null || data.updateType == 0))
+                Const.isReady = !(data == null || data.updateType == 0)
             } catch (e: Exception) {
                 AppLogger.info("my debug:: getAppUpdate error, " + e.message)
                 e.printStackTrace()
@@ -48,7 +48,7 @@ class TabsViewModel(private val homeService: HomeApi) : MviViewModel() {
                 val isLogin = DarkModeManager.instance.isLogin()
                 if (isLogin) {
                     val service = ApiModule.instance.getRankingApi()
-                    service.getClientConfig().await()
+                    service.refreshTokenAsync().await()
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -136,7 +136,7 @@ class TabsViewModel(private val homeService: HomeApi) : MviViewModel() {
         viewModelScope.launch {
             try {
                 val resp = ApiModule.instance.getRankingApi()
-                    .setClientConfig(notificationType = 2).await()
+                    .getClientConfigAsync(configType = 2).await()
                 resp.data?.let {
                     // The sign notification is on only when entry "2" equals 1.
                     Const.updateSignNotification(it["2"] == 1)

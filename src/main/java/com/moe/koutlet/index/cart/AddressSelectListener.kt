@@ -8,7 +8,7 @@ internal class AddressSelectListener(private val fragment: CartFragment) :
     override fun onAddressSelected(address: Address) {
         fragment.binding.labelText.text = address.detail
         // The new id goes into the cart state before loadCart runs, so the reload uses it.
-        fragment.viewModel.getCartState().value.addressId = address.id.toInt()
-        fragment.viewModel.loadCart(false)
+        fragment.viewModel.uiState.value.addressId = address.id.toInt()
+        fragment.viewModel.getCartItems(false)
     }
 }

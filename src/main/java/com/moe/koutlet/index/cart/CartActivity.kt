@@ -6,19 +6,18 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.moe.koutlet.R
 import dagger.hilt.android.AndroidEntryPoint
-import ext.replaceFragment
+import navigation.FragmentNavigator
 
 @AndroidEntryPoint
 class CartActivity : Hilt_CartActivity() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_cart
+    override fun getLayoutId(): Int = R.layout.activity_cart
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout must be set before initView so that fragment_container exists when the cart
         // fragment is placed into it.
-        setContentView(layoutId)
+        setContentView(getLayoutId())
 
         setLightStatusBar()
         initView()
@@ -39,8 +38,8 @@ class CartActivity : Hilt_CartActivity() {
             putBoolean("extra_cart_show_back", true)
         }
         // Arguments are attached before this call, while the fragment is not yet added.
-        supportFragmentManager.replaceFragment(
-            fragment,
+        FragmentNavigator.replaceFragment(
+            supportFragmentManager, fragment,
             R.id.fragment_container,
             false,
         )

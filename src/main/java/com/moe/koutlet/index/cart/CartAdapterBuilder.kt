@@ -22,17 +22,17 @@ internal class CartAdapterBuilder(
     private val recyclerView: RecyclerView
 ) : (PagingBuilder) -> Unit {
     override fun invoke(adapterBuilder: PagingBuilder) {
-        adapterBuilder.addHolder(CartItemHeaderAdapter(), registerHolder = fragment.registerHeaderHolder)
-        adapterBuilder.addHolder(CartEmptyAdapter(), registerHolder = fragment.registerEmptyHolder)
-        adapterBuilder.addHolder(CartLimitHeaderAdapter(), registerHolder = fragment.registerLimitHolder)
-        adapterBuilder.addHolder(CartNewUserHeaderBinder(), registerHolder = fragment.registerNewUserHolder)
+        adapterBuilder.addHolder(CartItemHeaderAdapter(), registerHolder = HeaderHolderRegistrar(fragment))
+        adapterBuilder.addHolder(CartEmptyAdapter(), registerHolder = EmptyHolderRegistrar(fragment))
+        adapterBuilder.addHolder(CartLimitHeaderAdapter(), registerHolder = LimitHolderRegistrar(fragment))
+        adapterBuilder.addHolder(CartNewUserHeaderBinder(), registerHolder = NewUserHolderRegistrar(fragment))
         adapterBuilder.addHolder(
             CartBundleDealHeaderAdapter(),
-            registerHolder = fragment.registerBundleHolder(recyclerView)
+            registerHolder = BundleHolderRegistrar(recyclerView, fragment)
         )
-        adapterBuilder.addHolder(CartQuantityAdapter(fragment.onQuantityChanged)) {
+        adapterBuilder.addHolder(CartQuantityAdapter(CartItemQuantityListener(fragment))) {
             // A selected value of 1 means selected, so this flips the selection
-            itemClick { fragment.viewModel.updateItemSelected(it.data.id, it.data.selected != 1) }
+            itemClick { fragment.viewModel.selectCartItem(it.data.id, it.data.selected != 1) }
             clickBind(ResourceIds.cartItemDelete) {
                 EventTracker.logEvent(MoeApplication.contextDelegate, "Delete")
                 fragment.removeCartItems(listOf(it.data.id), false)
@@ -46,11 +46,11 @@ internal class CartAdapterBuilder(
                 NewProductDetailActivity.start(fragment.requireActivity(), it.data.pid,"cart")
             }
             clickBind(ResourceIds.cartItemAction) {
-                fragment.viewModel.onItemActionClick(it.data)
+                fragment.viewModel.getProductAttribute(it.data)
             }
             clickBind(ResourceIds.cartItemCheck) {
                 // Same toggle as a click anywhere on the row.
-                fragment.viewModel.updateItemSelected(it.data.id, it.data.selected != 1)
+                fragment.viewModel.selectCartItem(it.data.id, it.data.selected != 1)
             }
         }
     }

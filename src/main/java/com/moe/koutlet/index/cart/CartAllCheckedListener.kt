@@ -8,7 +8,7 @@ internal class CartAllCheckedListener(private val fragment: CartFragment) : (Boo
         // list arrives.
         if (checked) {
             fragment.isScrollFirstPosition = true
-            fragment.viewModel.loadCart(false)
+            fragment.viewModel.getCartItems(false)
             fragment.getAllAddress()
         } else {
             fragment.binding.labelText.text = fragment.getString(StringIds.defaultSummaryLabel)

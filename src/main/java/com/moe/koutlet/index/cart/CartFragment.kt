@@ -58,13 +58,13 @@ class CartFragment : Hilt_CartFragment() {
     internal val viewModel: CartViewModel by viewModels()
 
     private var launcher: ActivityResultLauncher<Intent>? = null
-    private var isScrollFirstPosition = false
+    internal var isScrollFirstPosition = false
     private var mScrollY = 0
 
-    private var cartAdapter: SimplePagingAdapter? = null
-    private var cartIdleAdapter: SimplePagingAdapter? = null
+    internal var cartAdapter: SimplePagingAdapter? = null
+    internal var cartIdleAdapter: SimplePagingAdapter? = null
     private var productAdapter: SimplePagingAdapter? = null
-    private var promotionDetailsFragment: PromotionDetailsFragment? = null
+    internal var promotionDetailsFragment: PromotionDetailsFragment? = null
 
     companion object {
         const val EXTRA_NEED_REFRESH = "extra_need_refresh"
@@ -134,7 +134,7 @@ class CartFragment : Hilt_CartFragment() {
         getAllAddress()
     }
 
-    private fun getAllAddress() {
+    internal fun getAllAddress() {
         AddressApi.getInstance().loadAddressList()
             .subscribe(object : ResponseObserver<AddressListResponse>() {
                 override fun onNext(response: AddressListResponse) {
@@ -163,7 +163,7 @@ class CartFragment : Hilt_CartFragment() {
     private fun initObservers() {
         // 观察购物车数据
         lifecycleScope.launch {
-            viewModel.observeCartItems(this@CartFragment)
+            observeCartState()
         }
 
         // 观察商品列表加载状态
@@ -183,7 +183,7 @@ class CartFragment : Hilt_CartFragment() {
 
     private fun initView() {
         binding.tvTitleEdit.setDebouncedClickListener(500L) {
-            viewModel.toggleEditMode()
+            viewModel.changeMode()
         }
 
         binding.ivTitleBack.setDebouncedClickListener(500L) {
@@ -258,7 +258,7 @@ class CartFragment : Hilt_CartFragment() {
 
         // remove
         binding.deleteTxt.setDebouncedClickListener(500L) {
-            EventTracker.trackCartAction(MoeApplication.getInstance(), "Remove")
+            EventTracker.logEvent(MoeApplication.getInstance(), "Remove")
             // Despite the name, these are the ids of selected items (selected == 1); deletion
             // waits for the confirm dialog.
             val uncheckedIds = viewModel.uiState.value.cartItems
@@ -278,7 +278,7 @@ class CartFragment : Hilt_CartFragment() {
 
         // checkout
         binding.checkOutTxt.setDebouncedClickListener(500L) {
-            EventTracker.trackCartAction(MoeApplication.getInstance(), "CheckOut")
+            EventTracker.logEvent(MoeApplication.getInstance(), "CheckOut")
             val checkedItems = viewModel.uiState.value.cartItems
                 .filterIsInstance<CartItem>()
                 .filter { it.selected == 1 }
@@ -356,7 +356,7 @@ class CartFragment : Hilt_CartFragment() {
         }
 
         binding.tvAdd.setDebouncedClickListener(500L) {
-            EventTracker.trackClick("FreightAdd")
+            EventTracker.logAppEvent("FreightAdd")
             val cartResponse = viewModel.uiState.value.cartComputeResponse
             if (cartResponse != null) {
                 val postageActivity = cartResponse.postageActivity
@@ -375,15 +375,15 @@ class CartFragment : Hilt_CartFragment() {
         binding.tvTitleAddress.setDebouncedClickListener(500L) {
             GlobalHandler.getInstance()?.checkLogin {
                 if (it) {
-                    EventTracker.trackClick("CartAddress")
+                    EventTracker.logAppEvent("CartAddress")
                     AddressDialogFragment.newInstance(viewModel.uiState.value.addressId)
                         .apply {
                             this.setOnSelectAddressListener(object : AddressDialogFragment.OnSelectAddressListener {
-                                override fun onSelectAddress(address: Address?) {
+                                override fun onAddressSelected(address: Address) {
                                     // Only a choice flagged hasSelected == 1 changes the address
                                     // and reloads the cart; null or other values leave both
                                     // untouched.
-                                    if (address != null && address.hasSelected == 1) {
+                                    if (address.isSelected) {
                                         viewModel.uiState.value.addressId = address.id
                                         binding.tvTitleAddress.text = address.detail
                                         viewModel.loadCartItems()
@@ -399,7 +399,7 @@ class CartFragment : Hilt_CartFragment() {
         }
     }
 
-    private fun removeCartItems(ids: List<Int>, isIdle: Boolean) {
+    internal fun removeCartItems(ids: List<Int>, isIdle: Boolean) {
         // isIdle picks the confirm message and is passed on to the view model unchanged; nothing
         // is removed unless the dialog is confirmed.
         val message = if (isIdle) {

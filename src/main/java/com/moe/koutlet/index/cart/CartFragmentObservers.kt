@@ -20,7 +20,7 @@ import com.moe.koutlet.util.collectLatestIn
  * the fragment's view lifecycle rather than the fragment's.
  */
 internal fun CartFragment.observeCartState() {
-    collectLatestIn(Const.loginState, viewLifecycleOwner, cartLoginStateHandler())
+    collectLatestIn(Const.loginState, viewLifecycleOwner, CartAllCheckedListener(this))
     collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::isShowBack) { showBack ->
         binding.ivTitleBack.visibility = if (showBack) View.VISIBLE else View.GONE
     }
@@ -65,15 +65,15 @@ internal fun CartFragment.observeCartState() {
         binding.bottomAddLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::effect, cartEffectHandler())
+    viewModel.eventLiveData.observe(viewLifecycleOwner, FunctionObserver(UiEventObserver(this)))
 
-    collectFieldsIn(viewModel.uiState, viewLifecycleOwner, CartViewState::switchTab, CartViewState::occupyPlace, CartViewState::isShowPayDiscountDef, cartCheckoutSectionHandler())
+    collectFieldsIn(viewModel.uiState, viewLifecycleOwner, CartViewState::actionMode, CartViewState::isCartItemsEmpty, CartViewState::cartComputeResponse, CartCheckoutSectionUpdater(this))
 
-    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::emptyCartProductList, cartEmptyCartProductsHandler())
+    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::idleCartItems, CartIdleListObserver(this))
 
-    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::ruleList, cartRuleListHandler())
+    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::cartItems, CartListObserver(this))
 
-    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::cartLoadStatus, cartLoadStateHandler())
+    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::cartLoadStatus, LoadStateObserver(this))
 
     collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::isAllSelected) { isAllSelected ->
         binding.coverImage.isSelected = isAllSelected

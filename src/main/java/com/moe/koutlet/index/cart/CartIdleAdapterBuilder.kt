@@ -17,7 +17,7 @@ internal class CartIdleAdapterBuilder(private val fragment: CartFragment) :
                 EventTracker.logEvent(MoeApplication.contextDelegate, "RemoveAll")
                 // Reads the idle list as it is at click time and keeps only CartItem entries, so
                 // other rows are skipped. An empty list passes no ids.
-                fragment.removeCartItems(fragment.viewModel.uiState().value.idleCartItems
+                fragment.removeCartItems(fragment.viewModel.uiState.value.idleCartItems
                     .filterIsInstance<CartItem>()
                     .map { it.id }, true)
             }

@@ -17,7 +17,7 @@ internal class CartIdleListObserver(val fragment: CartFragment) : Function1<List
             }
         }
         // Only the final item of any type is marked; an empty list marks nothing.
-        cartItems.lastOrNull()?.lastProduct = true
+        cartItems.lastOrNull()?.isLastProduct = true
         fragment.cartIdleAdapter?.setList(fragment.lifecycleScope, idleCartList)
     }
 }

@@ -6,6 +6,6 @@ internal class CartItemQuantityListener(private val fragment: CartFragment) :
     (CartItem, Int) -> Unit {
     override fun invoke(item: CartItem, quantity: Int) {
         // Passes the quantity through as given, keyed by the item's id.
-        fragment.viewModel.updateQuantity(item.id, quantity)
+        fragment.viewModel.updateGoodsNum(item.id, quantity)
     }
 }

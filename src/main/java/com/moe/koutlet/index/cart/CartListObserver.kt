@@ -19,15 +19,15 @@ internal class CartListObserver(val fragment: CartFragment) : Function1<List<Dif
             }
         }
         // Reset the flags, then mark the last item of each cart group
-        cartItems.forEach { it.firstProduct = false; it.lastProduct = false; }
+        cartItems.forEach { it.isFirstProduct = false; it.isLastProduct = false; }
         // Types 1 and 2 take lastProduct from each item's own position flag; types 3 and 4 mark
         // only their final item.
         val cartCommonProducts = cartItems.filter { it.cartType == 1 }
-        cartCommonProducts.forEach { if (it.isCommonProductLastPosition) it.lastProduct = true }
+        cartCommonProducts.forEach { if (it.isCommonProductLastPosition) it.isLastProduct = true }
         val cartDealProducts = cartItems.filter { it.cartType == 2 }
-        cartDealProducts.forEach { if (it.isBundleDealProductLastPosition) it.lastProduct = true }
-        cartItems.lastOrNull { it.cartType == 3 }?.lastProduct = true
-        cartItems.lastOrNull { it.cartType == 4 }?.lastProduct = true
+        cartDealProducts.forEach { if (it.isBundleDealProductLastPosition) it.isLastProduct = true }
+        cartItems.lastOrNull { it.cartType == 3 }?.isLastProduct = true
+        cartItems.lastOrNull { it.cartType == 4 }?.isLastProduct = true
         // The flags are set before the list reaches the adapter, so the adapter gets the updated
         // items.
         fragment.cartAdapter?.setList(fragment.lifecycleScope, list)
@@ -40,6 +40,6 @@ internal class CartListObserver(val fragment: CartFragment) : Function1<List<Dif
                 fragment.binding.itemList.scrollToPosition(0)
             }
         }
-        fragment.viewModel.onCartListUpdated()
+        fragment.viewModel.cartCompute()
     }
 }

@@ -23,6 +23,6 @@ internal class CartRecommendAdapterBuilder(private val fragment: CartFragment) :
                 )
             }
         }
-        adapterBuilder.setDataSource(fragment.viewModel.recommendProducts())
+        adapterBuilder.setPager(fragment.viewModel.getRecommendPager())
     }
 }

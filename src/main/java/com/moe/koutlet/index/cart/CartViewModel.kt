@@ -27,7 +27,7 @@ import com.moe.koutlet.index.cart.entity.CartResponse
 import com.moe.koutlet.index.recommend.entity.RecommendProductsResponse
 import com.moe.koutlet.product.bundle.BundleDealTextFormatter
 import com.moe.koutlet.util.EventTracker
-import com.moe.koutlet.util.updateState
+import kotlinx.coroutines.flow.update as updateState
 import com.moe.net.interceptors.exception.ResultException
 import com.moe.uibase.utils.JsonUtils
 import kotlinx.coroutines.Dispatchers
@@ -69,6 +69,10 @@ class CartViewModel(
 
     fun isLoaded() = loaded
 
+    fun loadCartItems(refresh: Boolean = false) = getCartItems(refresh)
+
+    fun selectItems(ids: List<Int>, select: Boolean) = selectCartItems(ids, select)
+
     fun getCartItems(refresh: Boolean = false) {
         loaded = true
         mutableUiState.updateState {
@@ -90,7 +94,7 @@ class CartViewModel(
                     it.copy(loginStatus = loginStatus)
                 }
                 val cartResponse: CartResponse? =
-                    cartService.getCartList(addressId = uiState.value.addressId.toString()).await().data
+                    cartService.getCartListAsync(addressId = uiState.value.addressId.toString()).await().data
                 cartResponse?.apply {
                     // buildCartItems branches on loginStatus, so the user lookup's value has to be
                     // copied onto the response before building.
@@ -160,7 +164,7 @@ class CartViewModel(
         singleEvent.send(UiEvent.Complete)
         viewModelScope.launch {
             try {
-                val productAttribute = cartService.getProductAttribute(
+                val productAttribute = cartService.getProductAttributeAsync(
                     cartId = cartItem.id.toString()
                 ).await().data
                 // Only the first attribute entry is used. A null or empty result leaves the state
@@ -188,7 +192,7 @@ class CartViewModel(
         singleEvent.send(UiEvent.Complete)
         viewModelScope.launch {
             try {
-                cartService.modifyCartItemAttribute(cartId = cartId.toString(), skuId = skuId.toString()).await()
+                cartService.modifyCartItemAttributeAsync(cartId = cartId.toString(), skuId = skuId.toString()).await()
                 // The whole cart is reloaded so prices and groups reflect the new SKU.
                 getCartItems()
             } catch (e: Exception) {
@@ -205,7 +209,7 @@ class CartViewModel(
         viewModelScope.launch {
             try {
                 // Ids are sent as one comma-separated string, e.g. [3, 7] becomes "3,7".
-                cartService.removeCartItem(cartId = ids.joinToString(",")).await()
+                cartService.removeCartItemAsync(cartIds = ids.joinToString(",")).await()
                 if (isIdle) {
                     mutableUiState.updateState { uiState ->
                         val newItem = uiState.idleCartItems.filterNot { it is CartItem && ids.contains(it.id) }
@@ -273,8 +277,8 @@ class CartViewModel(
         singleEvent.send(UiEvent.Complete)
         viewModelScope.launch {
             try {
-                cartService.selectCartItem(
-                    cartId = ids.joinToString(","),
+                cartService.selectCartItemAsync(
+                    cartIds = ids.joinToString(","),
                     selected = if (select) 1 else 0
                 ).await()
                 getCartItems(false)
@@ -294,7 +298,7 @@ class CartViewModel(
                 // The body is a one-element list holding num and cart_id as strings. A null
                 // conversion sends an empty string.
                 val listToJson = JsonUtils.listToJson(listOf(mapOf("num" to num.toString(), "cart_id" to cartId.toString())))
-                cartService.updateCartQuantity(listToJson ?: "").await()
+                cartService.updateCartQuantityAsync(listToJson ?: "").await()
                 uiState.value.cartItems.forEach {
                     if (it is CartItem && it.id == cartId) {
                         // goodsNum is changed on the existing item objects without emitting new
@@ -326,7 +330,7 @@ class CartViewModel(
             try {
                 // The response is stored even when data is null, which clears any earlier totals
                 // and bundle info.
-                cartService.cartCompute(cartId = ids).await().data.let { computeResponse ->
+                cartService.cartComputeAsync(cartIds = ids).await().data.let { computeResponse ->
                     mutableUiState.updateState {
                         it.copy(
                             cartComputeResponse = computeResponse
@@ -404,10 +408,10 @@ class CartViewModel(
                                             bean.list.onEach {
                                                 it.cartType = 1
                                                 if (bean.list.indexOf(it) == bean.list.size - 1) {
-                                                    it.commonProductLastPosition = true
+                                                    it.isCommonProductLastPosition = true
                                                 }
                                                 itemHeaderEntity.productIdList.add(it.pid)
-                                                itemHeaderEntity.selected = it.selected == 1
+                                                itemHeaderEntity.isSelected = it.selected == 1
                                                 add(itemHeaderEntity)
                                             }
                                         } else {
@@ -417,12 +421,12 @@ class CartViewModel(
                                                 if (bean.list.indexOf(it) == bean.list.size - 1) {
                                                     // The last item of the group is flagged so the list
                                                     // can mark where the common group ends.
-                                                    it.commonProductLastPosition = true
+                                                    it.isCommonProductLastPosition = true
                                                 }
                                             }
                                             // The header counts as selected only when every item
                                             // is. An empty list gives 0 == 0, which is selected.
-                                            itemHeaderEntity.selected = bean.list.count { it.selected == 1 } == bean.list.size
+                                            itemHeaderEntity.isSelected = bean.list.count { it.selected == 1 } == bean.list.size
                                             add(itemHeaderEntity)
                                         }
                                         addAll(bean.list)
@@ -446,14 +450,14 @@ class CartViewModel(
                                                     )
                                                 }
                                             }
-                                            bundledHeaderEntity.selected = bean.list.count { it.selected == 1 } == bean.list.size
+                                            bundledHeaderEntity.isSelected = bean.list.count { it.selected == 1 } == bean.list.size
                                             add(this)
                                         }
                                         bean.list.onEach {
                                             it.cartType = 2
                                             it.bundledDealId = bean.bundledDealId?.toInt() ?: 0
                                             if (bean.list.indexOf(it) == bean.list.size - 1) {
-                                                it.bundleDealProductLastPosition = true
+                                                it.isBundleDealProductLastPosition = true
                                             }
                                         }
                                         addAll(bean.list)
@@ -464,17 +468,17 @@ class CartViewModel(
                                             it.cartType = 3
                                             // The header fields are overwritten for each item, so
                                             // they end up holding the last item's values.
-                                            newUserHeaderEntity.welfareProduct = it.isWelfareProduct
+                                            newUserHeaderEntity.isWelfareProduct = it.isWelfareProduct
                                             newUserHeaderEntity.productId = it.pid
-                                            newUserHeaderEntity.selected = it.selected == 1
+                                            newUserHeaderEntity.isSelected = it.selected == 1
                                             add(newUserHeaderEntity)
                                         }
                                         addAll(bean.list)
                                     }
                                     4 -> {
                                         val limitHeaderEntity = CartLimitHeaderEntity()
-                                        limitHeaderEntity.limitProduct = true
-                                        limitHeaderEntity.selected =
+                                        limitHeaderEntity.isLimitProduct = true
+                                        limitHeaderEntity.isSelected =
                                             bean.list.count { it.selected == 1 } == bean.list.size
                                         add(limitHeaderEntity)
                                         bean.list.onEach {

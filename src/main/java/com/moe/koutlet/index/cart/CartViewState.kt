@@ -25,6 +25,9 @@ data class CartViewState(
 
     fun getCartItemCount(): Int = cartItems.filterIsInstance<CartItem>().size
 
+    val cartItemsCount: Int
+        get() = getCartItemCount()
+
     /**
      * all() is true on an empty list, so the emptiness check keeps an empty cart from counting as
      * all selected.

@@ -18,7 +18,7 @@ internal class EmptyHolderRegistrar(private val fragment: CartFragment) :
                 return@onItemChildClick
             }
             // The event is tracked before the tab switch starts.
-            EventTracker.trackEvent(fragment.requireActivity(), "ShopNow", null)
+            EventTracker.logEvent(fragment.requireActivity(), "ShopNow", null)
             TabsActivity.start(fragment.requireActivity(), 1)
         }
     }

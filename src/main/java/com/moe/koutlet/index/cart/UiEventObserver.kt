@@ -9,7 +9,7 @@ import com.moe.koutlet.base.UiEvent
 internal class UiEventObserver(private val fragment: CartFragment) : (UiEvent?) -> Unit {
     override fun invoke(status: UiEvent?) {
         when (status) {
-            UiEvent.DismissLoading -> fragment.dismissLoadingDialog()
+            UiEvent.Dismiss -> fragment.dismissLoadingDialog()
             UiEvent.ShowLoading -> fragment.showLoadingDialog()
             is UiEvent.ShowToast -> MoeToast.showShortToast(fragment.requireContext(), status.message)
             else -> {}

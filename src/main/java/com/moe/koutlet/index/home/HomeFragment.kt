@@ -20,10 +20,10 @@ import androidx.paging.LoadState as PagingLoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import activityresult.ActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import event.BusEvent
 import event.EventBusHelper
-import click.DoubleClickGuard
+import app.ui.click.ClickDebouncer as DoubleClickGuard
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.ext.buildConcatAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
@@ -49,12 +49,11 @@ import com.moe.koutlet.index.me.checkin.CheckInActivity
 import com.moe.koutlet.message.home.NotificationHomeActivity
 import com.moe.koutlet.search.SearchActivity
 import com.moe.koutlet.util.asMergedLoadStates
-import com.moe.koutlet.util.observeMvi
 import com.moe.koutlet.util.observeState
 import com.moe.koutlet.widget.video.CustomVideoPlayer
 import com.moe.uibase.utils.AppLogger
 import app.callbacks.ContextColors
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PhotoGalleryBinding
 import debounce.setDebouncedClickListener
@@ -70,10 +69,10 @@ import extensions.setRoundLinearFillColor
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
-import listener.RefreshMultiListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener as RefreshMultiListener
 import org.greenrobot.eventbus.ThreadMode
-import refresh.RefreshHeader
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import timer.TimerManager
 import video.ScrollCalculatorHelper
 import kotlin.math.abs
@@ -172,7 +171,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         // The player key is the tag and the list position joined by an underscore.
                         // For example, tag "feed" at position 3 matches "feed_3". Only the first
                         // match starts playing.
-                        if (player.playerKey == "${videoTag}_${videoPosInList}") {
+                        if (player.getPlayerKey() == "${videoTag}_${videoPosInList}") {
                             player.startPlayLogic()
 
                             break
@@ -183,7 +182,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun initObservers() {
-        activityViewModel.viewState.observeMvi(this, TabsViewState::userInfo) {
+        activityViewModel.state.observeState(this, TabsViewState::userInfoResponse) {
             val xxnum = it?.data?.xxnum ?: 0
             // Null user info counts as 0. Counts up to 99 are shown as-is, 150 shows "99+", and 0
             // hides the badge.
@@ -198,12 +197,12 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // The coin window view is shown only while the app config has it open. The scroll handling
         // below animates it only while it is visible.
-        Const.appConfig.observeMvi(viewLifecycleOwner, AppConfigState::homeCoinWindow) { isOpen ->
+        Const.appConfig.observeState(viewLifecycleOwner, AppConfigState::homeCoinWindow) { isOpen ->
             binding.avatarImage.visibility = if (isOpen) View.VISIBLE else View.GONE
         }
 
-        applicationViewModel.state2.observeMvi(viewLifecycleOwner, ApplicationViewState::availableCouponResponse) { availableCouponResponse ->
-            if (availableCouponResponse == null) return@observeMvi
+        applicationViewModel.state2.observeState(viewLifecycleOwner, ApplicationViewState::availableCouponResponse) { availableCouponResponse ->
+            if (availableCouponResponse == null) return@observeState
 
             AppLogger.log("my debug:: HomeViewModel:: init:: availableCouponResponse:: $availableCouponResponse")
 
@@ -212,7 +211,7 @@ class HomeFragment : Hilt_HomeFragment() {
             productEntityAdapter?.notifyItemRangeChanged(0, productEntityAdapter?.itemCount ?: 0)
         }
 
-        viewModel.viewState.observeState(viewLifecycleOwner, HomeViewState::pagingItems) { pagingItems ->
+        viewModel.viewState.observeState(viewLifecycleOwner, HomeViewState::components) { pagingItems ->
             homeAdapter?.setList(viewModel.viewModelScope, pagingItems)
 
             // Each new paging items value resets the list to the top.
@@ -280,7 +279,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // Clicks within 500ms are ignored. Logged-out users are sent to auth with a source label
         // instead of the target screen.
         binding.badgeImage.setDebouncedClickListener(500) {
-            GlobalHandler.instance?.hasLogin {
+            GlobalHandler.instance?.checkLogin {
                 if (it) {
                     msgLauncher.launch(
                         Intent(context, NotificationHomeActivity::class.java)
@@ -292,7 +291,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         binding.coverImage.setDebouncedClickListener(500) {
-            GlobalHandler.instance?.hasLogin {
+            GlobalHandler.instance?.checkLogin {
                 if (it) {
                     startActivity(Intent(context, CoinsMarketActivity::class.java))
                 } else {
@@ -440,9 +439,9 @@ class HomeFragment : Hilt_HomeFragment() {
                         // This flag is shared with onLoadMore, so recommendations are started
                         // once, by whichever path reaches here first.
                         if (!hasLoadRecommendProducts) {
-                            productEntityAdapter?.setList(viewModel.viewModelScope, viewModel.cachedFirstPage)
+                            productEntityAdapter?.setList(viewModel.viewModelScope, viewModel.getCachedFirstPage())
 
-                            productEntityAdapter?.setPager(viewModel.pager)
+                            productEntityAdapter?.setPager(viewModel.getPager())
 
                             hasLoadRecommendProducts = true
                         }
@@ -496,9 +495,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // 避免重复加载：只有在未加载过推荐商品时才加载
                     if (!hasLoadRecommendProducts) {
-                        productEntityAdapter?.setList(viewModel.viewModelScope, viewModel.cachedFirstPage)
+                        productEntityAdapter?.setList(viewModel.viewModelScope, viewModel.getCachedFirstPage())
 
-                        productEntityAdapter?.setPager(viewModel.pager)
+                        productEntityAdapter?.setPager(viewModel.getPager())
 
                         hasLoadRecommendProducts = true
                     }
@@ -517,7 +516,7 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.avatarImage.setDebouncedClickListener(500) {
             if (activity == null) return@setDebouncedClickListener
 
-            GlobalHandler.instance?.hasLogin {
+            GlobalHandler.instance?.checkLogin {
                 if (it) {
                     CheckInActivity.start(requireActivity(), "Coins Window")
                 } else {
@@ -633,7 +632,7 @@ class HomeFragment : Hilt_HomeFragment() {
         applicationViewModel.availableCoupons()
 
         // 获取金币窗口的数据
-        viewModel.loadCoinsWindowConfig()
+        viewModel.getCoinsWindowConfig()
     }
 
     /**

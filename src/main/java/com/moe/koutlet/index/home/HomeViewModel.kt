@@ -36,7 +36,7 @@ import com.moe.koutlet.product.entity.RecommendProductHeaderItem
 import com.moe.koutlet.util.NetworkBoundResource
 import com.moe.koutlet.util.Resource
 import com.moe.koutlet.util.Status
-import com.moe.koutlet.util.setState
+import com.moe.koutlet.util.updateState
 import com.moe.koutlet.util.toLiveData
 import com.moe.uibase.utils.AppLogger
 import com.moe.uibase.utils.JsonUtils
@@ -59,7 +59,7 @@ class HomeViewModel(
         // An initial state is set so getState().value is non-null when the error branch copies it.
         value = HomeViewState()
     }
-    private val state = mutableState.toLiveData()
+    val viewState = mutableState.toLiveData()
 
     // 分页器
     private val pager = SimplePager<Int, DifferData>(viewModelScope, 10) { param ->
@@ -137,13 +137,13 @@ class HomeViewModel(
 
             SingleLineProductList(
                 componentType = data.componentType,
-                childName = data.name,
+                name = data.name,
                 isShowEdge = data.isShowEdge,
                 isShowRank = (data.isShowRank == 1),
                 backgroundColor = data.backgroundColor,
-                startTab = row * columns,
-                widthPx = itemWidth,
-                items = rowItems
+                startPos = row * columns,
+                width = itemWidth,
+                products = rowItems
             )
         }
     }
@@ -200,7 +200,7 @@ class HomeViewModel(
                                     isShowEdge = data.isShowEdge,
                                     isShowRank = (data.isShowRank == 1),
                                     backgroundColor = data.backgroundColor,
-                                    item = ProductEntity.fromProduct(product).apply {
+                                    product = ProductEntity.fromProduct(product).apply {
                                         showRanking = (data.isShowRank == 1)
                                         forPage = 13
                                         ranking = index
@@ -280,7 +280,7 @@ class HomeViewModel(
     fun getCoinsWindowConfig() {
         viewModelScope.launch {
             try {
-                val data = userService.getCoins(type = 1).await()
+                val data = userService.getClientConfigAsync(configType = 1).await()
                 val coinsMap = data.data
                 if (coinsMap != null) {
                     // Only the value 1 under key "1" enables the window. Any other value or a
@@ -296,10 +296,10 @@ class HomeViewModel(
         }
     }
 
-    private fun getDiyIndex(): Flow<Resource<String>> {
-        return object : NetworkBoundResource<String>(viewModelScope) {
-            override fun loadFromDb(): LiveData<String> =
-                MutableLiveData<String>().apply {
+    private fun getDiyIndex(): Flow<Resource<String?>> {
+        return object : NetworkBoundResource<String?>(viewModelScope) {
+            override fun loadFromDb(): LiveData<String?> =
+                MutableLiveData<String?>().apply {
                     // The cached value is posted asynchronously from IO, not returned
                     // synchronously.
                     viewModelScope.launch(Dispatchers.IO) {
@@ -307,8 +307,8 @@ class HomeViewModel(
                     }
                 }
 
-            override fun createCall(): LiveData<Resource<String>> {
-                return MutableLiveData<Resource<String>>().apply {
+            override fun createNetworkCall(): LiveData<Resource<String?>> {
+                return MutableLiveData<Resource<String?>>().apply {
                     viewModelScope.launch {
                         value = try {
                             val data = homeService.getDiyIndex().await()
@@ -360,7 +360,7 @@ class HomeViewModel(
 
     fun getPager() = pager
 
-    fun getState() = state
+    fun getState() = viewState
 
     fun load() {
         // 加载首页diy数据
@@ -373,7 +373,7 @@ class HomeViewModel(
                         singleEvent.value = UiEvent.FinishRefresh(true) // 结束加载
 
                         // 设置 loading
-                        setState(mutableState) {
+                        mutableState.updateState {
                             copy(commonStatus = LoadState.Loading)
                         }
 
@@ -390,7 +390,7 @@ class HomeViewModel(
                                  bottomTabComponent = it as BottomTabComponent
                              }
                          }
-                        setState(mutableState) {
+                        mutableState.updateState {
                             copy(components = components, bottomTabComponent = bottomTabComponent)
                         }
                     }
@@ -405,7 +405,7 @@ class HomeViewModel(
                         if (getState().value?.components?.isNotEmpty() == true){
                             return@collect
                         }
-                        mutableState.value = getState().value?.copy(commonStatus = LoadState.RefreshLoadError(message = result.message))
+                        mutableState.value = getState().value?.copy(commonStatus = LoadState.RefreshLoadError(Throwable(result.message)))
                     }
 
                     // The LOADING result carries the cached JSON. It is parsed in its own
@@ -425,7 +425,7 @@ class HomeViewModel(
                             }
                         }
                         if (components.isNotEmpty()){
-                            setState(mutableState) {
+                            mutableState.updateState {
                                 copy(
                                     components = components,
                                     bottomTabComponent = bottomTabComponent,

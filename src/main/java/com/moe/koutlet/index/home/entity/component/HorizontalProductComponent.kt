@@ -25,6 +25,6 @@ data class HorizontalProductComponent(
     /**转换为商品实体；数据少于总商品数量时标记最后一个商品*/
     val products: List<ProductEntity>
         get() = data.map { ProductEntity.fromProduct(it).apply { forPage = 10 } }
-            .apply { if (data.size < totalGoodsNum) lastOrNull()?.lastProduct = true }
+            .apply { if (data.size < totalGoodsNum) lastOrNull()?.isLastProduct = true }
 
 }

@@ -18,5 +18,5 @@ data class LimitProductComponent(
 ) : BaseHomeComponent(componentType, name) {
     /**转换为商品实体，并标记最后一个商品*/
     val products: List<ProductEntity>
-        get() = data.map { ProductEntity.fromProduct(it) }.apply { lastOrNull()?.lastProduct = true }
+        get() = data.map { ProductEntity.fromProduct(it) }.apply { lastOrNull()?.isLastProduct = true }
 }

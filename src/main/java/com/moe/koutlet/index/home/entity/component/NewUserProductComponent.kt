@@ -24,7 +24,7 @@ data class NewUserProductComponent(
         }
         // 尾巴
         entities.lastOrNull()?.apply {
-            lastProduct = true
+            isLastProduct = true
         }
         return entities
     }

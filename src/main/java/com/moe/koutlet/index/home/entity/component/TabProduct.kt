@@ -17,6 +17,6 @@ data class TabProduct(
         get() = data?.map {
             return@map ProductEntity.fromProduct(it)
         }?.apply {
-            lastOrNull()?.lastProduct = true
+            lastOrNull()?.isLastProduct = true
         }
 }
