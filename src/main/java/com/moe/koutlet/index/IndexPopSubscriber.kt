@@ -5,7 +5,7 @@ import com.moe.koutlet.util.observeState
 internal class IndexPopSubscriber(private val activity: TabsActivity) {
     fun invokeSuspend() {
         // Feeds indexPopResponse from the tabs view state to IndexPopHandler.
-        activity.peekTabsViewModel().state
+        activity.peekTabsViewModel().viewState
             .observeState(activity, IndexPopResponseGetter, IndexPopHandler(activity))
     }
 }

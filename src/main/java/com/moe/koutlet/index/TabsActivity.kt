@@ -120,12 +120,12 @@ class TabsActivity : Hilt_TabsActivity() {
     }
 
     private fun initObservers() {
-        tabsViewModel.state.observeState(this, AppUpdateResponseGetter) { response ->
+        tabsViewModel.viewState.observeState(this, AppUpdateResponseGetter) { response ->
             (response as? AppUpdateResponse)?.let { AppUpdateCheckAction(this, it).invokeSuspend() }
         }
         IndexPopSubscriber(this).invokeSuspend()
-        tabsViewModel.state.observeState(this, UserInfoResponseGetter) {
-            val unread = tabsViewModel.state.value.userInfoResponse?.data?.xxnum ?: 0
+        tabsViewModel.viewState.observeState(this, UserInfoResponseGetter) {
+            val unread = tabsViewModel.viewState.value.userInfoResponse?.data?.xxnum ?: 0
             binding.text5.isVisible = unread > 0
             binding.text5.text = badgeText(unread)
         }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 class TabsViewModel(private val homeService: HomeApi) : MviViewModel() {
     private val _state = MutableStateFlow(TabsViewState())
-    val state: StateFlow<TabsViewState> = _state.asStateFlow()
+    val viewState: StateFlow<TabsViewState> = _state.asStateFlow()
 
     fun getAppUpdate() {
         viewModelScope.launch {

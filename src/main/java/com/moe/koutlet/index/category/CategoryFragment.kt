@@ -100,7 +100,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
                 // list; later emissions only refresh the menu, so repeated updates never stack
                 // extra fragments in the container.
                 if (categoryProductFragment == null) {
-                    categoryProductFragment = CategoryProductFragment.newInstance()
+                    categoryProductFragment = CategoryProductFragment.create()
                     FragmentNavigator.addFragment(
                             childFragmentManager,
                             categoryProductFragment!!,
@@ -178,7 +178,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
             menuAdapter = buildCheckedAdapter {
                 addHolder(CategoryBinder()) {
                     onItemChecked {
-                        viewModel.onCategoryAction(CategoryEvent.ItemClicked(it.position))
+                        viewModel.onCategoryAction(CategoryEvent.ChangeCategory(it.position))
                     }
                 }
             }.apply {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 class CategoryViewModel constructor(
     private val service: SearchApi
 ) : MviViewModel() {
-    private val state = MutableStateFlow(CategoryViewState(emptyList()))
-    val uiState = state.asStateFlow()
+    private val mutableState = MutableStateFlow(CategoryViewState(emptyList()))
+    val uiState = mutableState.asStateFlow()
 
     private val eventFlow: MutableSharedFlow<List<CategoryAction>> = createEventFlow()
     val events = eventFlow.asSharedFlow()
@@ -53,12 +53,12 @@ class CategoryViewModel constructor(
             try {
                 // Status is reset before the request, so a null data field ends with Empty, not an
                 // error.
-                state.setState { copy(
+                mutableState.setState { copy(
                     status = LoadState.Empty
                 ) }
                 val response = categoryServiceResponse()
                 val data = response.data ?: return@launch
-                state.setState { copy(
+                mutableState.setState { copy(
                     categories = data,
                     status = LoadState.NoMore
                 ) }
@@ -70,7 +70,7 @@ class CategoryViewModel constructor(
                 // below.
                 showMessage(e.message)
             }
-            state.setState { copy(
+            mutableState.setState { copy(
                 status = LoadState.RefreshLoadError()
             ) }
         }

@@ -17,7 +17,7 @@ class DiscoverHolderBuilder(private val homeFragment: HomeFragment) :
     private fun openDetail(fragment: HomeFragment, event: ItemClickEvent) {
         // Clicks can arrive after detach, when requireActivity would throw, so they are dropped.
         if (fragment.activity == null) return
-        NewProductDetailActivity.openProduct(
+        NewProductDetailActivity.start(
             fragment.requireActivity(), (event.item as ProductEntity).productId, "daily discover"
         )
     }

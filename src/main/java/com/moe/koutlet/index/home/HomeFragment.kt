@@ -83,7 +83,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * This one is scoped to the fragment. TabsViewModel is shared with the hosting activity, which
      * also supplies the user info for the badge.
      */
-    private val viewModel by viewModels<HomeViewModel>()
+    internal val viewModel by viewModels<HomeViewModel>()
 
     private val activityViewModel by activityViewModels<TabsViewModel>()
 
@@ -182,7 +182,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun initObservers() {
-        activityViewModel.state.observeState(this, TabsViewState::userInfoResponse) {
+        activityViewModel.viewState.observeState(this, TabsViewState::userInfoResponse) {
             val xxnum = it?.data?.xxnum ?: 0
             // Null user info counts as 0. Counts up to 99 are shown as-is, 150 shows "99+", and 0
             // hides the badge.

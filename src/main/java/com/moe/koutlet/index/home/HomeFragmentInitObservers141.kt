@@ -18,7 +18,7 @@ internal class HomeFragmentInitObservers141(private val fragment: HomeFragment) 
             is LoadState.LoadError -> {
                 fragment.binding.refreshLayout.finishLoadMore(false)
                 // requireContext throws if the fragment is detached when the error arrives.
-                MoeToast.showShortToast(fragment.requireContext(), status.message)
+                MoeToast.showShortToast(fragment.requireContext(), status.throwable?.message)
             }
 
             // Loading and NoMore make the same call.
@@ -33,8 +33,10 @@ internal class HomeFragmentInitObservers141(private val fragment: HomeFragment) 
             is LoadState.RefreshLoadError -> {
                 // Same handling as LoadError.
                 fragment.binding.refreshLayout.finishLoadMore(false)
-                MoeToast.showShortToast(fragment.requireContext(), status.message)
+                MoeToast.showShortToast(fragment.requireContext(), status.throwable?.message)
             }
+
+            else -> {}
         }
     }
 

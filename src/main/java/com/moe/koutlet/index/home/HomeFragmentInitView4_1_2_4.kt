@@ -10,7 +10,7 @@ internal class HomeFragmentInitView4_1_2_4(private val fragment: HomeFragment) :
         videoPlayer.savePlayState()
         // Single-item media list, so the start position is always 0; the caller's index goes
         // separately.
-        ImagePreviewUtils.openMediaPreview(
+        ImagePreviewUtils.previewImagesForResult(
             fragment.requireActivity(),
             arrayListOf(videoUrl),
             0,

@@ -369,8 +369,8 @@ class HomeViewModel(
                 when (result.status) {
                     Status.SUCCESS -> {
                         AppLogger.impl.info("my debug:: home success...")
-                        singleEvent.value = UiEvent.Dismiss // 隐藏加载弹窗
-                        singleEvent.value = UiEvent.FinishRefresh(true) // 结束加载
+                        singleEvent.setValue(UiEvent.Dismiss) // 隐藏加载弹窗
+                        singleEvent.setValue(UiEvent.FinishRefresh(true)) // 结束加载
 
                         // 设置 loading
                         mutableState.updateState {
@@ -397,8 +397,8 @@ class HomeViewModel(
 
                     Status.ERROR -> {
                         AppLogger.impl.info("my debug:: home error...")
-                        singleEvent.value = UiEvent.Dismiss // 隐藏加载弹窗
-                        singleEvent.value = UiEvent.FinishRefresh(false) // 结束加载
+                        singleEvent.setValue(UiEvent.Dismiss) // 隐藏加载弹窗
+                        singleEvent.setValue(UiEvent.FinishRefresh(false)) // 结束加载
 
                         // If components are already shown from the cache or an earlier load, a
                         // failed refresh keeps them and shows no error state.

@@ -94,7 +94,7 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
         lifecycleScope.launch {
             // Selects the first category, index 0. initObservers runs first, so the parent event
             // collector is already set up when the resulting event arrives.
-            parentViewModel.onCategoryAction(CategoryEvent.Select(0))
+            parentViewModel.onCategoryAction(CategoryEvent.ChangeCategory(0))
         }
     }
 
@@ -220,7 +220,7 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
             val position = viewModel.uiState.value.position
             // Index 0 has no previous category, so nothing is sent. Position 3 asks for category
             // 2.
-            if (position == 0) return@M
+            if (position == 0) return@setOnRefreshListener
             parentViewModel.onViewEvent(CategoryAction.PullToCategory(position - 1))
         }
         (binding.refreshLayout.refreshFooter as? CustomRefreshFooter)?.apply {
@@ -264,11 +264,11 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
                     EventTracker.logEvent(requireContext(), "CategoryMore")
                     NewProductListActivity.startByCategoryShare(
                         activity,
-                        categoryName = it.data.cateName,
+                        title = it.data.cateName,
                         categoryId = it.data.cateId.toString(),
                         isTag = it.data.isTag,
-                        dataFrom = "categories",
-                        categoryImageUrl = it.data.bannerImgUrl ?: ""
+                        from = "categories",
+                        shareImg = it.data.bannerImgUrl ?: ""
                     )
                 }
             }
@@ -277,11 +277,11 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
                     EventTracker.logEvent(requireContext(), "CategoryMore")
                     NewProductListActivity.startByCategoryShare(
                         activity,
-                        categoryName = it.data.cateName,
+                        title = it.data.cateName,
                         categoryId = it.data.cateId.toString(),
                         isTag = it.data.isTag,
-                        dataFrom = "categories",
-                        categoryImageUrl = it.data.bannerImgUrl ?: ""
+                        from = "categories",
+                        shareImg = it.data.bannerImgUrl ?: ""
                     )
                 }
             }
@@ -307,11 +307,11 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
                         EventTracker.logEvent(requireContext(), "CategoryMore")
                         NewProductListActivity.startByCategoryShare(
                             activity,
-                            categoryName = result.cateName,
+                            title = result.cateName,
                             categoryId = result.cateId.toString(),
                             isTag = result.isTag,
-                            dataFrom = "categories",
-                            categoryImageUrl = result.bannerImgUrl ?: ""
+                            from = "categories",
+                            shareImg = result.bannerImgUrl ?: ""
                         )
                     }
                 }

@@ -18,13 +18,13 @@ import kotlinx.coroutines.withContext
 
 class CategoryProductViewModel(private val searchService: SearchApi) : MviViewModel() {
 
-    private val state = MutableStateFlow(CategoryProductViewState())
+    private val mutableState = MutableStateFlow(CategoryProductViewState())
 
-    val uiState = state.asStateFlow()
+    val uiState = mutableState.asStateFlow()
 
     fun changeCategory(categoryItem: CategoryItem, position: Int, total: Int) {
         setState(
-            state,
+            mutableState,
         ) {
             copy(
                 categoryItem = categoryItem,
@@ -44,19 +44,21 @@ class CategoryProductViewModel(private val searchService: SearchApi) : MviViewMo
                 // A null key marks the initial load.
                 val next = params.key ?: 1
                 // Regular categories filter by "cid", tag categories by "s_type".
-                val cid = if (categoryItem == null || categoryItem.isTag()) {
+                val cid = if (categoryItem == null || categoryItem.isTag) {
                     null
                 } else categoryItem.cateId.toString()
                 // With no category, both ids stay null and are sent as empty strings.
-                val tag = if (categoryItem == null || !categoryItem.isTag()) {
+                val tag = if (categoryItem == null || !categoryItem.isTag) {
                     null
                 } else categoryItem.cateId.toString()
                 val response = searchService.getProductList(
-                    p = next.toString(),
-                    desc = "",
-                    scene_type = "",
-                    postage_activity_id = "",
-                    extraParams = hashMapOf(
+                    page = next.toString(),
+                    keyword = "",
+                    sortCriteria = "",
+                    sort = "",
+                    map = hashMapOf(
+                        "scene_type" to "",
+                        "postage_activity_id" to "",
                         "activityId" to "",
                         "postageActivityId" to "",
                         "cid" to (cid ?: ""),
@@ -73,7 +75,7 @@ class CategoryProductViewModel(private val searchService: SearchApi) : MviViewMo
                         }
                     }
                 }
-                val list = bannerTitles + (response?.productList.orEmpty().map { ProductEntity.fromProduct(it) })
+                val list = bannerTitles + (response?.list.orEmpty().map { ProductEntity.fromProduct(it) })
                 // Paging only moves forward and stops after an empty page. With a category, page 1
                 // always holds at least its title row, so page 2 is always requested. A non-empty
                 // page 3 gives next key 4.

@@ -55,7 +55,7 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
                 }
             }
 
-            val bgColor = parseColorSafe(ThemeColorResolver.resolve(data.backgroundColor))
+            val bgColor = parseColorSafe(ThemeColorResolver.resolveThemeColor(data.backgroundColor))
             binding.flContainer.setRoundFrameFillColor(bgColor)
 
             binding.ivBg.setPlaceHolderImage(null)
@@ -98,7 +98,7 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
         tvTitle.isVisible = config != null
         if (config == null) return
         tvTitle.text = config.text
-        tvTitle.setTextColor(parseColorSafe(ThemeColorResolver.resolve(config.textColor)))
+        tvTitle.setTextColor(parseColorSafe(ThemeColorResolver.resolveThemeColor(config.textColor)))
         tvTitle.textSize = config.fontSize.toFloat()
         // Drawables are cleared on every bind because recycled rows may still carry the arrow.
         // Only alignment 2 with isShowMore == 1 adds it back.
@@ -117,7 +117,7 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
                 if (data.isShowMore == 1) {
                     val drawable = ContextCompat.getDrawable(item.context, ResourceIdsPrimary.ic_arrow_more)
                     drawable?.let {
-                        DrawableCompat.setTint(drawable, parseColorSafe(ThemeColorResolver.resolve(config.textColor)))
+                        DrawableCompat.setTint(drawable, parseColorSafe(ThemeColorResolver.resolveThemeColor(config.textColor)))
                         tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
                         tvTitle.compoundDrawablePadding = intDpToPx(8)
                     }
@@ -145,7 +145,7 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
         // data.height because the method returns before any collapse.
         clCountDown.isVisible = countDownConfig != null
         if (countDownConfig == null) return
-        tvCountdown.setTextColor(parseColorSafe(ThemeColorResolver.resolve(countDownConfig.textColor)))
+        tvCountdown.setTextColor(parseColorSafe(ThemeColorResolver.resolveThemeColor(countDownConfig.textColor)))
         tvCountdown.textSize = countDownConfig.fontSize.toFloat()
         tvCountdown.clearCompoundDrawables()
         val lp = (clCountDown.layoutParams as FrameLayout.LayoutParams)
@@ -160,7 +160,7 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
                 if (data.isShowMore == 1) {
                     val drawable = ContextCompat.getDrawable(item.context, ResourceIdsPrimary.ic_arrow_more)
                     drawable?.let {
-                        DrawableCompat.setTint(drawable, parseColorSafe(ThemeColorResolver.resolve(countDownConfig.textColor)))
+                        DrawableCompat.setTint(drawable, parseColorSafe(ThemeColorResolver.resolveThemeColor(countDownConfig.textColor)))
                         tvCountdown.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
                         tvCountdown.compoundDrawablePadding = intDpToPx(8)
                     }
@@ -228,7 +228,7 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
                     }
                 }
             })
-            tvCountdown.fragment = fragment
+            tvCountdown.setFragment(fragment)
             tvCountdown.startTimer()
         } else {
             val binding = item.getTag("DataBinding_Key") as? CountDownBinding

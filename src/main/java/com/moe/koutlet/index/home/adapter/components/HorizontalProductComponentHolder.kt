@@ -61,7 +61,7 @@ class HorizontalProductComponentHolder(
             layoutManager.initialPrefetchItemCount = 3
             betterRecyclerView.buildAdapter {
                 layoutManager(layoutManager)
-                addHolder(ProductAdapter(padding = ItemPadding(intDpToPx(12), 0, intDpToPx(12), 0))) {
+                addHolder(ProductAdapter(decorationPadding = ItemPadding(intDpToPx(12), 0, intDpToPx(12), 0))) {
                     onItemClick {
                         val product = it.data
                         // The last product card opens the component's own content link. Every

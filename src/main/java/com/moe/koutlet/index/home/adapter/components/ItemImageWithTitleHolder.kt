@@ -43,9 +43,9 @@ class ItemImageWithTitleHolder(
             binding.clContainer.setDebouncedClickListener(500L) {
                 CommonUriHandler.handleContentString(
                     context = ActivityStackManager.instance.topActivity ?: item.context,
-                    url = data.content,
-                    title = name,
-                    needsLogin = true,
+                    contentString = data.content,
+                    from = name,
+                    isFromHomeComponent = true,
                 )
             }
         }

@@ -23,8 +23,7 @@ import stickyheader.ItemDecorationWrapper
 import java.util.concurrent.TimeUnit
 
 class LimitProductComponentHolder(val fragment: Fragment, private val onTimeFinished: (Int) -> Unit) : SimpleHolder<LimitProductComponent>(
-    layoutId = LayoutRes.limitProductComponent,
-    needBinding = true,
+    LayoutRes.limitProductComponent,
 ) {
 
   override fun isFullSpan(position: Int)= true
@@ -62,9 +61,9 @@ class LimitProductComponentHolder(val fragment: Fragment, private val onTimeFini
       productListHolder.buildAdapter {
         LinearLayoutManager(productListHolder.context, RecyclerView.HORIZONTAL, false).apply {
           initialPrefetchItemCount = 4
-        }.also(this::d)
+        }.also(this::layoutManager)
 
-        addHolder<ProductEntity>(ProductGridAdapter()) {
+        addHolder<ProductEntity>(ProductGridAdapter(0)) {
           onItemClick {
             if ((data.timeStart ?: 0L) > 0L) {
               return@onItemClick
@@ -75,12 +74,12 @@ class LimitProductComponentHolder(val fragment: Fragment, private val onTimeFini
             if ((it.data as ProductEntity).isLastProduct) {
               CommonUriHandler.handleContentString(item.context, data.content, data.name, true)
             } else {
-              NewProductDetailActivity.open(productListHolder.context, (it.data as ProductEntity).productId,  "limited time purchase")
+              NewProductDetailActivity.start(productListHolder.context, (it.data as ProductEntity).productId,  "limited time purchase")
             }
           }
         }
       }
-      (productListHolder.adapter as? SimplePagingAdapter<ProductEntity>)?.setList(
+      (productListHolder.adapter as? SimplePagingAdapter)?.setList(
         fragment.lifecycleScope, data.products
       )
     }

@@ -14,7 +14,7 @@ import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.home.entity.component.MultiClickAreaComponent
 
 class MultiClickAreaComponentHolder: SimpleHolder<MultiClickAreaComponent>(
-    layoutId = LayoutRes.multiClickAreaComponent,
+    LayoutRes.multiClickAreaComponent,
 ) {
 
   override fun isFullSpan(position: Int)= true

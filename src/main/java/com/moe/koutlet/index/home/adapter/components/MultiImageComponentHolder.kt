@@ -29,7 +29,7 @@ import stickyheader.ItemDecorationWrapper
 import theme.ThemeColorResolver
 
 class MultiImageComponentHolder(val scope: CoroutineScope) :
-    SimpleHolder<MultiImagesComponent>(LayoutRes.componentMultiImage, isSticky = true) {
+    SimpleHolder<MultiImagesComponent>(LayoutRes.componentMultiImage, null, true) {
 
     override fun onViewRecycled(item: ItemHelper) {
         super.onViewRecycled(item)

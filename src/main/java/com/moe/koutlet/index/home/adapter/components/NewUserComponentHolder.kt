@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import stickyheader.ItemDecorationWrapper
 
 class NewUserComponentHolder(val scope: CoroutineScope) :
-    SimpleHolder<NewUserProductComponent>(LayoutRes.componentNewUser, isSticky = true) {
+    SimpleHolder<NewUserProductComponent>(LayoutRes.componentNewUser, null, true) {
 
     override fun isFullSpan(position: Int): Boolean {
         return true
@@ -92,7 +92,7 @@ class NewUserComponentHolder(val scope: CoroutineScope) :
                             )
                             NewUserWelfareProductActivity.start(context)
                         } else {
-                            NewProductDetailActivity.start(
+                            NewProductDetailActivity.startWithUseType(
                                 context,
                                 it.data.productId,
                                 "New User Welfare",

@@ -37,7 +37,7 @@ class ProductGridAdapter(val productType: Int): SimpleHolder<ProductEntity>(
             val computedPrice = data.getComputedPrice()
             // The label needs both a non-empty discountStr and the Const check; failing either
             // hides the whole container.
-            if (data.discountStr.isNotEmpty() && Const.isGoodRightLabel()) {
+            if (data.discountStr.isNotEmpty() && Const.isGoodRightLabel) {
                 subtitleText.text = data.discountStr
                 containerLayout.visibility = View.VISIBLE
             } else

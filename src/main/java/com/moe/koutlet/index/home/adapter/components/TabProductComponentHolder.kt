@@ -29,8 +29,7 @@ import stickyheader.ItemDecorationWrapper
 
 class TabProductComponentHolder(private val scope: CoroutineScope) :
     SimpleHolder<TabProductComponent>(
-        layoutId = R.layout.radius_tab_list,
-        isDataBinding = true
+        R.layout.radius_tab_list
     ) {
 
     override fun isFullSpan(position: Int): Boolean {
@@ -140,8 +139,8 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
                 textNormalSizeSp
             }
             binding.tabLayout.applyTabTextStyle(
-                normalTextSizeSp = textNormalSizeSp,
-                selectedTextSizeSp = textSelectedSizeSp,
+                unselectedSize = textNormalSizeSp,
+                selectedSize = textSelectedSizeSp,
                 isBold = true
             )
             binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -153,10 +152,10 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
                             val products = validTabs[binding.tabLayout.selectedTabPosition].products
                             if (products != null) {
                                 // 先清空再提交所选标签的商品
-                                (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).setList(
+                                (binding.rvProduct.adapter as SimplePagingAdapter).setList(
                                     scope, listOf()
                                 )
-                                (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).setList(
+                                (binding.rvProduct.adapter as SimplePagingAdapter).setList(
                                     scope, products
                                 )
                             }
@@ -253,7 +252,7 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
         }
         // Show the products of the initially selected tab.
         if (products != null) {
-            (binding.rvProduct.adapter as SimplePagingAdapter<ProductEntity>).setList(
+            (binding.rvProduct.adapter as SimplePagingAdapter).setList(
                 scope, products
             )
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.RoundImageTextBinding
 import app.storage.intDpToPx
 import app.storage.clearCompoundDrawables
-import app.storage.parseColorSafe
+import app.storage.parseColorSafe()
 import app.storage.setRoundFrameBottomCorners
 import app.storage.setRoundFrameCornerRadius
 import app.storage.setRoundFrameFillColor
@@ -22,7 +22,7 @@ import com.moe.koutlet.ResourceIdsPrimary
 import com.moe.koutlet.index.home.entity.component.TitleComponent
 import com.moe.koutlet.index.home.entity.component.TitleConfig
 import theme.ThemeColorResolver
-import tint.DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
 
 class TitleComponentAdapter: SimpleHolder<TitleComponent>(LayoutRes.titleComponentItem){
     override fun isFullSpan(position: Int): Boolean {
@@ -54,7 +54,7 @@ class TitleComponentAdapter: SimpleHolder<TitleComponent>(LayoutRes.titleCompone
             flContainer.layoutParams = layoutParams
 
             // 设置背景色
-            val bgColor = ThemeColorResolver.resolveThemeColor(data.backgroundColor).parseColorSafe
+            val bgColor = ThemeColorResolver.resolveThemeColor(data.backgroundColor).parseColorSafe()
             flContainer.setRoundFrameFillColor(bgColor)
             ivBg.setPlaceHolderImage(null)
 
@@ -121,7 +121,7 @@ class TitleComponentAdapter: SimpleHolder<TitleComponent>(LayoutRes.titleCompone
         textView.text = config.text
 
         // 设置文本颜色
-        val textColor = ThemeColorResolver.resolveThemeColor(config.textColor).parseColorSafe
+        val textColor = ThemeColorResolver.resolveThemeColor(config.textColor).parseColorSafe()
         textView.setTextColor(textColor)
 
         // 设置字体大小
@@ -147,7 +147,7 @@ class TitleComponentAdapter: SimpleHolder<TitleComponent>(LayoutRes.titleCompone
                     // If the icon cannot be loaded, the text shows without it.
                     if (more != null) {
                         //给more设置颜色
-                        DrawableTint.setTint(more, ThemeColorResolver.resolveThemeColor(config.textColor).parseColorSafe)
+                        DrawableTint.setTint(more, ThemeColorResolver.resolveThemeColor(config.textColor).parseColorSafe())
                         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, more, null)
                         textView.compoundDrawablePadding = 8.intDpToPx
                     }
