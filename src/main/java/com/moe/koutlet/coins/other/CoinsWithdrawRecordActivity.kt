@@ -8,6 +8,8 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.EmptyRefreshBinding2
 import app.wallet.ui.WithdrawRecordAdapter
+import cn.leo.paging_ktx.ext.buildAdapter
+import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.moe.koutlet.R
 import com.moe.koutlet.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +24,7 @@ class CoinsWithdrawRecordActivity : BaseActivity() {
 
     lateinit var binding: EmptyRefreshBinding2
     private val viewModel: CoinsWithdrawViewModel by viewModels()
-    private val recordAdapter by lazy { WithdrawRecordAdapter() }
+    private lateinit var recordAdapter: SimplePagingAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,9 +38,11 @@ class CoinsWithdrawRecordActivity : BaseActivity() {
             setTitle(R.string.coins_withdraw_record_title)
             setBackListener { finish() }
         }
-        binding.listView.layoutManager = LinearLayoutManager(this)
-        binding.listView.adapter = recordAdapter
-        recordAdapter.setPager(viewModel.pager)
+        recordAdapter = binding.listView.buildAdapter {
+            layoutManager(LinearLayoutManager(this@CoinsWithdrawRecordActivity))
+            addHolder(WithdrawRecordAdapter())
+            setPager(viewModel.pager)
+        }
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener {
             recordAdapter.refresh()

@@ -87,6 +87,7 @@ class CoinTasksFragment : Hilt_CoinTasksFragment() {
                 is UiEvent.ShowToast -> {
                     MoeToast.showShortToast(requireContext(), it.message)
                 }
+                else -> {}
             }
         }
     }

@@ -145,7 +145,7 @@ class CoinTasksViewModel(private val coinsService: CoinsApi, private val userSer
                 mutableState.setState {
                     copy(
                         myCoins = (data?.coins ?: 0) + (data?.transitCoins ?: 0),
-                        upcomingCoins = data?.coins,
+                        upcomingCoins = data?.coins ?: 0,
                         checkInCoins = data?.transitCoins ?: 0,
                         toUseRules = data?.rules,
                         canWithdraw = data?.canWithdraw ?: 0
