@@ -61,7 +61,7 @@ class AddEmailActivity : Hilt_AddEmailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
-        setStatusBarColor()
+        setLightStatusBar()
         initView()
         initData()
     }

@@ -97,9 +97,9 @@ class SettingViewModel(
         viewModelScope.launch {
             try {
                 singleEvent.value = UiEvent.Complete
-                userService.getFeedbackList(
-                    iscoin = 1,
-                    all = if (config) 1 else 0
+                userService.setClientConfigAsync(
+                    configType = 1,
+                    status = if (config) 1 else 0
                 ).await()
                 // The local setting changes only after the request succeeds. On failure, the toast
                 // shows and the old value stays.

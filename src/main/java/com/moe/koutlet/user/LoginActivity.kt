@@ -122,11 +122,11 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
                         478 -> {
                             // This builder is also used for 474, but here its callback is empty,
                             // so this dialog never opens the appeal screen.
-                            NewCommonDialog.createBlockDeviceDialog(this, {}).show()
+                            NewCommonDialog.getBlockDeviceDialog(this, {}).show()
                         }
                         470,
                         475 -> {
-                            val dialog = NewCommonDialog.createBlockAccountDialog(this, {
+                            val dialog = NewCommonDialog.getBlockAccountDialog(this, {
                                 val intent = Intent(this, AppealBlockedAccountActivity::class.java)
                                 intent.putExtra(
                                     "ACCOUNT",
@@ -142,15 +142,15 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
                         }
 
                         471 -> {
-                            NewCommonDialog.createNoticeBanDialog(this).show()
+                            NewCommonDialog.getBlockAccountAppealUnderApprovalDialog(this).show()
                         }
 
                         473 -> {
-                            NewCommonDialog.createDefaultBanDialog(this).show()
+                            NewCommonDialog.getBlockAccountForeverDialog(this).show()
                         }
 
                         472 -> {
-                            val dialog = NewCommonDialog.createAppealRefusedDialog(
+                            val dialog = NewCommonDialog.getBlockAccountAppealRefusedDialog(
                                 this,
                                 state.loginResponse.banReason ?: "",
                                 {
@@ -172,7 +172,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
                         // Same dialog builder as 478, but this callback opens the appeal screen
                         // with the account and ban user name.
                         474 -> {
-                            val dialog = NewCommonDialog.createBlockDeviceDialog(this, {
+                            val dialog = NewCommonDialog.getBlockDeviceDialog(this, {
                                 val intent = Intent(this, AppealBlockedAccountActivity::class.java)
                                 intent.putExtra(
                                     "ACCOUNT",

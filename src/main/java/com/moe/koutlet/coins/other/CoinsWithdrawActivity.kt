@@ -27,7 +27,7 @@ import com.moe.koutlet.widget.SimpleTextWatcher
 import com.moe.koutlet.widget.header.CommonToolBar
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityCoinsWithdrawBinding
+import app.databinding.FormEditBinding as ActivityCoinsWithdrawBinding
 import ext.setDebouncedClickListener
 import kotlinx.coroutines.launch
 import prefs.ConfigPreferences
@@ -61,7 +61,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
-        setStatusBarColor()
+        setLightStatusBar()
         myCoins = intent.getIntExtra("my_coins", 0)
         val raw = ConfigPreferences.get(AppUtils.getAppContext(), "u_config").getString("k_withdraw_info")
         // The stored value must be non-null here; an empty string means nothing was saved yet.

@@ -2,7 +2,7 @@ package com.moe.koutlet.message.order
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import databinding.ActivityOrderNotificationBinding
+import app.databinding.TabPagerBinding15 as ActivityOrderNotificationBinding
 import tabstyle.applyBoldSelectedTab
 import com.google.android.material.tabs.TabLayoutMediator
 import com.moe.koutlet.LayoutRes

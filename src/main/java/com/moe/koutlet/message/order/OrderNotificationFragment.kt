@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.FragmentOrderNotificationBinding
+import app.databinding.ListRefreshBinding3 as FragmentOrderNotificationBinding
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.message.order.entity.OrderNotificationBean
 import com.moe.koutlet.message.viewmodel.NotificationViewModel

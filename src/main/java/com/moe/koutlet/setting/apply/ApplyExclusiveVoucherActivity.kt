@@ -5,7 +5,7 @@ import event.BusEvent
 import prefs.ConfigPreferences
 import event.EventBusHelper
 import utils.StringUtils
-import databinding.ToolBarLayoutBinding
+import app.databinding.ToolBarLayoutBinding
 import screen.getStatusBarHeight
 import click.setDebouncedClickListener
 import androidx.activity.result.ActivityResultLauncher

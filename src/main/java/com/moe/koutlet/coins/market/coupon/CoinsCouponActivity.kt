@@ -151,7 +151,7 @@ class CoinsCouponActivity : Hilt_CoinsCouponActivity() {
                 // A limit of 0 shows the limit dialog instead of redeeming. A null limitNum goes
                 // on to redeem.
                 if (item?.limitNum == 0) {
-                    val dialog = NewCommonDialog.createLimitDialog(this@CoinsCouponActivity)
+                    val dialog = NewCommonDialog.createLimitReachedDialog(this@CoinsCouponActivity)
                     dialog.show()
                 } else {
                     item?.let { redeem(it.id) }
