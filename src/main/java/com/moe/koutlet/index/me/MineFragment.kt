@@ -542,7 +542,7 @@ class MineFragment : Hilt_MineFragment() {
     private fun setCustomerService(count: Int) {
         meAdapter?.edit(1, null) { item ->
             if (item is MeFunctionsEntity) {
-                item.serviceSystemMessageNum = count
+                CustomerServiceCountUpdater(count)(item)
             }
         }
     }
@@ -560,7 +560,7 @@ class MineFragment : Hilt_MineFragment() {
         binding.tvMsgNum.isVisible = count > 0
         meAdapter?.edit(1, null) { item ->
             if (item is MeFunctionsEntity) {
-                item.systemMessageNum = count
+                SystemMessageCountSetter(count)(item)
             }
         }
     }
@@ -571,7 +571,7 @@ class MineFragment : Hilt_MineFragment() {
     private fun setFeedBackNum(count: Int) {
         meAdapter?.edit(1, null) { item ->
             if (item is MeFunctionsEntity) {
-                item.feedBackNum = count
+                FeedbackCountUpdater(count)(item)
             }
         }
     }

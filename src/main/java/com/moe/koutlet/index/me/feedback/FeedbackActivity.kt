@@ -176,7 +176,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
 
 
         val animator = ObjectAnimator.ofFloat(
-            feedbackFragment.fragmentRootView,
+            feedbackFragment.getFragmentRootView(),
             "alpha",
             1f,
             0f
@@ -184,7 +184,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             duration = 200L
         }
         animator.addUpdateListener {
-            feedbackFragment.fragmentRootView?.alpha = animator.animatedValue as Float
+            feedbackFragment.getFragmentRootView()?.alpha = animator.animatedValue as Float
         }
 
         val animatorSet = AnimatorSet()
@@ -252,7 +252,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
 
 
         val animator = ObjectAnimator.ofFloat(
-            feedbackFragment.fragmentRootView,
+            feedbackFragment.getFragmentRootView(),
             "alpha",
             0f,
             1f
@@ -260,7 +260,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             duration = 100L
         }
         animator.addUpdateListener {
-            feedbackFragment.fragmentRootView?.alpha = animator.animatedValue as Float
+            feedbackFragment.getFragmentRootView()?.alpha = animator.animatedValue as Float
         }
 
         val animatorSet = AnimatorSet()

@@ -97,7 +97,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
     binding?.submitButton?.setDebouncedClickListener(500L) {
       // Null when no adapter is set; otherwise one path per picked image, in grid order.
       val imgUrlList = reviewImageAdapter?.getData()?.map { it.availablePath }
-      viewModel.submit(imgUrlList)
+      viewModel.submit(imgUrlList.orEmpty())
     }
 
     setRecyclerView()

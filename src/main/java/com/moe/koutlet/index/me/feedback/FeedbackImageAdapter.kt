@@ -5,27 +5,27 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.ImageBinding3
 import app.storage.contextDpToPx
 import cn.leo.paging_ktx.adapter.ItemHelper
-import cn.leo.paging_ktx.simple.SimplePagingAdapter
+import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.index.me.feedback.entity.FeedbackImage
-import cn.leo.paging_ktx.adapter.ItemSpacing
+import cn.leo.paging_ktx.adapter.ItemPadding
 
 /**
  * Spacing in dp is converted with the application context, not the view's.
  */
-class FeedbackImageAdapter : SimplePagingAdapter<FeedbackImage>(
+class FeedbackImageAdapter : SimpleHolder<FeedbackImage>(
     com.moe.koutlet.R.layout.item_feedback_image,
-    ItemSpacing(
+    ItemPadding(
         contextDpToPx(8, MoeApplication.context),
         contextDpToPx(10, MoeApplication.context),
         bottom = contextDpToPx(10, MoeApplication.context)
     ),
 ) {
-    override fun onBindItem(item: ItemHelper, data: FeedbackImage, payloads: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: FeedbackImage, payloads: MutableList<Any>?) {
         // The binding is cached in the item's tag on first bind. If it isn't ImageBinding3, it
         // stays null and no image is set.
         val binding =
-            item.getTag<Any>("DataBinding_Key") as? ImageBinding3 ?: DataBindingUtil.getBinding<ViewDataBinding>(
+            item.getTag("DataBinding_Key") as? ImageBinding3 ?: DataBindingUtil.getBinding<ViewDataBinding>(
                 item.itemView
             )?.also {
                 item.setTag("DataBinding_Key", it)

@@ -13,7 +13,7 @@ class MyFeedbackViewModel(private val userService: ApiService) : MviViewModel() 
         try {
             // The first load has a null key, so paging starts at page 1.
             val currentPage = params.key ?: 1
-            val response = userService.getFeedbackList(page = currentPage, pageSize = 10).await().data
+            val response = userService.getFeedbackListAsync(page = currentPage, pageSize = 10).await().data
             val entities = response?.list.orEmpty()
             LoadResult.Page(
                 data = entities,

@@ -1,6 +1,6 @@
 package com.moe.koutlet.index.me.holders
 
-import cn.leo.paging_ktx.adapter.GridSpacing
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.adapter.ItemHelper
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
@@ -27,7 +27,7 @@ class MeFunctionsHolder(
 
     override fun bindData(item: ItemHelper, data: MeFunctionsEntity, payloads: MutableList<Any>?) {
         item.getDataBinding<ItemListBinding>()?.apply {
-            (recyclerView.adapter as? SimplePagingAdapter<*, *, *>)?.setList(scope, data.items)
+            (recyclerView.adapter as? SimplePagingAdapter)?.setList(scope, data.items)
             recyclerView.adapter?.notifyDataSetChanged()
         }
     }
@@ -43,9 +43,9 @@ class MeFunctionsHolder(
                 layoutManager(QuickGridLayoutManager(item.context, 5))
                 // Cleared first so a repeated initView does not stack spacing decorations.
                 recycler.clearItemDecorations()
-                addItemDecoration(
+                itemDecoration(
                     ItemDecorationWrapper(
-                        GridSpacing(0, 5.intDpToPx(), 6.intDpToPx(), 5.intDpToPx(), 0,
+                        ItemPadding(0, 5.intDpToPx(), 6.intDpToPx(), 5.intDpToPx(), 0,
                             10.intDpToPx())
                     )
                 )

@@ -79,7 +79,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity(), Refreshable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventTracker.trackPageView("MemberCenter")
+        EventTracker.trackPage("MemberCenter")
         binding = DataBindingUtil.setContentView(this, LayoutRes.memberCenter)
         setStatusBarColor()
         // A missing extra falls back to level 1. The level is later used as currentLevel - 1 to

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import click.setDebouncedClickListener
 import com.bumptech.glide.Glide
 import com.moe.koutlet.R
@@ -23,7 +23,7 @@ import com.moe.koutlet.product.detail.NewProductDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RefreshListBinding15
 import kotlinx.coroutines.launch
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import util.getStatusBarHeight
 
 @AndroidEntryPoint
@@ -161,7 +161,7 @@ class ExclusiveStoreActivity : Hilt_ExclusiveStoreActivity() {
 
         // This runs on every resume, so the login banner follows the login state after the user
         // returns from signing in.
-        GlobalHandler.getSafe()?.subscribeLogin {
+        GlobalHandler.getInstance()?.checkLogin {
             binding.clLogin.visibility = if (it) View.GONE else View.VISIBLE
         }
     }
@@ -179,14 +179,14 @@ class ExclusiveStoreActivity : Hilt_ExclusiveStoreActivity() {
         }
         productAdapter.addOnItemChildClickListener(R.id.cl) { _, _, position ->
             val item = productAdapter.getItem(position)
-            GlobalHandler.getSafe()?.subscribeLogin { isLogin ->
+            GlobalHandler.getInstance()?.checkLogin { isLogin ->
                 if (isLogin) {
                     // Point 1 claims the voucher; any other value opens the exclusive detail page,
                     // with pid 0 if the row is missing.
                     if (item?.point == 1) {
                         receivedExclusiveVoucher(item.redeemCode)
                     } else {
-                        NewProductDetailActivity.startExclusive(this@ExclusiveStoreActivity, item?.pid ?: 0, true)
+                        NewProductDetailActivity.startWithBuyNow(this@ExclusiveStoreActivity, item?.pid ?: 0, true)
                     }
                 } else {
                     login()

@@ -23,7 +23,7 @@ import app.databinding.LoadListBinding2
 import click.setDebouncedClickListener
 import utils.ClipboardUtils
 import utils.price
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.moe.base.widget.MoeToast
 import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.R
@@ -38,7 +38,7 @@ import com.moe.koutlet.voucher.ExclusiveVoucherDetailActivity
 import com.moe.koutlet.voucher.ExclusiveVoucherViewModel
 import com.moe.koutlet.voucher.adapter.ExclusiveVoucherAdapter
 import kotlinx.coroutines.launch
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
 
@@ -113,7 +113,7 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
                 val item = getItem(position)
                 // A null item sends hid "0" as text here, while the detail screen receives it as
                 // an Int.
-                NewProductListActivity.start(
+                NewProductListActivity.startByActivityEarn(
                     this@ExclusiveVoucherFragment.context,
                     item?.name,
                     "${item?.hid ?: 0}",

@@ -127,13 +127,13 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
     private fun initData() {
         // This has to run after initView has read the flag, so the slide hint shows on this visit
         // and is skipped from the next one on.
-        ConfigPreferences.getInstance(context, "u_config").putBoolean("k_first_enter_my_store", false)
+        ConfigPreferences.getInstance(requireContext(), "u_config").putBoolean("k_first_enter_my_store", false)
 
         getTaskList()
     }
 
     private fun initView() {
-        val firstEnterMyStore = ConfigPreferences.getInstance(context, "u_config")
+        val firstEnterMyStore = ConfigPreferences.getInstance(requireContext(), "u_config")
             .getBoolean("k_first_enter_my_store", true)
         binding.clSlideDesc.visibility = if (firstEnterMyStore) View.VISIBLE else View.GONE
         // Returning true swallows touches while the hint is shown, so the list under it cannot be
@@ -143,7 +143,7 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
         }
         binding.tvGotIt.setDebouncedClickListener(500L) {
             binding.clSlideDesc.visibility = View.GONE
-            ConfigPreferences.getInstance(context, "u_config")
+            ConfigPreferences.getInstance(requireContext(), "u_config")
                 .putBoolean("k_first_enter_my_store", false)
         }
         binding.clShare.setDebouncedClickListener(500L) {
@@ -237,7 +237,7 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
                             taskHallList.addAll(response.data?.items ?: mutableListOf())
                             taskHallList.add(
                                 TaskHallBean(
-                                    isViewMore = true
+                                    isShowView = true
                                 )
                             )
                         }

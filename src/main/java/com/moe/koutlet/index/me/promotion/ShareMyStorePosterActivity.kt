@@ -23,7 +23,7 @@ import com.moe.koutlet.index.me.promotion.entity.ShareMyStorePosterList
 import com.moe.koutlet.index.me.zensanex.PosterPreviewActivity
 import com.moe.koutlet.util.EventTracker
 import com.moe.koutlet.util.MediaFileHelper
-import com.moe.koutlet.util.PermissionsKt
+import com.moe.koutlet.util.checkPermissions
 import com.youth.banner.listener.OnPageChangeListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BannerToolbarBinding
@@ -84,13 +84,13 @@ class ShareMyStorePosterActivity : Hilt_ShareMyStorePosterActivity() {
             val posterList = poster ?: return@launch
             posterAdapter = ShareMyStorePosterAdapter(
                 context =  this@ShareMyStorePosterActivity,
-                bgUrlList = posterList.posterList,
-                productList = posterList.productList,
-                requestSave = {
+                datas = posterList.posterList,
+                products = posterList.productList,
+                onClickDownload = {
                     posterView = it
                     checkPermissionAndSave()
                 },
-                onLongClick = { longClickView ->
+                onClickItem = { longClickView ->
                     val actionList = mutableListOf(ActionSheetItem("Save to Phone"))
                     val sheet = ActionSheetDialog.createActionSheet(actionList) {
                         // Index 0 is the only entry, "Save to Phone".
@@ -142,7 +142,7 @@ class ShareMyStorePosterActivity : Hilt_ShareMyStorePosterActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Grant results are re-evaluated against the current permission state
         onRequestPermissionsResult(
-            requestCode, PermissionsKt.checkPermissions(
+            requestCode, checkPermissions(
                 MoeApplication.globalContext,
                 permissions
             )
@@ -195,7 +195,7 @@ class ShareMyStorePosterActivity : Hilt_ShareMyStorePosterActivity() {
      * settings; cancel reports failure.
      */
     fun onNeverAskPermission() {
-        NewCommonDialog.createConfirmDialog(this,
+        NewCommonDialog.createStoragePermissionDialog(this,
             {
                 openAppSettings(this@ShareMyStorePosterActivity)
             },

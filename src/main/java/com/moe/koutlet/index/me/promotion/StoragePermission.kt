@@ -1,28 +1,28 @@
 package com.moe.koutlet.index.me.promotion
 
 import android.Manifest
-import compat.ActivityPermissions
-import permission.PermissionChecks
+import androidx.core.app.ActivityCompat
+import permissions.dispatcher.PermissionUtils
 
 private val PERMISSIONS = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 fun ShareMyStorePosterActivity.requestStoragePermission() {
     val permissions = PERMISSIONS
-    if (PermissionChecks.hasPermissions(this, *PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSIONS)) {
         downloadPoster()
     } else {
         // Request code 3 must match the check in the result handler.
-        ActivityPermissions.requestPermissions(this, permissions, 3)
+        ActivityCompat.requestPermissions(this, permissions, 3)
     }
 }
 
 fun ShareMyStorePosterActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     if (requestCode == 3) {
-        if (PermissionChecks.verifyGrants(*grantResults)) {
+        if (PermissionUtils.verifyPermissions(*grantResults)) {
             downloadPoster()
         } else {
             // Requesting again would not prompt the user, so point to settings instead.
-            if (!PermissionChecks.shouldShowRationale(this, *PERMISSIONS)) {
+            if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSIONS)) {
                 onNeverAskPermission()
             } else {
                 showSaveFailed()

@@ -7,7 +7,7 @@ val storagePermissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
 fun TaskHallActivity.requestStoragePermission() {
     if (PermissionUtils.hasSelfPermissions(this, *storagePermissions)) {
-        onStoragePermissionGranted()
+        saveAllSkuPictures()
     } else {
         // Request code 4 must match the check in onStoragePermissionResult.
         ActivityCompat.requestPermissions(this, storagePermissions, 4)
@@ -17,10 +17,10 @@ fun TaskHallActivity.requestStoragePermission() {
 fun TaskHallActivity.onStoragePermissionResult(requestCode: Int, grantResults: IntArray) {
     if (requestCode == 4) {
         when {
-            PermissionUtils.verifyPermissions(*grantResults) -> onStoragePermissionGranted()
+            PermissionUtils.verifyPermissions(*grantResults) -> saveAllSkuPictures()
             // A denial with no rationale to show is treated as never ask again.
-            !PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions) -> onStoragePermissionNeverAskAgain()
-            else -> onStoragePermissionDenied()
+            !PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions) -> onNeverAskPermission()
+            else -> showSaveFailed()
         }
     }
 }

@@ -210,7 +210,7 @@ class TaskHallActivity : Hilt_TaskHallActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveAllSkuPictures()
         } else {
-            requestStoragePermission(this)
+            requestStoragePermission()
         }
     }
 
@@ -487,7 +487,7 @@ class TaskHallActivity : Hilt_TaskHallActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Passes the permission outcome to the storage permission flow started in savePicture.
         onStoragePermissionResult(
-            this, requestCode, checkPermissions(MoeApplication.getGlobalContext(), permissions)
+            requestCode, checkPermissions(MoeApplication.getGlobalContext(), permissions)
         )
     }
 }

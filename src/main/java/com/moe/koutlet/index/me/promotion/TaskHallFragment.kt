@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import clipboard.ClipboardUtils
 import app.databinding.RefreshListBinding5
 import app.ui.click.ClickDebouncer
-import refresh.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.moe.base.widget.MoeToast
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.StringIds
@@ -23,7 +23,7 @@ import com.moe.koutlet.index.me.promotion.entity.TaskHallBean
 import com.moe.koutlet.index.me.promotion.viewmodel.PromotionViewModel
 import com.moe.uibase.utils.JsonUtils
 import kotlinx.coroutines.launch
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Paged task list with apply and cancel per item, plus a detail screen whose result is merged back

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState.NotLoading
 import androidx.recyclerview.widget.GridLayoutManager
-import cn.leo.paging_ktx.adapter.ItemSpacing
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.moe.base.widget.MoeToast
@@ -99,7 +99,7 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
             )
             itemDecoration(
                 ItemDecorationWrapper(
-                    ItemSpacing(
+                    ItemPadding(
                         10.intDpToPx,
                         10.intDpToPx,
                         12.intDpToPx,

@@ -15,7 +15,7 @@ import app.databinding.BannerToolbarBinding
 import ext.intDpToPx
 import ext.openAppSettings
 import app.text.HtmlColorHelper
-import qrcode.QrCodeHelper
+import qrcode.QRCodeHelper
 import com.moe.base.widget.MoeToast
 import com.moe.image.FrescoLoader
 import com.moe.koutlet.LayoutRes
@@ -78,13 +78,13 @@ class ZensaNexPosterActivity : Hilt_ZensaNexPosterActivity() {
             val poster = intent.getParcelableExtra<ZensaNexPosterList>("poster") ?: return@launch
             val bitmap = generateQRCode(poster.firebaseUri)
             posterAdapter = ZensaNexPosterAdapter(
-                poster.posterList,
+                poster.posterList.toMutableList(),
                 bitmap,
-                onLongClick = { view ->
+                onClickDownload = { view ->
                     this@ZensaNexPosterActivity.posterView = view
                     savePoster()
                 },
-                onLongClickV29 = { imageView ->
+                onClickItem = { imageView ->
                     val actions = listOf(
                         ActionSheetItem("Save to Phone")
                     )
@@ -146,7 +146,7 @@ class ZensaNexPosterActivity : Hilt_ZensaNexPosterActivity() {
                         // QR encoding runs on the IO dispatcher, and the result is handed back
                         // through the deferred, so the await resumes in the caller's context.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            val bitmapQr = QrCodeHelper.encode(
+                            val bitmapQr = QRCodeHelper.generateQRCode(
                                 uriString,
                                 intDpToPx(60),
                                 Color.BLACK,
@@ -187,7 +187,7 @@ class ZensaNexPosterActivity : Hilt_ZensaNexPosterActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             downloadPoster()
         } else {
-            requestStoragePermissionOrSave(this)
+            requestStoragePermissionOrSave()
         }
     }
 
@@ -233,7 +233,7 @@ class ZensaNexPosterActivity : Hilt_ZensaNexPosterActivity() {
             MoeApplication.getGlobalContext(),
             permissions
         )
-        onStoragePermissionResult(this, requestCode, hasGotToken)
+        onStoragePermissionResult(requestCode, hasGotToken)
     }
 
     fun showSaveFailedToast() {
@@ -241,7 +241,7 @@ class ZensaNexPosterActivity : Hilt_ZensaNexPosterActivity() {
     }
 
     fun showNeverAskPermissionDialog() {
-        val dialog = NewCommonDialog.createPermissionDialog(
+        val dialog = NewCommonDialog.createStoragePermissionDialog(
             this,
             { openAppSettings(this) },
             { MoeToast.showShortToast(MoeApplication.getGlobalContext(), "Save Failed") })

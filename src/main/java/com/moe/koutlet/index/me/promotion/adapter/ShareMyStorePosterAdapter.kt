@@ -19,7 +19,7 @@ import com.moe.koutlet.index.me.promotion.entity.TaskHallBean
 import com.moe.uibase.utils.JsonUtils
 import com.youth.banner.adapter.BannerAdapter
 import pricing.PriceFormatter
-import qrcode.QRCodeUtils
+import qrcode.QRCodeHelper
 import app.databinding.ProfileBinding2
 import app.storage.intDpToPx
 import app.ui.click2.setDebouncedClickListener
@@ -82,7 +82,7 @@ class ShareMyStorePosterAdapter(
 
                 override fun onSuccess(bitmap: Bitmap?) {
                     CoroutineScope(Dispatchers.Default).launch {
-                        val qrBitmap = QRCodeUtils.createQRCodeWithLogo(uriString, 60.intDpToPx(), Color.BLACK, bitmap)
+                        val qrBitmap = QRCodeHelper.generateQRCode(uriString, 60.intDpToPx(), Color.BLACK, bitmap)
                         deferred.complete(qrBitmap)
                     }
                 }
@@ -180,15 +180,15 @@ class ShareMyStorePosterAdapter(
             binding.thumbImage.clearOverlayColor(true)
             // Bind requires the user info to be loaded already; a null value throws here and on
             // the lines below.
-            Const.getUserInfo().value!!.headImgUrl.let { it ->
+            Const.userInfo.value.headImgUrl.let { it ->
                 binding.thumbImage.setImageURI(it)
             }
             // "Demo Shop" is shown only when userName is null.
-            binding.locationText.text = Const.getUserInfo().value!!.userName ?: "Demo Shop"
-            if (Const.getUserInfo().value!!.inviteCode.isNullOrEmpty()) {
+            binding.locationText.text = Const.userInfo.value.userName ?: "Demo Shop"
+            if (Const.userInfo.value.inviteCode.isNullOrEmpty()) {
                 binding.inviteCodeText.text = itemView.context.getString(StringIds.noInviteCode)
             } else {
-                binding.inviteCodeText.text = itemView.context.getString(StringIds.inviteCodeFormat, Const.getUserInfo().value!!.inviteCode)
+                binding.inviteCodeText.text = itemView.context.getString(StringIds.inviteCodeFormat, Const.userInfo.value.inviteCode)
             }
 
             // Both callbacks get clPoster rather than the tapped view, so the caller can act on

@@ -53,7 +53,7 @@ class FriendsInviteBeanJsonAdapter(
     // The key was present, so the primary constructor runs and reflection is skipped.
     if (mask0 == 0xfffffffe.toInt()) {
       return FriendsInviteBean(
-        list!!
+        list!!.toMutableList()
       )
     } else {
       // Lookup happens once and is cached. Two threads racing here only repeat the lookup.
