@@ -19,7 +19,7 @@ import com.moe.koutlet.address.dialog.AddressDialogFragment
 import com.moe.koutlet.address.entity.AddressListResponse
 import com.moe.koutlet.entity.Address
 import dagger.hilt.android.AndroidEntryPoint
-import rx.ResponseObserver
+import observer.ResponseObserver
 
 /**
  * The user's addresses. Mode 1 is the address book: a tap edits the address. Mode 2 chooses one:

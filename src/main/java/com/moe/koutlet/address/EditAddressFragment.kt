@@ -1,6 +1,6 @@
 package com.moe.koutlet.address
 
-import rx.ResponseObserver
+import observer.ResponseObserver
 import strings.StringUtils
 import android.app.Activity
 import android.content.Context
@@ -101,7 +101,7 @@ class EditAddressFragment : Hilt_EditAddressFragment() {
         setDebouncedClickListener(binding.regionTxt, 500, {
             val ctx: Context? = context
             if (ctx != null) {
-                SelectAddressActivity.STARTER.start(
+                SelectAddressActivity.start(
                     ctx,
                     selectedProvince,
                     selectedCity,
@@ -294,14 +294,14 @@ class EditAddressFragment : Hilt_EditAddressFragment() {
         // Rebuilds the selection from the stored names and ids, so saving without reopening the
         // picker sends the same region back.
         this.selectedProvince = IndoCity()
-        selectedProvince!!.setGroupId(address.provinceId)
-        selectedProvince!!.setName(address.province)
+        selectedProvince!!.groupId = address.provinceId
+        selectedProvince!!.name = address.province
         this.selectedCity = IndoCity()
-        selectedCity!!.setGroupId(address.cityId)
-        selectedCity!!.setName(address.city)
+        selectedCity!!.groupId = address.cityId
+        selectedCity!!.name = address.city
         this.selectedDistrict = IndoCity()
-        selectedDistrict!!.setGroupId(address.countyId)
-        selectedDistrict!!.setName(address.county)
+        selectedDistrict!!.groupId = address.countyId
+        selectedDistrict!!.name = address.county
     }
 
     fun clear() {

@@ -36,7 +36,7 @@ import collection.CollectionUtils;
 import app.callbacks.ContextColors;
 import app.databinding.ProfileHeaderBinding6;
 import io.reactivex.rxjava3.disposables.Disposable;
-import network.ResponseObserver;
+import observer.ResponseObserver;
 import text.StringUtils;
 import timer.TimerManager;
 import util.PriceFormatter;

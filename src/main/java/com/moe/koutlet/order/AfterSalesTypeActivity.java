@@ -25,7 +25,7 @@ import app.ui.click.ClickDebouncer;
 import collection.CollectionUtils;
 import app.databinding.ToolBarLayoutBinding;
 import io.reactivex.rxjava3.disposables.Disposable;
-import network.ResponseObserver;
+import observer.ResponseObserver;
 import text.StringUtils;
 
 /**

@@ -22,7 +22,7 @@ import app.ui.click.ClickDebouncer;
 import collection.CollectionUtils;
 import app.databinding.HeaderListBinding;
 import io.reactivex.rxjava3.disposables.Disposable;
-import network.ResponseObserver;
+import observer.ResponseObserver;
 
 public class BatchAfterSalesActivity extends BatchAfterSalesBaseActivity {
 

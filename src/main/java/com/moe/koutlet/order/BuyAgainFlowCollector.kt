@@ -31,7 +31,7 @@ internal class BuyAgainFlowCollector(
                     // Any other status, including null data, opens the cart unless warehouseChange
                     // is 1.
                     if (it.data != null && it.data.warehouseChange == 1) {
-                        NewCommonDialog.createWarehouseChangeDialog(activity).show()
+                        NewCommonDialog.createWarehouseChangedDialog(activity).show()
                     } else {
                         CartActivity.start(activity)
                     }

@@ -8,6 +8,6 @@ internal suspend fun confirmOutOfProduct(
     dialog: OutOfProductDialogFragment
 ) {
     // Suspends until the flow completes, handing each response to OutOfProductFlowCollector.
-    activity.orderViewModel.confirmOutOfProduct(orderId)
+    activity.orderViewModel.buyRemainAgain(orderId)
         .collect(OutOfProductFlowCollector(dialog, activity))
 }

@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.TabPagerBinding4
-import api.OrderApi
+import order.api.OrderApi
 import com.google.android.material.tabs.TabLayoutMediator
 import com.moe.base.widget.MoeToast
 import com.moe.koutlet.R
 import com.moe.koutlet.base.BaseActivity
 import com.moe.koutlet.order.entity.LogisticInfoBean
-import rx.ResponseObserver
+import observer.ResponseObserver
 
 /**
  * Logistics tracking of one order: one tab a shipment, each page a [LogisticFragment] with the

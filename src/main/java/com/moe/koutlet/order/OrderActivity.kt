@@ -18,7 +18,7 @@ import app.databinding.SearchTabBinding
 import app.storage.applyBoldSelectedTab
 import app.storage.setGoneIf
 import app.storage.showView
-import app.text.StringChecker
+import text.StringUtils as StringChecker
 import app.view.KeyboardUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -57,7 +57,7 @@ import com.moe.koutlet.web.WebActivity
 import com.moe.net.ApiResponse
 import com.moe.uibase.utils.JsonUtils
 import kotlinx.coroutines.launch
-import reflection.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 class OrderActivity :
     Hilt_OrderActivity() {
@@ -193,7 +193,7 @@ class OrderActivity :
 
         // The entity and callback are kept in fields because the payment choice returns later
         // through payWayLauncher, where handlePaymentResult needs both.
-        override fun onPayNow(
+        override fun onPayClick(
             entity: OrderEntity,
             callback: (Boolean) -> Unit,
         ) {
@@ -223,14 +223,14 @@ class OrderActivity :
             }
         }
 
-        override fun onPayClick(
+        override fun onLogisticsClick(
             entity: OrderEntity,
             callback: (Boolean) -> Unit,
         ) {
             openLogistic(entity)
         }
 
-        override fun onConfirmReceiptClick(entity: OrderEntity, callback: (Boolean) -> Unit) {
+        override fun onCancelClick(entity: OrderEntity, callback: (Boolean) -> Unit) {
             showCancelReasonDialog(entity, callback)
         }
 
@@ -248,7 +248,7 @@ class OrderActivity :
                 }.show()
         }
 
-        override fun onDeleteOrder(entity: OrderEntity, callback: (Boolean) -> Unit) {
+        override fun onDeleteClick(entity: OrderEntity, callback: (Boolean) -> Unit) {
             NewCommonDialog.createMessageDialogWithCancel(
                 this@OrderActivity,
                 getString(R.string.order_delete_confirm),
@@ -261,8 +261,8 @@ class OrderActivity :
             toBuyAgain(entity)
         }
 
-        override fun onLogisticsClick(entity: OrderEntity, callback: (Boolean) -> Unit) {
-            viewModel.dispatch(OrderAction.LogisticsAction(entity), callback)
+        override fun onConfirmReceiptClick(entity: OrderEntity, callback: (Boolean) -> Unit) {
+            viewModel.dispatch(OrderAction.ConfirmReceipt(entity), callback)
         }
 
         override fun onOperateOrder(id: Int, type: Int, callback: (Boolean) -> Unit) {
@@ -461,7 +461,7 @@ class OrderActivity :
                         val paymentList: PaymentEntity? = choosePayment?.let {
                             Gson().fromJson<PaymentEntity>(
                                 it,
-                                object : TypeHolder<PaymentEntity>() {}.type
+                                object : TypeToken<PaymentEntity>() {}.type
                             )
                         }
                         if (paymentList?.name == getString(R.string.payment_cod)) {
@@ -545,7 +545,7 @@ class OrderActivity :
         } else {
             val gson = Gson()
             val paymentListType =
-                object : TypeHolder<MutableList<PaymentEntity?>?>() {}.type
+                object : TypeToken<MutableList<PaymentEntity?>?>() {}.type
             val paymentListJson =
                 ConfigPreferences.get(this, configName).getPreferStr(preferenceKey)
             val list: List<PaymentEntity> =

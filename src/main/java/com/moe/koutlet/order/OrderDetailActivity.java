@@ -47,7 +47,7 @@ import java.util.stream.Collectors;
 import kotlin.Unit;
 
 import activityresult.ActivityResultLauncher;
-import api.OrderApi;
+import order.api.OrderApi;
 import app.common.AppUtils;
 import binding.OrderDetailBinding;
 import app.ui.click.ClickDebouncer;

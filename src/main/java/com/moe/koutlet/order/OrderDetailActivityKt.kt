@@ -1,6 +1,6 @@
 package com.moe.koutlet.order
 
-import rx.ResponseObserver
+import observer.ResponseObserver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -52,8 +52,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.launch
 import strings.StringUtils
-import api.OrderApi
-import payment.PaymentApi
+import order.api.OrderApi
+import app.order.OrderApi as PaymentApi
 import java.util.stream.Collectors
 import javax.inject.Inject
 
@@ -62,6 +62,10 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
     private var orderId: Int = 0
     private var orderNo: String = ""
     private lateinit var binding: OrderDetailBinding
+
+    /** The screen's context, as the observers and actions beside it read it. */
+    val context: Context
+        get() = getActivityContext()
     private var selectedPayment: PaymentEntity? = null
 
     @Inject
@@ -166,7 +170,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
                     // in resolvePaymentMethod.
                     if (chosenPayment.name == this@OrderDetailActivityKt.getString(StringIds.paymentCod)) {
                         OrderApi.getInstance().removeOrder(
-                            this@OrderDetailActivityKt.orderDetail?.sNo
+                            this@OrderDetailActivityKt.orderDetail?.getsNo()
                         ).subscribe(
                             OrderObserverWithLoading(this@OrderDetailActivityKt)
                         )
@@ -222,7 +226,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
             this.lastOrderDetail?.let {
                 LogisticActivity.Companion.start(
                     this.getActivityContext(),
-                    LogisticActivity::class.java, it.sNo
+                    LogisticActivity::class.java, it.getsNo()
                 )
             }
         }
@@ -449,13 +453,13 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
             // index.
             val index = orderDetailResponse.products.indexOf(productGroup)
             val otype = orderDetailResponse.otype
-            productView.bind(size, index, productGroup, otype, orderDetailResponse.zPrice)
+            productView.bind(size, index, productGroup, otype, orderDetailResponse.getzPrice())
             binding.productContainer.addView(productView)
         }
     }
 
     private fun bindOrderPrice(orderDetailResponse: OrderDetailResponse) {
-        binding.orderNo.text = orderDetailResponse.sNo
+        binding.orderNo.text = orderDetailResponse.getsNo()
         binding.orderTime.text = orderDetailResponse.addTime
         if (orderDetailResponse.omsg != null) {
             val paymentMethodView: TextView
@@ -473,7 +477,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
         binding.productPrice.text =
             PriceFormatter.format(orderDetailResponse.omsg.spzPrice)
         binding.freight.text =
-            PriceFormatter.format(orderDetailResponse.zFreight)
+            PriceFormatter.format(orderDetailResponse.getzFreight())
         binding.couponPrice.text =
             "-" + PriceFormatter.format(orderDetailResponse.omsg.couponPrice)
         binding.shippingDiscount.text =
@@ -504,7 +508,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
             binding.exCouponLine.visibility = View.GONE
         }
         binding.totalPrice.text =
-            PriceFormatter.format(orderDetailResponse.zPrice)
+            PriceFormatter.format(orderDetailResponse.getzPrice())
         binding.coinsCost.text =
             "-" + PriceFormatter.format(orderDetailResponse.coinsCost)
         if (orderDetailResponse.coinsCost == 0) {
@@ -562,7 +566,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
             // orderDetail is assigned in reloadOrderDetail before bindOrderDetail sets this
             // listener, so it is non-null whenever the button can be tapped.
             OrderApi.getInstance().fetchCanCod(
-                orderDetail!!.sNo
+                orderDetail!!.getsNo()
             ).subscribe(CanCodObserver(this))
         }
         binding.orderAction.setOnClickListener {
@@ -592,7 +596,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
             if (ClickDebouncer.isDoubleClick(it)) return@setOnClickListener
             LogisticActivity.Companion.start(
                 this.getActivityContext(),
-                LogisticActivity::class.java, orderDetailResponse.sNo
+                LogisticActivity::class.java, orderDetailResponse.getsNo()
             )
         }
         binding.confirmOrder.setOnClickListener {
@@ -694,7 +698,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
                     // response goes to the token observer.
                     PaymentApi.getInstance().walletPay(
                         -1,
-                        order.sNo, payChannel
+                        order.getsNo(), payChannel
                     ).subscribe(
                         PayTokenObserver(
                             this@OrderDetailActivityKt,
@@ -961,7 +965,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
                                 if (StringUtils.isNotEmpty(orderNo)) {
                                     val purchaseLogItem = PurchaseLogItem(
                                         orderNo ?: "",
-                                        orderDetailResponse.zFreight,
+                                        orderDetailResponse.getzFreight(),
                                         amount, "Rp",
                                         productItems
                                     )
@@ -1011,7 +1015,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
         val paymentListJson: String = JsonUtils.listToJson(paymentList)
         val payWayIntent = Intent(this, PayWayActivity::class.java)
         payWayIntent.putExtra("choose_payment_list", paymentListJson)
-        payWayIntent.putExtra("order_no", this.orderDetail?.sNo)
+        payWayIntent.putExtra("order_no", this.orderDetail?.getsNo())
         // bind_mobile and the COD flags let PayWayActivity show the same COD state built into the
         // list.
         payWayIntent.putExtra("bind_mobile", orderCanCodBean.isBindMobile)

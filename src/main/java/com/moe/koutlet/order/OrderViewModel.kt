@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import api.OrderApi
+import order.api.OrderApi
 import order.api.ProductApi
 
 import com.google.gson.Gson
@@ -41,11 +41,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import payment.PaymentApi
+import app.order.OrderApi as PaymentApi
 
-import reflect.GenericType
+import com.google.gson.reflect.TypeToken
 
-import rx.ResponseObserver
+import observer.ResponseObserver
 
 class OrderViewModel constructor(
     private val applicationViewModel: MoeApplicationViewModel,
@@ -384,7 +384,7 @@ class OrderViewModel constructor(
 
         // An anonymous subclass keeps the generic type at runtime so Gson can build the right
         // class; 363 does the same for the list.
-        val type = object : GenericType<PaymentEntity>() {}.type
+        val type = object : TypeToken<PaymentEntity>() {}.type
         val priorPay: PaymentEntity? =
             if (choosePayment != null) {
                 // Gson throws on malformed JSON, and that error propagates to the caller. There is
@@ -393,7 +393,7 @@ class OrderViewModel constructor(
             } else {
                 null
             }
-        val paymentType = object : GenericType<List<PaymentEntity?>>() {}.type
+        val paymentType = object : TypeToken<List<PaymentEntity?>>() {}.type
         val paymentListNew: MutableList<PaymentEntity?> =
             Gson().fromJson(
                 paymentCache, paymentType
@@ -451,7 +451,7 @@ class OrderViewModel constructor(
 
     //唤起支付界面
     private fun payOrder(value: OrderDetailResponse, sNo: String, payType: String) {
-        PaymentApi.instance.walletPay(-1, sNo, payType).subscribe(object :
+        PaymentApi.getInstance().walletPay(-1, sNo, payType).subscribe(object :
             ResponseObserver<PayTokenResponse>() {
             override fun onNext(value2: PayTokenResponse) {
                 singleEvent.value = (UiEvent.Dismiss)

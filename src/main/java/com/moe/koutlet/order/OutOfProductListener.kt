@@ -18,7 +18,7 @@ internal class OutOfProductListener(
         // A warehouseChange of 1 blocks confirmation. The warning dialog is shown and the
         // out-of-product dialog stays open.
         if (bean != null && bean.warehouseChange != null && bean.warehouseChange == 1) {
-            NewCommonDialog.createWarehouseChangeDialog(activity).show()
+            NewCommonDialog.createWarehouseChangedDialog(activity).show()
             return
         }
         // The lifecycle scope cancels the request when the activity is destroyed.

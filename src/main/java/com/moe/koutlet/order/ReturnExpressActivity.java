@@ -40,7 +40,7 @@ import app.databinding.EditFormBinding;
 import disposal.DisposableBag;
 import imaging.BitmapEncoder;
 import launcher.ResultLauncher;
-import network.ResponseObserver;
+import observer.ResponseObserver;
 import reactive.Streams;
 import schedulers.SchedulerProvider;
 import text.StringUtils;

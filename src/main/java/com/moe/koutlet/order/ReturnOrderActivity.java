@@ -31,7 +31,7 @@ import order.api.OrderApi;
 import contract.StartActivityForResultContract;
 import app.databinding.SearchListBinding;
 import launcher.ResultLauncher;
-import network.ResponseObserver;
+import observer.ResponseObserver;
 import refresh.RefreshLayout;
 import text.StringUtils;
 

@@ -142,7 +142,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
      * This starts paired with payType "midtrans" until a bound payment list marks a selected
      * entry.
      */
-    private var payMethodName: String = AppUtils.getAppString(StringIds.paymentGoPay)
+    private var payMethodName: String = AppUtils.getString2(StringIds.paymentGoPay)
 
     private var payType: String = "midtrans"
 
@@ -716,7 +716,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
             binding.llPaymentMethods.addView(payMethodView, lp)
             paymentEntity?.let { payMethodView.bind(it) }
             payMethodView.setListener(object : NewPaymentMethodView.OnPaymentMethodListener {
-                override fun onChecked(entity: PaymentEntity?) {
+                override fun onChecked(entity: PaymentEntity) {
                     if (entity != null) {
                         onPaymentMethodChanged(entity)
                     }
@@ -975,9 +975,9 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
             .setNote(getString(StringIds.paymentGoPayDesc))
             .setClassName("midtrans")
         val payAkulaku = PaymentEntity()
-            .setName(AppUtils.getAppString(StringIds.paymentAkulaku))
-            .setDescription(AppUtils.getAppString(StringIds.paymentAkulakuDesc))
-            .setNote(AppUtils.getAppString(StringIds.paymentAkulakuDesc))
+            .setName(AppUtils.getString2(StringIds.paymentAkulaku))
+            .setDescription(AppUtils.getString2(StringIds.paymentAkulakuDesc))
+            .setNote(AppUtils.getString2(StringIds.paymentAkulakuDesc))
             .setClassName("midtrans")
         val payEntityCod = PaymentEntity()
             .setName(getString(StringIds.paymentCod))
@@ -1147,7 +1147,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         if (settlementResponse == null || settlementResponse!!.exCouponList == null || settlementResponse!!.exCouponList.isEmpty()) {
             return
         }
-        val dialog = VoucherSelectDialog.newInstance(2)
+        val dialog = VoucherSelectDialog.create(2)
         dialog.setOnVoucherListener(object: VoucherSelectionListener {
             override fun onItemSelected(entity: SettlementItemInterface) {
                 if (entity is SettlementCouponExclusiveEntity) {
@@ -1174,7 +1174,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         // response are shown as sent.
         if (exCouponId != 0) {
             exclusiveList.forEach { exclusiveVoucher ->
-                exclusiveVoucher.selected = exclusiveVoucher.couponId == exCouponId
+                exclusiveVoucher.isSelected = exclusiveVoucher.couponId == exCouponId
             }
         }
         dialog.setExclusiveVoucherList(exclusiveList)
@@ -1230,11 +1230,11 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         ) {
             return
         }
-        val dialog = VoucherSelectDialog.newInstance(1)
+        val dialog = VoucherSelectDialog.create(1)
         val postageList = settlementResponse!!.couponPostageList
         if (postageId != 0) {
             postageList.forEach { item ->
-                item.selected = item.postageId == postageId
+                item.isSelected = item.postageId == postageId
             }
         }
         dialog.setPostageList(postageList, settlementResponse!!.unavailablePostageList)
@@ -1326,7 +1326,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
             }
         }
         val productsGson = JsonUtils.listToJson(supplyList)
-        val dialog = OutOfProductDialogFragment.newInstance(
+        val dialog = OutOfProductDialogFragment.create(
             1,
             productsGson
         )
@@ -1395,7 +1395,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         if (settlementResponse == null || CollectionUtils.isEmpty(settlementResponse!!.couponList)) {
             return
         }
-        val dialog = VoucherSelectDialog.newInstance(0)
+        val dialog = VoucherSelectDialog.create(0)
         dialog.setOnVoucherListener(object : VoucherSelectionListener {
             override fun onItemSelected(entity: SettlementItemInterface) {
                 if (entity is SettlementCouponEntity) {
@@ -1472,7 +1472,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
                                 EventTracker.trackPurchase(
                                     item = PurchaseLogItem(
                                         transactionId = orderNo,
-                                        shipping = settlementResponse!!.postageMoney,
+                                        shipping = settlementResponse!!.postageMoney.toDouble(),
                                         value = total.toDouble(),
                                         currency = "Rp",
                                         items = logProductItemList
@@ -1573,7 +1573,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
                 showLoadingDialog()
             }
         }
-        OrderApi.getInstance().getSettlement(
+        OrderApi.getInstance().settlement(
             cartIds,
             voucherParam,
             buyAgain,
@@ -1606,7 +1606,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
     }
 
     private fun requestPayToken(total: Int, orderNo: String) {
-        OrderApi.getInstance().getPayToken(total, orderNo, payType)
+        OrderApi.getInstance().walletPay(total, orderNo, payType)
             .subscribe(object : ResponseObserver<PayTokenResponse>() {
                 override fun onNext(payTokenResponse: PayTokenResponse) {
                     super.onNext(payTokenResponse)
@@ -1706,15 +1706,15 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
                 productIdString = StringUtils.join(productSubmitItems.map { subItem -> "" + subItem.productId }, ",")
             }
             if (StringUtils.isEqual("cod", payType)) {
-                AnalyticsUtils.trackPlaceOrderCod(applicationContext, productIdString, "product details")
+                AnalyticsUtils.logPlaceOrderByCod(applicationContext, productIdString, "product details")
             } else {
-                AnalyticsUtils.trackPlaceOrder(applicationContext, productIdString, "product details")
+                AnalyticsUtils.logPlaceOrder(applicationContext, productIdString, "product details")
             }
         } else {
             if (StringUtils.isEqual("cod", payType)) {
-                AnalyticsUtils.trackPlaceOrderCod(applicationContext, StringUtils.join(cartIds, ","), "cart")
+                AnalyticsUtils.logPlaceOrderByCod(applicationContext, StringUtils.join(cartIds, ","), "cart")
             } else {
-                AnalyticsUtils.trackPlaceOrder(applicationContext, StringUtils.join(cartIds, ","), "cart")
+                AnalyticsUtils.logPlaceOrder(applicationContext, StringUtils.join(cartIds, ","), "cart")
             }
         }
         val response = settlementResponse
@@ -1757,7 +1757,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
                             EventTracker.trackPurchase(
                                 PurchaseLogItem(
                                     transactionId = orderNo!!,
-                                    shipping = settlementResponse!!.postageMoney,
+                                    shipping = settlementResponse!!.postageMoney.toDouble(),
                                     value = total.toDouble(),
                                     currency = "Rp",
                                     items = logProductItemList

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import order.api.ProductApi as OrderApi
 import app.product.api.ProductApi
-import text.TextJoiner
+import text.StringUtils
 
 class OrderConfirmViewModel (
     private val productService: ProductApi,
@@ -266,14 +266,14 @@ class OrderConfirmViewModel (
         orderAmount: String,
         widList: List<Int>
     ) {
-        val productIds = TextJoiner.join(productIdList, ",")
-        val wids = TextJoiner.join(widList, ",")
+        val productIds = StringUtils.join(productIdList, ",")
+        val wids = StringUtils.join(widList, ",")
         viewModelScope.launch {
             try {
-                val result = productService.getRandomExtraProducts(
-                    productIds = productIds,
+                val result = productService.getRandomExtraProductAsync(
+                    pids = productIds,
                     orderAmount = orderAmount,
-                    widList = wids
+                    wids = wids
                 ).await().data
                 stateChannel.setState {
                     copy(randomExtraProductResponse = result)

@@ -2,7 +2,7 @@ package com.moe.koutlet.voucher
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
-import api.VoucherApi
+import app.voucher.api.VoucherApi2 as VoucherApi
 import cn.leo.paging_ktx.simple.SimplePager
 import com.moe.koutlet.base.MviViewModel
 import com.moe.koutlet.voucher.entity.ExclusiveVoucherDetailItemBean
@@ -23,7 +23,7 @@ class ExclusiveVoucherDetailViewModel @Inject constructor(
             withContext(Dispatchers.Default) {
                 // A null key means the first load, which starts at page 1.
                 val page = it.key ?: 1
-                val params = mutableMapOf<String, Any>()
+                val params = mutableMapOf<String, Int>()
                 params["hid"] = hid
                 // Position 0 sends no type field. Any other position sends getRequestType(), so
                 // position 2 sends type 0.

@@ -24,7 +24,7 @@ class ExclusiveVoucherViewModel(private val voucherServiceKt: VoucherApi2, priva
             flow {
                 try {
                     // A failed request is only logged, so nothing is emitted.
-                    emit(voucherServiceKt.getExclusiveVoucher(pageNumber = page).await())
+                    emit(voucherServiceKt.getExclusiveVoucher(page = page).await())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -41,7 +41,7 @@ class ExclusiveVoucherViewModel(private val voucherServiceKt: VoucherApi2, priva
         viewModelScope.launch {
             flow {
                 try {
-                    emit(coinsService.getMyCoins().await())
+                    emit(coinsService.getMyCoinsAsync().await())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -18,7 +18,7 @@ import com.moe.koutlet.entity.Address
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BannerItemBinding2
 import app.view.KeyboardUtils
-import sheet.AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import util.FragmentNavigator
 import util.ScreenUtils
 
@@ -49,7 +49,7 @@ class AddressDialogFragment : Hilt_AddressDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = AppBottomSheetDialog(requireContext(), theme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
         // The sheet's container view can only be looked up once the dialog is showing, so the size
         // and behavior are set here rather than at creation.
         dialog.setOnShowListener {

@@ -89,20 +89,20 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
     private var addressAdapter: SimplePagingAdapter? = null
     private var searchAdapter: SimplePagingAdapter? = null
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_select_address
+    override fun getLayoutId(): Int =
+        LayoutRes.activity_select_address
 
     /**
      * While the search list is showing, back clears the search and hides the list, and consumes
      * the event instead of leaving the screen.
      */
-    override fun handleBackPress(): Boolean {
+    override fun shouldInterceptBackPress(): Boolean {
         if (binding.rvSearch.isVisible) {
             viewModel.clearSearch()
             binding.rvSearch.hideView()
             return true
         }
-        return super.handleBackPress()
+        return super.shouldInterceptBackPress()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,7 +110,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
         // The binding is assigned before initView and observeViewModel because both read it. The
         // adapters are built before the observers, since observers pass lists through nullable
         // adapter references and would drop the first lists if the adapters were still null.
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         setStatusBarColor()
         initView()
         observeViewModel()

@@ -8,7 +8,7 @@ import com.moe.koutlet.address.select.entity.AddressSearchItem
 import com.moe.koutlet.base.MviViewModel
 import com.moe.koutlet.base.UiEvent
 import com.moe.koutlet.util.updateState
-import network.ResponseObserver
+import observer.ResponseObserver
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

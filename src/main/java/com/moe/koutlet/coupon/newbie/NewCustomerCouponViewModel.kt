@@ -34,7 +34,7 @@ internal class NewCustomerCouponViewModel(private val couponService: CouponApi) 
         // stays until the request emits.
         val retval = MutableStateFlow(ApiResponse<NewCustomerCouponResponse>(code = 0, message = "", data = NewCustomerCouponResponse()))
         val queryNewCustomerCoupon: Flow<ApiResponse<NewCustomerCouponResponse>> = flow {
-            suspend { couponService.getNewCustomerCoupon().await() }.also {
+            suspend { couponService.newCustomerCouponAsync().await() }.also {
                 try {
                     val await = it()
                     await.let {
@@ -52,7 +52,7 @@ internal class NewCustomerCouponViewModel(private val couponService: CouponApi) 
                     // flowOn runs this block on IO, so the toast is switched to Main. Every caught
                     // exception shows one.
                     withContext(Dispatchers.Main) {
-                        MoeToast.showShortToast(AppUtils.appContext, e.message)
+                        MoeToast.showShortToast(AppUtils.getAppContext(), e.message)
                     }
                 }
 

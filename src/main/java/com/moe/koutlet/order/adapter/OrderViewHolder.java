@@ -130,7 +130,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         if (listener != null) {
-            listener.onOrderClick(order);
+            listener.onItemClick(order);
         }
     }
 
@@ -157,7 +157,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         if (listener != null) {
             // The callback reports whether the action is still in progress: true keeps the button
             // disabled and false enables it again.
-            listener.onConfirmReceipt(order, asyncModel -> updateConfirmButton(asyncModel));
+            listener.onConfirmReceiptClick(order, asyncModel -> updateConfirmButton(asyncModel));
         }
     }
 
@@ -170,7 +170,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         }
         EventTracker.INSTANCE.logAppEvent("BuyAgain", null);
         if (listener != null) {
-            listener.onBuyAgain(order);
+            listener.onRefundClick(order);
         }
     }
 
@@ -183,7 +183,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         }
         EventTracker.INSTANCE.logAppEvent("CancelOrder", null);
         if (listener != null) {
-            listener.onCancelOrder(order, asyncModel -> cancelOrderCallback(asyncModel));
+            listener.onCancelClick(order, asyncModel -> cancelOrderCallback(asyncModel));
         }
     }
 
@@ -205,7 +205,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         EventTracker.INSTANCE.logAppEvent("DeleteOrder", null);
         binding.originalPriceText.setEnabled(false);
         if (listener != null) {
-            listener.onDeleteOrder(order, asyncModel -> updateDeleteButton(asyncModel));
+            listener.onDeleteClick(order, asyncModel -> updateDeleteButton(asyncModel));
         }
     }
 
@@ -225,7 +225,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         if (listener != null) {
-            listener.onContactSeller(order, asyncModel -> updateContactButton(asyncModel));
+            listener.onPayClick(order, asyncModel -> updateContactButton(asyncModel));
         }
     }
 
@@ -247,7 +247,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         EventTracker.INSTANCE.logAppEvent("RemindShip", null);
         binding.countText.setEnabled(false);
         if (listener != null) {
-            listener.onRemindShip(order, asyncModel -> updateRemindButton(asyncModel));
+            listener.onRemindClick(order, asyncModel -> updateRemindButton(asyncModel));
         }
     }
 
@@ -268,7 +268,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         }
         EventTracker.INSTANCE.logAppEvent("ViewLogistics", null);
         if (listener != null) {
-            listener.onViewLogistics(order, asyncModel -> updateLogisticsButton(asyncModel));
+            listener.onLogisticsClick(order, asyncModel -> updateLogisticsButton(asyncModel));
         }
     }
 
@@ -295,7 +295,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         if (listener != null) {
-            listener.onProductComment(product.getId(), product.getCommentsType(), result -> commentCallback(result));
+            listener.onOperateOrder(product.getId(), product.getCommentsType(), result -> commentCallback(result));
         }
     }
 

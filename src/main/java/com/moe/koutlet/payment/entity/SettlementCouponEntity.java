@@ -73,6 +73,10 @@ public class SettlementCouponEntity implements SettlementItemInterface {
      */
     @JsonIgnore
     private boolean isSelected;
+    /**
+     * The hint shown when the limit text is tapped. No annotation, so the key is setCouponMsg.
+     */
+    private String setCouponMsg;
 
     public int getActivityType() {
         return activityType;
@@ -193,6 +197,10 @@ public class SettlementCouponEntity implements SettlementItemInterface {
 
     public boolean isSelected() {
         return isSelected;
+    }
+
+    public String getSetCouponMsg() {
+        return setCouponMsg;
     }
 
     public void setActivityType(int activityType) {

@@ -1,6 +1,6 @@
 package com.moe.koutlet.payment.entity
 
-import util.NumberFormatter
+import tools.PriceFormatter
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.moe.koutlet.StringIds
@@ -60,7 +60,7 @@ data class SettlementCouponPostageEntity(@JsonProperty("add_time")
                 MoeApplication.getContextDelegate()
                     .getString(
                         StringIds.limitMinMoney,
-                        NumberFormatter.format(zMoney.toInt())
+                        PriceFormatter.formatPrice(zMoney.toInt())
                     )
             } else if (zCount != null && zCount != 0) {
                 // Only reached when zMoney is null or zero. A zCount of zero also falls through to

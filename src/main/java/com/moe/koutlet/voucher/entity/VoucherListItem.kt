@@ -1,6 +1,6 @@
 package com.moe.koutlet.voucher.entity
 
-import list.ListItem
+import recycler.ListItem
 
 open class VoucherListItem : ListItem() {
     override fun viewType(): Int = VoucherListType.UNKNOWN
