@@ -44,7 +44,7 @@ import display.getScreenWidth
 import display.intDpToPx
 import holder.SubCategoryHolder
 import java.io.File
-import keyboard.hideKeyboard
+import app.view.KeyboardUtils.hideKeyboard
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -100,9 +100,9 @@ class ProductListActivity : Hilt_ProductListActivity() {
             // An empty activityId means a category listing. Otherwise the activity listing is
             // used.
             return if (state.activityId.isEmpty()) {
-                ProductListFragment.newCategoryInstance(state.subCateId, state.tagId, state.keyword, sortType)
+                ProductListFragment.createForCategory(state.subCateId, state.tagId, state.keyword, sortType)
             } else {
-                ProductListFragment.newActivityInstance(
+                ProductListFragment.createForActivity(
                     state.activityId,
                     state.activityType,
                     state.keyword,
@@ -251,7 +251,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
                 try {
                     ShareUtil.getShortenLongLink(
                         1003,
-                        null,
+                        "",
                         description + shareUrl,
                         imgUrl,
                         shareUrl,
@@ -395,7 +395,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
                 }
             }
             // The category strip is hidden when the list is empty.
-            binding.rvCategory.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+            binding.rvCategory.visibility = if (items.isEmpty) View.GONE else View.VISIBLE
             adapter?.setList(this@ProductListActivity.lifecycleScope, items, index)
         }
         viewModel.state.observeStates(this, ProductListParentViewState::categoryId, ProductListParentViewState::isTag) {

@@ -169,7 +169,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
                 onItemClick {
                     // activityId is read at click time: a null value labels the source "category",
                     // any other value "voucher".
-                    NewProductDetailActivity.show(
+                    NewProductDetailActivity.start(
                         requireActivity(),
                         it.data.productId,
                         if (viewModel.viewState.value.activityId == null) "category" else "voucher"

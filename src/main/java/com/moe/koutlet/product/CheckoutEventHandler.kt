@@ -13,14 +13,14 @@ internal class CheckoutEventHandler(private val activity: ProductDetailActivity)
                 // Buy-now sends a single item. A missing warehouse id is sent as 0.
                 val productSubmitItem = ProductSubmitItem(
                     route.productId, route.skuId, route.quantity,
-                    route.useType, warehouseId = activity.viewModel.stateFlow.value.warehouseId ?: 0
+                    route.useType, wid = activity.viewModel.stateFlow.value.warehouseId ?: 0
                 )
                 // The order page takes the products as a JSON list, even for one item.
                 val products = JsonUtils.listToJson(listOf(productSubmitItem))
                 // A missing address id is sent as 0. The result comes back through
                 // addOrderLauncher.
-                OrderConfirmActivity.goToOrderConfirmPage(
-                    activity, products = products, isBackShoppingCart = false, isBuyNow = true,
+                OrderConfirmActivity.startWithAddress(
+                    activity, productsJson = products, buyAgain = false, isFromProductDetail = true,
                     addressId = activity.viewModel.stateFlow.value.addressId ?: 0,
                     launcher = activity.addOrderLauncher
                 )

@@ -26,11 +26,11 @@ internal suspend fun ProductDetailActivity.shareProduct(
         "${productDesc}https://m.shop.example",
         productImageUrl,
         productId,
-        onFailure = {
+        onFailedCallback = {
             AppLogger.i("my debug:: share failed...")
             deferred.completeExceptionally(RuntimeException("get dynamic link error."))
         },
-        onSuccess = { shareUrl ->
+        callback = { shareUrl ->
             // 11: share as poster
             if (shareEntity.type == 11) {
                 val productDetail = viewModel.uiState.value.productDetailEntity ?: return@getShortenLongLink

@@ -62,7 +62,7 @@ class ProductDetailViewModel(
     /** The cart count for the toolbar badge; a failure keeps the badge as it is. */
     fun fetchCartInfo() {
         CartApi.getInstance().getCartCount()
-            .execute(object : ResponseObserver<CartCountEntity>() {
+            .subscribe(object : ResponseObserver<CartCountEntity>() {
                 override fun onNext(cartCountEntity: CartCountEntity) {
                     mutableState.setState { copy(cartCountEntity = cartCountEntity) }
                 }

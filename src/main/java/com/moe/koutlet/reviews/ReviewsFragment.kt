@@ -196,7 +196,7 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
             addHolder(
                 CommentOrderHolder(
                     scope = viewModel.viewModelScope,
-                    activityContext = requireActivity(),
+                    activity = requireActivity(),
                     launcher = launcher
                 )
             )

@@ -119,13 +119,13 @@ class ResultViewModel(
                 try {
                     emit(
                         searchService.getProductList(
-                            pageNum = page.toString(),
+                            page = page.toString(),
                             keyword = keyword,
                             sortCriteria = sortCriteria,
-                            queryCriteria = queryCriteria,
-                            isFirstPage = if (isRecord && page == 1) "1" else "0",
-                            sortType = sortType,
-                            param = map
+                            query = queryCriteria,
+                            isRecord = if (isRecord && page == 1) "1" else "0",
+                            sort = sortType,
+                            map = map
                         ).await()
                     )
                 } catch (e: Exception) {

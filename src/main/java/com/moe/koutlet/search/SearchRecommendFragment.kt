@@ -237,12 +237,12 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
                         // recorded with startRecord and then pauseRecord, in that order.
                         addHolder(
                             SearchHistoryHolder(
-                                searchCallback = {
+                                onSearch = {
                                     searchViewModel.search(it, "search history")
                                     (activity as SearchActivity).startRecord("1", "", it, "")
                                     (activity as SearchActivity).pauseRecord()
                                 },
-                                clearHistorySearchCallback = {
+                                onClear = {
                                     searchViewModel.clearHistorySearch()
                                 },
                             ),
@@ -253,7 +253,7 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
                     this@with.buildAdapter {
                         addHolder(
                             HotSearchHolder(
-                                searchCallback = {
+                                onSearch = {
                                     searchViewModel.search(it, "search discovery")
                                     (activity as SearchActivity).startRecord("1", "", it, "")
                                     (activity as SearchActivity).pauseRecord()

@@ -1,6 +1,6 @@
 package com.moe.koutlet.search
 
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import strings.isEqual
 import android.graphics.Typeface
 import android.os.Bundle
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import adapter.ProductAdapter
 import adapter.SubCategoryAdapter
 import stickyheader.ItemDecorationWrapper
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @AndroidEntryPoint
 class SearchResultFragment : Hilt_SearchResultFragment() {
@@ -143,7 +143,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                         if (classifyList.isNullOrEmpty() && isRefreshClassify) {
                             response.data?.classifyList?.forEach { t ->
                                 t.list.forEach { value ->
-                                    t.childList.add(ClassifyChildBean(text = value, isSelected = false))
+                                    t.childList.add(ClassifyChildBean(name = value, isSelected = false))
                                 }
                             }
                             classifyList = response.data?.classifyList

@@ -304,7 +304,7 @@ class BundleDealsActivity : Hilt_BundleDealsActivity() {
 
     private fun fetchCartCount() {
         CartApi.getInstance().getCartCount()
-            .execute(object : ResponseObserver<CartCountEntity>() {
+            .subscribe(object : ResponseObserver<CartCountEntity>() {
                 override fun onNext(cartCountEntity: CartCountEntity) {
                     binding.toolBar.setRightImg3BadgeNum(cartCountEntity.activeCount)
                 }

@@ -37,7 +37,7 @@ class ComboSaleViewModel(private val productService: ProductApi, savedStateHandl
         viewModelScope.launch {
             try {
                 val data = withContext(Dispatchers.IO) {
-                    productService.getCombineConfig().await().data
+                    productService.combineConfig.await().data
                 } ?: return@launch
 
 

@@ -171,6 +171,9 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             context.startActivity(intent)
         }
 
+        /** The same start under the name several lists call, with the page it was opened from. */
+        fun open(context: Context, productId: Int, referPage: String?) = start(context, productId, referPage)
+
         /**
          * A product of the exclusive store opens the ordinary detail page; the flag only names the
          * source that the product-view analytics records.
@@ -441,7 +444,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             ProductReviewActivity.start(
                 this@NewProductDetailActivity.getActivityContext(),
                 ProductReviewActivity::class.java,
-                detail.getScore(),
+                detail.score,
                 productId
             )
         }
@@ -489,7 +492,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         binding.layoutProductBundle.clProductBundle.onThrottleClick(500L) {
             BundleDealsActivity.start(
                 this@NewProductDetailActivity,
-                bundleDeal?.getBundledDealId()?.toString() ?: ""
+                bundleDeal?.bundledDealId?.toString() ?: ""
             )
         }
     }
@@ -566,7 +569,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             val inflater = LayoutInflater.from(getActivityContext())
             val tabView = inflater.inflate(R.layout.item_detail_section, null)
             val tvName = tabView.findViewById<TextView>(R.id.tv_section_name)
-            tvName.text = section.getSectionName()
+            tvName.text = section.sectionName
             tabView.tag = section
             val layoutParams =
                 LinearLayout.LayoutParams(
@@ -580,8 +583,8 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
                 // Each tab carries its DetailSectionEntity in its tag, and highlightSection reads
                 // it back from the same tag.
                 val entity = tabView.tag as DetailSectionEntity
-                highlightSection(entity.getSectionId())
-                scrollToSection(entity.getSectionId())
+                highlightSection(entity.sectionId)
+                scrollToSection(entity.sectionId)
             }
         }
 
@@ -601,7 +604,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             val tvName = tabView.findViewById<TextView>(R.id.tv_section_name)
             val indicator = tabView.findViewById<ImageView>(R.id.iv_section_indicator)
 
-            if (entity.getSectionId() == sectionId) {
+            if (entity.sectionId == sectionId) {
                 tvName.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.black_title))
                 tvName.setTypeface(Typeface.DEFAULT_BOLD)
                 indicator.visibility = View.VISIBLE
@@ -693,8 +696,8 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
     fun setProduct(productDetail: ProductDetailEntity, selectedSku: ProductSku? = null) {
         trackProductView(
             "0",
-            productDetail.getPro()?.getProId().toString(),
-            productDetail.getPro()?.getProductClassId() ?: "",
+            productDetail.pro?.proId.toString(),
+            productDetail.pro?.productClassId ?: "",
             productViewModel.uiState.value.from
         )
 
@@ -723,12 +726,12 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         if (productViewModel.uiState.value.useType == 3) {
             var sku: ProductSku? = null
 
-            if (productDetail.getSkuBeanList() != null) {
-                for (productSku in productDetail.getSkuBeanList()) {
+            if (productDetail.skuBeanList != null) {
+                for (productSku in productDetail.skuBeanList) {
                     // The SKU from the intent is matched by cid. If there is no skuId or no match,
                     // the default pick is used.
                     if (productViewModel.uiState.value.skuId != null &&
-                        productSku.getCid()
+                        productSku.cid
                             .equals(productViewModel.uiState.value.skuId ?: 0)
                     ) {
                         sku = productSku
@@ -740,30 +743,30 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             if (sku == null) {
                 sku = pickDefaultSku(productDetail)
             }
-            binding.layoutCoins.tvName.text = productDetail.getPro()?.getName()
-            binding.layoutCoins.tvAttrName.text = sku?.getCoinMarketAttrName()
-            val price = sku?.getCoinSellingPrice()
+            binding.layoutCoins.tvName.text = productDetail.pro?.name
+            binding.layoutCoins.tvAttrName.text = sku?.coinMarketAttrName
+            val price = sku?.coinSellingPrice
             // A selling price of null or 0 shows coins only. Otherwise it shows coins, "+" and the
             // amount, e.g. coin price 500 gives "500+" followed by formatAmount(price).
             if (price == null || price == 0) {
-                binding.layoutCoins.tvPrice.text = sku?.getCoinPrice().toString()
+                binding.layoutCoins.tvPrice.text = sku?.coinPrice.toString()
             } else {
                 binding.layoutCoins.tvPrice.text =
-                    sku!!.getCoinPrice().toString() + "+" + PriceFormatter.formatAmount(price)
+                    sku!!.coinPrice.toString() + "+" + PriceFormatter.formatAmount(price)
             }
-            binding.layoutCoins.tvDesc.text = productDetail.getCoinMarketDescription()
+            binding.layoutCoins.tvDesc.text = productDetail.coinMarketDescription
             binding.layoutCoins.tvDesc.visibility =
-                if (!productDetail.getCoinMarketDescription().isNullOrEmpty()) View.VISIBLE else View.GONE
+                if (!productDetail.coinMarketDescription.isNullOrEmpty()) View.VISIBLE else View.GONE
 
             if (price == null || price == 0) {
-                binding.layoutCoinsBottom.tvCoinPrice.text = sku?.getCoinPrice().toString()
+                binding.layoutCoinsBottom.tvCoinPrice.text = sku?.coinPrice.toString()
             } else {
                 binding.layoutCoinsBottom.tvCoinPrice.text =
-                    sku!!.getCoinPrice().toString() + "+" + PriceFormatter.formatAmount(price)
+                    sku!!.coinPrice.toString() + "+" + PriceFormatter.formatAmount(price)
             }
 
             // Redeem button is disabled when the sku is closed, sold out or over its limit
-            if (sku?.getCoinMarketStatus() == 0 || sku?.getCount() == 0 || sku?.getLimitNum() == 0) {
+            if (sku?.coinMarketStatus == 0 || sku?.count == 0 || sku?.limitNum == 0) {
                 // Disabled look when the coin market status is 0, the count is 0 or the limit is
                 // 0. Only the background changes here, and a click still goes through
                 // handleTab(6).
@@ -775,11 +778,11 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             }
 
             val stockExpressList = productViewModel.uiState.value.freight
-                ?.getWarehouseExpressList()
-                ?.filter { it.getHasStock() }
+                ?.warehouseExpressList
+                ?.filter { it.hasStock }
             // The sold-out dialog needs a single SKU with count 0, freight already loaded, and no
             // warehouse express entry with stock. A null freight means no dialog yet.
-            if (productDetail.getSkuBeanList()?.size == 1 && sku?.getCount() == 0
+            if (productDetail.skuBeanList?.size == 1 && sku?.count == 0
                 && productViewModel.uiState.value.freight != null
                 && stockExpressList.isNullOrEmpty()
             ) {
@@ -787,22 +790,22 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
                     // The size is checked again when the dialog is dismissed, because the detail
                     // may have been reloaded in the meantime. The result codes are 1001 for sold
                     // out, 1002 for unavailable and 1003 for limit reached, each with the SKU cid.
-                    if (productViewModel.uiState.value.productDetail?.getSkuBeanList()?.size!! == 1) {
-                        setResult(1001, Intent().putExtra("SKU_ID", sku!!.getCid()))
+                    if (productViewModel.uiState.value.productDetail?.skuBeanList?.size!! == 1) {
+                        setResult(1001, Intent().putExtra("SKU_ID", sku!!.cid))
                         finish()
                     }
                 }.show()
-            } else if (productDetail.getSkuBeanList()?.size == 1 && sku?.getCoinMarketStatus() == 0) {
+            } else if (productDetail.skuBeanList?.size == 1 && sku?.coinMarketStatus == 0) {
                 NewCommonDialog.createUnavailableDialog(this) {
-                    if (productViewModel.uiState.value.productDetail?.getSkuBeanList()?.size!! == 1) {
-                        setResult(1002, Intent().putExtra("SKU_ID", sku!!.getCid()))
+                    if (productViewModel.uiState.value.productDetail?.skuBeanList?.size!! == 1) {
+                        setResult(1002, Intent().putExtra("SKU_ID", sku!!.cid))
                         finish()
                     }
                 }.show()
-            } else if (productDetail.getSkuBeanList()?.size == 1 && sku?.getLimitNum() == 0) {
+            } else if (productDetail.skuBeanList?.size == 1 && sku?.limitNum == 0) {
                 NewCommonDialog.createLimitReachedDialog(this) {
-                    if (productViewModel.uiState.value.productDetail?.getSkuBeanList()?.size!! == 1) {
-                        setResult(1003, Intent().putExtra("SKU_ID", sku!!.getCid()))
+                    if (productViewModel.uiState.value.productDetail?.skuBeanList?.size!! == 1) {
+                        setResult(1003, Intent().putExtra("SKU_ID", sku!!.cid))
                         finish()
                     }
                 }.show()
@@ -811,35 +814,35 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
 
         if (productViewModel.uiState.value.useType == 4) {
             binding.layoutLuckyDraw.tvPrice.text =
-                PriceFormatter.formatPrice(productDetail.getPro()?.getPrice() ?: 0L)
+                PriceFormatter.formatPrice(productDetail.pro?.price ?: 0L)
             binding.layoutLuckyDraw.tvOriginPrice.getPaint()
                 .setFlags(Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
             binding.layoutLuckyDraw.tvOriginPrice.text =
-                PriceFormatter.formatPrice((productDetail.getPro()?.getYprice() ?: 0).toLong())
-            binding.layoutLuckyDraw.tvName.text = productDetail.getPro()?.getName()
+                PriceFormatter.formatPrice((productDetail.pro?.yprice ?: 0).toLong())
+            binding.layoutLuckyDraw.tvName.text = productDetail.pro?.name
 
             binding.layoutLuckyDrawBottom.tvValidTime.text =
                 "(" + getString(
                     R.string.lottery_valid_time,
-                    productDetail.getLotteryPrize()?.getValidTime()
+                    productDetail.lotteryPrize?.validTime
                 ) + ")"
         }
 
         // Task coins
-        binding.tvTaskCoins.text = "+" + productDetail.getTaskCoins()
+        binding.tvTaskCoins.text = "+" + productDetail.taskCoins
         binding.clGetCoins.visibility =
-            if (productDetail.getTaskCoins().isNullOrEmpty()) View.GONE else View.VISIBLE
+            if (productDetail.taskCoins.isNullOrEmpty()) View.GONE else View.VISIBLE
 
 
-        productDetail.getPro()?.let { data ->
+        productDetail.pro?.let { data ->
 
             // Images (only once)
             if (imageUrls.isEmpty()) {
                 // imageUrls is filled only while it is empty. A product without images gets one
                 // empty entry, so the banner has a page and later setProduct calls never rebuild
                 // it.
-                if (!data.getImgArr().isNullOrEmpty()) {
-                    imageUrls.addAll(data.getImgArr()!!)
+                if (!data.imgArr.isNullOrEmpty()) {
+                    imageUrls.addAll(data.imgArr!!)
                 } else {
                     imageUrls.add("")
                 }
@@ -847,38 +850,38 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             }
 
             // Sold text
-            binding.layoutInfo.tvSold.text = formatSoldCount(data.getVolume())
+            binding.layoutInfo.tvSold.text = formatSoldCount(data.volume)
 
             // Title
-            binding.layoutInfo.tvProductName.text = data.getName()
+            binding.layoutInfo.tvProductName.text = data.name
 
 
             binding.layoutInfo.tvLimitPrice.text = PriceFormatter.formatPrice(
-                data.getLimitPrice().toLong()
+                data.limitPrice.toLong()
             )
 
-            if (data.getWelfarePrice() != null) {
+            if (data.welfarePrice != null) {
                 binding.layoutInfo.tvWelfarePrice.text =
-                    PriceFormatter.formatAmount(data.getWelfarePrice())
+                    PriceFormatter.formatAmount(data.welfarePrice)
             }
 
             // Price logic
             val isLimit = productDetail.isLimit()
             val isNewUserWelfare = productDetail.isNewUserWelfare()
 
-            val computedPrice = data.getComputedPrice()
+            val computedPrice = data.computedPrice
 
             // Pick SKU
             this.selectedSku = resolveSku(productDetail, selectedSku)
 
             // Coupon price
             val couponPrice = if (
-                Const.isLogin() &&
+                Const.loginState.value &&
                 this.selectedSku != null
             ) {
                 // The coupon price applies only to a logged-in user with a resolved SKU. Otherwise
                 // it is 0, which hides the coupon row and shows the final price.
-                this.selectedSku!!.getMinCouponPrice()
+                this.selectedSku!!.minCouponPrice
             } else {
                 0
             }
@@ -903,12 +906,12 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
                 Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 
             binding.layoutInfo.originPriceTxt.text =
-                PriceFormatter.formatPrice(data.getYprice().toLong())
+                PriceFormatter.formatPrice(data.yprice.toLong())
 
             // The original price is hidden only when it equals the computed price and there is no
             // coupon price.
             binding.layoutInfo.originPriceTxt.visibility =
-                if (data.getYprice() == computedPrice && couponPrice == 0)
+                if (data.yprice == computedPrice && couponPrice == 0)
                     View.GONE else View.VISIBLE
 
             // ---- New user welfare
@@ -930,17 +933,17 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             // Pay price order of precedence: limit price first, then the welfare price (0 if
             // null), then the coupon price when it is non-zero, and otherwise the computed price.
             if (isLimit) {
-                payPrice = data.getLimitPrice().toLong()
+                payPrice = data.limitPrice.toLong()
             } else if (!isNewUserWelfare) {
                 if (couponPrice == 0) {
                     payPrice = computedPrice.toLong()
                 }
             } else {
-                payPrice = data.getWelfarePrice()?.toLong() ?: 0L
+                payPrice = data.welfarePrice?.toLong() ?: 0L
             }
 
             // Reward tip when the buy-back coins exceed half of the price
-            if (data.getBuyBack() != null && data.getBuyBack()!! > payPrice / 100 * 50) {
+            if (data.buyBack != null && data.buyBack!! > payPrice / 100 * 50) {
                 // Reached only when buyBack is more than payPrice / 100 * 50, using integer
                 // division. For example, payPrice 12345 gives 123 * 50 = 6150, so a buyBack of
                 // 6151 or more shows the tip.
@@ -956,7 +959,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
                 // contain priceText and buyBackText verbatim, or setSpan gets a -1 start and
                 // throws.
                 val priceText = PriceFormatter.formatPrice(payPrice)
-                val buyBackText = data.getBuyBack().toString()
+                val buyBackText = data.buyBack.toString()
                 val tip = getString(R.string.buy_back_tip, priceText, buyBackText)
                 val spannable = SpannableString(tip)
                 spannable.setSpan(
@@ -974,12 +977,12 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
                 binding.tvRewardCoins.text = spannable
             }
 
-            if (!data.getContent().isNullOrEmpty()) {
+            if (!data.content.isNullOrEmpty()) {
                 // The detail page is loaded into the WebView only once per activity. SKU changes
                 // and reloads call setProduct again, but contentLoaded keeps the page from loading
                 // again.
                 if (!contentLoaded) {
-                    loadContentWebView(data.getContent())
+                    loadContentWebView(data.content)
                 }
                 contentLoaded = true
             } else {
@@ -987,19 +990,19 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             }
 
             // Share / buy-back coin area
-            if (this.selectedSku?.getBuyBack() != null && this.selectedSku?.getBuyBack()!! > 0
-                && this.selectedSku?.getShareBack() != null && this.selectedSku?.getShareBack()!! > 0
+            if (this.selectedSku?.buyBack != null && this.selectedSku?.buyBack!! > 0
+                && this.selectedSku?.shareBack != null && this.selectedSku?.shareBack!! > 0
             ) {
                 binding.layoutInfo.clShare.visible()
                 binding.layoutInfo.llZensaNexCoin.visible()
-                binding.layoutInfo.tvBuyBackCoins.text = this.selectedSku?.getBuyBack().toString()
-                binding.layoutInfo.tvShareBackCoins.text = this.selectedSku?.getShareBack().toString()
+                binding.layoutInfo.tvBuyBackCoins.text = this.selectedSku?.buyBack.toString()
+                binding.layoutInfo.tvShareBackCoins.text = this.selectedSku?.shareBack.toString()
                 binding.layoutInfo.tvShareTip.text = getString(R.string.share_earn_coins)
                 binding.layoutInfo.ivShare.gone()
-            } else if (this.selectedSku?.getBuyBack() != null && this.selectedSku?.getBuyBack()!! > 0) {
+            } else if (this.selectedSku?.buyBack != null && this.selectedSku?.buyBack!! > 0) {
                 binding.layoutInfo.clShare.visible()
                 binding.layoutInfo.llZensaNexCoin.gone()
-                binding.layoutInfo.tvBuyBackCoins.text = this.selectedSku?.getBuyBack().toString()
+                binding.layoutInfo.tvBuyBackCoins.text = this.selectedSku?.buyBack.toString()
                 binding.layoutInfo.tvShareTip.text = getString(R.string.buy_earn_coins)
                 binding.layoutInfo.ivShare.gone()
             } else {
@@ -1009,7 +1012,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         }
 
         // Rating
-        val totalScore = productDetail.getScore()
+        val totalScore = productDetail.score
         binding.layoutInfo.scoreView.setScore(totalScore.toFloat())
         binding.layoutInfo.tvScore.setText(totalScore.toString())
 
@@ -1035,15 +1038,15 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         if (productViewModel.uiState.value.useType == 3
             && productViewModel.uiState.value.skuId != 0
         ) {
-            return productViewModel.uiState.value.productDetail?.getSkuBeanList()
-                ?.firstOrNull { it.getCid() == productViewModel.uiState.value.skuId }
+            return productViewModel.uiState.value.productDetail?.skuBeanList
+                ?.firstOrNull { it.cid == productViewModel.uiState.value.skuId }
         }
 
         if (productViewModel.uiState.value.useType == 4
             && productViewModel.uiState.value.skuId != 0
         ) {
-            return productViewModel.uiState.value.productDetail?.getSkuBeanList()
-                ?.firstOrNull { it.getCid() == productViewModel.uiState.value.skuId }
+            return productViewModel.uiState.value.productDetail?.skuBeanList
+                ?.firstOrNull { it.cid == productViewModel.uiState.value.skuId }
         }
 
         // Otherwise the SKU passed in (from the selector) wins, then the default pick.
@@ -1054,7 +1057,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         productDetail: ProductDetailEntity
     ): ProductSku? {
 
-        val list = productDetail.getSkuBeanList()
+        val list = productDetail.skuBeanList
         // Returns null for a null or empty SKU list. Callers use safe calls on the result.
         if (list.isNullOrEmpty()) return null
 
@@ -1064,7 +1067,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         // Example with counts [0,5,3] and coupon prices [100,80,60]: the start is index 1, the
         // next loop moves to index 2 (60 < 80), and the result is index 2.
         for (item: ProductSku in list) {
-            if (item.getCount() > 0) {
+            if (item.count > 0) {
                 sku = item
                 break
             }
@@ -1074,20 +1077,20 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         for (item: ProductSku in list) {
             // Only SKUs with stock can replace the current pick, so a SKU without stock is
             // returned only when no SKU has stock.
-            if (item.getCount() > 0 &&
-                item.getMinCouponPrice() < sku.getMinCouponPrice()
+            if (item.count > 0 &&
+                item.minCouponPrice < sku.minCouponPrice
             ) {
                 sku = item
             }
         }
 
         // fallback: lowest price
-        if (sku.getMinCouponPrice() == 0) {
+        if (sku.minCouponPrice == 0) {
             // Runs only when the pick has no coupon price (0). It then compares plain prices among
             // SKUs that have stock.
             for (item: ProductSku in list) {
-                if (item.getCount() > 0 &&
-                    item.getPrice() < sku.getPrice()
+                if (item.count > 0 &&
+                    item.price < sku.price
                 ) {
                     sku = item
                 }
@@ -1143,14 +1146,14 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         // removed from both before being added, because a view can have only one parent.
         if (binding.llBannerFull.getVisibility() == View.VISIBLE) {
             // leave full screen and put the banner back in the page
-            banner.setFullScreen(false)
+            banner.setPreviewMode(false)
             binding.llBanner.removeAllViews()
             binding.llBannerFull.removeAllViews()
             binding.llBanner.addView(banner)
             binding.llBannerFull.setVisibility(View.GONE)
         } else {
             // show the banner full screen
-            banner.setFullScreen(true)
+            banner.setPreviewMode(true)
             binding.llBannerFull.setVisibility(View.VISIBLE)
             binding.llBanner.removeAllViews()
             binding.llBannerFull.removeAllViews()
@@ -1163,7 +1166,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
      */
     private fun onBannerClose() {
         // back to normal screen
-        banner.setFullScreen(false)
+        banner.setPreviewMode(false)
         binding.llBanner.removeAllViews()
         binding.llBannerFull.removeAllViews()
         binding.llBanner.addView(banner)
@@ -1181,7 +1184,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
 
         binding.layoutOption.clSpecification.onThrottleClick(500L) {
             val json = Gson().toJson(
-                productViewModel.uiState.value.productDetail?.getSpecification()
+                productViewModel.uiState.value.productDetail?.specification
             )
             val dialog = SpecificationDialogFragment.newInstance(json)
             dialog.show(supportFragmentManager, "SpecificationDialogFragment")
@@ -1197,20 +1200,20 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
 
         val attrList: MutableList<String?> = mutableListOf()
         binding.layoutOption.llAttrImages.removeAllViews()
-        val productAttrList = productDetailEntity.getAttrList()
+        val productAttrList = productDetailEntity.attrList
         if (productAttrList != null) {
             for (i in productAttrList.indices) {
                 val attributeItem = productAttrList.get(i)
 
 
                 attrList.add(
-                    "${attributeItem.getAttr()?.size} ${attributeItem.getAttrName()}"
+                    "${attributeItem.attr?.size} ${attributeItem.attrName}"
                 )
 
                 // Thumbnails only for the first attribute
                 if (i == 0) {
-                    val attrCount = attributeItem.getAttr()?.size ?: 0
-                    attributeItem.getAttr()?.forEachIndexed { index, attr ->
+                    val attrCount = attributeItem.attr?.size ?: 0
+                    attributeItem.attr?.forEachIndexed { index, attr ->
                         if (index < 7) {
                             // At most seven thumbnails are added for the first attribute.
                             val itemView = LayoutInflater.from(getActivityContext())
@@ -1223,18 +1226,18 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
                             val maskView = itemView.findViewById<View>(R.id.view_attr_mask)
                             val tvMore = itemView.findViewById<TextView>(R.id.tv_attr_more)
                             val pic = findAttrPic(
-                                attributeItem.getAttrName() ?: "",
-                                attr.getAttributeValue() ?: "",
-                                productDetailEntity.getAttributeList() ?: emptyList()
+                                attributeItem.attrName ?: "",
+                                attr.attributeValue ?: "",
+                                productDetailEntity.attributeList ?: emptyList()
                             )
                             if (StringUtils.isNotEmpty(pic)) {
                                 ivAttr.setImageURI(pic)
                             }
                             // A thumbnail gets a border only when the selected SKU has the same
                             // attribute id and value id.
-                            val isSelected = selectedSku?.getAttributes()?.any {
-                                it.getAttributeId() == attr.getAttributeId()
-                                        && it.getAttributeValId() == attr.getId()
+                            val isSelected = selectedSku?.attributes?.any {
+                                it.attributeId == attr.attributeId
+                                        && it.attributeValId == attr.id
                             }
                             if (isSelected == true) {
                                 ivAttr.setBorder(getColor(R.color.black_title))
@@ -1256,22 +1259,22 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         // One entry per attribute, formatted as "<count> <name>" and joined with ",", e.g. "3
         // Color,2 Size".
         binding.layoutOption.tvAttrSummary.text = StringUtils.join(attrList, ",")
-        val pro = productDetailEntity.getPro()
-        if (StringUtils.isNotEmpty(pro?.getSizeGuideImg())) {
+        val pro = productDetailEntity.pro
+        if (StringUtils.isNotEmpty(pro?.sizeGuideImg)) {
             binding.layoutOption.tvSizeGuide.visibility = View.VISIBLE
             // A new popup is created on each call when a size-guide image exists. Without an image
             // the button is hidden, so a stale popup cannot be opened.
             sizeGuideDialog = HelpPopup(this)
-            sizeGuideDialog!!.setImage(productDetailEntity.getPro()?.getSizeGuideImg())
+            sizeGuideDialog!!.setImage(productDetailEntity.pro?.sizeGuideImg)
         } else {
             binding.layoutOption.tvSizeGuide.visibility = View.GONE
         }
 
-        binding.layoutOption.tvSpecification.text = productDetailEntity.getSpecification()
-            ?.map { it.getName() }
+        binding.layoutOption.tvSpecification.text = productDetailEntity.specification
+            ?.map { it.name }
             ?.joinToString(", ")
         binding.layoutOption.clSpecification.visibility =
-            if (productDetailEntity.getSpecification()?.isNotEmpty() == true) View.VISIBLE else View.GONE
+            if (productDetailEntity.specification?.isNotEmpty() == true) View.VISIBLE else View.GONE
     }
 
     private fun onOptionClick(activity: NewProductDetailActivity, v: View) {
@@ -1288,7 +1291,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
     }
 
     fun setProductComments(productDetail: ProductDetailEntity) {
-        val totalComments = productDetail.getCommentsTotal()
+        val totalComments = productDetail.commentsTotal
         // With no reviews the list and the "view all" link are hidden, but the title still shows
         // the count (0).
         if (totalComments == 0) {
@@ -1297,7 +1300,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             binding.layoutReview.viewAllTxt.gone()
             binding.layoutReview.tvReviewTitle.text = resources?.getString(R.string.reviews) +
                     "(" + productDetail
-                .getCommentsTotal() + ")"
+                .commentsTotal + ")"
             return
         }
         binding.layoutReview.viewAllTxt.visible()
@@ -1305,7 +1308,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         binding.layoutReview.rvReview.visibility = View.VISIBLE
         binding.layoutReview.tvReviewTitle.text = resources?.getString(R.string.reviews) +
                 "(" + productDetail
-            .getCommentsTotal() + ")"
+            .commentsTotal + ")"
 
         // A new adapter is set on every setProduct call, so the list always shows the latest
         // detail's comments.
@@ -1321,7 +1324,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         }
         binding.layoutReview.rvReview.addItemDecoration(divider)
 
-        adapter.addItem(productDetail.getComments())
+        adapter.addItem(productDetail.comments)
         // Example on a 1080 px screen at density 3: (1080 - 192) / 4 = 222 px wide, and 222 * 9 /
         // 7 = 285 px high.
         val imgWidth = (ScreenUtils.getScreenWidth(this) - ScreenUtils.dp2px(
@@ -1337,7 +1340,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             adapter.setOnCommentClickListener { _ ->
                 ProductReviewActivity.start(
                     getActivityContext(), ProductReviewActivity::class.java,
-                    productDetail.getScore(),
+                    productDetail.score,
                     productId
                 )
             }
@@ -1354,14 +1357,14 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
 
         // Status "3" (off shelf) takes precedence over a stock of 0. Both show the status bar, and
         // sold out also hides the shipping fee row.
-        if (StringUtils.equals(productDetail.getPro()?.getStatus(), "3")) {
+        if (StringUtils.equals(productDetail.pro?.status, "3")) {
             binding.productStatusLayout.visibility = View.VISIBLE
             binding.tvProductStatus.setText(R.string.product_off_shelf)
             binding.ivProductNotice.gone()
             binding.productStatusLayout.setBackgroundColor(
                 ContextCompat.getColor(getActivityContext(), R.color.brand_primary)
             )
-        } else if (productDetail.getPro()?.getNum() == 0) {
+        } else if (productDetail.pro?.num == 0) {
             binding.productStatusLayout.visibility = View.VISIBLE
             binding.tvProductStatus.setText(R.string.product_sold_out)
             binding.productStatusLayout.setBackgroundColor(
@@ -1467,7 +1470,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         // when no address id is known.
         if (productViewModel.uiState.value.freight == null) return
         val dlg =
-            ShippingFeeDialog.newInstance {
+            ShippingFeeDialog.create {
                 selectAddressLauncher.launch(
                     Intent(this, AddressListActivity::class.java)
                         .putExtra("mode", 2)
@@ -1482,21 +1485,21 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
 
     private fun shareProduct(shareEntity: ShareEntity) {
         val productDetail = productViewModel.uiState.value.productDetail ?: return
-        showLoading()
-        val inviteCode = Const.userInfo.value.getInviteCode()
+        showLoadingDialog()
+        val inviteCode = Const.userInfo.value.inviteCode
         // The invite line is added only for a non-empty invite code.
         val inviteText = if (!inviteCode.isNullOrEmpty()) {
-            "\n" + getString(R.string.invite_code) + ": " + Const.userInfo.value.getInviteCode() + "\n"
+            "\n" + getString(R.string.invite_code) + ": " + Const.userInfo.value.inviteCode + "\n"
         } else {
             ""
         }
-        val description = "Acme Mart " + productDetail.getPro()?.getName() + ' ' +
-                getString(R.string.share_discount, productDetail.getRealDiscountStr()) + ' ' +
+        val description = "Acme Mart " + productDetail.pro?.name + ' ' +
+                getString(R.string.share_discount, productDetail.realDiscountStr) + ' ' +
                 getString(
                     R.string.share_price,
-                    PriceFormatter.formatAmount(productDetail.getPro()?.getComputedPrice())
+                    PriceFormatter.formatAmount(productDetail.pro?.computedPrice)
                 ) + inviteText
-        val firstImage = productDetail.getPro()?.getFirstImage()
+        val firstImage = productDetail.pro?.firstImage
         // Without a first image, sharing goes ahead with no local or remote image.
         if (!firstImage.isNullOrEmpty()) {
             generateProductShareImg(firstImage) { file ->
@@ -1517,19 +1520,18 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         // Without a product id the loading state is cleared and nothing is shared. Otherwise
         // loading ends after the suspending share call returns.
         if (productId == null) {
-            hideLoading()
+            dismissLoadingDialog()
             return
         }
         lifecycleScope.launch {
-            NewProductDetailBusiness.shareProduct(
-                this@NewProductDetailActivity,
-                shareEntity,
-                productId,
+            runShareFlow(
                 description,
-                localImageUrl,
-                productImgUrl
+                productImgUrl ?: "",
+                productId,
+                shareEntity,
+                localImageUrl ?: ""
             )
-            hideLoading()
+            dismissLoadingDialog()
         }
     }
 
@@ -1598,37 +1600,37 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
     fun toShowSkuDialog(tabIndex: Int) {
         val detail = productViewModel.uiState.value.productDetail ?: return
         SkuSelector(this).apply {
-            detail.getPro()?.let { pro ->
-                setSizeGuideImg(pro.getSizeGuideImg())
-                setTotalLimitNum(pro.getTotalLimitNum())
-                setLimitPrice(pro.getLimitPrice())
-                setLimitStatus(pro.getLimitStatus())
-                setWelfareStatus(pro.getWelfareStatus())
+            detail.pro?.let { pro ->
+                setSourceTag(pro.sizeGuideImg)
+                setLimitCount(pro.totalLimitNum)
+                setPromoPrice(pro.limitPrice)
+                setGroupFlag(pro.limitStatus)
+                setWelfareFlag(pro.welfareStatus)
             }
             setData(
-                detail.getSkuBeanList(),
-                detail.getAttrList(),
-                detail.getAttributeList()
+                detail.skuBeanList,
+                detail.attrList,
+                detail.attributeList
             )
-            setType(tabIndex)
+            showForMode(tabIndex)
             // The current selection is passed in, so the dialog opens on the SKU already shown on
             // the page.
-            setSelectedSku(this@NewProductDetailActivity.selectedSku)
-            setSelectionListener(skuSelectionListener)
+            selectSku(this@NewProductDetailActivity.selectedSku)
+            setListener(skuSelectionListener)
         }
     }
 
-    val skuSelectionListener = object : SkuSelector.SelectionListener {
+    val skuSelectionListener = object : SkuSelector.NoOpSelectionListener() {
         override fun onSkuChanged(sku: ProductSku) {
             // The choice is written straight into the current uiState value, so resolveSku and the
             // coin-redemption lookup in setProduct see the new skuId.
-            productViewModel.uiState.value.skuId = sku.getCid()
-            if (sku.getBuyBack() != null && sku.getBuyBack()!! > 0
-                && sku.getShareBack() != null && sku.getShareBack()!! > 0
+            productViewModel.uiState.value.skuId = sku.cid
+            if (sku.buyBack != null && sku.buyBack!! > 0
+                && sku.shareBack != null && sku.shareBack!! > 0
             ) {
                 binding.layoutInfo.clShare.visible()
-                binding.layoutInfo.tvBuyBackCoins.text = "" + sku.getBuyBack()
-                binding.layoutInfo.tvShareBackCoins.text = "" + sku.getShareBack()
+                binding.layoutInfo.tvBuyBackCoins.text = "" + sku.buyBack
+                binding.layoutInfo.tvShareBackCoins.text = "" + sku.shareBack
                 binding.layoutInfo.ivShare.gone()
             } else {
                 binding.layoutInfo.clShare.gone()
@@ -1685,7 +1687,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         quantity: Int, isLogin: Boolean
     ) {
         if (isLogin) {
-            productViewModel.buyNow(sku.getCid(), quantity)
+            productViewModel.buyNow(sku.cid, quantity)
         } else {
             loginWithEventLog("Product details-collect now")
         }
@@ -1704,18 +1706,18 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         val ctx = MoeApplication.getAppContext()
 
         val items = JsonUtils.toJson(
-            listOf(LogProductItem(sku.getCid().toString(), sku.getName() ?: "", sku.getPrice(), quantity))
+            listOf(LogProductItem(sku.cid.toString(), sku.name ?: "", sku.price, quantity))
         )
         val params = mapOf(
             "currency" to "Rp",
-            "value"    to sku.getPrice(),
+            "value"    to sku.price,
             "items"    to (items ?: ""),
             "from"     to from
         )
 
         // Analytics is logged before the cart request, with the SKU price as the value.
         AnalyticsTracker.logEvent(ctx, "add_to_cart", params)
-        productViewModel.addToCart(sku.getCid(), sku.getWid(), quantity)
+        productViewModel.addToCart(sku.cid, sku.wid, quantity)
     }
 
     private fun onBuyNowResult(
@@ -1723,7 +1725,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         quantity: Int, isLogin: Boolean
     ) {
         if (isLogin) {
-            productViewModel.buyNow(sku.getCid(), quantity)
+            productViewModel.buyNow(sku.cid, quantity)
         } else {
             loginWithEventLog("Product details-buy now")
         }
@@ -1740,24 +1742,24 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         // Checks run in this order: sold out (1001), then a market status that is null or non-zero
         // counts as open, then the limit check (1003), then the order. A status of 0 gives
         // unavailable (1002).
-        if (sku.getCount() == 0) {
+        if (sku.count == 0) {
             NewCommonDialog.createSoldOutDialog(this) {
-                setResult(1001, Intent().putExtra("SKU_ID", sku.getCid()))
+                setResult(1001, Intent().putExtra("SKU_ID", sku.cid))
                 finish()
             }.show()
-        } else if (sku.getCoinMarketStatus() == null || sku.getCoinMarketStatus() != 0) {
+        } else if (sku.coinMarketStatus == null || sku.coinMarketStatus != 0) {
             // A null limit is treated as no limit, and only an explicit 0 blocks.
-            if (sku.getLimitNum() != null && sku.getLimitNum() == 0) {
+            if (sku.limitNum != null && sku.limitNum == 0) {
                 NewCommonDialog.createLimitReachedDialog(this) {
-                    setResult(1003, Intent().putExtra("SKU_ID", sku.getCid()))
+                    setResult(1003, Intent().putExtra("SKU_ID", sku.cid))
                     finish()
                 }.show()
                 return
             }
-            productViewModel.buyNow(sku.getCid(), quantity)
+            productViewModel.buyNow(sku.cid, quantity)
         } else {
             NewCommonDialog.createUnavailableDialog(this) {
-                setResult(1002, Intent().putExtra("SKU_ID", sku.getCid()))
+                setResult(1002, Intent().putExtra("SKU_ID", sku.cid))
                 finish()
             }.show()
         }
@@ -1788,8 +1790,8 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         val detail = productViewModel.uiState.value.productDetail
         // Out of stock means status "3" or a product num of exactly 0. A null detail or a null num
         // counts as in stock.
-        return StringUtils.equals(detail?.getPro()?.getStatus(), "3") ||
-                (productViewModel.uiState.value.productDetail?.getPro()?.getNum() == 0)
+        return StringUtils.equals(detail?.pro?.status, "3") ||
+                (productViewModel.uiState.value.productDetail?.pro?.num == 0)
     }
 
     private lateinit var webView: MyWebView
@@ -1821,7 +1823,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         // system setting.
         if (android.os.Build.VERSION.SDK_INT >= 29) {
             webView.settings.setForceDark(
-                if (isLightMode()) WebSettings.FORCE_DARK_OFF
+                if (!isDarkMode) WebSettings.FORCE_DARK_OFF
                 else WebSettings.FORCE_DARK_ON
             )
         }
@@ -1830,10 +1832,10 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         webView.settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
 
         val textColor =
-            if (isLightMode()) "#101010" else "#ffffff"
+            if (!isDarkMode) "#101010" else "#ffffff"
 
         val backgroundColor =
-            if (!isLightMode()) "#262626" else "#ffffff"
+            if (isDarkMode) "#262626" else "#ffffff"
 
         val html = buildString {
             // The no-referrer meta keeps image requests from sending a referrer.

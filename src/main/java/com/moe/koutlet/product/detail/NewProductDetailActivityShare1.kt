@@ -9,7 +9,7 @@ import kotlinx.coroutines.CompletableDeferred
 /**
  * Both callbacks share one deferred, so the coroutine resumes when either of them completes it.
  */
-private suspend fun NewProductDetailActivity.runShareFlow(
+internal suspend fun NewProductDetailActivity.runShareFlow(
     description: String,
     productImgUrl: String,
     productId: String,

@@ -93,7 +93,7 @@ class NewProductDetailBanner @JvmOverloads constructor(
      * Null until setData runs, so every use goes through a safe call.
      */
     val videoView: CustomVideoPlayer?
-        get() = adapter?.videoPlayer
+        get() = adapter?.getVideoPlayer()
 
     private fun dispatchItemClick(url: String?, position: Int) {
         // Banner clicks are ignored in preview mode.
@@ -107,7 +107,7 @@ class NewProductDetailBanner @JvmOverloads constructor(
 
         // A tap first reveals the start button; only a tap while it is already visible reaches
         // onItemClick. During playback in preview mode, a tap only reveals the button.
-        adapter = ProductImageAdapter(imageList) { position ->
+        adapter = ProductImageAdapter(imageList?.toMutableList()) { position ->
             if (!PlayerManager.instance().isPlaying) {
                 if (null != videoView && videoView?.startButton?.isVisible == true) {
                     onItemClick?.invoke(position)
@@ -129,7 +129,7 @@ class NewProductDetailBanner @JvmOverloads constructor(
         binding.banner.setAdapter(adapter)
         binding.banner.isAutoLoop(false)
         adapter!!.setOnBannerListener(object : OnBannerListener<String?> {
-            override fun onBannerClick(data: String?, position: Int) {
+            override fun OnBannerClick(data: String?, position: Int) {
                 dispatchItemClick(data, position)
             }
         })

@@ -66,7 +66,7 @@ object NewProductDetailBusiness {
                 clShippingFee.isEnabled = true
                 tvAddAddress.setGoneIf()
                 tvWarehouse.showView()
-                val express = warehouseListResponse?.selectedExpress
+                val express = warehouseListResponse?.getSelectedExpress()
 
                 // ✅ 检查库存并启用/禁用按钮
                 val hasStock = express?.hasStock == true
@@ -100,7 +100,7 @@ object NewProductDetailBusiness {
         binding: CollapsingHeaderBinding2,
         response: ProductFreightResponse
     ) {
-        val express = response.selectedExpress
+        val express = response.getSelectedExpress()
         binding.itemPart.tvOriginShippingFee.showView()
         if (express?.freight != null) {
             binding.itemPart.tvOriginShippingFee.text =
@@ -169,7 +169,7 @@ object NewProductDetailBusiness {
                 return
             }
 
-            val videoView = banner.getVideoView()
+            val videoView = banner.videoView
 
             val floatVideo = videoView?.showSmall()
 

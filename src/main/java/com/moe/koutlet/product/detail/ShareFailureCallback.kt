@@ -7,7 +7,7 @@ class ShareFailureCallback(
     private val deferred: CompletableDeferred<Any>
 ) : () -> Unit {
     override fun invoke() {
-        AppLogger.impl.info("my debug:: share failed...")
+        AppLogger.info("my debug:: share failed...")
         // Fails the deferred so an awaiting caller gets an exception instead of waiting.
         deferred.completeExceptionally(RuntimeException("get dynamic link error."))
     }

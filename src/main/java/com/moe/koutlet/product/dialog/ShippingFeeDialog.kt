@@ -120,7 +120,7 @@ class ShippingFeeDialog : BaseBottomSheetDialogFragment() {
         binding.ivRule.setDebouncedClickListener(500) {
             lifecycleScope.launch {
                 // If no rules are available, nothing is logged or shown.
-                val rule = GlobalHandler.instance?.getDiscountRules() ?: return@launch
+                val rule = GlobalHandler.getInstance()?.getDiscountRules() ?: return@launch
                 EventTracker.logAppEvent("Rules", mapOf("item_id" to "ShippingFeeRules"))
                 RulesDialog.newInstance(rule).show(childFragmentManager, "Rules Dialog")
             }

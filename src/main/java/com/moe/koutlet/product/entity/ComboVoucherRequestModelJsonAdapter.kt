@@ -37,10 +37,10 @@ class ComboVoucherRequestModelJsonAdapter(
   override fun fromJson(reader: JsonReader): ComboVoucherRequestModel {
     // These zeros are placeholders only, since for a missing key the mask bit stays set and the
     // constructor default wins.
-    var pid: Int? = 0
-    var cid: Int? = 0
-    var num: Int? = 0
-    var useType: Int? = 0
+    var pid: Int = 0
+    var cid: Int = 0
+    var num: Int = 0
+    var useType: Int = 0
     var mask = -1
     reader.beginObject()
     while (reader.hasNext()) {

@@ -20,7 +20,7 @@ import ext.getStatusBarHeight
 import ext.intDpToPx
 import click.setDebouncedClickListener
 import prefs.ConfigPreferences
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import cn.leo.paging_ktx.adapter.ItemPadding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -30,6 +30,7 @@ import com.google.gson.Gson
 import com.lzf.easyfloat.enums.SidePattern
 import com.moe.koutlet.R
 import com.moe.koutlet.base.GlobalHandler
+import com.moe.koutlet.db.entity.ProductEntity
 import com.moe.koutlet.dialog.RulesDialog
 import com.moe.koutlet.dialog.share.ShareDialog
 import com.moe.koutlet.dialog.share.task.CommonTaskShareDialogFragment
@@ -57,7 +58,7 @@ import adapter.ProductAdapter
 import adapter.SubCategoryAdapter
 import display.DisplayUtils
 import stickyheader.ItemDecorationWrapper
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.math.abs
 
 @AndroidEntryPoint
@@ -285,7 +286,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         }
     }
 
-    private lateinit var binding: ListPageBinding8
+    internal lateinit var binding: ListPageBinding8
     private lateinit var productAdapter: ProductAdapter
     internal var selectedCateId: Int? = null
     private var sortOrder: String? = null
@@ -321,7 +322,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_product_list)
-        setStatusBarColor()
+        if (isImmersiveStatusBar()) setStatusBarFitWindow(false) else setStatusBarColor()
 
         // initView must run before initData. It creates productAdapter (lateinit) and sets the
         // sort fields that fetchProductList reads.
@@ -400,7 +401,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
      * Must match the condition in initShareGuide. The status bar is immersive only while the share
      * guide is still due to show.
      */
-    override fun isImmersiveStatusBar(): Boolean {
+    fun isImmersiveStatusBar(): Boolean {
         return viewModel.state.value.isShare == true &&
                 !ConfigPreferences.of(this, "u_config")
                     .getBoolean("k_show_category_share_guide", false)
@@ -427,12 +428,12 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
             // source is "voucher" whenever an activity id is present, and a missing item opens
             // product id 0.
             if (viewModel.state.value.isPlaceOrder == true) {
-                NewProductDetailActivity.openProduct(
+                NewProductDetailActivity.start(
                     this, item?.productId ?: 0,
                     if (viewModel.state.value.activityId != null) "voucher" else "category"
                 )
             } else {
-                NewProductDetailActivity.openBundleProduct(
+                NewProductDetailActivity.startWithBundleDeal(
                     this,
                     item?.productId ?: 0,
                     viewModel.state.value.bundleId,
@@ -592,7 +593,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
                     } else {
                         ShareDialog.newInstance(
                             this@NewProductListActivity.getString(R.string.share_title),
-                            ShareSelectedCallback(this@NewProductListActivity)
+                            processShareSelected()
                         ).run {
                             this.show(supportFragmentManager, "Share Dialog")
                         }
@@ -654,7 +655,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         if (browseTime != null && browseTime > 0) {
             coinTaskFloatView = CoinTaskFloatView(this)
             // browseTime is positive here, so the Long conversion never falls back to 0.
-            coinTaskFloatView?.setData(viewModel.state.value.browseTime?.toLong() ?: 0L, taskCoins = viewModel.state.value.taskCoins ?: "0")
+            coinTaskFloatView?.setData(viewModel.state.value.browseTime?.toLong() ?: 0L, coins = viewModel.state.value.taskCoins ?: "0")
             coinTaskFloatView?.setOnCompleteListener(object : OnCompleteListener {
                 override fun onComplete() {
                     val globalHandler = GlobalHandler.getInstance()
@@ -765,11 +766,11 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
                 }
                 // 处理商品
                 if (pageIndex == 1) {
-                    var data = res.data?.products?.data
+                    var data = res.data?.productList?.map { ProductEntity.fromProduct(it) }
                     if (data == null) data = mutableListOf()
                     productAdapter.submitList(data)
                 } else {
-                    res.data?.products?.data?.let { productAdapter.addAll(it.toMutableList()) }
+                    res.data?.productList?.map { ProductEntity.fromProduct(it) }?.let { productAdapter.addAll(it.toMutableList()) }
                 }
             }
 
@@ -832,7 +833,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
 
     fun fetchCoinsCouponDetail(isRefreshProductList: Boolean) {
         lifecycleScope.launch {
-            viewModel.coinsCouponDetail.collect {
+            viewModel.getCoinsCouponDetail().collect {
                 // Responses with a non-zero code are ignored. Every code-0 emission reloads the
                 // list when requested.
                 if (it.code != 0) {
@@ -855,7 +856,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         }
 
         lifecycleScope.launch {
-            viewModel.category.collect {
+            viewModel.getCategory().collect {
                 if (it.code != 0) {
                     return@collect
                 }
@@ -871,7 +872,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
     fun loadBundleDeal() {
         if (!viewModel.state.value.bundleId.isNullOrEmpty()) {
             lifecycleScope.launch {
-                viewModel.productBundleDeal.collect {
+                viewModel.getProductBundleDeal().collect {
                     rulesCode = it.data?.ruleCode
                     showBundleDeal(it)
                 }

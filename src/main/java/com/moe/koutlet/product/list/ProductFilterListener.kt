@@ -16,11 +16,11 @@ class ProductFilterListener(private val activity: NewProductListActivity) :
         if (map.size == 3 && (map["min_price"].isNullOrEmpty() && map["max_price"].isNullOrEmpty())) {
             activity.binding.summaryText.isSelected = false
             activity.binding.summaryText.typeface = Typeface.DEFAULT
-            activity.onFilterData(map, classifyList)
+            activity.applyFilter(map, classifyList)
         } else {
             activity.binding.summaryText.isSelected = true
             activity.binding.summaryText.typeface = Typeface.DEFAULT_BOLD
-            activity.onFilterData(map, classifyList)
+            activity.applyFilter(map, classifyList)
         }
     }
 }

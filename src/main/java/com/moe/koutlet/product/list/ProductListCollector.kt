@@ -32,8 +32,8 @@ class ProductListCollector(
                         item.list.forEach { child ->
                             item.childList.add(
                                 ClassifyChildBean(
-                                    classify = child,
-                                    isClassifyChild = false
+                                    name = child,
+                                    isSelected = false
                                 )
                             )
                         }

@@ -19,7 +19,7 @@ class RedeemResponseCollector(private val activity: NewProductListActivity) :
         when (response.code) {
             0 -> {}
             200 -> response.data?.let { redeemCoinsCouponBean ->
-                activity.refreshCoinsCouponDetail(false)
+                activity.fetchCoinsCouponDetail(false)
                 val couponJson =
                     JsonUtils.toJson2(redeemCoinsCouponBean).orEmpty()
                 // The listener holds this same dialog so that it can dismiss it once the redeem

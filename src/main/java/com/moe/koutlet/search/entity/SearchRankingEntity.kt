@@ -46,7 +46,7 @@ data class SearchRankingEntity(
      * an empty string.
      */
     fun getComputedPrice(): Int {
-        val response: AvailableCouponResponse? = Const.getAvailableCoupon()
+        val response: AvailableCouponResponse? = Const.availableCoupon
         return if (response != null) {
             response.getRealMoney(price, cid ?: "", goodsId.toString(), sTypeList)
         } else{

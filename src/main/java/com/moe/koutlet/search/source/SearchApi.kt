@@ -58,12 +58,12 @@ interface SearchApi {
     @Async
     @FormUrlEncoded
     @POST("gw")
-    fun getSubcategoriesAsync(
+    fun getSubcategories(
         @Field("module") module: String = "app",
         @Field("action") action: String = "search",
         @Field("app") app: String = "subcategory",
-        @Field("cid") cid: String = "0",
-        @Field("isLabel") isLabel: Boolean
+        @Field("cid") categoryId: String? = "0",
+        @Field("isLabel") isTag: Boolean
     ): Deferred<ApiResponse<List<SubCategoryItem>>>
 
     /**

@@ -61,7 +61,7 @@ class SearchRepository(
     fun recommend(key: String): Flow<List<String>> {
         return flow {
             val recommendResponse = searchService.recommendAsync(
-                name = key
+                keyword = key
             ).await()
             // A missing payload becomes an exception, so collectors must catch it (for example
             // with catch) or the collecting coroutine fails.

@@ -35,7 +35,7 @@ class PageKeyedProductPagingSource(
                         activityType,
                         sortCriteria,
                         sortType
-                    ).request().getData()
+                    ).execute().body()?.data
                 // A null response or list becomes an empty page.
                 val result = productList?.productList?.map { product ->
                     ProductEntity.fromProduct(product)

@@ -31,7 +31,7 @@ class ProductFilterDialogFragment : BaseDialogFragment() {
     companion object {
         // Values go into the arguments bundle so they are read again if the fragment is recreated;
         // json is a list of ClassifyBean.
-        fun create(
+        fun newInstance(
             minPrice: String,
             maxPrice: String,
             json: String,

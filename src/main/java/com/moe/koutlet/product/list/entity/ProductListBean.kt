@@ -15,4 +15,10 @@ data class ProductListBean(
     var classify: List<ClassifyBean> = emptyList(), // classify
     @Json(name = "pro_id") val proId: Int? = null, // pro_id
     val inCombineIds: String? = null,
-)
+) {
+    /** The names the list screens read: the filter groups and the products of the page. */
+    val classifyList: List<ClassifyBean>
+        get() = classify
+    val productList: List<ProductBean>
+        get() = list
+}

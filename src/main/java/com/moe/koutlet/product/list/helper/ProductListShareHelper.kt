@@ -123,16 +123,16 @@ object ProductListShareHelper {
 
         ShareUtil.getShortenLongLink(
             1003,
-            content = description + url,
-            imageUrl = imgUrl,
-            params = url,
-            onError = {
+            description = description + url,
+            imgUrl = imgUrl,
+            extraInfo = url,
+            onFailedCallback = {
                 MoeToast.showShortToast(
                     context,
                     "get dynamic link error."
                 )
             },
-            onSuccess = {
+            callback = {
                 if (shareEntity.type == 11) {
                     // Type 11 shows the poster dialog instead of sharing and never calls the
                     // listener.

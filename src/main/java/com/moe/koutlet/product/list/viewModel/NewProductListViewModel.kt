@@ -129,7 +129,7 @@ class NewProductListViewModel(
                         value = searchService.getSubcategories(
                             categoryId = categoryId,
                             isTag = isTag
-                        )
+                        ).await()
                     )
                 } catch (e: Exception) {
                     // Only a ResultException produces an error response. Any other exception
@@ -200,14 +200,14 @@ class NewProductListViewModel(
                     // is fixed at "0".
                     this.emit(
                         value = searchService.getProductList(
-                            pageNum = page.toString(),
-                            pageSize = "",
+                            page = page.toString(),
+                            keyword = "",
                             sortCriteria = sortCriteria,
-                            queryCriteria = queryCriteria,
-                            sortType = sortType,
-                            searchType = "0",
-                            extra = map
-                        )
+                            query = queryCriteria,
+                            sort = sortType,
+                            type = "0",
+                            map = map
+                        ).await()
                     )
                 } catch (e: Exception) {
                     if (e is ResultException) {
@@ -241,8 +241,8 @@ class NewProductListViewModel(
                     val couponId = state.value.coinsCouponId ?:0
                     this.emit(
                         value = coinsService.getCoinsCouponDetail(
-                            couponId = couponId
-                        )
+                            coinCouponId = couponId
+                        ).await()
                     )
                 } catch (e: Exception) {
                     if (e is ResultException) {
@@ -275,8 +275,8 @@ class NewProductListViewModel(
                     val couponId = state.value.coinsCouponId ?:0
                     this.emit(
                         value = coinsService.redeemCoinsCoupon(
-                            couponId = couponId
-                        )
+                            coinCouponId = couponId
+                        ).await()
                     )
                 } catch (e: Exception) {
                     if (e is ResultException) {
