@@ -19,6 +19,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * every view, and each field is final once set.
  */
 public abstract class AppBarListBinding extends ViewDataBinding {
+    public final android.view.View space;
+    public final android.view.View toolBarSpace;
 
     @NonNull
     public final AppBarLayout appBarLayout;
@@ -65,6 +67,8 @@ public abstract class AppBarListBinding extends ViewDataBinding {
                                 RecyclerView rvCoupon, ImageView actionImage, SmartRefreshLayout refreshLayout, Toolbar toolbar, TextView tvTitle) {
         // i is passed on as the local field count.
         super(o, view, i);
+        this.space = view.findViewById(com.moe.koutlet.R.id.space);
+        this.toolBarSpace = view.findViewById(com.moe.koutlet.R.id.toolBarSpace);
         this.appBarLayout = appBarLayout;
         this.collapsingToolbar = collapsingToolbar;
         this.emptyLayout = emptyLayout;

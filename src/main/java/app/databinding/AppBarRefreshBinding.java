@@ -19,6 +19,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * toolbar and three icons.
  */
 public abstract class AppBarRefreshBinding extends ViewDataBinding {
+    public final android.view.View space;
+    public final android.view.View toolBarSpace;
 
     @NonNull
     public final AppBarLayout appBar;
@@ -69,6 +71,8 @@ public abstract class AppBarRefreshBinding extends ViewDataBinding {
     ) {
         // The base class is set up before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
+        this.space = _root.findViewById(com.moe.koutlet.R.id.space);
+        this.toolBarSpace = _root.findViewById(com.moe.koutlet.R.id.toolBarSpace);
         this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
         this.emptyLayout = emptyLayout;

@@ -16,6 +16,7 @@ import com.youth.banner.Banner;
  * Holds a Banner and three image views, and can inflate LayoutIds.bannerLayout itself.
  */
 public abstract class BannerBinding2 extends ViewDataBinding {
+    public final com.moe.image.SimpleImageView image;
 	// Views
 	@NonNull
 	public final Banner banner;
@@ -28,6 +29,7 @@ public abstract class BannerBinding2 extends ViewDataBinding {
 
 	public BannerBinding2(Object bindingComponent, View root, int localFieldCount, Banner banner, ImageView ivClose, ImageView ivLeftArrow, ImageView ivRightArrow) {
 		super(bindingComponent, root, localFieldCount);
+        this.image = root.findViewById(com.moe.koutlet.R.id.image);
 		this.banner = banner;
 		this.ivClose = ivClose;
 		this.ivLeftArrow = ivLeftArrow;

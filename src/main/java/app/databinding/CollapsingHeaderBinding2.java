@@ -25,6 +25,7 @@ import com.moe.koutlet.widget.submit.SubmitBar;
  * included layouts, not plain views. Every field is final and non-null after construction.
  */
 public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
+    public final android.widget.LinearLayout llBanner;
     @NonNull
     public final AppBarLayout appbarLayout;
     @NonNull
@@ -173,6 +174,7 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
     ) {
         // The superclass is initialised before any field is assigned, as Java requires.
         super(_bindingComponent, _root, _localFieldCount);
+        this.llBanner = _root.findViewById(com.moe.koutlet.R.id.llBanner);
 
 this.appbarLayout = appbarLayout;
 this.header = header;

@@ -20,6 +20,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * loading view.
  */
 public abstract class CollapsingToolbarBinding extends ViewDataBinding {
+    public final android.view.View space;
+    public final android.view.View toolBarSpace;
   @NonNull
   public final ImageView ivBack;
 
@@ -67,6 +69,8 @@ public abstract class CollapsingToolbarBinding extends ViewDataBinding {
       RecyclerView recyclerView, ImageView shareButton, SmartRefreshLayout refreshLayout,
       Toolbar toolbar, TextView titleView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.space = _root.findViewById(com.moe.koutlet.R.id.space);
+        this.toolBarSpace = _root.findViewById(com.moe.koutlet.R.id.toolBarSpace);
     this.ivBack = ivBack;
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;

@@ -24,6 +24,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * view and many text views. Obtain it through inflate.
  */
 public abstract class DetailBinding2 extends ViewDataBinding {
+    public final android.widget.CheckBox allCheck;
+    public final android.widget.CheckBox allCb;
+    public final com.moe.koutlet.widget.submit.SubmitBar submitBar;
   @NonNull
   public final ImageView ivTitleBack;
 
@@ -122,6 +125,9 @@ public abstract class DetailBinding2 extends ViewDataBinding {
       TextView labelText, TextView noteText) {
     // The superclass comes first. The assignments below only copy the arguments.
     super(_bindingComponent, _root, _localFieldCount);
+        this.allCheck = _root.findViewById(com.moe.koutlet.R.id.allCheck);
+        this.allCb = _root.findViewById(com.moe.koutlet.R.id.allCb);
+        this.submitBar = _root.findViewById(com.moe.koutlet.R.id.submitBar);
     this.ivTitleBack = ivTitleBack;
     this.infoRow = infoRow;
     this.tvTitleAddress = tvTitleAddress;

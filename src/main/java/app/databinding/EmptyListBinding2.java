@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * inflaters for its layout.
  */
 public abstract class EmptyListBinding2 extends androidx.databinding.ViewDataBinding {
+    public final com.moe.uibase.widget.EmptyView emptyLayout;
 
     // views
     @NonNull
@@ -44,6 +45,7 @@ public abstract class EmptyListBinding2 extends androidx.databinding.ViewDataBin
             , CommonToolBar toolBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.emptyLayout = _root.findViewById(com.moe.koutlet.R.id.emptyLayout);
         this.errorView = errorView;
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;

@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
  * and the binding logic.
  */
 public abstract class HomeContentBinding extends ViewDataBinding {
+    public final android.view.View voucherRedDot;
+    public final android.view.View zensaNexRedDot;
+    public final android.view.View space;
+    public final com.moe.koutlet.widget.header.CommonToolBar toolBar;
     
     /**
      * Every view field is marked NonNull as a promise to readers. The constructor stores whatever
@@ -202,6 +206,10 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         // observable local fields it will track. Java requires this call before any field is
         // assigned.
         super(bindingComponent, v, n);
+        this.voucherRedDot = v.findViewById(com.moe.koutlet.R.id.voucherRedDot);
+        this.zensaNexRedDot = v.findViewById(com.moe.koutlet.R.id.zensaNexRedDot);
+        this.space = v.findViewById(com.moe.koutlet.R.id.space);
+        this.toolBar = v.findViewById(com.moe.koutlet.R.id.toolBar);
         // These are plain one-to-one copies. The fields are final, so this is the only place each
         // can be set. A view left out here fails to compile rather than staying null.
         this.appbarLayout = appbarLayout;

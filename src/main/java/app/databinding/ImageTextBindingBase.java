@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * A text between a left and a right image.
  */
 public abstract class ImageTextBindingBase extends ViewDataBinding {
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final com.moe.koutlet.widget.header.CommonToolBar toolBar;
 
     @NonNull
     public final android.widget.ImageView leftImage;
@@ -25,6 +27,8 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
         , android.widget.TextView textView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = _root.findViewById(com.moe.koutlet.R.id.recyclerView);
+        this.toolBar = _root.findViewById(com.moe.koutlet.R.id.toolBar);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.textView = textView;

@@ -22,6 +22,7 @@ import com.moe.uibase.widget.EmptyView;
  * constructor.
  */
 public abstract class ListBinding extends ViewDataBinding {
+    public final android.widget.CheckBox allCheck;
   @NonNull
   public final TextView addCartTxt;
 
@@ -67,6 +68,7 @@ public abstract class ListBinding extends ViewDataBinding {
       TextView tvCombineVoucher, EmptyView emptyLayout, ImageView ivClose, GifCommonLoadView loadingView,
       RecyclerView recyclerView, TextView actionText, TextView hintText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.allCheck = _root.findViewById(com.moe.koutlet.R.id.allCheck);
     this.addCartTxt = addCartTxt;
     this.allCb = allCb;
     this.listContainer = listContainer;

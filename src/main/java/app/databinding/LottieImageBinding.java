@@ -20,6 +20,8 @@ import com.moe.koutlet.LayoutRes;
  * two text views. All fields are final and non-null.
  */
 public abstract class LottieImageBinding extends ViewDataBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout clCenter;
+    public final com.moe.image.SimpleImageView ivTitle;
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -62,6 +64,8 @@ public abstract class LottieImageBinding extends ViewDataBinding {
 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clCenter = _root.findViewById(com.moe.koutlet.R.id.clCenter);
+        this.ivTitle = _root.findViewById(com.moe.koutlet.R.id.ivTitle);
 
 this.root = root;
 this.imageAvatar = imageAvatar;

@@ -18,6 +18,14 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * constructor.
  */
 public abstract class MainAppBarBinding extends ViewDataBinding {
+    public final android.widget.LinearLayout llSelectedProvince;
+    public final android.widget.LinearLayout llSelectedCity;
+    public final android.widget.LinearLayout llSelectedDistrict;
+    public final android.view.View provinceDot;
+    public final android.view.View cityCircle;
+    public final android.view.View cityDot;
+    public final android.view.View districtCircle;
+    public final android.view.View districtDot;
   @NonNull
   public final AppBarLayout appbarLayout;
 
@@ -121,6 +129,14 @@ public abstract class MainAppBarBinding extends ViewDataBinding {
       TextView hintText) {
     // _localFieldCount is the number of observable fields the base class tracks for this binding.
     super(_bindingComponent, _root, _localFieldCount);
+        this.llSelectedProvince = _root.findViewById(com.moe.koutlet.R.id.llSelectedProvince);
+        this.llSelectedCity = _root.findViewById(com.moe.koutlet.R.id.llSelectedCity);
+        this.llSelectedDistrict = _root.findViewById(com.moe.koutlet.R.id.llSelectedDistrict);
+        this.provinceDot = _root.findViewById(com.moe.koutlet.R.id.provinceDot);
+        this.cityCircle = _root.findViewById(com.moe.koutlet.R.id.cityCircle);
+        this.cityDot = _root.findViewById(com.moe.koutlet.R.id.cityDot);
+        this.districtCircle = _root.findViewById(com.moe.koutlet.R.id.districtCircle);
+        this.districtDot = _root.findViewById(com.moe.koutlet.R.id.districtDot);
     // Fields are final, so each view reference is fixed for the binding's life.
     this.appbarLayout = appbarLayout;
     this.closeImg = closeImg;

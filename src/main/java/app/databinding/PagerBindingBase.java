@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * provide the binding logic.
  */
 public abstract class PagerBindingBase extends ViewDataBinding {
+    public final android.widget.TextView startTxt;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 pager;
     @NonNull
@@ -25,6 +26,7 @@ public abstract class PagerBindingBase extends ViewDataBinding {
         // Passes the local field count through unchanged; the views are assigned once, after
         // super.
         super(_bindingComponent, _root, _localFieldCount);
+        this.startTxt = _root.findViewById(com.moe.koutlet.R.id.startTxt);
         this.pager = pager;
         this.titleView = titleView;
         this.actionButton = actionButton;

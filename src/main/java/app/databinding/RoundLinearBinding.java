@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Base class for the rounded linear layout, holding seven final views.
  */
 public abstract class RoundLinearBinding extends ViewDataBinding {
+    public final android.widget.LinearLayout llFloatView;
 
     @NonNull
     public final View leftLine;
@@ -48,6 +49,7 @@ public abstract class RoundLinearBinding extends ViewDataBinding {
             , TextView valueText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llFloatView = _root.findViewById(com.moe.koutlet.R.id.llFloatView);
         this.leftLine = leftLine;
         this.rightLine = rightLine;
         this.labelText = labelText;

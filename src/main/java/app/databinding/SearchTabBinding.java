@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Base class for the search tab layout. All five views are final and set only once, here.
  */
 public abstract class SearchTabBinding extends ViewDataBinding {
+    public final com.moe.koutlet.widget.header.CommonToolBar titleBar;
 
     @NonNull
     public final FragmentContainerView fragmentContainer;
@@ -40,6 +41,7 @@ public abstract class SearchTabBinding extends ViewDataBinding {
             , ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = _root.findViewById(com.moe.koutlet.R.id.titleBar);
         this.fragmentContainer = fragmentContainer;
         this.searchOrderView = searchOrderView;
         this.tabLayout = tabLayout;

@@ -17,6 +17,8 @@ import com.moe.koutlet.widget.header.CommonToolBar;
  * construction.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
+    public final android.view.View mobileRedPoint;
+    public final android.view.View emailRedPoint;
 
     /**
      * This field is the ConstraintLayout passed in by position. It is separate from _root, which
@@ -187,6 +189,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
     ) {
         // The base class is set up before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
+        this.mobileRedPoint = _root.findViewById(com.moe.koutlet.R.id.mobileRedPoint);
+        this.emailRedPoint = _root.findViewById(com.moe.koutlet.R.id.emailRedPoint);
         this.clServerSwitch = clServerSwitch;
         this.line6 = line6;
         this.clRandomClientId = clRandomClientId;

@@ -13,6 +13,7 @@ import com.moe.koutlet.widget.header.CommonToolBar;
  * in the constructor.
  */
 public abstract class ToolBarFrameBinding extends androidx.databinding.ViewDataBinding {
+    public final android.widget.TextView floatBtn;
 
     // views
     @NonNull
@@ -41,6 +42,7 @@ public abstract class ToolBarFrameBinding extends androidx.databinding.ViewDataB
     ) {
         // Base initialization comes before any field assignment.
         super(_bindingComponent, _root, _localFieldCount);
+        this.floatBtn = _root.findViewById(com.moe.koutlet.R.id.floatBtn);
         this.contentFrame = contentFrame;
         this.backIcon = backIcon;
         this.bottomFrame = bottomFrame;
