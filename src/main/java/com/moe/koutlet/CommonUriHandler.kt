@@ -309,7 +309,7 @@ object CommonUriHandler {
                 }
                 "/exclusive/api" -> {
                     rootUri.getQueryParameter("code")?.let {
-                        GlobalHandler.getInstance()?.submitInviteCode(it)
+                        GlobalHandler.getInstance()?.receiveExclusiveVoucherCode(it)
                     }
                     saveInviteCode(rootUri)
                 }
