@@ -12,9 +12,9 @@ public abstract class EmptyLoadBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final com.moe.uibase.widget.EmptyView emptyView;
+    public final com.moe.uibase.widget.EmptyView emptyLayout;
     @NonNull
-    public final com.moe.base.widget.GifCommonLoadView loadView;
+    public final com.moe.base.widget.GifCommonLoadView loadingView;
     @NonNull
     public final com.moe.koutlet.util.viewpager.RecyclerViewAtViewPager2 pagerList;
     @NonNull
@@ -24,14 +24,14 @@ public abstract class EmptyLoadBinding extends ViewDataBinding {
      * Views are stored exactly as passed; a subclass must supply them in this parameter order.
      */
     public EmptyLoadBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.moe.uibase.widget.EmptyView emptyView
-        , com.moe.base.widget.GifCommonLoadView loadView
+        , com.moe.uibase.widget.EmptyView emptyLayout
+        , com.moe.base.widget.GifCommonLoadView loadingView
         , com.moe.koutlet.util.viewpager.RecyclerViewAtViewPager2 pagerList
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
-        this.loadView = loadView;
+        this.emptyLayout = emptyLayout;
+        this.loadingView = loadingView;
         this.pagerList = pagerList;
         this.refreshLayout = refreshLayout;
     }

@@ -58,7 +58,7 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
     public final SimpleImageView avatar;
 
     @NonNull
-    public final TextView tvSeeAll;
+    public final TextView postCountText;
 
     @NonNull
     public final TextView likeCountText;
@@ -79,7 +79,7 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
     public final QMUIRoundButton followButton;
 
     @NonNull
-    public final TextView moreText;
+    public final TextView tvSeeAll;
 
     /**
      * Twenty views are assigned by position, and eleven of them are TextViews. A reordered
@@ -87,8 +87,8 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
      */
     public ItemProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, ConstraintLayout clContainer, ConstraintLayout infoLayout,
             TextView tvRanking, ImageView avatarBadge, ImageView genderIcon, TextView originPriceTxt, LinearLayout tagLayout, View mask, TextView discountPriceTxt, TextView tvNewDiscountPrice,
-            SimpleImageView avatar, TextView tvSeeAll, TextView likeCountText, TextView commentCountText, TextView scoreText, TextView rankText, TextView descText,
-            QMUIRoundButton followButton, TextView moreText) {
+            SimpleImageView avatar, TextView postCountText, TextView likeCountText, TextView commentCountText, TextView scoreText, TextView rankText, TextView descText,
+            QMUIRoundButton followButton, TextView tvSeeAll) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
         this.clContainer = clContainer;
@@ -102,14 +102,14 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
         this.discountPriceTxt = discountPriceTxt;
         this.tvNewDiscountPrice = tvNewDiscountPrice;
         this.avatar = avatar;
-        this.tvSeeAll = tvSeeAll;
+        this.postCountText = postCountText;
         this.likeCountText = likeCountText;
         this.commentCountText = commentCountText;
         this.scoreText = scoreText;
         this.rankText = rankText;
         this.descText = descText;
         this.followButton = followButton;
-        this.moreText = moreText;
+        this.tvSeeAll = tvSeeAll;
     }
 
     /**

@@ -20,20 +20,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * set only in the constructor.
  */
 public abstract class ListPageBinding5 extends ViewDataBinding {
+    public final com.moe.koutlet.widget.submit.SubmitBar submitBar;
     @NonNull
-    public final CheckBox selectBox;
+    public final CheckBox allCb;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final TextView hintText;
+    public final TextView tvAction;
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView emptyLayout;
     @NonNull
-    public final GifCommonLoadView loadView;
+    public final GifCommonLoadView loadingLayout;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvList;
     @NonNull
     public final ConstraintLayout footerLayout;
     @NonNull
@@ -42,30 +43,31 @@ public abstract class ListPageBinding5 extends ViewDataBinding {
     public final TextView countText;
 
     /**
-     * Parameters are stored by position. hintText and countText are both TextViews, so swapping
+     * Parameters are stored by position. tvAction and countText are both TextViews, so swapping
      * them compiles but mixes up the two labels. _localFieldCount passes straight through to
      * ViewDataBinding.
      */
     public ListPageBinding5(Object _bindingComponent, View _root, int _localFieldCount
-        , CheckBox selectBox
+        , CheckBox allCb
         , LinearLayout contentLayout
-        , TextView hintText
-        , EmptyView emptyView
-        , GifCommonLoadView loadView
+        , TextView tvAction
+        , EmptyView emptyLayout
+        , GifCommonLoadView loadingLayout
         , SmartRefreshLayout refreshLayout
-        , RecyclerView listView
+        , RecyclerView rvList
         , ConstraintLayout footerLayout
         , CommonToolBar toolBar
         , TextView countText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.selectBox = selectBox;
+        this.submitBar = _root.findViewById(com.moe.koutlet.R.id.submitBar);
+        this.allCb = allCb;
         this.contentLayout = contentLayout;
-        this.hintText = hintText;
-        this.emptyView = emptyView;
-        this.loadView = loadView;
+        this.tvAction = tvAction;
+        this.emptyLayout = emptyLayout;
+        this.loadingLayout = loadingLayout;
         this.refreshLayout = refreshLayout;
-        this.listView = listView;
+        this.rvList = rvList;
         this.footerLayout = footerLayout;
         this.toolBar = toolBar;
         this.countText = countText;

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListPageBinding6 extends ViewDataBinding {
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutFifth;
+  public final androidx.constraintlayout.widget.ConstraintLayout clBg;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutFourth;
+  public final androidx.constraintlayout.widget.ConstraintLayout clTask;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout layoutSixth;
@@ -42,13 +42,13 @@ public abstract class ListPageBinding6 extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout layoutEighth;
 
   @NonNull
-  public final android.widget.ImageView iconEighth;
+  public final android.widget.ImageView ivVip;
 
   @NonNull
-  public final android.widget.ImageView iconFifth;
+  public final android.widget.ImageView ivBottom;
 
   @NonNull
-  public final android.widget.ImageView iconFirst;
+  public final android.widget.ImageView ivShowGrowth;
 
   @NonNull
   public final android.widget.ImageView iconFourth;
@@ -69,26 +69,26 @@ public abstract class ListPageBinding6 extends ViewDataBinding {
   public final com.moe.base.widget.GifCommonLoadView loadView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView listFirst;
+  public final androidx.recyclerview.widget.RecyclerView rvLevel;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView listSecond;
+  public final androidx.recyclerview.widget.RecyclerView rvTask;
 
   /**
-   * photoView is declared after listSecond, but in the constructor it sits between iconSixth and
+   * photoView is declared after rvTask, but in the constructor it sits between iconSixth and
    * iconThird.
    */
   @NonNull
   public final com.moe.image.SimpleImageView photoView;
 
   @NonNull
-  public final com.moe.koutlet.widget.header.CommonToolBar commonToolBar;
+  public final com.moe.koutlet.widget.header.CommonToolBar toolBar;
 
   @NonNull
   public final android.widget.TextView textEighth;
 
   @NonNull
-  public final android.widget.TextView textEleventh;
+  public final android.widget.TextView tvTaskTip;
 
   @NonNull
   public final android.widget.TextView textFifth;
@@ -122,32 +122,32 @@ public abstract class ListPageBinding6 extends ViewDataBinding {
    * compiles and assigns the wrong view. This order is not the field order.
    */
   public ListPageBinding6(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout layoutFifth,
-      androidx.constraintlayout.widget.ConstraintLayout layoutFourth,
+      androidx.constraintlayout.widget.ConstraintLayout clBg,
+      androidx.constraintlayout.widget.ConstraintLayout clTask,
       androidx.constraintlayout.widget.ConstraintLayout layoutSixth,
       androidx.constraintlayout.widget.ConstraintLayout layoutNinth,
       androidx.constraintlayout.widget.ConstraintLayout layoutSecond,
       androidx.constraintlayout.widget.ConstraintLayout layoutSeventh,
       androidx.constraintlayout.widget.ConstraintLayout layoutTop,
       androidx.constraintlayout.widget.ConstraintLayout layoutThird,
-      androidx.constraintlayout.widget.ConstraintLayout layoutEighth, android.widget.ImageView iconEighth,
-      android.widget.ImageView iconFifth, android.widget.ImageView iconFirst,
+      androidx.constraintlayout.widget.ConstraintLayout layoutEighth, android.widget.ImageView ivVip,
+      android.widget.ImageView ivBottom, android.widget.ImageView ivShowGrowth,
       android.widget.ImageView iconFourth, android.widget.ImageView iconSecond,
       android.widget.ImageView iconSeventh, android.widget.ImageView iconSixth,
       com.moe.image.SimpleImageView photoView,
       android.widget.ImageView iconThird, com.moe.base.widget.GifCommonLoadView loadView,
-      androidx.recyclerview.widget.RecyclerView listFirst,
-      androidx.recyclerview.widget.RecyclerView listSecond,
-      com.moe.koutlet.widget.header.CommonToolBar commonToolBar, android.widget.TextView textEighth,
-      android.widget.TextView textEleventh, android.widget.TextView textFifth,
+      androidx.recyclerview.widget.RecyclerView rvLevel,
+      androidx.recyclerview.widget.RecyclerView rvTask,
+      com.moe.koutlet.widget.header.CommonToolBar toolBar, android.widget.TextView textEighth,
+      android.widget.TextView tvTaskTip, android.widget.TextView textFifth,
       android.widget.TextView textFirst, android.widget.TextView textFourth,
       android.widget.TextView textNinth, android.widget.TextView textSecond,
       android.widget.TextView textSeventh, android.widget.TextView textSixth,
       android.widget.TextView textTenth, android.widget.TextView textThird) {
     // The base class is set up first. Each final field is then assigned once and never changes.
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutFifth = layoutFifth;
-    this.layoutFourth = layoutFourth;
+    this.clBg = clBg;
+    this.clTask = clTask;
     this.layoutSixth = layoutSixth;
     this.layoutNinth = layoutNinth;
     this.layoutSecond = layoutSecond;
@@ -155,9 +155,9 @@ public abstract class ListPageBinding6 extends ViewDataBinding {
     this.layoutTop = layoutTop;
     this.layoutThird = layoutThird;
     this.layoutEighth = layoutEighth;
-    this.iconEighth = iconEighth;
-    this.iconFifth = iconFifth;
-    this.iconFirst = iconFirst;
+    this.ivVip = ivVip;
+    this.ivBottom = ivBottom;
+    this.ivShowGrowth = ivShowGrowth;
     this.iconFourth = iconFourth;
     this.iconSecond = iconSecond;
     this.iconSeventh = iconSeventh;
@@ -165,11 +165,11 @@ public abstract class ListPageBinding6 extends ViewDataBinding {
     this.photoView = photoView;
     this.iconThird = iconThird;
     this.loadView = loadView;
-    this.listFirst = listFirst;
-    this.listSecond = listSecond;
-    this.commonToolBar = commonToolBar;
+    this.rvLevel = rvLevel;
+    this.rvTask = rvTask;
+    this.toolBar = toolBar;
     this.textEighth = textEighth;
-    this.textEleventh = textEleventh;
+    this.tvTaskTip = tvTaskTip;
     this.textFifth = textFifth;
     this.textFirst = textFirst;
     this.textFourth = textFourth;

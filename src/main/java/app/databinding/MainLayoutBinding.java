@@ -28,9 +28,9 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
 	@NonNull
 	public final ConstraintLayout bodyLayout;
 	@NonNull
-	public final SimpleImageView ivTotalFriend;
+	public final SimpleImageView avatarImage;
 	@NonNull
-	public final ImageView iconImage;
+	public final ImageView ivTotalFriend;
 	@NonNull
 	public final ImageView arrowImage;
 	@NonNull
@@ -92,7 +92,7 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
 	 * Parameters are positional and many share a type: seventeen TextViews and then four plain
 	 * Views in a row. A caller that shifts one argument still compiles and binds the wrong view.
 	 */
-	public MainLayoutBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout contentLayout, ConstraintLayout headerLayout, ConstraintLayout footerLayout, ConstraintLayout bodyLayout, SimpleImageView ivTotalFriend, ImageView iconImage, ImageView arrowImage, LinearLayout leftPanel, LinearLayout centerPanel, LinearLayout rightPanel, LinearLayout bottomPanel, RecyclerView recyclerView, CommonToolBar toolBar, TextView titleText, TextView subtitleText, TextView nameText, TextView timeText, TextView countText, TextView priceText, TextView descText, TextView statusText, TextView captionText, TextView actionText, TextView hintText, TextView valueText, TextView labelText, TextView moreText, TextView linkText, TextView noteText, TextView extraText, View topDivider, View middleDivider, View bottomDivider, View shadowView) {
+	public MainLayoutBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout contentLayout, ConstraintLayout headerLayout, ConstraintLayout footerLayout, ConstraintLayout bodyLayout, SimpleImageView avatarImage, ImageView ivTotalFriend, ImageView arrowImage, LinearLayout leftPanel, LinearLayout centerPanel, LinearLayout rightPanel, LinearLayout bottomPanel, RecyclerView recyclerView, CommonToolBar toolBar, TextView titleText, TextView subtitleText, TextView nameText, TextView timeText, TextView countText, TextView priceText, TextView descText, TextView statusText, TextView captionText, TextView actionText, TextView hintText, TextView valueText, TextView labelText, TextView moreText, TextView linkText, TextView noteText, TextView extraText, View topDivider, View middleDivider, View bottomDivider, View shadowView) {
 		// localFieldCount is passed unchanged to ViewDataBinding, which sizes its observed-field
 		// tracking from it.
 		super(bindingComponent, root, localFieldCount);
@@ -102,8 +102,8 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
 		this.headerLayout = headerLayout;
 		this.footerLayout = footerLayout;
 		this.bodyLayout = bodyLayout;
+		this.avatarImage = avatarImage;
 		this.ivTotalFriend = ivTotalFriend;
-		this.iconImage = iconImage;
 		this.arrowImage = arrowImage;
 		this.leftPanel = leftPanel;
 		this.centerPanel = centerPanel;

@@ -20,8 +20,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * life of the binding.
  */
 public abstract class OrderDetailBinding2 extends ViewDataBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout remarksLayout;
+    public final android.widget.TextView packageTip;
+    public final android.widget.TextView statusTip;
   @NonNull
-  public final ImageView imageView;
+  public final ImageView statusIcon;
 
   @NonNull
   public final TextView titleText;
@@ -51,10 +54,10 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public final CountDownView countDown;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout countDownLayout;
 
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout couponLayout;
 
   @NonNull
   public final TextView addressText;
@@ -63,7 +66,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout shippingDiscountLayout;
 
   @NonNull
   public final TextView orderNoText;
@@ -90,7 +93,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public final TextView discountText;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout exCouponLayout;
 
   @NonNull
   public final TextView feeText;
@@ -105,13 +108,13 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public final TextView phoneText;
 
   @NonNull
-  public final RelativeLayout firstRow;
+  public final RelativeLayout coinsLayout;
 
   @NonNull
-  public final RelativeLayout secondRow;
+  public final RelativeLayout arriveTimeLayout;
 
   @NonNull
-  public final RelativeLayout thirdRow;
+  public final RelativeLayout cancelTimeLayout;
 
   @NonNull
   public final RelativeLayout fourthRow;
@@ -135,7 +138,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public final TextView hintThreeText;
 
   @NonNull
-  public final CommonToolBar toolBar;
+  public final CommonToolBar titleBar;
 
   @NonNull
   public final TextView leftText;
@@ -150,13 +153,13 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public final TextView cancelText;
 
   @NonNull
-  public final View dividerTop;
+  public final View couponLine;
 
   @NonNull
-  public final View dividerMiddle;
+  public final View shippingDiscountLine;
 
   @NonNull
-  public final View dividerBottom;
+  public final View exCouponLine;
 
   @NonNull
   public final TextView extraText;
@@ -171,26 +174,29 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public final TextView extraFourText;
 
   public OrderDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView titleText, TextView subtitleText, TextView contentText,
+      ImageView statusIcon, TextView titleText, TextView subtitleText, TextView contentText,
       TextView priceText, TextView statusText, ConstraintLayout rootLayout, TextView timeText,
-      TextView nameText, CountDownView countDown, LinearLayout bottomLayout,
-      LinearLayout actionLayout, TextView addressText, ImageView coverImage,
-      LinearLayout infoLayout, TextView orderNoText, TextView countText, TextView dateText,
+      TextView nameText, CountDownView countDown, LinearLayout countDownLayout,
+      LinearLayout couponLayout, TextView addressText, ImageView coverImage,
+      LinearLayout shippingDiscountLayout, TextView orderNoText, TextView countText, TextView dateText,
       TextView totalText, ImageView arrowImage, TextView labelText, TextView labelTwoText,
-      TextView discountText, LinearLayout footerLayout, TextView feeText, TextView quantityText,
-      TextView receiverText, TextView phoneText, RelativeLayout firstRow, RelativeLayout secondRow,
-      RelativeLayout thirdRow, RelativeLayout fourthRow, RelativeLayout fifthRow,
+      TextView discountText, LinearLayout exCouponLayout, TextView feeText, TextView quantityText,
+      TextView receiverText, TextView phoneText, RelativeLayout coinsLayout, RelativeLayout arriveTimeLayout,
+      RelativeLayout cancelTimeLayout, RelativeLayout fourthRow, RelativeLayout fifthRow,
       RelativeLayout sixthRow, RelativeLayout seventhRow, TextView hintText, TextView hintTwoText,
-      TextView hintThreeText, CommonToolBar toolBar, TextView leftText, TextView rightText,
-      QMUIRoundButton submitButton, TextView cancelText, View dividerTop, View dividerMiddle,
-      View dividerBottom, TextView extraText, TextView extraTwoText, TextView extraThreeText,
+      TextView hintThreeText, CommonToolBar titleBar, TextView leftText, TextView rightText,
+      QMUIRoundButton submitButton, TextView cancelText, View couponLine, View shippingDiscountLine,
+      View exCouponLine, TextView extraText, TextView extraTwoText, TextView extraThreeText,
       TextView extraFourText) {
     // Java requires this call first. _localFieldCount goes to ViewDataBinding unchanged; this
     // class does not read it.
     super(_bindingComponent, _root, _localFieldCount);
+        this.remarksLayout = _root.findViewById(com.moe.koutlet.R.id.remarksLayout);
+        this.packageTip = _root.findViewById(com.moe.koutlet.R.id.packageTip);
+        this.statusTip = _root.findViewById(com.moe.koutlet.R.id.statusTip);
     // Each assignment stores a reference, so the binding and the inflated layout share the same
     // view objects.
-    this.imageView = imageView;
+    this.statusIcon = statusIcon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.contentText = contentText;
@@ -200,11 +206,11 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
     this.timeText = timeText;
     this.nameText = nameText;
     this.countDown = countDown;
-    this.bottomLayout = bottomLayout;
-    this.actionLayout = actionLayout;
+    this.countDownLayout = countDownLayout;
+    this.couponLayout = couponLayout;
     this.addressText = addressText;
     this.coverImage = coverImage;
-    this.infoLayout = infoLayout;
+    this.shippingDiscountLayout = shippingDiscountLayout;
     this.orderNoText = orderNoText;
     this.countText = countText;
     this.dateText = dateText;
@@ -213,14 +219,14 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
     this.labelText = labelText;
     this.labelTwoText = labelTwoText;
     this.discountText = discountText;
-    this.footerLayout = footerLayout;
+    this.exCouponLayout = exCouponLayout;
     this.feeText = feeText;
     this.quantityText = quantityText;
     this.receiverText = receiverText;
     this.phoneText = phoneText;
-    this.firstRow = firstRow;
-    this.secondRow = secondRow;
-    this.thirdRow = thirdRow;
+    this.coinsLayout = coinsLayout;
+    this.arriveTimeLayout = arriveTimeLayout;
+    this.cancelTimeLayout = cancelTimeLayout;
     this.fourthRow = fourthRow;
     this.fifthRow = fifthRow;
     this.sixthRow = sixthRow;
@@ -228,14 +234,14 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
     this.hintText = hintText;
     this.hintTwoText = hintTwoText;
     this.hintThreeText = hintThreeText;
-    this.toolBar = toolBar;
+    this.titleBar = titleBar;
     this.leftText = leftText;
     this.rightText = rightText;
     this.submitButton = submitButton;
     this.cancelText = cancelText;
-    this.dividerTop = dividerTop;
-    this.dividerMiddle = dividerMiddle;
-    this.dividerBottom = dividerBottom;
+    this.couponLine = couponLine;
+    this.shippingDiscountLine = shippingDiscountLine;
+    this.exCouponLine = exCouponLine;
     this.extraText = extraText;
     this.extraTwoText = extraTwoText;
     this.extraThreeText = extraThreeText;

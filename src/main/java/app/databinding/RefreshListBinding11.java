@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RefreshListBinding11 extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clGo;
 
     @NonNull
-    public final com.moe.uibase.widget.EmptyView stateView;
+    public final com.moe.uibase.widget.EmptyView emptyLayout;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -33,25 +33,25 @@ public abstract class RefreshListBinding11 extends ViewDataBinding {
     public final com.moe.base.widget.GifCommonLoadView loadView;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clGoLuckyDraw;
 
     /**
-     * topLayout is the second parameter but is assigned last. Callers bind by position, and both
+     * clGoLuckyDraw is the second parameter but is assigned last. Callers bind by position, and both
      * layouts are ConstraintLayout, so reordering would swap them without any compile error.
      */
     public RefreshListBinding11(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout bottomLayout, androidx.constraintlayout.widget.ConstraintLayout topLayout, com.moe.uibase.widget.EmptyView stateView, com.moe.base.widget.GifCommonLoadView loadView
+        , androidx.constraintlayout.widget.ConstraintLayout clGo, androidx.constraintlayout.widget.ConstraintLayout clGoLuckyDraw, com.moe.uibase.widget.EmptyView emptyLayout, com.moe.base.widget.GifCommonLoadView loadView
         , androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.moe.koutlet.widget.header.CommonToolBar toolBar, TextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomLayout = bottomLayout;
-        this.stateView = stateView;
+        this.clGo = clGo;
+        this.emptyLayout = emptyLayout;
         this.loadView = loadView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.toolBar = toolBar;
         this.titleView = titleView;
-        this.topLayout = topLayout;
+        this.clGoLuckyDraw = clGoLuckyDraw;
     }
 
 }

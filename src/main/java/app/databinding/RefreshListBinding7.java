@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class RefreshListBinding7 extends ViewDataBinding {
     // views
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView emptyLayout;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -29,14 +29,14 @@ public abstract class RefreshListBinding7 extends ViewDataBinding {
     public final CommonToolBar toolbar;
 
     public RefreshListBinding7(Object _bindingComponent, View _root, int _localFieldCount
-        , EmptyView emptyView 
+        , EmptyView emptyLayout 
         , RecyclerView recyclerView 
         , SmartRefreshLayout refreshLayout 
         , CommonToolBar toolbar 
     ) {
         // EmptyRefreshBinding passes 0 here, since it tracks no observable fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
+        this.emptyLayout = emptyLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;

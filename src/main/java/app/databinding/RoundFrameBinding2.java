@@ -23,7 +23,7 @@ public abstract class RoundFrameBinding2 extends ViewDataBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final QMUIRoundFrameLayout frameLayout;
+    public final QMUIRoundFrameLayout container;
 
     @NonNull
     public final ImageView iconView;
@@ -35,7 +35,7 @@ public abstract class RoundFrameBinding2 extends ViewDataBinding {
     public final TextView subtitleText;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView tvFill;
 
     /**
      * Arguments are assigned by position. The three TextViews share a type, so swapping them
@@ -43,19 +43,19 @@ public abstract class RoundFrameBinding2 extends ViewDataBinding {
      */
     public RoundFrameBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout root
-        , QMUIRoundFrameLayout frameLayout
+        , QMUIRoundFrameLayout container
         , ImageView iconView
         , TextView titleText
         , TextView subtitleText
-        , TextView valueText
+        , TextView tvFill
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.frameLayout = frameLayout;
+        this.container = container;
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.tvFill = tvFill;
     }
 
     @NonNull

@@ -46,7 +46,7 @@ public class RoundFrameBinding3 extends RoundFrameBinding2 {
                 , (android.widget.TextView) bindings[4]
                 );
         // Clears the frame's tag before setRootTag links this binding to root0.
-        this.frameLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root0);
         invalidateAll();
     }

@@ -10,53 +10,54 @@ import androidx.databinding.ViewDataBinding;
  * since many names share a prefix across different view types.
  */
 public abstract class SettingsPageBinding extends ViewDataBinding{
+    public final android.widget.CheckBox cbCoins;
     /**
-     * BorderLinearLayout, ImageView1, CCRAnalysisTextView and LinearLayout11 are fields despite
-     * the capital first letter; ImageView1 holds an ImageView.
+     * addressLayout, ivAddressEdit, tvMorePayment and voucherPostageLayout are fields despite
+     * the capital first letter; ivAddressEdit holds an ImageView.
      */
     @NonNull
-    public final android.widget.LinearLayout BorderLinearLayout;
+    public final android.widget.LinearLayout addressLayout;
     @NonNull
-    public final android.widget.LinearLayout BorderLinearLayout2;
+    public final android.widget.LinearLayout voucherLayout;
     @NonNull
-    public final android.widget.ImageView ImageView1;
+    public final android.widget.ImageView ivAddressEdit;
     @NonNull
-    public final android.widget.TextView btnget;
+    public final android.widget.TextView tvChange;
     @NonNull
-    public final android.widget.TextView btnshowcookie;
+    public final android.widget.TextView tvSuperBuySku;
     /**
-     * Only cb_AutoCopy is a CheckBox; cb_AutoCopy2 and cb_AutoCopy3 are ConstraintLayouts, and the
-     * two cb_AutoCopytext fields are TextViews.
+     * Only cbSuperBuy is a CheckBox; clSuperBuy and clExclusiveVoucherLayout are ConstraintLayouts, and the
+     * two tvSuperBuyOriginalPrice fields are TextViews.
      */
     @NonNull
-    public final android.widget.CheckBox cb_AutoCopy;
+    public final android.widget.CheckBox cbSuperBuy;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout cb_AutoCopy2;
+    public final androidx.constraintlayout.widget.ConstraintLayout clSuperBuy;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout cb_AutoCopy3;
+    public final androidx.constraintlayout.widget.ConstraintLayout clExclusiveVoucherLayout;
     @NonNull
-    public final android.widget.TextView cb_AutoCopytext;
+    public final android.widget.TextView tvSuperBuyOriginalPrice;
     @NonNull
-    public final android.widget.TextView cb_AutoCopytext2;
+    public final android.widget.TextView tvSuperBuyPrice;
     /**
-     * cb_log is a QMUIRoundButton.
+     * btnPlaceOrder is a QMUIRoundButton.
      */
     @NonNull
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton cb_log;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton btnPlaceOrder;
     @NonNull
-    public final android.widget.TextView CCRAnalysisTextView;
+    public final android.widget.TextView tvMorePayment;
     @NonNull
-    public final android.widget.LinearLayout LinearLayout11;
+    public final android.widget.LinearLayout voucherPostageLayout;
     @NonNull
-    public final android.widget.ImageView adhortimage;
+    public final android.widget.ImageView ivExclusiveVoucherRules;
     @NonNull
-    public final android.widget.ImageView alibab;
+    public final android.widget.ImageView ivCoinsRules;
     @NonNull
-    public final android.widget.ImageView appcradk;
+    public final android.widget.ImageView ivShippingVoucherRules;
     @NonNull
-    public final android.widget.ImageView appiconimge;
+    public final android.widget.ImageView ivSuperBuyRules;
     @NonNull
-    public final android.widget.ImageView appicoqqgroup;
+    public final android.widget.ImageView ivSuperBuy;
     @NonNull
     public final android.widget.ImageView appicoqqgroup2;
     @NonNull
@@ -66,34 +67,34 @@ public abstract class SettingsPageBinding extends ViewDataBinding{
     @NonNull
     public final android.widget.ImageView circleIm1;
     @NonNull
-    public final android.widget.LinearLayout file_patch;
+    public final android.widget.LinearLayout addAddressLayout;
     @NonNull
-    public final android.widget.LinearLayout jetpack_extension;
+    public final android.widget.LinearLayout messageLayout;
     @NonNull
-    public final android.widget.LinearLayout libs_dir;
+    public final android.widget.LinearLayout paymentLayout;
     /**
-     * logo is a ConstraintLayout, logo1 a TextView and logo_Relative a RelativeLayout.
+     * tipLayout is a ConstraintLayout, tvSuperBuyName a TextView and rlCoinsDiscount a RelativeLayout.
      */
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout logo;
+    public final androidx.constraintlayout.widget.ConstraintLayout tipLayout;
     @NonNull
-    public final android.widget.TextView logo1;
+    public final android.widget.TextView tvSuperBuyName;
     @NonNull
-    public final android.widget.RelativeLayout logo_Relative;
+    public final android.widget.RelativeLayout rlCoinsDiscount;
     @NonNull
-    public final android.widget.LinearLayout modules_updates;
+    public final android.widget.LinearLayout llPaymentMethods;
     /**
-     * moduleicon sits between modules_updates and modules_pref; the constructor parameters keep
+     * moduleicon sits between llPaymentMethods and llProducts; the constructor parameters keep
      * this order.
      */
     @NonNull
     public final android.widget.ImageView moduleicon;
     @NonNull
-    public final android.widget.LinearLayout modules_pref;
+    public final android.widget.LinearLayout llProducts;
     @NonNull
-    public final android.widget.LinearLayout modules_pref2;
+    public final android.widget.LinearLayout coinsLayout;
     @NonNull
-    public final android.widget.TextView modulestext;
+    public final android.widget.TextView tvProductsOriginalTotal;
     @NonNull
     public final android.widget.LinearLayout personnel;
     @NonNull
@@ -101,32 +102,32 @@ public abstract class SettingsPageBinding extends ViewDataBinding{
     @NonNull
     public final android.widget.ImageView projectbac;
     @NonNull
-    public final android.widget.TextView proooo_explanation;
+    public final android.widget.TextView tvProductsTotal;
     @NonNull
-    public final android.widget.TextView proooo_explanation2;
+    public final android.widget.TextView tvShippingFee;
     /**
-     * proooo_style is a ConstraintLayout, while proooo_style12 and proooo_style_label are
+     * proooo_style is a ConstraintLayout, while tvExclusiveDiscount and tvVoucherDiscount are
      * TextViews.
      */
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout proooo_style;
     @NonNull
-    public final android.widget.TextView proooo_style12;
+    public final android.widget.TextView tvExclusiveDiscount;
     @NonNull
-    public final android.widget.TextView proooo_style_label;
+    public final android.widget.TextView tvVoucherDiscount;
     /**
-     * proooo_title to proooo_title5 are RelativeLayouts, proooo_title6 is a SwitchButton,
-     * proooo_title7 and proooo_title9 are LinearLayouts, and proooo_title8 and proooo_title88 are
+     * rlExclusiveDiscount to proooo_title5 are RelativeLayouts, proooo_title6 is a SwitchButton,
+     * proooo_title7 and proooo_title9 are LinearLayouts, and tvShippingDiscount and tvBundleDiscount are
      * TextViews.
      */
     @NonNull
-    public final android.widget.RelativeLayout proooo_title;
+    public final android.widget.RelativeLayout rlExclusiveDiscount;
     @NonNull
-    public final android.widget.RelativeLayout proooo_title2;
+    public final android.widget.RelativeLayout rlVoucherDiscount;
     @NonNull
-    public final android.widget.RelativeLayout proooo_title3;
+    public final android.widget.RelativeLayout rlShippingDiscount;
     @NonNull
-    public final android.widget.RelativeLayout proooo_title4;
+    public final android.widget.RelativeLayout rlBundleDiscount;
     @NonNull
     public final android.widget.RelativeLayout proooo_title5;
     @NonNull
@@ -134,36 +135,36 @@ public abstract class SettingsPageBinding extends ViewDataBinding{
     @NonNull
     public final android.widget.LinearLayout proooo_title7;
     @NonNull
-    public final android.widget.TextView proooo_title8;
+    public final android.widget.TextView tvShippingDiscount;
     @NonNull
     public final android.widget.LinearLayout proooo_title9;
     @NonNull
-    public final android.widget.TextView proooo_title88;
+    public final android.widget.TextView tvBundleDiscount;
     @NonNull
-    public final com.moe.koutlet.widget.header.CommonToolBar proooo_toolbar;
+    public final com.moe.koutlet.widget.header.CommonToolBar toolBar;
     @NonNull
-    public final android.widget.TextView proooo_understand;
+    public final android.widget.TextView tvTotal;
     /**
-     * proooo_update through proooo_update999 are eleven TextViews in a row.
+     * tvProductCount through proooo_update999 are eleven TextViews in a row.
      */
     @NonNull
-    public final android.widget.TextView proooo_update;
+    public final android.widget.TextView tvProductCount;
     @NonNull
-    public final android.widget.TextView proooo_update2;
+    public final android.widget.TextView tvVoucherLimit;
     @NonNull
-    public final android.widget.TextView proooo_update3;
+    public final android.widget.TextView tvVoucherAmount;
     @NonNull
-    public final android.widget.TextView proooo_update4;
+    public final android.widget.TextView tvExclusiveAmount;
     @NonNull
-    public final android.widget.TextView proooo_update5;
+    public final android.widget.TextView tvFreeShipping;
     @NonNull
-    public final android.widget.TextView proooo_update6;
+    public final android.widget.TextView tvShippingVoucher;
     @NonNull
-    public final android.widget.TextView proooo_update7;
+    public final android.widget.TextView tvAvailableCoins;
     @NonNull
-    public final android.widget.TextView proooo_update8;
+    public final android.widget.TextView tvCoinsDiscount;
     @NonNull
-    public final android.widget.TextView proooo_update9;
+    public final android.widget.TextView tvMessage;
     @NonNull
     public final android.widget.TextView proooo_update99;
     @NonNull
@@ -197,73 +198,73 @@ public abstract class SettingsPageBinding extends ViewDataBinding{
 
   /**
    * After the three values for ViewDataBinding come 74 views in field order. The compiler checks
-   * only types, so inside a same-type run (eleven proooo_update TextViews, six proooo_whats
-   * TextViews, five proooo_title RelativeLayouts) swapped arguments compile and bind the wrong
+   * only types, so inside a same-type run (eleven tvProductCount TextViews, six proooo_whats
+   * TextViews, five rlExclusiveDiscount RelativeLayouts) swapped arguments compile and bind the wrong
    * views.
    */
   public SettingsPageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout BorderLinearLayout
-        , android.widget.LinearLayout BorderLinearLayout2
-        , android.widget.ImageView ImageView1
-        , android.widget.TextView btnget
-        , android.widget.TextView btnshowcookie
-        , android.widget.CheckBox cb_AutoCopy
-        , androidx.constraintlayout.widget.ConstraintLayout cb_AutoCopy2
-        , androidx.constraintlayout.widget.ConstraintLayout cb_AutoCopy3
-        , android.widget.TextView cb_AutoCopytext
-        , android.widget.TextView cb_AutoCopytext2
-        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton cb_log
-        , android.widget.TextView CCRAnalysisTextView
-        , android.widget.LinearLayout LinearLayout11
-        , android.widget.ImageView adhortimage
-        , android.widget.ImageView alibab
-        , android.widget.ImageView appcradk
-        , android.widget.ImageView appiconimge
-        , android.widget.ImageView appicoqqgroup
+        , android.widget.LinearLayout addressLayout
+        , android.widget.LinearLayout voucherLayout
+        , android.widget.ImageView ivAddressEdit
+        , android.widget.TextView tvChange
+        , android.widget.TextView tvSuperBuySku
+        , android.widget.CheckBox cbSuperBuy
+        , androidx.constraintlayout.widget.ConstraintLayout clSuperBuy
+        , androidx.constraintlayout.widget.ConstraintLayout clExclusiveVoucherLayout
+        , android.widget.TextView tvSuperBuyOriginalPrice
+        , android.widget.TextView tvSuperBuyPrice
+        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton btnPlaceOrder
+        , android.widget.TextView tvMorePayment
+        , android.widget.LinearLayout voucherPostageLayout
+        , android.widget.ImageView ivExclusiveVoucherRules
+        , android.widget.ImageView ivCoinsRules
+        , android.widget.ImageView ivShippingVoucherRules
+        , android.widget.ImageView ivSuperBuyRules
+        , android.widget.ImageView ivSuperBuy
         , android.widget.ImageView appicoqqgroup2
         , com.moe.image.SimpleImageView applogimg
         , android.widget.ImageView circleIm
         , android.widget.ImageView circleIm1
-        , android.widget.LinearLayout file_patch
-        , android.widget.LinearLayout jetpack_extension
-        , android.widget.LinearLayout libs_dir
-        , androidx.constraintlayout.widget.ConstraintLayout logo
-        , android.widget.TextView logo1
-        , android.widget.RelativeLayout logo_Relative
-        , android.widget.LinearLayout modules_updates
+        , android.widget.LinearLayout addAddressLayout
+        , android.widget.LinearLayout messageLayout
+        , android.widget.LinearLayout paymentLayout
+        , androidx.constraintlayout.widget.ConstraintLayout tipLayout
+        , android.widget.TextView tvSuperBuyName
+        , android.widget.RelativeLayout rlCoinsDiscount
+        , android.widget.LinearLayout llPaymentMethods
         , android.widget.ImageView moduleicon
-        , android.widget.LinearLayout modules_pref
-        , android.widget.LinearLayout modules_pref2
-        , android.widget.TextView modulestext
+        , android.widget.LinearLayout llProducts
+        , android.widget.LinearLayout coinsLayout
+        , android.widget.TextView tvProductsOriginalTotal
         , android.widget.LinearLayout personnel
         , android.widget.LinearLayout project
         , android.widget.ImageView projectbac
-        , android.widget.TextView proooo_explanation
-        , android.widget.TextView proooo_explanation2
+        , android.widget.TextView tvProductsTotal
+        , android.widget.TextView tvShippingFee
         , androidx.constraintlayout.widget.ConstraintLayout proooo_style
-        , android.widget.TextView proooo_style12
-        , android.widget.TextView proooo_style_label
-        , android.widget.RelativeLayout proooo_title
-        , android.widget.RelativeLayout proooo_title2
-        , android.widget.RelativeLayout proooo_title3
-        , android.widget.RelativeLayout proooo_title4
+        , android.widget.TextView tvExclusiveDiscount
+        , android.widget.TextView tvVoucherDiscount
+        , android.widget.RelativeLayout rlExclusiveDiscount
+        , android.widget.RelativeLayout rlVoucherDiscount
+        , android.widget.RelativeLayout rlShippingDiscount
+        , android.widget.RelativeLayout rlBundleDiscount
         , android.widget.RelativeLayout proooo_title5
         , com.kyleduo.switchbutton.SwitchButton proooo_title6
         , android.widget.LinearLayout proooo_title7
-        , android.widget.TextView proooo_title8
+        , android.widget.TextView tvShippingDiscount
         , android.widget.LinearLayout proooo_title9
-        , android.widget.TextView proooo_title88
-        , com.moe.koutlet.widget.header.CommonToolBar proooo_toolbar
-        , android.widget.TextView proooo_understand
-        , android.widget.TextView proooo_update
-        , android.widget.TextView proooo_update2
-        , android.widget.TextView proooo_update3
-        , android.widget.TextView proooo_update4
-        , android.widget.TextView proooo_update5
-        , android.widget.TextView proooo_update6
-        , android.widget.TextView proooo_update7
-        , android.widget.TextView proooo_update8
-        , android.widget.TextView proooo_update9
+        , android.widget.TextView tvBundleDiscount
+        , com.moe.koutlet.widget.header.CommonToolBar toolBar
+        , android.widget.TextView tvTotal
+        , android.widget.TextView tvProductCount
+        , android.widget.TextView tvVoucherLimit
+        , android.widget.TextView tvVoucherAmount
+        , android.widget.TextView tvExclusiveAmount
+        , android.widget.TextView tvFreeShipping
+        , android.widget.TextView tvShippingVoucher
+        , android.widget.TextView tvAvailableCoins
+        , android.widget.TextView tvCoinsDiscount
+        , android.widget.TextView tvMessage
         , android.widget.TextView proooo_update99
         , android.widget.TextView proooo_update999
         , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton proooo_what
@@ -279,71 +280,72 @@ public abstract class SettingsPageBinding extends ViewDataBinding{
     ) {
         // super must come first; _localFieldCount is forwarded unchanged.
         super(_bindingComponent, _root, _localFieldCount);
+        this.cbCoins = _root.findViewById(com.moe.koutlet.R.id.cbCoins);
         // Each parameter shadows its field, so the this. prefix is what reaches the field. Without
         // it the value goes back to the parameter, the final field stays unassigned, and
         // compilation fails. Nothing is null-checked.
-        this.BorderLinearLayout = BorderLinearLayout;
-        this.BorderLinearLayout2 = BorderLinearLayout2;
-        this.ImageView1 = ImageView1;
-        this.btnget = btnget;
-        this.btnshowcookie = btnshowcookie;
-        this.cb_AutoCopy = cb_AutoCopy;
-        this.cb_AutoCopy2 = cb_AutoCopy2;
-        this.cb_AutoCopy3 = cb_AutoCopy3;
-        this.cb_AutoCopytext = cb_AutoCopytext;
-        this.cb_AutoCopytext2 = cb_AutoCopytext2;
-        this.cb_log = cb_log;
-        this.CCRAnalysisTextView = CCRAnalysisTextView;
-        this.LinearLayout11 = LinearLayout11;
-        this.adhortimage = adhortimage;
-        this.alibab = alibab;
-        this.appcradk = appcradk;
-        this.appiconimge = appiconimge;
-        this.appicoqqgroup = appicoqqgroup;
+        this.addressLayout = addressLayout;
+        this.voucherLayout = voucherLayout;
+        this.ivAddressEdit = ivAddressEdit;
+        this.tvChange = tvChange;
+        this.tvSuperBuySku = tvSuperBuySku;
+        this.cbSuperBuy = cbSuperBuy;
+        this.clSuperBuy = clSuperBuy;
+        this.clExclusiveVoucherLayout = clExclusiveVoucherLayout;
+        this.tvSuperBuyOriginalPrice = tvSuperBuyOriginalPrice;
+        this.tvSuperBuyPrice = tvSuperBuyPrice;
+        this.btnPlaceOrder = btnPlaceOrder;
+        this.tvMorePayment = tvMorePayment;
+        this.voucherPostageLayout = voucherPostageLayout;
+        this.ivExclusiveVoucherRules = ivExclusiveVoucherRules;
+        this.ivCoinsRules = ivCoinsRules;
+        this.ivShippingVoucherRules = ivShippingVoucherRules;
+        this.ivSuperBuyRules = ivSuperBuyRules;
+        this.ivSuperBuy = ivSuperBuy;
         this.appicoqqgroup2 = appicoqqgroup2;
         this.applogimg = applogimg;
         this.circleIm = circleIm;
         this.circleIm1 = circleIm1;
-        this.file_patch = file_patch;
-        this.jetpack_extension = jetpack_extension;
-        this.libs_dir = libs_dir;
-        this.logo = logo;
-        this.logo1 = logo1;
-        this.logo_Relative = logo_Relative;
-        this.modules_updates = modules_updates;
+        this.addAddressLayout = addAddressLayout;
+        this.messageLayout = messageLayout;
+        this.paymentLayout = paymentLayout;
+        this.tipLayout = tipLayout;
+        this.tvSuperBuyName = tvSuperBuyName;
+        this.rlCoinsDiscount = rlCoinsDiscount;
+        this.llPaymentMethods = llPaymentMethods;
         this.moduleicon = moduleicon;
-        this.modules_pref = modules_pref;
-        this.modules_pref2 = modules_pref2;
-        this.modulestext = modulestext;
+        this.llProducts = llProducts;
+        this.coinsLayout = coinsLayout;
+        this.tvProductsOriginalTotal = tvProductsOriginalTotal;
         this.personnel = personnel;
         this.project = project;
         this.projectbac = projectbac;
-        this.proooo_explanation = proooo_explanation;
-        this.proooo_explanation2 = proooo_explanation2;
+        this.tvProductsTotal = tvProductsTotal;
+        this.tvShippingFee = tvShippingFee;
         this.proooo_style = proooo_style;
-        this.proooo_style12 = proooo_style12;
-        this.proooo_style_label = proooo_style_label;
-        this.proooo_title = proooo_title;
-        this.proooo_title2 = proooo_title2;
-        this.proooo_title3 = proooo_title3;
-        this.proooo_title4 = proooo_title4;
+        this.tvExclusiveDiscount = tvExclusiveDiscount;
+        this.tvVoucherDiscount = tvVoucherDiscount;
+        this.rlExclusiveDiscount = rlExclusiveDiscount;
+        this.rlVoucherDiscount = rlVoucherDiscount;
+        this.rlShippingDiscount = rlShippingDiscount;
+        this.rlBundleDiscount = rlBundleDiscount;
         this.proooo_title5 = proooo_title5;
         this.proooo_title6 = proooo_title6;
         this.proooo_title7 = proooo_title7;
-        this.proooo_title8 = proooo_title8;
+        this.tvShippingDiscount = tvShippingDiscount;
         this.proooo_title9 = proooo_title9;
-        this.proooo_title88 = proooo_title88;
-        this.proooo_toolbar = proooo_toolbar;
-        this.proooo_understand = proooo_understand;
-        this.proooo_update = proooo_update;
-        this.proooo_update2 = proooo_update2;
-        this.proooo_update3 = proooo_update3;
-        this.proooo_update4 = proooo_update4;
-        this.proooo_update5 = proooo_update5;
-        this.proooo_update6 = proooo_update6;
-        this.proooo_update7 = proooo_update7;
-        this.proooo_update8 = proooo_update8;
-        this.proooo_update9 = proooo_update9;
+        this.tvBundleDiscount = tvBundleDiscount;
+        this.toolBar = toolBar;
+        this.tvTotal = tvTotal;
+        this.tvProductCount = tvProductCount;
+        this.tvVoucherLimit = tvVoucherLimit;
+        this.tvVoucherAmount = tvVoucherAmount;
+        this.tvExclusiveAmount = tvExclusiveAmount;
+        this.tvFreeShipping = tvFreeShipping;
+        this.tvShippingVoucher = tvShippingVoucher;
+        this.tvAvailableCoins = tvAvailableCoins;
+        this.tvCoinsDiscount = tvCoinsDiscount;
+        this.tvMessage = tvMessage;
         this.proooo_update99 = proooo_update99;
         this.proooo_update999 = proooo_update999;
         this.proooo_what = proooo_what;

@@ -17,7 +17,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 public abstract class TabPagerBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView close;
 
     @NonNull
     public final SlidingTabLayout tabLayout;
@@ -28,9 +28,9 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    public TabPagerBinding2(Object binding, View root, int bindingIndex, ImageView logoImage, SlidingTabLayout tabLayout, TextView titleText, ViewPager viewPager) {
+    public TabPagerBinding2(Object binding, View root, int bindingIndex, ImageView close, SlidingTabLayout tabLayout, TextView titleText, ViewPager viewPager) {
         super(binding, root, bindingIndex);
-        this.logoImage = logoImage;
+        this.close = close;
         this.tabLayout = tabLayout;
         this.titleText = titleText;
         this.viewPager = viewPager;

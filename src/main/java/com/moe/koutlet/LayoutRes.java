@@ -16,12 +16,12 @@ public final class LayoutRes {
     public static int itemWithdrawRecord = R.layout.item_recycler_coin_withdraw_record;
     public static int cartNewUserHeader = R.layout.view_cart_new_user_header;
     public static int cartProductHeader = R.layout.cart_product_header;
-    public static int item_cart_idle_header = R.layout.item_cart_idle_header;
+    public static int item_cart_idle_header = R.layout.view_cart_idle_header;
     public static int item_cart_empty = R.layout.view_cart_empty;
-    public static int item_cart_item_header = R.layout.item_cart_item_header;
-    public static int item_cart_product = R.layout.item_cart_product;
+    public static int item_cart_item_header = R.layout.view_cart_item_header;
+    public static int item_cart_product = R.layout.view_idle_cart_item;
     public static int item_cart_bundle_deal_header = R.layout.view_cart_bundle_deal_header;
-    public static int item_cart_quantity_product = R.layout.item_cart_quantity_product;
+    public static int item_cart_quantity_product = R.layout.view_cart_item;
     public static int item_cart_limit_header = R.layout.view_cart_limit_header;
     public static int itemRecommendProductHeader = R.layout.item_recommend_product_header;
     public static int detailPanel = R.layout.dialog_voucher_collect_successful;
@@ -197,8 +197,8 @@ public final class LayoutRes {
     public static int activityAbout = R.layout.activity_about;
     public static int fragmentMine = R.layout.fragment_mine;
     public static int mineSpotlightGuide = R.layout.mine_spotlight_guide;
-    public static int memberCenter = R.layout.member_center;
-    public static int VaccinationStationListItem2 = R.layout.vaccination_station_list_item2;
+    public static int memberCenter = R.layout.activity_member_center;
+    public static int VaccinationStationListItem2 = R.layout.activity_growth_value;
     public static int activitySuperVip = R.layout.activity_super_vip;
     public static int SHARE_EARN_POSTER = R.layout.activity_share_earn_poster;
     public static int activityPosterPreview = R.layout.activity_poster_preview;
