@@ -131,7 +131,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         }
 
         lifecycleScope.launch {
-            viewModel.state.collectFlow(viewLifecycleOwner) { commonState ->
+            viewModel.commonState.collectFlow(viewLifecycleOwner) { commonState ->
                 AppLogger.log("my debug:: common event->$commonState")
                 when (commonState) {
                     UiEvent.Complete -> {
