@@ -343,7 +343,7 @@ class CartFragment : Hilt_CartFragment() {
 
                     // 加载促销详情数据
                     lifecycleScope.launch {
-                        viewModel.loadPromotionDetails(this@CartFragment)
+                        refreshPromotionDetails()
                     }
                 }
             }

@@ -10,6 +10,7 @@ import app.storage.showView
 import com.moe.koutlet.ResIdsSetThree
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.index.TabsActivity
+import cn.leo.paging_ktx.adapter.PagingItem
 import com.moe.koutlet.index.cart.entity.CartEntity
 import com.moe.koutlet.util.collectFieldIn
 import com.moe.koutlet.util.collectFieldsIn
@@ -29,7 +30,7 @@ internal fun CartFragment.observeCartState() {
         // Bundle info needs a Context, so it is skipped while detached. The adapter is still
         // refreshed below.
         context?.let { ctx ->
-            val bundleInfo = viewModel.bindBundleInfo(ctx, response.bundledList, cartAdapter?.items)
+            val bundleInfo = viewModel.bindBundleInfo(ctx, response.bundledList, cartAdapter?.getItems()?.filterIsInstance<PagingItem>())
             cartAdapter?.setList(lifecycleScope, bundleInfo)
         }
         cartAdapter?.notifyDataSetChanged()

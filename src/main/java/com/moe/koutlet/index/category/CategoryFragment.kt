@@ -131,7 +131,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         }
 
         lifecycleScope.launch {
-            viewModel.commonState.collectFlow(viewLifecycleOwner) { commonState ->
+            viewModel.commonState.collectFlow(viewLifecycleOwner) { commonState: UiEvent ->
                 AppLogger.log("my debug:: common event->$commonState")
                 when (commonState) {
                     UiEvent.Complete -> {
@@ -151,7 +151,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
             }
         }
         lifecycleScope.launch {
-            viewModel.events.collectFlow(viewLifecycleOwner) { action ->
+            viewModel.events.collectFlow(viewLifecycleOwner) { action: CategoryAction ->
                 AppLogger.log("my debug:: category fragment $action")
                 when (action) {
                     is CategoryAction.PullToCategory -> {

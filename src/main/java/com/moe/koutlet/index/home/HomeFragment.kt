@@ -252,7 +252,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // 实时显示加载状态
             productEntityAdapter?.let {
                 it.toCommonStatus(false) {
-                    showContent()
+                    HomeFragmentInitObservers141(this@HomeFragment)(it)
                 }
             }
 

@@ -23,7 +23,7 @@ import com.moe.koutlet.ApplicationViewState
 import com.moe.koutlet.MoeApplicationViewModel
 import com.moe.koutlet.R
 import com.moe.koutlet.base.LoadState
-import com.moe.koutlet.base.handleStatus
+import com.moe.koutlet.base.toCommonStatus
 import com.moe.koutlet.index.category.CategoryEvent
 import com.moe.koutlet.index.category.CategoryAction
 import com.moe.koutlet.index.category.CategoryViewModel
@@ -100,7 +100,7 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
 
     private fun initObservers() {
         lifecycleScope.launch {
-            adapter?.handleStatus {
+            adapter?.toCommonStatus {
                 handleStatus(it)
             }
         }
@@ -125,7 +125,7 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
         }
 
         lifecycleScope.launch {
-            parentViewModel.events.observeFlow(viewLifecycleOwner) { event ->
+            parentViewModel.events.observeFlow(viewLifecycleOwner) { event: CategoryAction ->
                 AppLogger.info("my debug:: parent category event->$event")
                 when (event) {
                     is CategoryAction.UpdateCategory -> {
@@ -207,6 +207,8 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
                 binding.refreshLayout.finishLoadMore()
                 MoeToast.showShortToast(requireContext(), status.throwable?.message)
             }
+
+            else -> {}
         }
     }
 

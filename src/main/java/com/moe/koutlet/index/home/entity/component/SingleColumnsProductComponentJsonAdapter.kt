@@ -87,7 +87,7 @@ class SingleColumnsProductComponentJsonAdapter(
           isShowEdge = isShowEdge ?: throw MoshiUtils.missingProperty("isShowEdge", "isShowEdge", reader),
           isShowRank = isShowRank ?: throw MoshiUtils.missingProperty("isShowRank", "isShowRank", reader),
           backgroundColor = backgroundColor,
-          data = data_ ?: throw MoshiUtils.missingProperty("data_", "data", reader))
+          data = data_?.toMutableList() ?: throw MoshiUtils.missingProperty("data_", "data", reader))
     }
     // Otherwise the synthetic defaults constructor fills in the properties that were absent
     val localConstructor: Constructor<SingleColumnsProductComponent> = this.constructorRef ?:
