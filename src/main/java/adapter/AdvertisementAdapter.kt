@@ -13,14 +13,14 @@ import com.moe.koutlet.start.advertisement.entity.AdvertisementBanner
 /**
  * Pages of the open-screen advertisement pager: one full-page image (page_guide) per banner.
  */
-class AdvertisementAdapter(private val context: Context) :
+class AdvertisementAdapter(private val adContext: Context) :
     BaseQuickAdapter<AdvertisementBanner, AdvertisementAdapter.PageHolder>() {
 
     class PageHolder(val binding: ItemImageBinding2) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): PageHolder {
         val binding = DataBindingUtil.inflate<ItemImageBinding2>(
-            LayoutInflater.from(this.context), R.layout.page_guide, parent, false
+            LayoutInflater.from(this.adContext), R.layout.page_guide, parent, false
         )
         return PageHolder(binding)
     }

@@ -17,7 +17,7 @@ class ProductAdapter(private val showEarn: Boolean) : BaseQuickAdapter<ProductEn
 
         // A null product leaves the row showing whatever was bound to it last.
         if (product != null) {
-            binding.productView.updateProductData(product, position = position, productTops = -1, showEarn = showEarn, couponResponse = couponResponse) // Set the product data
+            binding.productView.updateProductData(product, position = position, width = -1, isShowEarn = showEarn, availableCouponResponse = couponResponse) // Set the product data
         }
     }
 

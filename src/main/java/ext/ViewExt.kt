@@ -4,7 +4,16 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.storage.applyTabTextStyle as applyTabTextStyleImpl
+import app.storage.onNextPreDraw as onNextPreDrawImpl
+import app.storage.setAppBarOffset as setAppBarOffsetImpl
+import app.storage.setRoundButtonFillColor as setRoundButtonFillColorImpl
+import com.google.android.material.appbar.AppBarLayout
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import navigation.FragmentNavigator
 import app.storage.clearCompoundDrawables as clearCompoundDrawablesImpl
 import app.storage.clearItemDecorations as clearItemDecorationsImpl
 import app.storage.getScreenWidth as getScreenWidthImpl
@@ -45,3 +54,10 @@ fun View.show() = showViewImpl()
 fun View.showView() = showViewImpl()
 @JvmName("showViewOf") fun showView(view: View) = view.showViewImpl()
 fun View.visible() = showViewImpl()
+/** Runs [block] once the view is attached and measured, before its next draw, when the window's insets (status bar, notch) can be read. */
+fun View.applyStatusBarInsets(block: () -> Unit) = onNextPreDrawImpl { block() }
+/** Scrolls the collapsing bar to [offset] (0 fully expanded, negative collapsed by that much). */
+@JvmName("setScrollOf") fun setScroll(appBarLayout: AppBarLayout, offset: Int) = appBarLayout.setAppBarOffsetImpl(offset)
+fun QMUIRoundButton.setRoundButtonFillColor(color: Int) = setRoundButtonFillColorImpl(color)
+fun FragmentManager.replaceFragment(fragment: Fragment, @IdRes containerId: Int, addToBackStack: Boolean): Fragment =
+    FragmentNavigator.replaceFragment(this, fragment, containerId, addToBackStack)

@@ -70,6 +70,8 @@ fun AppBarLayout.setAppBarOffset(offset: Int) = setAppBarOffsetImpl(offset)
 fun View.setDebouncedClickListener(wait: Long = 200, block: (view: View) -> Unit) = setDebouncedClickListenerImpl(wait, block)
 fun TextView.setDrawableTop(drawable: Int) = setDrawableTopImpl(drawable)
 fun AppBarLayout.setFlingDependencyView(view: View) = setFlingDependencyViewImpl(view)
+/** The list the bar's fling hands on to, as the Me tab names it. */
+fun AppBarLayout.attachRecyclerView(view: View) = setFlingDependencyViewImpl(view)
 @JvmName("setFlingScrollChildHeightOf") fun setFlingScrollChildHeight(appBarLayout: AppBarLayout, height: Int) = appBarLayout.setFlingScrollChildHeightImpl(height)
 fun View.setGone() = setGoneIfImpl()
 @JvmName("setGoneOf") fun setGone(view: View) = view.setGoneIfImpl()

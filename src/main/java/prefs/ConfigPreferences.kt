@@ -24,6 +24,13 @@ class ConfigPreferences private constructor(private val sp: SharedPreferences) {
     fun setPreferStr(key: String, value: String?) = putString(key, value)
 
     @JvmOverloads
+    fun getLong(key: String, default: Long = 0L): Long = sp.getLong(key, default)
+
+    fun putLong(key: String, value: Long) {
+        sp.edit().putLong(key, value).apply()
+    }
+
+    @JvmOverloads
     fun getBoolean(key: String, default: Boolean = false): Boolean = sp.getBoolean(key, default)
 
     fun putBoolean(key: String, value: Boolean) {

@@ -30,3 +30,6 @@ object ScreenUtils {
     @JvmStatic
     fun dpToPixels(context: Context, dp: Int): Int = dpToPx(context, dp)
 }
+
+/** dp to px for the dialog sizes (the one implementation in ScreenUtils). */
+fun dpToPx(context: Context, dp: Int): Int = ScreenUtils.dpToPx(context, dp)

@@ -25,6 +25,9 @@ class ViewPool(
 
     companion object
 
+    /** The most views of one layout a screen shows at once, as registered by preloadViews. */
+    private data class PoolSize(val layoutId: Int, val maxCount: Int)
+
     private val scrapCache = ScrapCache()
     private val poolSizes = HashMap<Int, PoolSize>()
 

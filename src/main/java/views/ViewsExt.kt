@@ -1,6 +1,8 @@
 package views
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.storage.disableItemAnimations as disableItemAnimationsImpl
 import app.storage.setFlingDependencyView as setFlingDependencyViewImpl
 import app.storage.setGoneIf as setGoneIfImpl
 import app.storage.setInvisible as setInvisibleImpl
@@ -19,3 +21,5 @@ fun View.setVisible() = setGoneIfImpl()
 fun View.setVisible(show: Boolean) = setVisibleImpl(show)
 fun View.showView() = showViewImpl()
 @JvmName("showViewOf") fun showView(view: View) = view.showViewImpl()
+/** A list whose rows change in place: no change, add, move or remove animations. */
+fun RecyclerView.configureList() = disableItemAnimationsImpl()

@@ -65,7 +65,7 @@ final class CartOrderRoutes {
             User u = q.userOrNull();
             int n = 0;
             if (u != null) for (CartLine l : u.cart) if (!l.buyNow) n += l.num;
-            return o("num", n, "count", n);
+            return o("num", n, "count", n, "activeCount", n);
         });
         r.put("cart/up_cart", q -> {
             User u = q.user();
@@ -271,13 +271,38 @@ final class CartOrderRoutes {
             User u = q.user();
             return o("isBindMobile", !u.mobile.isEmpty(), "disable_cod_type", codBlock(q.shop, u));
         });
+        r.put("order/cancelReasons", q -> {
+            ArrayNode list = arr();
+            for (JsonNode c : q.shop.seed.path("cancelReasons")) list.add(o("id", c.path("id").asInt(), "cancelReason", c.path("reason").asText(), "isSelected", false));
+            return list;
+        });
         r.put("order/cancel", q -> {
             User u = q.user();
             Order o = order(q);
             if (o.status != UNPAID && o.status != TO_SHIP) throw new ApiError(400, "This order can no longer be cancelled");
-            close(q.shop, u, o, q.s("reason", "Cancelled by buyer"));
+            String reason = q.s("reason", "Cancelled by buyer");
+            for (JsonNode c : q.shop.seed.path("cancelReasons")) if (c.path("id").asInt() == q.i("reason_id", 0)) reason = c.path("reason").asText();
+            close(q.shop, u, o, reason);
             q.shop.message(u, 1, "Order cancelled", "Order " + o.sNo + " was cancelled.", o.sNo);
             return o("op_result", "success", "status", o.status);
+        });
+        r.put("order/remind", q -> {
+            User u = q.user();
+            Order o = order(q);
+            if (o.status != TO_SHIP) throw new ApiError(400, "Only orders waiting for shipment can be reminded");
+            q.shop.message(u, 2, "Reminder sent", "The shop was reminded to ship order " + o.sNo + ".", o.sNo);
+            return o("status", o.status);
+        });
+        r.put("order/codPay", q -> {
+            User u = q.user();
+            Order o = order(q);
+            if (o.status != UNPAID) throw new ApiError(400, "This order does not wait for payment");
+            if (codBlock(q.shop, u) != 0) throw new ApiError(400, "Bind a mobile number to pay on delivery");
+            o.pay = "cod";
+            o.status = TO_SHIP;
+            o.payTime = q.shop.stamp();
+            q.shop.message(u, 1, "Pay on delivery", "Order " + o.sNo + " will be paid on delivery.", o.sNo);
+            return o("status", o.status, "sNo", o.sNo);
         });
         r.put("order/ok_Order", q -> {
             User u = q.user();
@@ -414,6 +439,10 @@ final class CartOrderRoutes {
             }
             if (order == null) throw new ApiError(404, "Order item not found");
             if (order.status == UNPAID || order.status == CLOSED) throw new ApiError(400, "This order cannot be refunded");
+            if (q.i("index", 0) > 0) {
+                for (OrderLine l : lines) for (String ph : q.s("re_photo").split(",")) if (!ph.isEmpty() && l.rStatus == 1) l.rePhotos.add(ph);
+                return o("time", q.shop.stamp(), "imgUrls", arr(), "product_title", arr(), "refund_amount", 0.0, "sNo", lines.get(0).rSNo, "refund_coins", 0);
+            }
             ArrayNode imgs = arr(), titles = arr();
             int money = 0;
             String rsNo = "R" + order.sNo.substring(1) + q.shop.nextId();
@@ -449,6 +478,16 @@ final class CartOrderRoutes {
             return o("info", info, "send_info", o("id", l.reId, "oid", o.sNo, "name", o.address == null ? "" : o.address.name,
                     "tel", o.address == null ? "" : o.address.mobile, "user_id", u.id, "uid", u.id, "re_id", l.reId, "express", "", "express_num", "", "add_data", ""),
                     "store_info", q.shop.seed.path("returnAddress"));
+        });
+        r.put("order/returnExpress", q -> {
+            User u = q.user();
+            for (Order o : u.orders) for (OrderLine l : o.lines) if (l.reId == q.i("id", 0) && l.rStatus == 1) {
+                if (q.s("name").isEmpty() || q.s("phone").isEmpty()) throw new ApiError(400, "Enter the sender's name and phone");
+                l.reContent = (l.reContent.isEmpty() ? "" : l.reContent + "\n") + "Return sent by " + q.s("name") + " (" + q.s("phone") + ")";
+                if (!q.s("image").isEmpty()) l.rePhotos.add(q.s("image"));
+                return o("id", l.reId, "status", l.rStatus);
+            }
+            throw new ApiError(404, "No open return for this item");
         });
         r.put("order/cancelRefund", q -> {
             User u = q.user();
@@ -490,11 +529,24 @@ final class CartOrderRoutes {
         });
         r.put("order/addComment", q -> {
             User u = q.user();
-            Order o = order(q);
+            Order o = null;
+            for (Order x : u.orders) for (OrderLine l : x.lines)
+                if (q.i("pid", -1) == l.pid && (x.status == TO_REVIEW || x.status == DONE) && (l.commented == 0 || (l.review != null && l.review.path("id").asInt() == q.i("commentId", 0)))) o = x;
+            if (o == null) o = order(q);
             if (o.status != TO_REVIEW && o.status != DONE) throw new ApiError(400, "Only received orders can be reviewed");
             JsonNode items = json(q.s("review", q.s("comments", "[]")));
+            // Photos: the kept URLs and the names of the files uploaded with the review.
+            ArrayNode photos = arr();
+            for (String ph : (q.s("images") + "," + q.s("file")).split(",")) if (!ph.trim().isEmpty()) photos.add(ph.trim());
             int added = 0;
             for (OrderLine l : o.lines) {
+                if (q.i("pid", -1) >= 0 && l.pid != q.i("pid", -1)) continue;
+                if (l.commented == 1 && l.review != null && q.i("commentId", 0) != 0 && l.review.path("id").asInt() == q.i("commentId", 0)) {
+                    // Editing a review: the text and stars change, no new coins.
+                    l.review.put("content", q.s("content", l.review.path("content").asText()));
+                    l.review.put("score", q.i("score", l.review.path("score").asInt()));
+                    continue;
+                }
                 if (l.commented == 1) continue;
                 String text = q.s("content");
                 int score = q.i("score", 5);
@@ -504,7 +556,7 @@ final class CartOrderRoutes {
                 }
                 if (items.size() > 0 && text.isEmpty()) continue;
                 ObjectNode c = CatalogRoutes.comment(q.shop, o("id", q.shop.nextId(), "pid", l.pid, "user", q.i("anonymous", 0) == 1 ? "Anonymous" : u.name,
-                        "content", text, "attr", l.size, "score", score, "time", q.shop.stamp()));
+                        "content", text, "attr", l.size, "score", score, "time", q.shop.stamp(), "images", photos));
                 q.shop.extraReviews.add(c);
                 l.review = c;
                 l.commented = 1;
@@ -514,7 +566,7 @@ final class CartOrderRoutes {
             for (OrderLine l : o.lines) all &= l.commented == 1;
             if (all) o.status = DONE;
             if (added > 0) q.shop.addCoins(u, 10 * added, "Product review", "comment", o.sNo);
-            return o("reviewed", added, "status", o.status);
+            return o("reviewed", added, "status", o.status, "coins", 10 * added);
         });
     }
 

@@ -155,6 +155,8 @@ final class UserRoutes {
             String to = q.s("mobile", q.s("email"));
             boolean ok = !to.isEmpty() && q.s("code").equals(q.shop.codes.get(to));
             if (!ok) throw new ApiError(400, "The code is wrong or has expired");
+            // Password recovery checks the code first and sends it again with the new password.
+            if (q.s("type").isEmpty()) return true;
             q.shop.codes.remove(to);
             String token = UUID.randomUUID().toString();
             q.shop.verified.put(token, to);
@@ -183,6 +185,13 @@ final class UserRoutes {
         r.put("user/setPassword", q -> {
             // A token from user/verifyCode names the account (forgotten password); else the signed-in user.
             String target = q.shop.verified.remove(q.s("token"));
+            String account = q.s("mobile", q.s("email"));
+            if (target == null && !account.isEmpty()) {
+                // Recovery: the account and the code sent to it name the user.
+                if (!q.s("code").equals(q.shop.codes.get(account))) throw new ApiError(400, "The code is wrong or has expired");
+                q.shop.codes.remove(account);
+                target = account;
+            }
             User u = target != null ? find(q.shop, target) : q.user();
             if (u == null) throw new ApiError(404, "Account not found");
             if (target == null && !q.s("oldPassword").equals(u.password)) throw new ApiError(400, "The current password is wrong");
@@ -238,39 +247,46 @@ final class UserRoutes {
             return o("expired", n);
         });
         r.put("coupon/myCoupon", q -> {
+            // My vouchers: the usable ones, split by kind; type 1 asks product vouchers only, 2 shipping only.
             User u = q.user();
-            int status = q.i("status", 0);
-            ArrayNode list = arr();
+            int type = q.i("type", 0);
+            ArrayNode list = arr(), postage = arr(), ex = arr();
             String now = q.shop.stamp();
             for (Owned ow : u.vouchers) {
-                int st = ow.status == 0 && ow.end.compareTo(now) <= 0 ? 2 : ow.status;
-                if (st != status) continue;
-                ObjectNode e = q.shop.voucherEntity(q.shop.voucher(ow.voucherId), ow.hid, ow.start, ow.end);
-                e.put("status", st);
-                list.add(e);
+                if (ow.status != 0 || ow.end.compareTo(now) <= 0) continue;
+                JsonNode v = q.shop.voucher(ow.voucherId);
+                String kind = q.shop.kind(v);
+                ObjectNode e = q.shop.voucherEntity(v, ow.hid, ow.start, ow.end);
+                e.put("status", 0);
+                if ("postage".equals(kind)) {
+                    if (type != 1) postage.add(e);
+                } else if ("exclusive".equals(kind)) {
+                    if (type != 1 && type != 2) ex.add(e);
+                } else if (type != 2) list.add(e);
             }
-            return o("list", list, "total", list.size());
+            return o("list", list, "postageList", postage, "exList", ex);
         });
         r.put("coupon/couponCenter", q -> {
             User u = q.userOrNull();
-            ArrayNode list = arr();
+            ArrayNode list = arr(), postage = arr();
             for (JsonNode v : q.shop.seed.path("vouchers")) {
                 if (v.path("newCustomer").asBoolean() || v.path("hidden").asBoolean() || "exclusive".equals(q.shop.kind(v))) continue;
                 ObjectNode e = q.shop.voucherEntity(v, 0, "", "");
                 boolean taken = false;
                 if (u != null) for (Owned ow : u.vouchers) taken |= ow.voucherId == v.path("id").asInt() && ow.status == 0;
                 e.put("status", taken ? 1 : 0);
-                list.add(e);
+                ("postage".equals(q.shop.kind(v)) ? postage : list).add(e);
             }
-            return o("list", list);
+            return o("list", list, "postageList", postage);
         });
         r.put("coupon/receive", q -> {
             User u = q.user();
             JsonNode v = q.shop.voucher(q.i("activityId", q.i("id", 0)));
             if (v == null || v.path("hidden").asBoolean()) throw new ApiError(404, "Voucher not found");
             for (Owned ow : u.vouchers) if (ow.voucherId == v.path("id").asInt() && ow.status == 0) throw new ApiError(400, "You already have this voucher");
-            Owned ow = q.shop.grant(u, v.path("id").asInt());
-            return q.shop.voucherEntity(v, ow.hid, ow.start, ow.end);
+            q.shop.grant(u, v.path("id").asInt());
+            // The result code the app reads: 1 collected, 3 an exclusive voucher collected.
+            return "exclusive".equals(q.shop.kind(v)) ? 3 : 1;
         });
         r.put("coupon/exchangeCode", q -> {
             User u = q.user();

@@ -25,7 +25,16 @@ import org.threeten.bp.ZoneId
 
 object AppUtils {
 
+    /** The last mobile number typed on the add-mobile screen, kept while the process lives. */
     var phone: String = ""
+        @JvmName("phoneProperty") get
+        @JvmName("setPhoneProperty") set
+
+    fun getPhone(): String = phone
+
+    fun setPhone(phone: String) {
+        this.phone = phone
+    }
 
     /**
      * Whether the app with this package name is installed (and visible to this app).
@@ -61,6 +70,10 @@ object AppUtils {
     fun getAppContext(): Context {
         return MoeApplication.getGlobalContext()
     }
+
+    /** The same context, in the property form most Kotlin callers use. */
+    val appContext: Context
+        @JvmName("appContextProperty") get() = getAppContext()
 
     /**
      * An http(s) URL with no '?' gets a resize suffix using the view's current width. At 300 px
@@ -105,7 +118,7 @@ object AppUtils {
 
     fun isConfigFlagSet(): Boolean {
         // Throws if the login state holds no value.
-        return Const.getLoginState().getValue()!!
+        return Const.loginState.value
     }
 
     /**
@@ -130,19 +143,19 @@ object AppUtils {
      */
     fun saveMemberInfo(userId: String, level: Int) {
         if (null == getMemberInfo()) {
-            if (null != Const.getUserInfo().value!!.userId) {
+            if (null != Const.userInfo.value!!.userId) {
                 val aboutJson = Gson().toJson(MemberInfoModel(userId, level))
                 ConfigPreferences.getPreferences(getAppContext(), "u_config").putString("k_member_info", aboutJson)
             }
-        } else if (Const.getUserInfo().value!!.userId != getMemberInfo()?.userId) {
-            if (null != Const.getUserInfo().value!!.userId) {
+        } else if (Const.userInfo.value!!.userId != getMemberInfo()?.userId) {
+            if (null != Const.userInfo.value!!.userId) {
                 val aboutJson = Gson().toJson(MemberInfoModel(userId, level))
                 ConfigPreferences.getPreferences(getAppContext(), "u_config").putString("k_member_info", aboutJson)
             }
-        } else if (Const.getUserInfo().value!!.userId == getMemberInfo()?.userId) {
+        } else if (Const.userInfo.value!!.userId == getMemberInfo()?.userId) {
             // Each getMemberInfo call re-reads and re-parses the stored JSON.
             if (level > getMemberInfo()?.level!!) {
-                if (null != Const.getUserInfo().value!!.userId) {
+                if (null != Const.userInfo.value!!.userId) {
                     val aboutJson = Gson().toJson(MemberInfoModel(userId, level))
                     ConfigPreferences.getPreferences(getAppContext(), "u_config").putString("k_member_info", aboutJson)
                 }
@@ -166,10 +179,16 @@ object AppUtils {
         return getAppContext().resources.getString(id)
     }
 
+    /** The form most callers use. */
+    fun getString(id: Int): String = getString2(id)
+
     /**
      * Uses one factor for both axes, keeping the aspect ratio. For example, 1000x500 with
      * renderWidth 250 gives scale 0.25 and a 250x125 result.
      */
+    /** The callers pass a view's width in pixels. */
+    fun scaleBitmap(bitmap: Bitmap, renderWidth: Int): Bitmap = scaleBitmap(bitmap, renderWidth.toFloat())
+
     fun scaleBitmap(bitmap: Bitmap, renderWidth: Float): Bitmap {
         val width: Int = bitmap.width
         val height: Int = bitmap.height

@@ -18,7 +18,7 @@ class PrizeAdapter
     companion object
     {
         // Entries carrying a time label are section headers (type 0), the others are prize rows (type 1)
-        private fun itemTypeOf(position: Int,data : MutableList<PrizeModel>):Int
+        private fun itemTypeOf(position: Int,data : List<PrizeModel>):Int
         {
             // A null or empty time both make the entry a prize row.
             val isTimeSplit = !data[position].time.isNullOrEmpty()

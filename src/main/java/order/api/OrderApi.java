@@ -45,6 +45,9 @@ public class OrderApi {
         }
     }
 
+    /** The same INSTANCE, as Kotlin callers read it (OrderApi.instance). */
+    public static final OrderApi instance = SingletonHolder.INSTANCE;
+
     /**
      * Always returns the same INSTANCE.
      */

@@ -3,8 +3,8 @@ package com.moe.koutlet.dialog.serviceSend
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import cart.CartService
-import client.ApiClient
+import app.cart.api.CartApi as CartService
+import network.ApiClient
 import com.moe.koutlet.base.LoadState
 import com.moe.koutlet.base.MviViewModel
 import com.moe.koutlet.base.SearchEvent
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import observer.ResponseObserver
-import order.OrderService
+import order.api.OrderApi as OrderService
 
 class SendItemViewModel(
     private val cartService: CartService,
@@ -141,7 +141,7 @@ class SendItemViewModel(
     }
 
     fun loadFavorites() {
-        ApiClient.getInstance().getFavoriteList().subscribe(object : ResponseObserver<ProductFavoriteResponse>() {
+        ApiClient.getInstance().getFavorites().subscribe(object : ResponseObserver<ProductFavoriteResponse>() {
             override fun onNext(t: ProductFavoriteResponse) {
                 t.favoriteList.also {
                     if (it.isEmpty()) {

@@ -107,7 +107,7 @@ import extensions.getStatusBarHeight
 import extensions.setAppBarOffset
 import extensions.setGoneIf
 import extensions.showViews
-import logo.LogoAdapter
+import adapter.LogoAdapter
 import ui.membership.MembershipViewHelper
 import strings.StringUtils
 import throttle.click

@@ -12,7 +12,7 @@ import com.moe.koutlet.ResourceIdsPrimary
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.index.me.zensanex.LogoListBuilder
 import com.moe.koutlet.index.me.zensanex.entity.FriendsInviteItemBean
-import adapters.FriendLogoAdapter
+import adapter.FriendLogoAdapter
 
 class FriendsInviteHolder : SimpleHolder<FriendsInviteItemBean>(LayoutRes.itemFriendsInvite) {
 
