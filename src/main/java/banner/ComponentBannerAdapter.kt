@@ -2,29 +2,30 @@ package banner
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.drawee.drawable.ScalingUtils
 import com.moe.image.SimpleImageView
 import com.moe.koutlet.index.home.entity.component.ComponentData
 import com.youth.banner.adapter.BannerAdapter
 
 /**
- * The pages of a home banner component: each entry's picture filling the banner (the holder
- * sizes the banner to the component's ratio); a tap goes to the banner's click listener.
+ * Banner pages of a home banner component: one full-size image per entry, loaded from its imgUrl.
+ * Clicks reach the listener set with setOnBannerListener together with the entry.
  */
 class ComponentBannerAdapter(list: List<ComponentData>) :
     BannerAdapter<ComponentData, ComponentBannerAdapter.ImageHolder>(list) {
 
-    class ImageHolder(val imageView: SimpleImageView) : RecyclerView.ViewHolder(imageView)
-
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): ImageHolder {
-        val imageView = SimpleImageView(parent.context).apply {
-            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            setActualScaleType(ScalingUtils.ScaleType.CENTER_CROP)
+        val image = SimpleImageView(parent.context).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
         }
-        return ImageHolder(imageView)
+        return ImageHolder(image)
     }
 
     override fun onBindView(holder: ImageHolder, data: ComponentData?, position: Int, size: Int) {
-        holder.imageView.setImageURI(data?.imgUrl)
+        holder.image.setImageURI(data?.imgUrl)
     }
+
+    class ImageHolder(val image: SimpleImageView) : RecyclerView.ViewHolder(image)
 }
