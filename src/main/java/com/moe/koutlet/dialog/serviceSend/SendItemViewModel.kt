@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.cart.api.CartApi as CartService
-import client.ApiClient
+import network.ApiClient
 import com.moe.koutlet.base.LoadState
 import com.moe.koutlet.base.MviViewModel
 import com.moe.koutlet.base.SearchEvent
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import observer.ResponseObserver
-import order.OrderService
+import order.api.OrderApi as OrderService
 
 class SendItemViewModel(
     private val cartService: CartService,
@@ -141,7 +141,7 @@ class SendItemViewModel(
     }
 
     fun loadFavorites() {
-        ApiClient.getInstance().getFavoriteList().subscribe(object : ResponseObserver<ProductFavoriteResponse>() {
+        ApiClient.getInstance().getFavorites().subscribe(object : ResponseObserver<ProductFavoriteResponse>() {
             override fun onNext(t: ProductFavoriteResponse) {
                 t.favoriteList.also {
                     if (it.isEmpty()) {
