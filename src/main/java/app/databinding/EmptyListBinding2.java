@@ -18,10 +18,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * inflaters for its layout.
  */
 public abstract class EmptyListBinding2 extends androidx.databinding.ViewDataBinding {
+    public final com.moe.uibase.widget.EmptyView emptyLayout;
 
     // views
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView errorView;
     @NonNull
     public final GifCommonLoadView loadingView;
     @NonNull
@@ -37,14 +38,15 @@ public abstract class EmptyListBinding2 extends androidx.databinding.ViewDataBin
     public EmptyListBinding2(Object _bindingComponent
             , View _root
             , int _localFieldCount
-            , EmptyView emptyView
+            , EmptyView errorView
             , GifCommonLoadView loadingView
             , SmartRefreshLayout refreshLayout
             , RecyclerView recyclerView
             , CommonToolBar toolBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
+        this.emptyLayout = _root.findViewById(com.moe.koutlet.R.id.emptyLayout);
+        this.errorView = errorView;
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

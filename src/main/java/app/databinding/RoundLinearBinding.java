@@ -17,11 +17,12 @@ import androidx.databinding.ViewDataBinding;
  * Base class for the rounded linear layout, holding seven final views.
  */
 public abstract class RoundLinearBinding extends ViewDataBinding {
+    public final android.widget.LinearLayout llFloatView;
 
     @NonNull
-    public final View bottomDivider;
+    public final View leftLine;
     @NonNull
-    public final View leftDot;
+    public final View rightLine;
     @NonNull
     public final TextView labelText;
     @NonNull
@@ -39,8 +40,8 @@ public abstract class RoundLinearBinding extends ViewDataBinding {
      * wrong view.
      */
     public RoundLinearBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , View bottomDivider
-            , View leftDot
+            , View leftLine
+            , View rightLine
             , QMUIRoundLinearLayout roundLayout
             , View rightDot
             , View topDivider
@@ -48,8 +49,9 @@ public abstract class RoundLinearBinding extends ViewDataBinding {
             , TextView valueText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomDivider = bottomDivider;
-        this.leftDot = leftDot;
+        this.llFloatView = _root.findViewById(com.moe.koutlet.R.id.llFloatView);
+        this.leftLine = leftLine;
+        this.rightLine = rightLine;
         this.labelText = labelText;
         this.roundLayout = roundLayout;
         this.rightDot = rightDot;

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Base class for the search tab layout. All five views are final and set only once, here.
  */
 public abstract class SearchTabBinding extends ViewDataBinding {
+    public final com.moe.koutlet.widget.header.CommonToolBar titleBar;
 
     @NonNull
     public final FragmentContainerView fragmentContainer;
@@ -26,24 +27,25 @@ public abstract class SearchTabBinding extends ViewDataBinding {
     @NonNull
     public final CommonToolBar toolbar;
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     /**
      * Subclasses must pass the views in this order: fragment container, search order view, tab
-     * layout, toolbar, pager.
+     * layout, toolbar, viewPager.
      */
     public SearchTabBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FragmentContainerView fragmentContainer
             , SearchOrderView searchOrderView
             , TabLayout tabLayout
             , CommonToolBar toolbar
-            , ViewPager2 pager
+            , ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = _root.findViewById(com.moe.koutlet.R.id.titleBar);
         this.fragmentContainer = fragmentContainer;
         this.searchOrderView = searchOrderView;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
-        this.pager = pager;
+        this.viewPager = viewPager;
     }
 }

@@ -23,7 +23,7 @@ import com.moe.koutlet.ApplicationViewState
 import com.moe.koutlet.MoeApplicationViewModel
 import com.moe.koutlet.R
 import com.moe.koutlet.base.LoadState
-import com.moe.koutlet.base.handleStatus
+import com.moe.koutlet.base.toCommonStatus
 import com.moe.koutlet.index.category.CategoryEvent
 import com.moe.koutlet.index.category.CategoryAction
 import com.moe.koutlet.index.category.CategoryViewModel
@@ -94,13 +94,13 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
         lifecycleScope.launch {
             // Selects the first category, index 0. initObservers runs first, so the parent event
             // collector is already set up when the resulting event arrives.
-            parentViewModel.onCategoryAction(CategoryEvent.Select(0))
+            parentViewModel.onCategoryAction(CategoryEvent.ChangeCategory(0))
         }
     }
 
     private fun initObservers() {
         lifecycleScope.launch {
-            adapter?.handleStatus {
+            adapter?.toCommonStatus {
                 handleStatus(it)
             }
         }
@@ -125,7 +125,7 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
         }
 
         lifecycleScope.launch {
-            parentViewModel.events.observeFlow(viewLifecycleOwner) { event ->
+            parentViewModel.events.observeFlow(viewLifecycleOwner) { event: CategoryAction ->
                 AppLogger.info("my debug:: parent category event->$event")
                 when (event) {
                     is CategoryAction.UpdateCategory -> {
@@ -207,6 +207,8 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
                 binding.refreshLayout.finishLoadMore()
                 MoeToast.showShortToast(requireContext(), status.throwable?.message)
             }
+
+            else -> {}
         }
     }
 
@@ -220,7 +222,7 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
             val position = viewModel.uiState.value.position
             // Index 0 has no previous category, so nothing is sent. Position 3 asks for category
             // 2.
-            if (position == 0) return@M
+            if (position == 0) return@setOnRefreshListener
             parentViewModel.onViewEvent(CategoryAction.PullToCategory(position - 1))
         }
         (binding.refreshLayout.refreshFooter as? CustomRefreshFooter)?.apply {
@@ -264,11 +266,11 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
                     EventTracker.logEvent(requireContext(), "CategoryMore")
                     NewProductListActivity.startByCategoryShare(
                         activity,
-                        categoryName = it.data.cateName,
+                        title = it.data.cateName,
                         categoryId = it.data.cateId.toString(),
                         isTag = it.data.isTag,
-                        dataFrom = "categories",
-                        categoryImageUrl = it.data.bannerImgUrl ?: ""
+                        from = "categories",
+                        shareImg = it.data.bannerImgUrl ?: ""
                     )
                 }
             }
@@ -277,11 +279,11 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
                     EventTracker.logEvent(requireContext(), "CategoryMore")
                     NewProductListActivity.startByCategoryShare(
                         activity,
-                        categoryName = it.data.cateName,
+                        title = it.data.cateName,
                         categoryId = it.data.cateId.toString(),
                         isTag = it.data.isTag,
-                        dataFrom = "categories",
-                        categoryImageUrl = it.data.bannerImgUrl ?: ""
+                        from = "categories",
+                        shareImg = it.data.bannerImgUrl ?: ""
                     )
                 }
             }
@@ -307,11 +309,11 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
                         EventTracker.logEvent(requireContext(), "CategoryMore")
                         NewProductListActivity.startByCategoryShare(
                             activity,
-                            categoryName = result.cateName,
+                            title = result.cateName,
                             categoryId = result.cateId.toString(),
                             isTag = result.isTag,
-                            dataFrom = "categories",
-                            categoryImageUrl = result.bannerImgUrl ?: ""
+                            from = "categories",
+                            shareImg = result.bannerImgUrl ?: ""
                         )
                     }
                 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState.NotLoading
 import androidx.recyclerview.widget.GridLayoutManager
-import cn.leo.paging_ktx.adapter.ItemSpacing
+import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.moe.base.widget.MoeToast
@@ -97,9 +97,9 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
                     this@UserGuideActivity, 2
                 )
             )
-            addItemDecoration(
+            itemDecoration(
                 ItemDecorationWrapper(
-                    ItemSpacing(
+                    ItemPadding(
                         10.intDpToPx,
                         10.intDpToPx,
                         12.intDpToPx,
@@ -109,22 +109,19 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
             )
 
             addHolder(GuideDataSource()) {
-                itemClick {
+                onItemClick {
 
                     viewModelLazy.updateUserGuidePlay(it.data.id)
                     // Only one item is passed, so initialIndex 0 is the sole valid index.
-                    ImagePreviewUtils.previewImagesWithOptions(
-                        activityContext = activityContext,
-                        images = listOf(it.data.video),
-                        initialIndex = 0,
-                        initialImage = it.data.videoCover,
-                        className = "UserGuideHolder",
-                        alphaInt = 0
+                    ImagePreviewUtils.previewImages(
+                        getActivityContext(),
+                        listOf(it.data.video),
+                        0
                     )
                 }
             }
 
-            pagingFlow(viewModelLazy.pager)
+            setPager(viewModelLazy.pager)
 
         }
     }
