@@ -5,6 +5,7 @@
 package com.lzf.easyfloat
 
 import android.app.Activity
+import android.content.Context
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
@@ -24,7 +25,7 @@ class EasyFloat {
         private val floats = LinkedHashMap<String, Pair<WeakReference<Activity>, FloatConfig>>()
 
         @JvmStatic
-        fun with(activity: Activity): Builder = Builder(activity)
+        fun with(context: Context): Builder = Builder(context)
 
         private fun tagOf(tag: String?) = tag ?: DEFAULT_TAG
 
@@ -93,7 +94,7 @@ class EasyFloat {
         }
     }
 
-    class Builder(private val activity: Activity) {
+    class Builder(private val context: Context) {
         private val config = FloatConfig()
 
         fun setTag(floatTag: String?): Builder = apply { config.floatTag = floatTag }
@@ -120,8 +121,10 @@ class EasyFloat {
 
         fun show() {
             val view = config.layoutView
-            val content = activity.findViewById<ViewGroup>(android.R.id.content) as? FrameLayout
-            if (view == null || content == null) {
+            // The float lives in an activity's content; any other context has none to hold it.
+            val activity = context as? Activity
+            val content = activity?.findViewById<ViewGroup>(android.R.id.content) as? FrameLayout
+            if (view == null || activity == null || content == null) {
                 config.floatCallbacks?.builder?.createdAction?.invoke(false, "no layout or no activity content", null)
                 return
             }

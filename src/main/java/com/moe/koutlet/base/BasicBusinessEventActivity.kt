@@ -37,7 +37,7 @@ abstract class BasicBusinessEventActivity : BasicActivity() {
      * 描述 暂停记录
      *
      */
-    private fun pauseRecord() {
+    fun pauseRecord() {
         if (currentRecord != null) {
             val records = arrayListOf<UserEventRecordModel>()
             // Seconds since the counter was last reset, e.g. a pause 45 seconds after it starts

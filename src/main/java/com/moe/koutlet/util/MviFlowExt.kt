@@ -198,6 +198,7 @@ fun <T, A> observeState(flow: StateFlow<T>, owner: LifecycleOwner, prop: KProper
     flow.collectProperty(owner, prop, action)
 
 /** Without a lifecycle: collects in [scope] until the scope is cancelled. */
+@JvmName("observeStateIn")
 fun <T, A> observeState(flow: StateFlow<T>, scope: CoroutineScope, prop: KProperty1<T, A>, action: (A) -> Unit): Job =
     flow.observeFlow(scope, prop, action)
 
@@ -206,6 +207,16 @@ fun <T, A> observeState(data: LiveData<T>, owner: LifecycleOwner, prop: KPropert
 
 /** Replaces the state with the reducer's copy of it, atomically. */
 fun <T> MutableStateFlow<T>.updateState(reducer: T.() -> T) = setState(reducer)
+
+/** Scope forms: collected in [scope] (e.g. the lifecycleScope block they are called from). */
+fun <T, A> observeFlowInScope(flow: StateFlow<T>, scope: CoroutineScope, prop: KProperty1<T, A>, action: (A) -> Unit): Job =
+    flow.observeFlow(scope, prop, action)
+
+fun <T, A> StateFlow<T>.observeState(scope: CoroutineScope, prop: KProperty1<T, A>, action: (A) -> Unit): Job =
+    observeFlow(scope, prop, action)
+
+fun <T, A> StateFlow<T>.collectState(scope: CoroutineScope, prop: KProperty1<T, A>, action: (A) -> Unit): Job =
+    observeFlow(scope, prop, action)
 
 // ---- two or three properties, the callback runs when any of them changes ----
 
