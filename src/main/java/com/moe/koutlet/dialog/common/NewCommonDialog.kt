@@ -84,6 +84,11 @@ class NewCommonDialog(context: Context) :
         return this
     }
 
+    fun setCancelText(cancelText: String): NewCommonDialog {
+        binding.btnCancel.text = cancelText
+        return this
+    }
+
     fun setIcon(iconId: Int): NewCommonDialog {
         binding.ivIcon.setImageResource(iconId)
         binding.ivIcon.showView()
