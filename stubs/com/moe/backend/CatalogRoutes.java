@@ -389,7 +389,8 @@ final class CatalogRoutes {
             vals.forEach(va::add);
             classify.add(o("name", n, "list", va, "childList", arr()));
         }
-        return o("brand_class_list", arr(), "list", list, "mch_status", false, "classify", classify);
+        // The list pages (category.entity.ProductListEntity) read the same cards under "pro".
+        return o("brand_class_list", arr(), "list", list, "pro", list, "mch_status", false, "classify", classify);
     }
 
     static ObjectNode subCategory(Shop shop, JsonNode c, boolean tag) {

@@ -133,4 +133,18 @@ interface VoucherApi2 {
         @Field("id") couponId: Int,
         @Field("type") type: Int
     ): Deferred<ApiResponse<Int>>
+
+    /**
+     * 兑换专属优惠券码：成功时返回分享者信息和领到的专属券
+     * @param code 兑换码
+     */
+    @Async
+    @FormUrlEncoded
+    @POST("gw")
+    fun getExclusiveVoucherByCode(
+        @Field("module") module: String = "app",
+        @Field("action") action: String = "coupon",
+        @Field("app") app: String = "exCouponByCode",
+        @Field("redeemCode") code: String
+    ): Deferred<ApiResponse<InviterUserInfo>>
 }
