@@ -46,7 +46,7 @@ import prefs.ConfigPreferences
 class AddMobileActivity : Hilt_AddMobileActivity() {
     private val viewModel by viewModels<SettingViewModel>()
     private lateinit var binding: FormBinding2
-    override val viewRes: Int
+    val viewRes: Int
         get() = LayoutRes.activityAddMobile
 
     private class MobileTextWatcher : SimpleTextWatcher() {

@@ -55,7 +55,7 @@ class SettingActivity : Hilt_SettingActivity() {
     private var addEmailLauncher: ActivityResultLauncher<Intent>? = null
     private var userSetting: UserSettingResponse? = null
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = LayoutRes.activitySetting
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AppealBlockedAccountActivity : Hilt_AppealBlockedAccountActivity() {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: EditFormBinding2
     private val viewModel: AppealBlockAccountViewModel by viewModels()

@@ -56,7 +56,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
 
     override fun getLayoutId(): Int = LayoutRes.activityCoinsWithdraw
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

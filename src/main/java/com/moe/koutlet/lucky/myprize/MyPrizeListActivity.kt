@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.databinding.RefreshListBinding
+import app.databinding.RefreshListBinding11 as RefreshListBinding
 import app.prize.PrizeAdapter
 import ext.gone
 import click.setDebouncedClickListener

@@ -18,7 +18,7 @@ import com.moe.koutlet.message.logistic.entity.LogisticNotificationBean
 import com.moe.koutlet.message.viewmodel.NotificationViewModel
 import com.moe.koutlet.order.OrderDetailActivityKt
 import kotlinx.coroutines.launch
-import app.databinding.RefreshListBinding
+import app.databinding.RefreshListBinding7 as RefreshListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import utils.ClipboardUtils
 

@@ -252,7 +252,7 @@ class VideoEditActivity : Hilt_VideoEditActivity(), OnPlayerListener {
         mediaPlayer = binding.playerView.mediaPlayer
         // The player field is captured only after the view is attached; before that, playVideo and
         // pauseVideo do nothing.
-        playerEngine.onStartPlayer(binding.playerView, viewModel.state.value.inputUri)
+        playerEngine.onStarPlayer(binding.playerView, com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(this, viewModel.state.value.inputUri.toString()))
     }
 
     override fun onResume() {

@@ -5,7 +5,7 @@ import event.BusEvent
 import prefs.ConfigPreferences
 import event.EventBusHelper
 import utils.StringUtils
-import app.databinding.ToolBarLayoutBinding
+import app.databinding.ToolBarLayoutBinding2 as ToolBarLayoutBinding
 import screen.getStatusBarHeight
 import click.setDebouncedClickListener
 import androidx.activity.result.ActivityResultLauncher
@@ -54,7 +54,7 @@ class ApplyExclusiveVoucherActivity : Hilt_ApplyExclusiveVoucherActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.tool_bar_layout)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_apply_exclusive_voucher)
         setStatusBarColor()
         // Paired with unregister in onDestroy so the bus drops this activity when it is destroyed.
         EventBusHelper.register(this)

@@ -171,7 +171,7 @@ class ApplyExclusiveVoucherInfoActivity : Hilt_ApplyExclusiveVoucherInfoActivity
     }
 
     private fun initView() {
-        binding.toolBar.title = getString(R.string.apply_exclusive_voucher)
+        binding.toolBar.setTitle(getString(R.string.apply_exclusive_voucher))
         binding.toolBar.setBackListener {
             finish()
         }

@@ -62,7 +62,7 @@ class GeneralActivity : Hilt_GeneralActivity() {
             layoutThree.setDebouncedClickListener(500L) {
                 // The cache is cleared and the event logged only on confirm; the second callback
                 // leaves everything unchanged.
-                NewCommonDialog.createConfirmDialog(
+                NewCommonDialog.createConfirmCancelDialog(
                     this@GeneralActivity,
                     {
                         EventTracker.logEvent(this@GeneralActivity, "ClearCache", null)

@@ -34,7 +34,7 @@ class NewUserGuideActivity : Hilt_NewUserGuideActivity() {
      * Reads the same flag that onGuideItemChildClick clears, so the guide is offered until its
      * start button is pressed once.
      */
-    override fun shouldShowNewUserGuide(): Boolean =
+    override fun needFirstEnterGuide(): Boolean =
         ConfigPreferences.get(this, "u_config").getBoolean("k_show_new_user_guide", true)
 
     private var type = 1

@@ -116,7 +116,7 @@ internal class InviteCodeEnterFragment : Hilt_InviteCodeEnterFragment() {
     override fun handleBackPressed(): Boolean {
         // initView hides the toolbar back button, so back presses are consumed here instead of
         // leaving the screen.
-        return if (binding.toolBar.isBackVisible()) {
+        return if (binding.toolBar.isBackVisible) {
             super.handleBackPressed()
         } else {
             true

@@ -74,7 +74,7 @@ class InviteCodeResultFragment : Hilt_InviteCodeResultFragment() {
     arguments?.let {
       // Missing key falls back to showing back; with no arguments at all, the toolbar keeps its
       // own default.
-      binding.toolBar.isBackVisible = it.getBoolean(EXTRA_SHOW_BACK, true)
+      binding.toolBar.setBackVisible(it.getBoolean(EXTRA_SHOW_BACK, true))
     }
 
     // The 500 ms debounce keeps a double tap from sending two bind requests and logging the event

@@ -183,7 +183,7 @@ class CoinTasksFragment : Hilt_CoinTasksFragment() {
                 val hasClassId = item.taskRule?.classId != null && item.taskRule.classId != 0
                 val hasLabelId = item.taskRule?.labelId != null && item.taskRule.labelId != 0
                 context?.let {
-                    NewProductListActivity.startByCategoryTask(
+                    NewProductListActivity.startBySpecificProduct(
                         it,
                         item.taskRule?.title,
                         if (hasLabelId) {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CoinsCouponDetailActivity : BaseActivity() {
-    companion object
+    companion object {}
 
     private val viewModel: CoinsMarketViewModel by viewModels()
 
