@@ -20,11 +20,11 @@ internal class BuyAgainFlowCollector(
         if (it.code == 200) {
             when {
                 it.data?.status == 1 -> {
-                    showOutOfProductDialogFrom(activity, orderId, it.data)
+                    activity.showOutOfProductDialog(orderId, it.data)
                 }
 
                 it.data?.status == 2 -> {
-                    NewCommonDialog.createBuyAgainUnavailableDialog(activity).show()
+                    NewCommonDialog.createUnavailableDialog(activity).show()
                 }
 
                 else -> {

@@ -14,7 +14,7 @@ internal class CanCodObserver(private val activity: OrderDetailActivityKt) :
 
     override fun onNext(orderCanCodBean: OrderCanCodBean) {
         activity.dismissLoadingDialog()
-        launchPayWayFrom(activity, orderCanCodBean)
+        activity.launchPayWay(orderCanCodBean)
     }
 
     override fun onError(e: Throwable) {

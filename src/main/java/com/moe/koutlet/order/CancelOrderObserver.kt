@@ -1,5 +1,7 @@
 package com.moe.koutlet.order
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import observer.ResponseObserver
 import com.moe.base.widget.MoeToast
 import com.moe.koutlet.order.entity.OrderCancelResponse
@@ -13,7 +15,7 @@ internal class CancelOrderObserver(private val activity: OrderDetailActivityKt) 
 
     override fun onNext(orderCancelResponse: OrderCancelResponse) {
         activity.reloadOrderDetail()
-        activity.applicationViewModel.refresh()
+        activity.lifecycleScope.launch { activity.applicationViewModel.refresh() }
     }
 
     override fun onError(e: Throwable) {

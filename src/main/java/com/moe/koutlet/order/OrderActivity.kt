@@ -70,9 +70,12 @@ class OrderActivity :
             context.startActivity(intent)
         }
 
-        fun launchWithType(context: Context, orderIndex: Int) {
+        fun start(context: Context, orderIndex: Int) {
             startOrderActivity(context, OrderActivity::class.java, orderIndex)
         }
+
+        /** The Me tab's form of startOrderActivity. */
+        fun launch(context: Context, cls: Class<*>?, orderIndex: Int) = startOrderActivity(context, cls, orderIndex)
 
         /**
          * Indices follow tabTitles. 0 (all) and any unknown index give an empty string.
@@ -111,12 +114,12 @@ class OrderActivity :
     private var searchFragment: OrderMeFragment? = null
 
     private fun initObservers() {
-        viewModel.uiStateLiveData.observeState(this, { it.orderIndex }) {
+        viewModel.uiStateLiveData.observeState(this, OrderViewState::orderIndex) {
             // Jumps without animation so the tab set from the intent or a payment result appears
             // directly.
             binding.viewPager.setCurrentItem(it, false)
         }
-        viewModel.uiStateLiveData.observeState(this, { it.isSearchType }) { searchType ->
+        viewModel.uiStateLiveData.observeState(this, OrderViewState::isSearchType) { searchType ->
             searchType?.let { isSearch ->
                 if (isSearch) {
                     binding.viewPager.setGoneIf()
@@ -725,12 +728,12 @@ class OrderActivity :
         // Each remaining product's count is replaced by its shortfall, lackNum. Null products are
         // still added to the list.
         response.data?.remainProductList.orEmpty().forEach {
-            it.product?.setNum(it.lackNum)
+            it.product?.num = it.lackNum
             list.add(it.product)
         }
         val json = JsonUtils.listToJson(list)
         val dialog =
-            OutOfProductDialogFragment.newInstance(2, json)
+            OutOfProductDialogFragment.create(2, json)
         dialog.setOnRemoveProductDialogListener(object :
             OutOfProductDialogFragment.RemoveProductDialogListener {
             override fun onConfirm(list: List<ProductSkuItem>) {
@@ -786,8 +789,8 @@ class OrderActivity :
                         EventTracker.trackPurchase(
                             PurchaseLogItem(
                                 orderNo.orEmpty(),
-                                orderDetailResponse.getzFreight(),
-                                amount,
+                                orderDetailResponse.getzFreight().toDouble(),
+                                amount.toDouble(),
                                 "Rp",
                                 list,
                             ),
@@ -823,7 +826,7 @@ class OrderActivity :
                     if (status == 1) {
                         showOutOfProductDialog(entity.id, it)
                     } else if (status == 2) {
-                        NewCommonDialog.createStatusChangedDialog(this@OrderActivity).show()
+                        NewCommonDialog.createStatusDialog(this@OrderActivity) {}.show()
                     } else if (it.data?.warehouseChange == 1) {
                         NewCommonDialog.createWarehouseChangedDialog(this@OrderActivity)
                             .show()

@@ -78,7 +78,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
     private var orderDetail: OrderDetailResponse? = null
     private var lastOrderDetail: OrderDetailResponse? = null
 
-    private var needRefreshAll: Boolean = false
+    internal var needRefreshAll: Boolean = false
 
     internal val orderViewModel by viewModels<OrderViewModel>()
     private var codEnabled: Boolean = true
@@ -923,7 +923,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
         return cancelReasonDialog
     }
 
-    private fun startMidtransPayment(
+    internal fun startMidtransPayment(
         token: String,
         orderNo: String?,
         amount: Int,
@@ -1010,7 +1010,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
         else PaymentMethod.GO_PAY
     }
 
-    private fun launchPayWay(orderCanCodBean: OrderCanCodBean) {
+    internal fun launchPayWay(orderCanCodBean: OrderCanCodBean) {
         val paymentList = this.buildPaymentList(orderCanCodBean)
         val paymentListJson: String = JsonUtils.listToJson(paymentList)
         val payWayIntent = Intent(this, PayWayActivity::class.java)

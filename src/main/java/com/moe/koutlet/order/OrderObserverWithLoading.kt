@@ -19,7 +19,7 @@ internal class OrderObserverWithLoading(private val activity: OrderDetailActivit
     override fun onNext(o: Any) {
         activity.dismissLoadingDialog()
         activity.reloadOrderDetail()
-        activity.setResult(true)
+        activity.needRefreshAll = true
     }
 
     override fun onSubscribe(d: Disposable) {

@@ -276,7 +276,7 @@ class OrderViewModel constructor(
         // Both orderIndex and orderType come from the same index. The second copy reads the state
         // back from uiStateLiveData.
         uiStateChannel.value =
-            uiStateLiveData.value?.copy(orderType = OrderActivity.getOrderType(orderIndex))
+            uiStateLiveData.value?.copy(orderType = OrderActivity.getTabName(orderIndex))
     }
 
     /**

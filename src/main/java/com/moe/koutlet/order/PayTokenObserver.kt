@@ -28,8 +28,7 @@ internal class PayTokenObserver(
         }
 
         // Otherwise pay in-app with the returned token and total, against this order's number.
-        startMidtransPaymentFrom(
-            activity,
+        activity.startMidtransPayment(
             payTokenResponse.token,
             response.orderNo,
             payTokenResponse.total,

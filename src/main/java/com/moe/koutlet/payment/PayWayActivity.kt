@@ -70,11 +70,11 @@ class PayWayActivity : Hilt_PayWayActivity() {
     private var disableUserCod = false
     private var disableCodType = 0
     private var orderNo = ""
-    override val layoutId get() = LayoutRes.activityPayWay
+    override fun getLayoutId() = LayoutRes.activityPayWay
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, layoutId) as DualRecyclerBinding
+        binding = DataBindingUtil.setContentView(this, getLayoutId()) as DualRecyclerBinding
         setStatusBarColor()
         bindMobile = intent.getBooleanExtra("bind_mobile", false)
         // choose_payment_list is required: a missing extra fails the String cast before Gson runs.
@@ -102,8 +102,8 @@ class PayWayActivity : Hilt_PayWayActivity() {
     private fun onConfirmClick(view: View) {
         if (ClickDebouncer.isDoubleClick(view)) return
 
-        val selectedPayment = viewModel.selectedPayment()
-        val codLabel = AppUtils.getStringFromContext(activityContext, StringIds.cashOnDelivery)
+        val selectedPayment = viewModel.getSelectedPayment()
+        val codLabel = AppUtils.getStringFromContext(getActivityContext(), StringIds.cashOnDelivery)
 
         // COD is recognised by matching its display name against the localized label, not by an
         // id.
@@ -120,7 +120,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
 
         if (selectedPayment?.name == codLabel && !bindMobile) {
             NewCommonDialog.createRewardDialog(this@PayWayActivity) {
-                bindMobileLauncher.launch(Intent(activityContext, AddMobileActivity::class.java))
+                bindMobileLauncher.launch(Intent(getActivityContext(), AddMobileActivity::class.java))
                 // Kept for onBindMobileResult, which applies it after a successful bind.
                 this.pendingPayment = selectedPayment
             }.show()
@@ -129,7 +129,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
                 Activity.RESULT_OK,
                 Intent().apply {
                     // The selection is sent back as JSON under "choose_payment".
-                    putExtra("choose_payment", Gson().toJson(viewModel.selectedPayment()))
+                    putExtra("choose_payment", Gson().toJson(viewModel.getSelectedPayment()))
                 }
             )
             finish()
@@ -152,7 +152,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
     }
 
     private fun onPaymentItemClick(recyclerView: RecyclerView, event: EventData<PaymentEntity>) {
-        val codLabel = AppUtils.getStringFromContext(activityContext, StringIds.cashOnDelivery)
+        val codLabel = AppUtils.getStringFromContext(getActivityContext(), StringIds.cashOnDelivery)
         if (event.data.name == codLabel) {
             // Type 2 blocks COD silently, with no dialog.
             if (disableUserCod && disableCodType == 2) return
@@ -163,7 +163,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
                 ) {}.show()
             } else if (!bindMobile) {
                 NewCommonDialog.createRewardDialog(recyclerView.context) {
-                    bindMobileLauncher.launch(Intent(activityContext, AddMobileActivity::class.java))
+                    bindMobileLauncher.launch(Intent(getActivityContext(), AddMobileActivity::class.java))
                     pendingPayment = event.data
                 }.show()
             } else {
@@ -180,11 +180,11 @@ class PayWayActivity : Hilt_PayWayActivity() {
         // A list passed in is used as is. Otherwise the lists bind only when the fetch returns
         // code 200, and stay empty on any other code.
         if (enablePaymentList != null && enablePaymentList!!.isNotEmpty()) {
-            viewModel.setEnablePayments(enablePaymentList!!)
+            viewModel.applyPayments(enablePaymentList!!)
             initBindData()
         } else {
             lifecycleScope.launch {
-                viewModel.fetchEnablePayments(orderNo = orderNo).collect { result ->
+                viewModel.getEnabledPayment(sNo = orderNo).collect { result ->
                     if (result.code == 200) {
                         initBindData()
                     }
@@ -194,7 +194,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
     }
 
     private fun initView() {
-        binding.toolbar.mode = 1
+        binding.toolbar.setMode(1)
         binding.toolbar.setTitle(StringIds.payWayTitle)
         binding.toolbar.setBackListener(object : CommonToolBar.IBackListener {
             override fun onBackClicked() {
@@ -297,7 +297,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
 
     private fun initBindData() {
         lifecycleScope.launch {
-            viewModel.singlePayments().collect { list ->
+            viewModel.observeSingle().collect { list ->
                 if (list.isEmpty()) return@collect
                 mergePaymentStates(list)
                 // Applied after the merge, so disableUserCod overrides an enabled state copied
@@ -320,7 +320,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
 
         // Runs in its own coroutine, so both flows are collected at the same time.
         lifecycleScope.launch {
-            viewModel.morePayments().collect { list ->
+            viewModel.observeMore().collect { list ->
                 if (list.isNotEmpty()) {
                     // The tvAtm header is shown only when there are "more" payments.
                     binding.tvAtm.showView()
@@ -342,7 +342,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
     private fun selectPayment(item: PaymentEntity, type: Int) {
         // type is 0 for the single list and 1 for the more list. Both adapters are refreshed
         // because a choice in one list can change selection in the other.
-        viewModel.choosePayment(item, type)
+        viewModel.selectPayment(item, type)
         singleAdapter.notifyDataSetChanged()
         moreAdapter.notifyDataSetChanged()
     }

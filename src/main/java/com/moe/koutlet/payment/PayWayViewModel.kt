@@ -26,7 +26,7 @@ class PayWayViewModel(val orderServiceKt : ProductApi) : MviViewModel() {
 
   fun observeMore(): Flow<List<PaymentEntity>> = moreFlow
 
-  fun observeSingle(): Flow<List<PaymentEntity>> = singleFlow
+  fun observeSingle(): Flow<MutableList<PaymentEntity>> = singleFlow
 
   fun selectPayment(
     item: PaymentEntity,

@@ -101,6 +101,7 @@ class ExclusiveVoucherDetailFragment : Hilt_ExclusiveVoucherDetailFragment() {
                     LoadState.Initial -> {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
+                    else -> {}
                 }
             }
         }

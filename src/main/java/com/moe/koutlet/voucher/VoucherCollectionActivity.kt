@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VoucherCollectionActivity : BaseActivity() {
+class VoucherCollectionActivity : Hilt_VoucherCollectionActivity() {
 
     lateinit var fragment: VoucherFragment
     private var taskId: Int = 0
@@ -37,7 +37,7 @@ class VoucherCollectionActivity : BaseActivity() {
      * redemption.
      */
     private val inputDialog: InputVoucherCodeDialog by lazy {
-        InputVoucherCodeDialog.newInstance()
+        InputVoucherCodeDialog.create()
     }
     lateinit var binding: FragmentHostBinding
 
@@ -52,6 +52,9 @@ class VoucherCollectionActivity : BaseActivity() {
             AnalyticsUtils.logVoucherCollection(context)
             context.startActivity(Intent(context, VoucherCollectionActivity::class.java))
         }
+
+        /** The Me tab's form of start. */
+        fun launch(context: Context?) = start(context)
 
 
     }
@@ -97,7 +100,7 @@ class VoucherCollectionActivity : BaseActivity() {
         toolbar.setRightImg3Listener {
             // If GlobalHandler has no instance, the tap does nothing; otherwise the callback
             // chooses between code entry and login.
-            GlobalHandler.getInstance()?.checkExclusive {
+            GlobalHandler.getInstance()?.checkLogin {
                 if (it) {
                     showInputDialog()
                 } else {
@@ -143,7 +146,7 @@ class VoucherCollectionActivity : BaseActivity() {
     }
 
     private fun showSuccessDialog(item: VoucherExclusiveSuccessfulBean?) {
-        val dialog = item?.let { VoucherCollectSuccessfulDialog.newInstance(it) }
+        val dialog = item?.let { VoucherCollectSuccessfulDialog.create(it) }
             dialog?.setOnVoucherExclusiveSuccessfulDialogListener(object : VoucherCollectSuccessfulDialog.VoucherCollectListener() {
 
                 override fun onCloseClick() {
@@ -154,7 +157,7 @@ class VoucherCollectionActivity : BaseActivity() {
                 }
 
                 override fun onActionClick(item: VoucherExclusiveSuccessfulBean) {
-                    GlobalHandler.getInstance()?.useVoucher(item.activityId.toString(), 3, item.name)
+                    GlobalHandler.getInstance()?.checkVoucherUseType(item.activityId.toString(), 3, item.name)
                     dialog.dismissAllowingStateLoss()
                 }
             })

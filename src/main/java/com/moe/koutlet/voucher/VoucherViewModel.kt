@@ -10,10 +10,14 @@ import com.moe.koutlet.base.LoadState
 import com.moe.koutlet.base.MviViewModel
 import com.moe.koutlet.base.SearchEvent
 import com.moe.koutlet.base.UiEvent
+import com.moe.koutlet.index.me.zensanex.entity.InviterUserInfo
 import com.moe.koutlet.util.toLiveData
 import com.moe.koutlet.voucher.entity.VoucherHeaderEntity
 import com.moe.koutlet.voucher.entity.VoucherListItem
+import com.moe.net.ApiResponse
 import com.moe.net.interceptors.exception.ResultException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
@@ -145,5 +149,21 @@ class VoucherViewModel(private val service: VoucherApi2) : MviViewModel() {
                 callback(0, e.message)
             }
         }
+    }
+
+    /**
+     * Redeems an exclusive voucher [code]. The server's answer is emitted once (data.exCoupon is
+     * the voucher collected); a failed call emits its code and message instead, so the input
+     * dialog can say why.
+     */
+    fun fetchExclusiveVoucher(code: String): Flow<ApiResponse<InviterUserInfo>> = flow {
+        val response = try {
+            service.getExclusiveVoucherByCode(code = code).await()
+        } catch (e: ResultException) {
+            ApiResponse(code = e.code, message = e.message)
+        } catch (e: Exception) {
+            ApiResponse(code = 0, message = e.message)
+        }
+        emit(response)
     }
 }

@@ -49,7 +49,7 @@ import extensions.setInvisible
 import extensions.setRoundButtonFillColor
 import extensions.showView
 import app.view.KeyboardUtils
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 @AndroidEntryPoint
 class SelectAddressActivity : Hilt_SelectAddressActivity() {
@@ -248,8 +248,8 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
     private fun requestLocation() {
         // Either fine or coarse permission is enough to continue, but only fine is requested.
         val isLocationGranted =
-            PermissionUtils.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
-                    PermissionUtils.isGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+            PermissionUtils.hasSelfPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
+                    PermissionUtils.hasSelfPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION)
         if (!isLocationGranted) {
             //请求定位权限
             locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -282,14 +282,14 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
     }
 
     fun observeViewModel() {
-        observeProperty(viewModel.state, this, SelectAddressViewState::searchList) {
+        observeProperty(viewModel.state3, this, SelectAddressViewState::searchList) {
             // An empty search list hides the list view.
             binding.rvSearch.isVisible = it.isNotEmpty()
             searchAdapter?.setList(lifecycleScope, it)
         }
         // Each of the first three steps highlights exactly one row and sets the matching search
         // hint.
-        observeProperty(viewModel.state, this, SelectAddressViewState::curStep) {
+        observeProperty(viewModel.state3, this, SelectAddressViewState::curStep) {
             when (it) {
                 SelectStep.Province -> {
                     updateProvinceStep(true)
@@ -321,7 +321,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
                 else -> {}
             }
         }
-        observeProperty(viewModel.state, this, SelectAddressViewState::selectedProvince) {
+        observeProperty(viewModel.state3, this, SelectAddressViewState::selectedProvince) {
             // The region block shows only once a province exists. The city row shows only when
             // that province has a non-empty name.
             binding.clRegion.isVisible = it != null
@@ -330,7 +330,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
             // Every province change triggers a city load.
             viewModel.loadCity()
         }
-        observeProperty(viewModel.state, this, SelectAddressViewState::selectedCity) {
+        observeProperty(viewModel.state3, this, SelectAddressViewState::selectedCity) {
             binding.tvCity.text = it?.name ?: getString(StringIds.select_city)
             // The district row and its line show only when the city has a non-empty name, and each
             // city change triggers a district load.
@@ -338,10 +338,10 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
             binding.line2.isVisible = !it?.name.isNullOrEmpty()
             viewModel.loadDistrict()
         }
-        observeProperty(viewModel.state, this, SelectAddressViewState::selectedDistrict) {
+        observeProperty(viewModel.state3, this, SelectAddressViewState::selectedDistrict) {
             binding.tvDistrict.text = it?.name ?: getString(StringIds.select_district)
         }
-        observeProperty(viewModel.state, this, SelectAddressViewState::addressList) {
+        observeProperty(viewModel.state3, this, SelectAddressViewState::addressList) {
             addressAdapter?.setList(lifecycleScope, it)
         }
         viewModel.eventLiveData.observe(this) {

@@ -28,6 +28,10 @@ data class SelectAddressViewState(
     /**
      * Returns a header, then the current step's entries; any other step yields an empty list.
      */
+    /** The rows shown for the current step, as the screen observes them. */
+    val addressList: List<DifferData>
+        get() = buildItems()
+
     fun buildItems(): List<DifferData>{
         val items = ArrayList<DifferData>()
 

@@ -37,7 +37,7 @@ class NewCustomerCouponDialog : Hilt_NewCustomerCouponDialog() {
     private lateinit var binding: GridCardBinding
     private var onClickCancel: (() -> Unit)? = null
     private var onClickCollectAll: (() -> Unit)? = null
-    private var adapter: SimplePagingAdapter<Any>? = null
+    private var adapter: SimplePagingAdapter? = null
     private var newCustomerCouponResponse: NewCustomerCouponResponse? = null
 
     override fun getDialogTag(): String {

@@ -104,7 +104,7 @@ class CancelReasonDialogFragment : Hilt_CancelReasonDialogFragment() {
     private fun initData() {
 
         lifecycleScope.launch {
-            viewModel.cancelReasonList.collect { result ->
+            viewModel.getCancelReasonList().collect { result ->
                 if (result.code == 0) {
                     return@collect
                 }

@@ -167,7 +167,7 @@ public class SettlementCouponExclusiveEntity implements SettlementItemInterface 
             // formats as 0. Values above Integer.MAX_VALUE clamp to it.
             return MoeApplication.Companion.getInstance().getString(StringIds.exclusiveCouponLimitFormat, PriceFormatter.format(Double.valueOf(getzMoney()).intValue()));
         } else {
-            return AppUtils.Companion.getString(StringIds.exclusiveCouponNoLimit);
+            return AppUtils.INSTANCE.getString2(StringIds.exclusiveCouponNoLimit);
         }
     }
 
