@@ -1,7 +1,7 @@
 package com.moe.koutlet.category
 
 import android.Manifest
-import permission.PermissionHelper
+import permissions.dispatcher.PermissionUtils as PermissionHelper
 
 private val storagePermissions =
     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -26,7 +26,7 @@ fun CategoryPosterDialogFragment.handlePermissionResult(requestCode: Int, grantR
     if (requestCode == 0) {
         if (PermissionHelper.verifyPermissions(*grantResults)) {
             downloadPoster()
-        } else if (PermissionHelper.shouldShowRationale(this, *storagePermissions)) {
+        } else if (PermissionHelper.shouldShowRequestPermissionRationale(this, *storagePermissions)) {
             onPermissionDenied()
         } else {
             // A denial with no rationale to show means the user chose not to be asked again.

@@ -83,7 +83,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
         }
     }
 
-    companion object
+    companion object {}
 
     inner class ProductPagerAdapter : FragmentStateAdapter(this@ProductListActivity) {
         override fun getItemCount() = 3
@@ -395,7 +395,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
                 }
             }
             // The category strip is hidden when the list is empty.
-            binding.rvCategory.visibility = if (items.isEmpty) View.GONE else View.VISIBLE
+            binding.rvCategory.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
             adapter?.setList(this@ProductListActivity.lifecycleScope, items, index)
         }
         viewModel.state.observeStates(this, ProductListParentViewState::categoryId, ProductListParentViewState::isTag) {

@@ -23,7 +23,7 @@ import com.moe.koutlet.util.observeProperties
 import com.moe.koutlet.util.observeProperty
 import com.moe.uibase.utils.AppLogger
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FragmentProductListBinding
+import app.databinding.EmptyLoadBinding as FragmentProductListBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
@@ -119,7 +119,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
                 ?.collect { binding.recyclerView.scrollToPosition(0) }
         }
         lifecycleScope.launch {
-            parentViewModel.viewState.observeProperty(
+            parentViewModel.state.observeProperty(
                 viewLifecycleOwner,
                 ProductListParentViewState::keyword
             ) {
@@ -133,7 +133,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
             // Only the page created with forPage 5 follows priceSortType; on other pages a sort
             // change in the parent state is ignored.
             if (arguments?.getInt(EXTRA_FOR_PAGE) == 5) {
-                parentViewModel.viewState.observeProperty(
+                parentViewModel.state.observeProperty(
                     viewLifecycleOwner,
                     ProductListParentViewState::priceSortType
                 ) {
@@ -147,7 +147,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
                     }
                 }
             }
-            parentViewModel.viewState.observeProperties(
+            parentViewModel.state.observeProperties(
                 viewLifecycleOwner,
                 ProductListParentViewState::subCateId,
                 ProductListParentViewState::tagId
@@ -165,14 +165,14 @@ class ProductListFragment : Hilt_ProductListFragment() {
             layoutManager(GridLayoutManager(requireContext(), 2))
             // isShowEarn is read once when the adapter is built; later changes to the view state
             // do not reach this holder.
-            addHolder(ProductAdapter(viewModel.viewState.value.isShowEarn)) {
+            addHolder(ProductAdapter(viewModel.state.value.isShowEarn)) {
                 onItemClick {
                     // activityId is read at click time: a null value labels the source "category",
                     // any other value "voucher".
                     NewProductDetailActivity.start(
                         requireActivity(),
                         it.data.productId,
-                        if (viewModel.viewState.value.activityId == null) "category" else "voucher"
+                        if (viewModel.state.value.activityId == null) "category" else "voucher"
                     )
                 }
             }
@@ -196,7 +196,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
     ): View {
         // The view is not attached to container here; the fragment manager adds the returned root
         // itself.
-        binding = DataBindingUtil.inflate(inflater, contentView, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutRes.fragment_product_list, container, false)
         return binding.root
     }
 

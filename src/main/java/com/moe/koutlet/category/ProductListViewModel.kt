@@ -103,6 +103,7 @@ class ProductListViewModel(
                     copy(keyword = commonAction.keyword)
                 }
             }
+            else -> {}
         }
     }
 

@@ -23,6 +23,7 @@ import com.moe.koutlet.util.QiyuUtils
 import com.moe.koutlet.voucher.VoucherViewModel2
 import com.moe.koutlet.widget.submit.SubmitBar
 import com.moe.net.ApiResponse
+import java.io.File
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import util.PriceFormatter
@@ -42,6 +43,10 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
 
     /** The bundle deal the product belongs to, once loaded. */
     internal var bundleDeal: BundleDealBean? = null
+
+    /** The price strip drawn at the bottom of the share card, and the last card saved. */
+    internal var soldOutView: View? = null
+    internal var shareImageFile: File? = null
 
     /** Image preview, started from the banner. */
     internal lateinit var launcher: ActivityResultLauncher<Intent>

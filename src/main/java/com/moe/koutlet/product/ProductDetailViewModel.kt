@@ -51,9 +51,6 @@ class ProductDetailViewModel(
     private val resultChannel = SingleLiveEvent<OrderConfirmRoute>()
     val resultEvent: LiveData<OrderConfirmRoute> = resultChannel.toLiveData()
 
-    val uiEvent: LiveData<UiEvent>
-        get() = eventLiveData
-
     init {
         fetchProductDetail()
         fetchCartInfo()

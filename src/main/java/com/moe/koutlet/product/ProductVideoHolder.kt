@@ -20,6 +20,13 @@ class ProductVideoHolder(val binding: ItemVideoPlayerBinding, val onItemClick: (
 
     companion object {
         const val MAX_SIZE = 8
+
+        /** A holder on a new item_video_player row of the banner; taps report the play position. */
+        fun create(parent: ViewGroup, onItemClicked: (Int) -> Unit): ProductVideoHolder =
+            ProductVideoHolder(
+                ItemVideoPlayerBinding.inflate(android.view.LayoutInflater.from(parent.context), parent, false),
+                onItemClicked
+            )
     }
 
     fun bind(videoUrl: String, position: Int, cover: String) {

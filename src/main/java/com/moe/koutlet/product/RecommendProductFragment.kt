@@ -119,6 +119,7 @@ class RecommendProductFragment : BaseFragment() {
                         is LoadState.LoadError -> {
                             binding.refreshLayout.finishLoadMore(false)
                         }
+                        else -> {}
                     }
                 }
             }

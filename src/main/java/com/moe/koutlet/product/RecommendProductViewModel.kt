@@ -25,10 +25,10 @@ class RecommendProductViewModel constructor(private val service: ProductApi) : M
     ) {
         try {
             withContext(Dispatchers.IO) {
-                val data = service.getRelateProducts(
+                val data = service.getRelateProductListAsync(
                     page = it.key ?: 1,
-                    size = 10,
-                    productId = productId
+                    pageSize = 10,
+                    proId = productId
                 ).await().data?.relateList?.map {
                     ProductEntity.fromProduct(it)
                 } ?: emptyList()

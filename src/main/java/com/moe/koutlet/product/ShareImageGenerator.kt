@@ -90,7 +90,7 @@ suspend fun ProductDetailActivity.generateShareImage(url: String, onCallback: (F
             0, 0, priceView.measuredWidth, priceView.measuredHeight
         )
     }
-    setSoldOutView(priceView)
+    soldOutView = priceView
 
     val soldOutViewBitmap = soldOutView?.drawToBitmap(Bitmap.Config.ARGB_8888)
     if (soldOutViewBitmap != null) {
@@ -102,11 +102,11 @@ suspend fun ProductDetailActivity.generateShareImage(url: String, onCallback: (F
         soldOutViewBitmap.recycle()
     }
 
-    val shareImageFile = File(Const.generateThemeImagePath(this))
+    val shareImageFile = File(Const.buildThemeImagePath(this))
     MediaFileHelper.saveBitmap(bitmap, shareImageFile)
     // Recycled only after the save, which still reads its pixels.
     bitmap.recycle()
-    setShareImageFile(shareImageFile)
+    this.shareImageFile = shareImageFile
 
     onCallback(shareImageFile)
 }

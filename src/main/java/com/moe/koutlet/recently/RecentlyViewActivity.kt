@@ -24,7 +24,7 @@ import com.moe.koutlet.util.observe
 import com.moe.koutlet.util.observeMapped
 import com.moe.uibase.utils.AppLogger
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ListPageBinding
+import app.databinding.ListPageBinding5 as ListPageBinding
 import extensions.disableItemAnimations
 import extensions.dpToPixels
 import extensions.setGone
@@ -50,13 +50,12 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
 
     private var adapter: SimpleCheckedAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_recently_view
+    override fun getLayoutId(): Int = R.layout.activity_recently_view
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must be set before initView and the observers touch any view.
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         setStatusBarColor()
         initView()
         initData()
@@ -128,7 +127,7 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
             // The branch reads the state right after the dispatch, so it follows whatever
             // check-all value the dispatch left in place. Swapping these two steps would apply the
             // previous value.
-            if (viewModel.state.value.isCheckAll()) {
+            if (viewModel.state.value.isCheckAll) {
                 adapter?.checkAll()
             } else {
                 adapter?.uncheckAll()

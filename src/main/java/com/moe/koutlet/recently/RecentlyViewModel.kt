@@ -49,7 +49,7 @@ class RecentlyViewModel @Inject constructor(
                     acc, item ->
                     "$acc${item.id},"
                 }
-                recentlyViewedService.deleteRecentlyViewed(commodityIds = ids).await()
+                recentlyViewedService.deleteRecentlyViewedAsync(ids = ids).await()
                 // Removal is emitted only after await returns without throwing, so a failed delete
                 // keeps the items listed.
                 mutableItems.emitUpdates(
@@ -81,9 +81,9 @@ class RecentlyViewModel @Inject constructor(
                 mutableState.updateState {
                     // A non-null value sets checkAll, while null inverts the current value.
                     if (action.checkAll != null) {
-                        copy(checkAll = action.checkAll)
+                        copy(isCheckAll = action.checkAll)
                     } else {
-                        copy(checkAll = !checkAll)
+                        copy(isCheckAll = !isCheckAll)
                     }
                 }
             }

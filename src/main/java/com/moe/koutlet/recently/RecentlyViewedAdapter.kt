@@ -26,7 +26,7 @@ class RecentlyViewedAdapter :
                 // If parsing fails, the error is logged and the title text is not set.
                 vb.titleText.text = PriceFormatter.formatPrice(data.price.toDouble().toLong())
             } catch (e: Exception) {
-                AppLogger.impl.info("price parse error->${e.message}")
+                AppLogger.info("price parse error->${e.message}")
             }
             vb.imageView.setImageURI(data.img)
             vb.checkbox.isChecked = item.isChecked()

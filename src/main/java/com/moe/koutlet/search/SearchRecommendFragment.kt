@@ -83,7 +83,7 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
                 }
                 // The whole history list is wrapped into one SearchHistoryEntity, so this section
                 // holds a single row.
-                historyAdapter?.setList(lifecycleScope, listOf(SearchHistoryEntity(it)))
+                historyAdapter?.setList(lifecycleScope, listOf(SearchHistoryEntity(it.toMutableList())))
             }
             observeFlowInScope(searchViewModel.state, this, SearchViewState::hotSearchEntity) {
                 // The section shows only when isOpen is exactly 1 and there is at least one key. A
@@ -95,7 +95,7 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
                 hotSearchAdapter?.setList(lifecycleScope, listOf(it))
             }
             observeFlowInScope(searchViewModel.state, this, SearchViewState::searchRanking) {
-                AppLogger.log("my debug:: searchRanking: $it")
+                AppLogger.info("my debug:: searchRanking: $it")
                 if (it.isEmpty()) {
                     popularSearchAdapter?.clear()
                     return@observeFlowInScope

@@ -62,14 +62,13 @@ class ComboSaleActivity : BaseActivity() {
 
     private var activityResultLauncher: ActivityResultLauncher<Intent>? = null
 
-    override val layoutId: Int
-        get() = R.layout.refresh_list
+    override fun getLayoutId(): Int = R.layout.refresh_list
 
     private val viewModelDelegate by viewModels<ComboSaleViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
 
         setStatusBarColor()
 
@@ -176,6 +175,7 @@ class ComboSaleActivity : BaseActivity() {
                         binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(this@ComboSaleActivity, refreshState.throwable?.message)
                     }
+                    else -> {}
                 }
             }
         }
@@ -211,6 +211,7 @@ class ComboSaleActivity : BaseActivity() {
                 UiEvent.Dismiss -> dismissLoadingDialog()
                 UiEvent.Complete -> showLoadingDialog()
                 is UiEvent.ShowToast -> MoeToast.showShortToast(this, it.message)
+                else -> {}
             }
         }
     }

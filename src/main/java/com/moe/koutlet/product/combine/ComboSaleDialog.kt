@@ -214,7 +214,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
                 // voucher request is built.
                 onItemChecked {
                     binding.allCb.isChecked = it.isAllChecked
-                    viewModel.updateCheckAll(it.isAllChecked)
+                    viewModel.changeCheckAll(it.isAllChecked)
                     compute()
                 }
 
@@ -253,7 +253,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
                                 }
                             }
 
-                            override fun onUpdateClicked(sku: ProductSku, quantity: Int) {
+                            override fun onConfirm(sku: ProductSku, quantity: Int) {
                                 // Update writes both the quantity and the chosen sku.
                                 pagingAdapter?.edit(holder.position) {
                                     if (it is CombineProductItem) {

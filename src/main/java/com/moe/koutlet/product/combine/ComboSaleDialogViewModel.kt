@@ -89,7 +89,7 @@ class ComboSaleDialogViewModel(private val productService: ProductApi) : MviView
                 }
                 val data = withContext(Dispatchers.Default) {
                     val productSkuList =
-                        productService.getCombineSkuList(combineId = combineId).await()
+                        productService.getComboSkuListAsync(combineId = combineId).await()
                     productSkuList.data?.details
                 }?.filter { msi ->
                     // Keep only items that have a SKU with a non-zero count
@@ -111,7 +111,7 @@ class ComboSaleDialogViewModel(private val productService: ProductApi) : MviView
                 }
             } catch (e: Exception) {
                 stateMutable.setState {
-                    copy(commonStatus = LoadState.LoadError(e, e.message))
+                    copy(commonStatus = LoadState.LoadError(e))
                 }
                 uiEvent.setEvent(UiEvent.ShowToast(e.message ?: ""))
             }
@@ -165,7 +165,7 @@ class ComboSaleDialogViewModel(private val productService: ProductApi) : MviView
                                 "use_type" to "0"
                             )
                         }
-                        productService.batchAddCart(data = JsonUtils.listToJson(data) ?: "")
+                        productService.batchAddCartAsync(addCartList = JsonUtils.listToJson(data) ?: "")
                             .await()
                     }
                     uiEvent.setEvent(UiEvent.ShowToast(MoeApplication.getInstance().getString(StringIds.addCartSuccess)))

@@ -37,7 +37,7 @@ class ComboSaleViewModel(private val productService: ProductApi, savedStateHandl
         viewModelScope.launch {
             try {
                 val data = withContext(Dispatchers.IO) {
-                    productService.combineConfig.await().data
+                    productService.getCombineConfigAsync().await().data
                 } ?: return@launch
 
 
@@ -59,7 +59,7 @@ class ComboSaleViewModel(private val productService: ProductApi, savedStateHandl
             withContext(Dispatchers.IO) {
                 val page = params.key ?: 1
                 // This pageSize must match the pager's, or page numbers shift.
-                val result = productService.getCombineSaleList(page = page, pageSize = 10, inCombineIds = inCombineIds).await()
+                val result = productService.getCombineSaleListAsync(page = page, pageSize = 10, inCombineIds = inCombineIds).await()
                 val data = result.data
 
                 // Paging starts at page 1 and only moves forward. A null or empty list sets no

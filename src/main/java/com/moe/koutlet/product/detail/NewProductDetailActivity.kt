@@ -60,7 +60,7 @@ import com.moe.koutlet.product.dialog.SpecificationDialogFragment
 import com.moe.koutlet.product.entity.DetailSectionEntity
 import com.moe.koutlet.product.entity.ProductDetailEntity
 import com.moe.koutlet.user.LoginActivity
-import com.moe.koutlet.util.AnalyticsTracker
+import com.moe.koutlet.util.EventTracker as AnalyticsTracker
 import com.moe.koutlet.util.AnalyticsUtils
 import com.moe.koutlet.util.MediaFileHelper
 import com.moe.koutlet.util.QiyuUtils
@@ -80,7 +80,6 @@ import events.Subscribe
 import sizeguide.HelpPopup
 import policy.ReturnPolicyDialog
 import product.sku.SkuSelector
-import cache.AddressCache
 import ext.applyStatusBarInsets
 import ext.getStatusBarHeight
 import ext.gone
@@ -524,7 +523,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         if (result.resultCode == Activity.RESULT_OK) {
             // After an address is added, only the freight is refreshed, using the cached area
             // code.
-            productViewModel.refreshFreight(AddressCache.getInstance().getAreaCode())
+            productViewModel.refreshFreight()
         }
     }
 
@@ -534,7 +533,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             // The selected address is stored before freight is refreshed. A result without an
             // address extra passes null.
             productViewModel.setAddress(selectedAddress)
-            productViewModel.refreshFreight(AddressCache.getInstance().getAreaCode())
+            productViewModel.refreshFreight()
         }
     }
 
@@ -694,7 +693,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
     }
 
     fun setProduct(productDetail: ProductDetailEntity, selectedSku: ProductSku? = null) {
-        trackProductView(
+        startRecord(
             "0",
             productDetail.pro?.proId.toString(),
             productDetail.pro?.productClassId ?: "",
@@ -866,8 +865,8 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             }
 
             // Price logic
-            val isLimit = productDetail.isLimit()
-            val isNewUserWelfare = productDetail.isNewUserWelfare()
+            val isLimit = productDetail.isLimit
+            val isNewUserWelfare = productDetail.isNewUserWelfare
 
             val computedPrice = data.computedPrice
 
@@ -1313,7 +1312,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         // A new adapter is set on every setProduct call, so the list always shows the latest
         // detail's comments.
         val adapter = ReviewAdapter(getActivityContext())
-        adapter.setShowAll(false)
+        adapter.setShowDetails(false)
         binding.layoutReview.rvReview.adapter = adapter
         binding.layoutReview.rvReview.layoutManager =
             LinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL, false)
@@ -1403,7 +1402,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         val scrollRange: Int = abs(verticalOffset)
         if (scrollRange > 0) {
             binding.space.visible()
-            activity.statusBar()
+            activity.statusBarOperator
                 .light(false)
                 .apply()
 
@@ -1452,7 +1451,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             // Fully expanded (offset 0): light status bar icons, the expanded toolbar mode, and
             // the inset space hidden.
             binding.space.invisible()
-            activity.statusBar()
+            activity.statusBarOperator
                 .light(true)
                 .apply()
 
@@ -1848,7 +1847,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
                         ";} img{width: 100% !important;height:auto !important;vertical-align:top;}"
             )
             append("</style></head><body>")
-            append(HtmlColorHelper.formatContent(content))
+            append(HtmlColorHelper.adaptColorsForDarkMode(content))
             append("</body>")
             append("</html>")
         }

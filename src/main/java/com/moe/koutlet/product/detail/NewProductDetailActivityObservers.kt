@@ -42,6 +42,7 @@ internal fun NewProductDetailActivity.initObservers() {
 
             LoadState.Loading -> {}
             LoadState.Refreshing -> {}
+            else -> {}
         }
     }
     productViewModel.uiState.collectState(

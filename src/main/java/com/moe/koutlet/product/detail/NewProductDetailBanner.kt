@@ -81,7 +81,7 @@ class NewProductDetailBanner @JvmOverloads constructor(
         previewing = isShow
         val visibility = if (isShow) View.VISIBLE else View.GONE
         binding.ivClose.visibility = visibility
-        videoView?.setInPreviewPage(previewing)
+        videoView?.isInPreviewPage = previewing
         adapter?.setShowVideo(isShow)
     }
 

@@ -2,10 +2,19 @@ package com.moe.koutlet.product.detail
 
 import player.PlayerManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Rect
+import com.moe.koutlet.R
+import com.moe.koutlet.constant.Const
+import com.moe.koutlet.util.MediaFileHelper
+import java.io.File
 import android.graphics.Paint
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.databinding.CollapsingHeaderBinding2
 import com.lzf.easyfloat.EasyFloat
@@ -22,6 +31,27 @@ import com.moe.koutlet.widget.video.EmptyControlVideo
 import format.PriceFormatter
 
 object NewProductDetailBusiness {
+
+    /**
+     * The share card of the detail screen: the product image on a 375:469 card with the app logo
+     * in the top left corner, saved to the theme image path. Null when the image cannot be loaded.
+     */
+    suspend fun createShareImage(activity: NewProductDetailActivity, url: String): File? {
+        val sharedPic = MediaFileHelper.loadBitmap(activity, url)
+        if (sharedPic == null || sharedPic.isRecycled) return null
+        val width = activity.resources.displayMetrics.widthPixels
+        val height = width * 469 / 375
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawBitmap(sharedPic, null, Rect(0, 0, width, height), null)
+        val appIcon = BitmapFactory.decodeResource(activity.resources, R.mipmap.app_logo)
+        canvas.drawBitmap(appIcon, null, Rect(intDpToPx(16), intDpToPx(14), intDpToPx(61), intDpToPx(47)), null)
+        appIcon.recycle()
+        val file = File(Const.buildThemeImagePath(activity))
+        MediaFileHelper.saveBitmap(bitmap, file)
+        bitmap.recycle()
+        return file
+    }
 
     private var floatVideoAllowed = true
 
@@ -153,8 +183,8 @@ object NewProductDetailBusiness {
 
     fun showFloatVideo(
         context: Context,
-        llBanner: FrameLayout,
-        llBannerFull: FrameLayout,
+        llBanner: ViewGroup,
+        llBannerFull: ViewGroup,
         banner: NewProductDetailBanner
     ) {
         if (PlayerManager.instance().isPlaying) {
@@ -213,8 +243,8 @@ object NewProductDetailBusiness {
 
     private fun bindFloatVideoView(
         floatVideo: EmptyControlVideo,
-        llBanner: FrameLayout,
-        llBannerFull: FrameLayout,
+        llBanner: ViewGroup,
+        llBannerFull: ViewGroup,
         banner: NewProductDetailBanner,
         floatView: View
     ) {

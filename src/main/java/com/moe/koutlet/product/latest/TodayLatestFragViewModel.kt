@@ -30,8 +30,8 @@ class TodayLatestFragViewModel(
             val dateStr = handle.get<String>("date_string") ?: ""
 
             // Only the product list of the requested date is shown
-            val request = productService.getNewStocksProduct(
-                date = dateStr, page = page
+            val request = productService.getNewStocksProductAsync(
+                dateStr = dateStr, page = page
             ).await().data?.newlyData?.find {
                 it.paramDate == dateStr
             }?.list
@@ -50,7 +50,7 @@ class TodayLatestFragViewModel(
         } catch (e: Exception) {
             // A failure shows a toast, empty if there is no message, and is also handed to the
             // pager as an Error result.
-            singleEvent.sendEvent(UiEvent.ShowToast(e.message ?: ""))
+            singleEvent.send(UiEvent.ShowToast(e.message ?: ""))
             PagingSource.LoadResult.Error(e)
         }
     }

@@ -15,6 +15,7 @@ import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.moe.base.widget.MoeToast
 import com.moe.koutlet.ResourceIds
+import com.moe.koutlet.base.BaseFragment
 import com.moe.koutlet.base.GlobalHandler
 import com.moe.koutlet.base.LoadState
 import com.moe.koutlet.base.UiEvent
@@ -85,7 +86,7 @@ class TodayLatestProductFragment : BaseFragment() {
     private fun initObservers() {
         lifecycleScope.launch {
             pagingAdapter?.let { it.toCommonStatus { loadState ->
-                AppLogger.instance.info("my debug:: status=$loadState")
+                AppLogger.info("my debug:: status=$loadState")
                 when (loadState) {
                     LoadState.Loading -> {
                         binding.refreshLayout.autoRefresh()
@@ -128,6 +129,7 @@ class TodayLatestProductFragment : BaseFragment() {
                         MoeToast.showShortToast(requireContext(),loadState.throwable?.message)
                     }
 
+                    else -> {}
                 }
 
             } }
@@ -150,9 +152,9 @@ class TodayLatestProductFragment : BaseFragment() {
         }
 
         // Only OrderConfirmArgs states lead to an action; every other state is ignored.
-        viewModel.state14.collectMviFlow(viewLifecycleOwner) {state ->
+        viewModel.state.collectMviFlow(viewLifecycleOwner) {state ->
             when(state) {
-                is OrderConfirmNav.OrderConfirmArgs -> {
+                is OrderConfirmNav.GoToOrderConfirmPage -> {
 
                     // The order is built only after the login check reports true; otherwise the
                     // auth flow starts and nothing is submitted.
@@ -179,6 +181,7 @@ class TodayLatestProductFragment : BaseFragment() {
                 UiEvent.Dismiss -> {
                     dismissLoadingDialog()
                 }
+                else -> {}
             }
         }
     }

@@ -22,7 +22,7 @@ import com.moe.koutlet.product.entity.LatestProductList
 import com.moe.koutlet.util.observe
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.TodayLatestProductsBinding
+import app.databinding.TabPagerBinding11 as TodayLatestProductsBinding
 import extensions.parseColorSafe
 import extensions.setRoundButtonFillColor
 

@@ -31,7 +31,7 @@ class TodayLatestViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val data =
-                    productService.newStocksProduct().await().data
+                    productService.getNewStocksProductAsync().await().data
 
                 // A null body or null newlyData leaves the state unchanged.
                 data?.newlyData?.let {

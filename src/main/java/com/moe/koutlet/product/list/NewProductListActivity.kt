@@ -873,7 +873,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         if (!viewModel.state.value.bundleId.isNullOrEmpty()) {
             lifecycleScope.launch {
                 viewModel.getProductBundleDeal().collect {
-                    rulesCode = it.data?.ruleCode
+                    rulesCode = it.data?.ruleDesc
                     showBundleDeal(it)
                 }
             }

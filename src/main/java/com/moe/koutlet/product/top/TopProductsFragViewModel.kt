@@ -38,12 +38,12 @@ class TopProductsFragViewModel @Inject constructor(
             // Type 0 loads best-price products. Any other type loads best-sales products.
             val result = when (state.value.type) {
                 0 -> {
-                    productService.getBestPriceProducts(
+                    productService.getBestPriceProductAsync(
                         page = pageIndex
                     )
                 }
                 else -> {
-                    productService.getBestSalesProducts(
+                    productService.getBestSalesProductAsync(
                         page = pageIndex
                     )
                 }

@@ -117,6 +117,7 @@ class TopProductsFragment : Fragment() {
                         binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(requireContext(), status.throwable?.message)
                     }
+                    else -> {}
                 }
             }
         }

@@ -124,7 +124,7 @@ class OrderProductHolder(val order : CommentOrder,val activity : Activity) : Sim
                 // commentsType 1 shows the review label and 2 shows the follow-up label. Any other
                 // type, an "integral" order, or isShowReviewBtn being false hides the button.
                 if (data.commentsType == 1 || data.commentsType == 2) {
-                    if (order.oType != "integral" && data.isShowReviewBtn) {
+                    if (order.oType != "integral" && data.isShowReviewBtn()) {
                         binding.btnReview.showView()
                         if (data.commentsType == 1) {
                             binding.btnReview.setText(StringIds.reviewButtonText)

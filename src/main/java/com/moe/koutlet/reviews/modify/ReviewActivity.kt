@@ -61,7 +61,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
         // edits that review, otherwise reviewType picks between writing and appending.
         fun start(
             activity: Context?,
-            launcher: ActivityResultLauncher<Intent?>,
+            launcher: ActivityResultLauncher<Intent>,
             reviewId: Int,
             reviewType: Int,
             reviewInfo: String?
@@ -96,7 +96,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
         registerImagePicker()
         initData()
 
-        EventTracker.trackEvent("EditReview")
+        EventTracker.logAppEvent("EditReview")
     }
 
     private fun finishWithResult() {
@@ -112,8 +112,8 @@ class ReviewActivity : Hilt_ReviewActivity() {
         // Four columns with three 3dp gaps and 24dp padding on both sides; at 1080px and density 3
         // this is (1080 - 144 - 27) / 4 = 227px.
         val itemWidth =
-            (ScreenUtils.getScreenWidth(activityContext) - ScreenUtils.dp2px(activityContext, padding) * 2 - ScreenUtils.dp2px(
-                activityContext, lineSpace
+            (ScreenUtils.getScreenWidth(getActivityContext()) - ScreenUtils.dp2px(getActivityContext(), padding) * 2 - ScreenUtils.dp2px(
+                getActivityContext(), lineSpace
             ) * 3) / 4
         // Items keep a 74:92 width-to-height ratio; multiplying before dividing keeps integer
         // precision, e.g. 227 * 92 / 74 = 282.
@@ -126,7 +126,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
                 4, DensityUtil.dip2px(this, 3f), false
             )
         )
-        reviewImageAdapter = ReviewImageAdapter(activityContext)
+        reviewImageAdapter = ReviewImageAdapter(getActivityContext())
         reviewImageAdapter.setSize(itemWidth, itemHeight)
         binding.resultList.setAdapter(reviewImageAdapter)
         // The grid accepts at most four items, of which at most one may be a video.
@@ -135,7 +135,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
         reviewImageAdapter.setListener(object : ReviewImageAdapter.OnImageActionListener {
             override fun onAddImageClick() {
                 PictureSelectorHelper.openImageSelector(
-                    activityContext, 4, reviewImageAdapter.data
+                    getActivityContext(), 4, reviewImageAdapter.getData()
                 ).forResult(imageResultLauncher)
             }
 
@@ -146,13 +146,13 @@ class ReviewActivity : Hilt_ReviewActivity() {
 
             override fun onAddVideoClick() {
                 PictureSelectorHelper.openVideoSelector(
-                    activityContext, 4, 1, reviewImageAdapter.data
+                    getActivityContext(), 4, 1, reviewImageAdapter.getData()
                 ).forResult(imageResultLauncher)
             }
 
-            override fun onItemClick(v: View?, position: Int) {
+            override fun onItemClick(v: View, position: Int) {
                 ImagePreviewUtils.previewLocalMedia(
-                    activityContext, reviewImageAdapter.data, position
+                    getActivityContext(), reviewImageAdapter.getData(), position
                 )
             }
         })
@@ -225,7 +225,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
             override fun onError(e: Throwable) {
                 dismissLoadingDialog()
                 MoeToast.showShortToast(
-                    this@ReviewActivity.activityContext, e.message
+                    this@ReviewActivity.getActivityContext(), e.message
                 )
             }
         })
@@ -357,8 +357,8 @@ class ReviewActivity : Hilt_ReviewActivity() {
         }
         // Removing or replacing an original image fails containsAll; adding one leaves more items
         // than the originals. Either counts as a change.
-        if (reviewImageAdapter.data.containsAll(selectedImages)) {
-            if (reviewImageAdapter.data.size > selectedImages.size) {
+        if (reviewImageAdapter.getData().containsAll(selectedImages)) {
+            if (reviewImageAdapter.getData().size > selectedImages.size) {
                 return true
             }
         } else {
@@ -377,7 +377,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
         // Adds one SettleProductView per product to emptyPanel.
         if (resp.productList != null && resp.productList.size > 0) {
             for (i in 0 until resp.productList.size) {
-                val settleProductView = SettleProductView(activityContext)
+                val settleProductView = SettleProductView(getActivityContext())
                 binding.emptyPanel.addView(settleProductView)
                 settleProductView.bind(resp.productList[i])
             }
@@ -438,7 +438,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
         // selectedStar stays 0 until the rating bar is touched, so the original or default rating
         // is sent instead.
         star = if (selectedStar == 0) star else selectedStar
-        val seletedImages = reviewImageAdapter.data
+        val seletedImages = reviewImageAdapter.getData()
         // Local files are uploaded; already uploaded images are sent as a comma-separated URL list
         val newImages = seletedImages.filter { !it.path.startsWith("http") }.toMutableList()
         val oldImages = seletedImages.filter { it.path.startsWith("http") }.toMutableList()
@@ -466,7 +466,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         dismissLoadingDialog()
-                        MoeToast.showShortToast(this@ReviewActivity.activityContext, e.message)
+                        MoeToast.showShortToast(this@ReviewActivity.getActivityContext(), e.message)
                         // A failed request still marks the caller for refresh.
                         setResultRefresh()
                     }
@@ -474,7 +474,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
                     override fun onNext(resp: CoinsResponse) {
                         super.onNext(resp)
                         dismissLoadingDialog()
-                        EventTracker.trackEvent("EditReviewSuccess")
+                        EventTracker.logAppEvent("EditReviewSuccess")
                         val toastContent = getString(if (orderProduct != null) StringIds.reviewUpdatedMessage else StringIds.reviewSubmittedMessage)
                         showToastWithCoins(toastContent, resp.coins)
                         val globalHandler = GlobalHandler.getInstance()
@@ -487,7 +487,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
                 return
             }
         }
-        MoeToast.showShortToast(activityContext, "The commented product cannot be empty")
+        MoeToast.showShortToast(getActivityContext(), "The commented product cannot be empty")
     }
 
 

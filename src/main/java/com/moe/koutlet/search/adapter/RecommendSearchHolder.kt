@@ -20,7 +20,7 @@ class RecommendSearchHolder : SimpleHolder<RecommendSearchEntity>(LayoutRes.item
     ) {
         val b =
             item.getTag("DataBinding_Key") as? TextOnlyBinding
-                ?: DataBindingUtil.bind(item.itemView)?.also {
+                ?: DataBindingUtil.bind<TextOnlyBinding>(item.itemView)?.also {
                     item.setTag("DataBinding_Key", it)
                 }
         b?.apply {

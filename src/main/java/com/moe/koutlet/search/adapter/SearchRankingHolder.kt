@@ -22,7 +22,7 @@ class SearchRankingHolder :
     ) {
         val b =
             item.getTag("DataBinding_Key") as? ButtonBannerBinding
-                ?: DataBindingUtil.bind(item.itemView)?.also {
+                ?: DataBindingUtil.bind<ButtonBannerBinding>(item.itemView)?.also {
                     item.setTag("DataBinding_Key", it)
                 }
         b?.apply {

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SubCategoryItemListBean(
-    val list: List<SubCategoryItem> = ArrayList()
+    val list: MutableList<SubCategoryItem> = ArrayList()
 )

@@ -73,12 +73,12 @@ class LimitProductActivity : Hilt_LimitProductActivity() {
 
     private fun initData() {
         lifecycleScope.launch {
-            viewModelDelegate.limitName.collect {
+            viewModelDelegate.limitTitle.collect {
                 binding.tvTitle.text = it
             }
         }
         lifecycleScope.launch {
-            viewModelDelegate.timeDifference.collect {
+            viewModelDelegate.time.collect {
                 // A difference of zero or less shows the finished text straight away and starts no
                 // timer.
                 if (it > 0) {
@@ -161,7 +161,7 @@ class LimitProductActivity : Hilt_LimitProductActivity() {
     private fun initObserver() {
         lifecycleScope.launch {
             pagingAdapter?.toCommonStatus { status ->
-                AppLogger.log("my debug:: status=$status")
+                AppLogger.info("my debug:: status=$status")
                 when (status) {
                     LoadState.Loading -> binding.refreshLayout.finishLoadMore()
                     LoadState.Idle -> {
@@ -201,6 +201,7 @@ class LimitProductActivity : Hilt_LimitProductActivity() {
                         binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(this@LimitProductActivity, status.throwable?.message)
                     }
+                    else -> {}
                 }
             }
         }

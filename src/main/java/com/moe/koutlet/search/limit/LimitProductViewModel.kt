@@ -27,7 +27,7 @@ class LimitProductViewModel(
             withContext(Dispatchers.IO) {
                 // A null key means the first load; pages start at 1.
                 val page = params.key ?: 1
-                val data = service.limitProduct(page = page, pageSize = 10, limitId = limitId).await().data
+                val data = service.limitProductAsync(page = page, pageSize = 10, limitId = limitId).await().data
                 val list = arrayListOf<PagingItem>()
                 // Null data gives an empty page, which also stops further loads.
                 if (data != null) {

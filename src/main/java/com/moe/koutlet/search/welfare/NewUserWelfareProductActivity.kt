@@ -9,7 +9,7 @@ import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.moe.base.widget.MoeToast
-import com.moe.koutlet.ApplicationState
+import com.moe.koutlet.ApplicationViewState
 import com.moe.koutlet.MoeApplicationViewModel
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.base.BaseActivity
@@ -81,7 +81,7 @@ class NewUserWelfareProductActivity : BaseActivity() {
                     ProductAdapter()
                 ) {
                     onItemClick {
-                        NewProductDetailActivity.start(
+                        NewProductDetailActivity.startWithUseType(
                             this@NewUserWelfareProductActivity,
                             it.data.productId, "limited time purchase", 1
                         )
@@ -141,6 +141,7 @@ class NewUserWelfareProductActivity : BaseActivity() {
                         binding.errorView.loadSuccess()
                         binding.refreshLayout.finishRefresh(true)
                     }
+                    else -> {}
                 }
             }
         }
@@ -166,7 +167,7 @@ class NewUserWelfareProductActivity : BaseActivity() {
         }
 
         lifecycleScope.launch {
-            applicationViewModel.state2.collectState(this, ApplicationState::availableCouponResponse) {
+            applicationViewModel.state2.collectState(this, ApplicationViewState::availableCouponResponse) {
                 // A null response leaves the list as it is.
                 it ?: return@collectState
                 // Rebinds every current row when a non-null coupon response arrives, so rows that

@@ -45,10 +45,10 @@ class BundleViewModel constructor(
                 try {
                     // Pages are requested 10 items at a time; page is passed through unchanged.
                     emit(
-                        productService.getBundleDealProducts(
-                            page = page,
-                            limit = 10,
-                            bundleDealId = bundleDealId
+                        productService.getBundleDealProductList(
+                            pageNo = page,
+                            pageSize = 10,
+                            bundledDealId = bundleDealId
                         ).await()
                     )
                 } catch (e: Exception) {

@@ -50,7 +50,7 @@ public class ProductListBeanJsonAdapter(
     var brandList: List<BrandBean>? = null
     var list: List<ProductBean>? = null
     // This false is a placeholder. An absent "mch_status" takes the constructor default instead.
-    var mchStatus: Boolean? = false
+    var mchStatus: Boolean = false
     var classify: List<ClassifyBean>? = null
     var proId: Int? = null
     var inCombineIds: String? = null

@@ -166,7 +166,7 @@ class NewProductListViewModel(
             flow {
                 try {
                     this.emit(
-                        value = productService.getProductBundleDeal(map = map)
+                        value = productService.getProductBundleDeal(map = map).await()
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
