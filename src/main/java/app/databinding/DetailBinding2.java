@@ -85,16 +85,16 @@ public abstract class DetailBinding2 extends ViewDataBinding {
   public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView coverImage;
 
   @NonNull
   public final TextView dateText;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView tabText;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView savedPriceTxt;
 
   @NonNull
   public final TextView titleText;
@@ -109,7 +109,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
   public final TextView noteText;
 
   /**
-   * 27 views bound purely by position. dateText, summaryText, tagText, titleText, subtitleText,
+   * 27 views bound purely by position. dateText, tabText, savedPriceTxt, titleText, subtitleText,
    * labelText and noteText are seven TextView in a row. headerLayout, bottomLayout, tabLayout and
    * footerLayout are all ConstraintLayout. Any swap among these compiles but binds the wrong view.
    */
@@ -120,8 +120,8 @@ public abstract class DetailBinding2 extends ViewDataBinding {
       ImageView topImg, GifCommonLoadView loadingView, View overlayView,
       FragmentContainerView fragmentHost, SmartRefreshLayout refreshLayout, TextView checkOutTxt,
       TextView savedTxt, ConstraintLayout tabLayout, TextView tvAdd,
-      ConstraintLayout footerLayout, ImageView arrowIcon, TextView dateText,
-      TextView summaryText, TextView tagText, TextView titleText, TextView subtitleText,
+      ConstraintLayout footerLayout, ImageView coverImage, TextView dateText,
+      TextView tabText, TextView savedPriceTxt, TextView titleText, TextView subtitleText,
       TextView labelText, TextView noteText) {
     // The superclass comes first. The assignments below only copy the arguments.
     super(_bindingComponent, _root, _localFieldCount);
@@ -147,10 +147,10 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.tvAdd = tvAdd;
     this.footerLayout = footerLayout;
-    this.arrowIcon = arrowIcon;
+    this.coverImage = coverImage;
     this.dateText = dateText;
-    this.summaryText = summaryText;
-    this.tagText = tagText;
+    this.tabText = tabText;
+    this.savedPriceTxt = savedPriceTxt;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.labelText = labelText;

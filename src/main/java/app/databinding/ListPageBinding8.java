@@ -55,7 +55,7 @@ public abstract class ListPageBinding8 extends ViewDataBinding {
     @NonNull
     public final com.moe.koutlet.widget.header.CommonToolBar toolBar;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView summaryText;
     @NonNull
     public final android.widget.TextView statusText;
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ListPageBinding8 extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView gridView
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , com.moe.koutlet.widget.header.CommonToolBar toolBar
-        , android.widget.TextView titleText
+        , android.widget.TextView summaryText
         , android.widget.TextView statusText
         , android.widget.TextView sortText
         , android.widget.TextView typeText
@@ -123,7 +123,7 @@ public abstract class ListPageBinding8 extends ViewDataBinding {
         this.gridView = gridView;
         this.refreshLayout = refreshLayout;
         this.toolBar = toolBar;
-        this.titleText = titleText;
+        this.summaryText = summaryText;
         this.statusText = statusText;
         this.sortText = sortText;
         this.typeText = typeText;

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ListRefreshBinding3 extends ViewDataBinding {
   @NonNull
-  public final EmptyView emptyView;
+  public final EmptyView emptyLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -24,9 +24,9 @@ public abstract class ListRefreshBinding3 extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   public ListRefreshBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyView emptyView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      EmptyView emptyLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyView = emptyView;
+    this.emptyLayout = emptyLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
