@@ -10,6 +10,7 @@ import app.storage.showView
 import com.moe.koutlet.ResIdsSetThree
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.index.TabsActivity
+import cn.leo.paging_ktx.adapter.PagingItem
 import com.moe.koutlet.index.cart.entity.CartEntity
 import com.moe.koutlet.util.collectFieldIn
 import com.moe.koutlet.util.collectFieldsIn
@@ -20,7 +21,7 @@ import com.moe.koutlet.util.collectLatestIn
  * the fragment's view lifecycle rather than the fragment's.
  */
 internal fun CartFragment.observeCartState() {
-    collectLatestIn(Const.loginState, viewLifecycleOwner, cartLoginStateHandler())
+    collectLatestIn(Const.loginState, viewLifecycleOwner, CartAllCheckedListener(this))
     collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::isShowBack) { showBack ->
         binding.ivTitleBack.visibility = if (showBack) View.VISIBLE else View.GONE
     }
@@ -29,7 +30,7 @@ internal fun CartFragment.observeCartState() {
         // Bundle info needs a Context, so it is skipped while detached. The adapter is still
         // refreshed below.
         context?.let { ctx ->
-            val bundleInfo = viewModel.bindBundleInfo(ctx, response.bundledList, cartAdapter?.items)
+            val bundleInfo = viewModel.bindBundleInfo(ctx, response.bundledList, cartAdapter?.getItems()?.filterIsInstance<PagingItem>())
             cartAdapter?.setList(lifecycleScope, bundleInfo)
         }
         cartAdapter?.notifyDataSetChanged()
@@ -65,15 +66,15 @@ internal fun CartFragment.observeCartState() {
         binding.bottomAddLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::effect, cartEffectHandler())
+    viewModel.eventLiveData.observe(viewLifecycleOwner, FunctionObserver(UiEventObserver(this)))
 
-    collectFieldsIn(viewModel.uiState, viewLifecycleOwner, CartViewState::switchTab, CartViewState::occupyPlace, CartViewState::isShowPayDiscountDef, cartCheckoutSectionHandler())
+    collectFieldsIn(viewModel.uiState, viewLifecycleOwner, CartViewState::actionMode, CartViewState::isCartItemsEmpty, CartViewState::cartComputeResponse, CartCheckoutSectionUpdater(this))
 
-    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::emptyCartProductList, cartEmptyCartProductsHandler())
+    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::idleCartItems, CartIdleListObserver(this))
 
-    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::ruleList, cartRuleListHandler())
+    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::cartItems, CartListObserver(this))
 
-    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::cartLoadStatus, cartLoadStateHandler())
+    collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::cartLoadStatus, LoadStateObserver(this))
 
     collectFieldIn(viewModel.uiState, viewLifecycleOwner, CartViewState::isAllSelected) { isAllSelected ->
         binding.coverImage.isSelected = isAllSelected

@@ -100,7 +100,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
                 // list; later emissions only refresh the menu, so repeated updates never stack
                 // extra fragments in the container.
                 if (categoryProductFragment == null) {
-                    categoryProductFragment = CategoryProductFragment.newInstance()
+                    categoryProductFragment = CategoryProductFragment.create()
                     FragmentNavigator.addFragment(
                             childFragmentManager,
                             categoryProductFragment!!,
@@ -131,7 +131,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         }
 
         lifecycleScope.launch {
-            viewModel.state.collectFlow(viewLifecycleOwner) { commonState ->
+            viewModel.commonState.collectFlow(viewLifecycleOwner) { commonState: UiEvent ->
                 AppLogger.log("my debug:: common event->$commonState")
                 when (commonState) {
                     UiEvent.Complete -> {
@@ -151,7 +151,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
             }
         }
         lifecycleScope.launch {
-            viewModel.events.collectFlow(viewLifecycleOwner) { action ->
+            viewModel.events.collectFlow(viewLifecycleOwner) { action: CategoryAction ->
                 AppLogger.log("my debug:: category fragment $action")
                 when (action) {
                     is CategoryAction.PullToCategory -> {
@@ -178,7 +178,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
             menuAdapter = buildCheckedAdapter {
                 addHolder(CategoryBinder()) {
                     onItemChecked {
-                        viewModel.onCategoryAction(CategoryEvent.ItemClicked(it.position))
+                        viewModel.onCategoryAction(CategoryEvent.ChangeCategory(it.position))
                     }
                 }
             }.apply {

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import listener.OnRefreshLoadMoreListener
-import api.RefreshLayout
-import databinding.RefreshListBinding
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.databinding.RefreshListBinding
 import app.prize.PrizeAdapter
 import ext.gone
 import click.setDebouncedClickListener

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.databinding.CollapsingHeaderBinding2
-import floatwindow.EasyFloatBuilder
+import com.lzf.easyfloat.EasyFloat
 import app.storage.intDpToPx
 import app.storage.setGoneIf
 import app.storage.showView
@@ -66,7 +66,7 @@ object NewProductDetailBusiness {
                 clShippingFee.isEnabled = true
                 tvAddAddress.setGoneIf()
                 tvWarehouse.showView()
-                val express = warehouseListResponse?.selectedExpress
+                val express = warehouseListResponse?.getSelectedExpress()
 
                 // ✅ 检查库存并启用/禁用按钮
                 val hasStock = express?.hasStock == true
@@ -100,7 +100,7 @@ object NewProductDetailBusiness {
         binding: CollapsingHeaderBinding2,
         response: ProductFreightResponse
     ) {
-        val express = response.selectedExpress
+        val express = response.getSelectedExpress()
         binding.itemPart.tvOriginShippingFee.showView()
         if (express?.freight != null) {
             binding.itemPart.tvOriginShippingFee.text =
@@ -165,11 +165,11 @@ object NewProductDetailBusiness {
             }
 
             // 悬浮窗已存在或不允许显示时不再创建
-            if (EasyFloatBuilder.Manager.findFloat("TAG_1") != null || !floatVideoAllowed) {
+            if (EasyFloat.getFloatView("TAG_1") != null || !floatVideoAllowed) {
                 return
             }
 
-            val videoView = banner.getVideoView()
+            val videoView = banner.videoView
 
             val floatVideo = videoView?.showSmall()
 
@@ -177,7 +177,7 @@ object NewProductDetailBusiness {
             val videoLayout = LayoutInflater.from(context).inflate(LayoutRes.floatVideo, null, false)
 
             floatVideo?.let { video ->
-                EasyFloatBuilder.Manager
+                EasyFloat
                     .with(context)
                     .setTag("TAG_1")
                     .setLayout(videoLayout) { view ->
@@ -189,13 +189,13 @@ object NewProductDetailBusiness {
                     .registerCallback {
                         // Runs on every dismissal (close button, surface tap or
                         // dismissFloatVideo), so the small video is always hidden with the window.
-                        setOnDismiss {
+                        dismiss {
                             banner.hideSmallVideo()
                         }
                     }
                     .show()
                 // Resized after show() so the window takes the small video size.
-                EasyFloatBuilder.Manager.updateFloat("TAG_1", width = intDpToPx(90), height = intDpToPx(160))
+                EasyFloat.updateFloat("TAG_1", width = intDpToPx(90), height = intDpToPx(160))
             }
 
         } else {
@@ -205,9 +205,9 @@ object NewProductDetailBusiness {
     }
 
     fun dismissFloatVideo() {
-        val floatTag = EasyFloatBuilder.Manager.findFloat("TAG_1")
+        val floatTag = EasyFloat.getFloatView("TAG_1")
         if (floatTag != null) {
-            EasyFloatBuilder.Manager.dismiss("TAG_1")
+            EasyFloat.dismiss("TAG_1")
         }
     }
 
@@ -227,7 +227,7 @@ object NewProductDetailBusiness {
         ivClose.setDebouncedClickListener(500) {
             floatVideo.onVideoPause()
             floatVideoAllowed = false
-            EasyFloatBuilder.Manager.dismiss("TAG_1")
+            EasyFloat.dismiss("TAG_1")
             llBanner.removeAllViews()
             llBannerFull.removeAllViews()
             llBanner.addView(banner)
@@ -236,7 +236,7 @@ object NewProductDetailBusiness {
         // Tapping the video opens the banner full screen; while that container is visible no float
         // window is created.
         floatVideo.setOnSurfaceContainerClicked {
-            EasyFloatBuilder.Manager.dismiss("TAG_1")
+            EasyFloat.dismiss("TAG_1")
             banner.setPreviewMode(true)
             llBanner.removeAllViews()
             llBannerFull.removeAllViews()

@@ -20,8 +20,8 @@ import ext.getStatusBarHeight
 import ext.intDpToPx
 import click.setDebouncedClickListener
 import prefs.ConfigPreferences
-import refreshlistener.OnRefreshLoadMoreListener
-import cn.leo.paging_ktx.adapter.ItemSpacing
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import cn.leo.paging_ktx.adapter.ItemPadding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -30,6 +30,7 @@ import com.google.gson.Gson
 import com.lzf.easyfloat.enums.SidePattern
 import com.moe.koutlet.R
 import com.moe.koutlet.base.GlobalHandler
+import com.moe.koutlet.db.entity.ProductEntity
 import com.moe.koutlet.dialog.RulesDialog
 import com.moe.koutlet.dialog.share.ShareDialog
 import com.moe.koutlet.dialog.share.task.CommonTaskShareDialogFragment
@@ -52,12 +53,12 @@ import com.moe.uibase.utils.JsonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import floatwindow.EasyFloat
+import com.lzf.easyfloat.EasyFloat
 import adapter.ProductAdapter
 import adapter.SubCategoryAdapter
 import display.DisplayUtils
 import stickyheader.ItemDecorationWrapper
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.math.abs
 
 @AndroidEntryPoint
@@ -149,6 +150,13 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
             }
         }
 
+        /**
+         * A voucher's product list: the voucher id goes in as the activity id, with the voucher
+         * activity type 3.
+         */
+        fun startByVoucher(context: Context?, title: String?, voucherId: String, from: String?) =
+            startByActivity(context, title, voucherId, from, 3)
+
         fun startByCategoryShare(
             context: Context?, title: String?, categoryId: String,
             isTag: Boolean, from: String? = null, shareImg: String = ""
@@ -169,7 +177,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         /**
          * This entry point never logs analytics.
          */
-        fun startByCoupon(context: Context?, title: String?, activityId: String, activityType: Int, coinsCouponId: Int) {
+        fun start(context: Context?, title: String?, activityId: String, activityType: Int, coinsCouponId: Int) {
             if (context == null) return
             Intent(context, NewProductListActivity::class.java).apply {
                 putExtra(EXTRA_TITLE, title)
@@ -201,7 +209,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
             }
         }
 
-        fun startByCategoryTask(
+        fun startBySpecificProduct(
             context: Context?, title: String?, categoryId: String?,
             subcategoryId: String?, isTag: Boolean, taskId: Int = 0,
             taskCoins: String, isPlaceOrder: Boolean, from: String? = null
@@ -243,7 +251,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
             }
         }
 
-        fun startByActivityEarn(
+        fun start(
             context: Context?,
             title: String?,
             activityId: String,
@@ -278,7 +286,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         }
     }
 
-    private lateinit var binding: ListPageBinding8
+    internal lateinit var binding: ListPageBinding8
     private lateinit var productAdapter: ProductAdapter
     internal var selectedCateId: Int? = null
     private var sortOrder: String? = null
@@ -314,7 +322,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_product_list)
-        setStatusBarColor()
+        if (isImmersiveStatusBar()) setStatusBarFitWindow(false) else setStatusBarColor()
 
         // initView must run before initData. It creates productAdapter (lateinit) and sets the
         // sort fields that fetchProductList reads.
@@ -393,7 +401,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
      * Must match the condition in initShareGuide. The status bar is immersive only while the share
      * guide is still due to show.
      */
-    override fun isImmersiveStatusBar(): Boolean {
+    fun isImmersiveStatusBar(): Boolean {
         return viewModel.state.value.isShare == true &&
                 !ConfigPreferences.of(this, "u_config")
                     .getBoolean("k_show_category_share_guide", false)
@@ -404,11 +412,11 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         val spacing = 10.intDpToPx()
         binding.gridView.addItemDecoration(
             ItemDecorationWrapper(
-                ItemSpacing(
-                    partSpace = spacing,
-                    startSpace = 10.intDpToPx(),
-                    endSpace = 12.intDpToPx(),
-                    topSpace = spacing
+                ItemPadding(
+                    bottom = spacing,
+                    start = 10.intDpToPx(),
+                    end = 12.intDpToPx(),
+                    top = spacing
                 )
             )
         )
@@ -420,12 +428,12 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
             // source is "voucher" whenever an activity id is present, and a missing item opens
             // product id 0.
             if (viewModel.state.value.isPlaceOrder == true) {
-                NewProductDetailActivity.openProduct(
+                NewProductDetailActivity.start(
                     this, item?.productId ?: 0,
                     if (viewModel.state.value.activityId != null) "voucher" else "category"
                 )
             } else {
-                NewProductDetailActivity.openBundleProduct(
+                NewProductDetailActivity.startWithBundleDeal(
                     this,
                     item?.productId ?: 0,
                     viewModel.state.value.bundleId,
@@ -585,7 +593,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
                     } else {
                         ShareDialog.newInstance(
                             this@NewProductListActivity.getString(R.string.share_title),
-                            ShareSelectedCallback(this@NewProductListActivity)
+                            processShareSelected()
                         ).run {
                             this.show(supportFragmentManager, "Share Dialog")
                         }
@@ -647,7 +655,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         if (browseTime != null && browseTime > 0) {
             coinTaskFloatView = CoinTaskFloatView(this)
             // browseTime is positive here, so the Long conversion never falls back to 0.
-            coinTaskFloatView?.setData(viewModel.state.value.browseTime?.toLong() ?: 0L, taskCoins = viewModel.state.value.taskCoins ?: "0")
+            coinTaskFloatView?.setData(viewModel.state.value.browseTime?.toLong() ?: 0L, coins = viewModel.state.value.taskCoins ?: "0")
             coinTaskFloatView?.setOnCompleteListener(object : OnCompleteListener {
                 override fun onComplete() {
                     val globalHandler = GlobalHandler.getInstance()
@@ -662,13 +670,13 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
     fun initCategoryList() {
         binding.listView.addItemDecoration(
             ItemDecorationWrapper(
-                ItemSpacing(
+                ItemPadding(
                     // 间隙
-                    partSpace = 10.intDpToPx(),
+                    start = 10.intDpToPx(),
                     // 结尾
-                    endSpace = 12.intDpToPx(),
+                    end = 12.intDpToPx(),
                     // 顶部
-                    topSpace = 15.intDpToPx()
+                    top = 15.intDpToPx()
                 )
             )
         )
@@ -758,11 +766,11 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
                 }
                 // 处理商品
                 if (pageIndex == 1) {
-                    var data = res.data?.products?.data
+                    var data = res.data?.productList?.map { ProductEntity.fromProduct(it) }
                     if (data == null) data = mutableListOf()
                     productAdapter.submitList(data)
                 } else {
-                    res.data?.products?.data?.let { productAdapter.addAll(it.toMutableList()) }
+                    res.data?.productList?.map { ProductEntity.fromProduct(it) }?.let { productAdapter.addAll(it.toMutableList()) }
                 }
             }
 
@@ -825,7 +833,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
 
     fun fetchCoinsCouponDetail(isRefreshProductList: Boolean) {
         lifecycleScope.launch {
-            viewModel.coinsCouponDetail.collect {
+            viewModel.getCoinsCouponDetail().collect {
                 // Responses with a non-zero code are ignored. Every code-0 emission reloads the
                 // list when requested.
                 if (it.code != 0) {
@@ -848,7 +856,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         }
 
         lifecycleScope.launch {
-            viewModel.category.collect {
+            viewModel.getCategory().collect {
                 if (it.code != 0) {
                     return@collect
                 }
@@ -864,7 +872,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
     fun loadBundleDeal() {
         if (!viewModel.state.value.bundleId.isNullOrEmpty()) {
             lifecycleScope.launch {
-                viewModel.productBundleDeal.collect {
+                viewModel.getProductBundleDeal().collect {
                     rulesCode = it.data?.ruleCode
                     showBundleDeal(it)
                 }
@@ -914,7 +922,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
             // The float is attached under a fixed tag, offset 15 dp from the end and 280 dp from
             // the bottom, with dragging disabled.
             EasyFloat.with(this)
-                .attachEasyFloat("NewProductListActivity")
+                .setTag("NewProductListActivity")
                 .setLayout(it)
                 .setSidePattern(SidePattern.RESULT_HORIZONTAL)
                 .setGravity(Gravity.END or Gravity.BOTTOM, (-15).intDpToPx(), (-280).intDpToPx())

@@ -19,11 +19,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ContextColors
-import databinding.LoadListBinding
+import app.databinding.LoadListBinding2
 import click.setDebouncedClickListener
 import utils.ClipboardUtils
 import utils.price
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.moe.base.widget.MoeToast
 import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.R
@@ -38,11 +38,11 @@ import com.moe.koutlet.voucher.ExclusiveVoucherDetailActivity
 import com.moe.koutlet.voucher.ExclusiveVoucherViewModel
 import com.moe.koutlet.voucher.adapter.ExclusiveVoucherAdapter
 import kotlinx.coroutines.launch
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
 
-    private lateinit var binding: LoadListBinding
+    private lateinit var binding: LoadListBinding2
     private val viewModel: ExclusiveVoucherViewModel by viewModels()
 
     private var page = 1
@@ -113,7 +113,7 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
                 val item = getItem(position)
                 // A null item sends hid "0" as text here, while the detail screen receives it as
                 // an Int.
-                NewProductListActivity.start(
+                NewProductListActivity.startByActivityEarn(
                     this@ExclusiveVoucherFragment.context,
                     item?.name,
                     "${item?.hid ?: 0}",
@@ -229,7 +229,7 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = LoadListBinding.inflate(inflater, container, false)
+        binding = LoadListBinding2.inflate(inflater, container, false)
         return binding.root
     }
 
