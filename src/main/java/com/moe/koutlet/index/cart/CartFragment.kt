@@ -175,8 +175,8 @@ class CartFragment : Hilt_CartFragment() {
 
         // 观察 loading 状态
         lifecycleScope.launch {
-            viewModel.loadingState
-                .observe(viewLifecycleOwner, CartFragmentObserver(LoadStateHandler(this@CartFragment)))
+            viewModel.eventLiveData
+                .observe(viewLifecycleOwner, FunctionObserver(UiEventObserver(this@CartFragment)))
         }
     }
 

@@ -12,7 +12,9 @@ import com.moe.koutlet.constant.Const
 import com.moe.koutlet.index.TabsActivity
 import cn.leo.paging_ktx.adapter.PagingItem
 import com.moe.koutlet.index.cart.entity.CartEntity
+import com.moe.koutlet.base.UiEvent
 import com.moe.koutlet.util.collectFieldIn
+import com.moe.koutlet.util.collectFlow
 import com.moe.koutlet.util.collectFieldsIn
 import com.moe.koutlet.util.collectLatestIn
 
@@ -66,7 +68,7 @@ internal fun CartFragment.observeCartState() {
         binding.bottomAddLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    viewModel.eventLiveData.observe(viewLifecycleOwner, FunctionObserver(UiEventObserver(this)))
+    viewModel.commonState.collectFlow(viewLifecycleOwner) { effect: UiEvent -> UiEventObserver(this)(effect) }
 
     collectFieldsIn(viewModel.uiState, viewLifecycleOwner, CartViewState::actionMode, CartViewState::isCartItemsEmpty, CartViewState::cartComputeResponse, CartCheckoutSectionUpdater(this))
 

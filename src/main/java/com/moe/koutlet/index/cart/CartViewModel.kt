@@ -85,7 +85,7 @@ class CartViewModel(
             try {
                 // A failed user lookup is only logged, so loginStatus stays 0, and buildCartItems
                 // then shows the empty cart for logged-out users.
-                loginStatus = userService.getUserInfo().await().data?.loginStatus ?: 0
+                loginStatus = userService.checkLoginAsync().await().data?.loginStatus ?: 0
             } catch (e: Exception) {
                 e.printStackTrace()
             }
