@@ -16,14 +16,14 @@ class CoverImageTarget(
     ) {
         val finalBitmap = AppUtils.scaleBitmap(
             resource,
-            fragment.binding.coverImage.width
+            fragment.binding.ivActivity.width
         )
         // Reassigning layoutParams rather than only mutating them makes the view request a new
         // layout, so the scaled bitmap's size takes effect.
-        val lp = fragment.binding.coverImage.layoutParams
+        val lp = fragment.binding.ivActivity.layoutParams
         lp.width = finalBitmap.width
         lp.height = finalBitmap.height
-        fragment.binding.coverImage.layoutParams = lp
-        fragment.binding.coverImage.setImageURI(url)
+        fragment.binding.ivActivity.layoutParams = lp
+        fragment.binding.ivActivity.setImageURI(url)
     }
 }

@@ -56,6 +56,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         UiEvent.Dismiss -> dismissLoadingDialog()
         UiEvent.Complete -> showLoadingDialog()
         is UiEvent.ShowToast -> MoeToast.showShortToast(requireContext(), event.message)
+        else -> {}
       }
     }
 

@@ -113,7 +113,7 @@ class ExclusiveStoreActivity : Hilt_ExclusiveStoreActivity() {
         })
     }
 
-    fun receivedExclusiveVoucher(redeemCode: String) {
+    fun receivedExclusiveVoucher(redeemCode: String?) {
         lifecycleScope.launch {
             viewModel.getExclusiveVoucherByCode(redeemCode).collect { apiResponse ->
                 if (apiResponse.code == 0) {

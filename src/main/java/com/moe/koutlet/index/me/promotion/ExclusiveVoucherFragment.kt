@@ -113,7 +113,7 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
                 val item = getItem(position)
                 // A null item sends hid "0" as text here, while the detail screen receives it as
                 // an Int.
-                NewProductListActivity.startByActivityEarn(
+                NewProductListActivity.start(
                     this@ExclusiveVoucherFragment.context,
                     item?.name,
                     "${item?.hid ?: 0}",
