@@ -28,7 +28,7 @@ class ZensaNexViewModel(private val shareService: ZensaNexApi) : MviViewModel() 
     fun bindUser(userId: String, callback: (CoinsResponse) -> Unit) {
         // An empty id posts a toast and sends no request.
         if (userId.isEmpty()) {
-            uiEvent.post(UiEvent.ShowToast("userId is empty"))
+            singleEvent.post(UiEvent.ShowToast("userId is empty"))
             return
         }
         viewModelScope.launch {
@@ -44,7 +44,7 @@ class ZensaNexViewModel(private val shareService: ZensaNexApi) : MviViewModel() 
                 EventTracker.logAppEvent("BindInviter", mapOf("from" to "Manual Input"))
             } catch (e: Exception) {
                 // A failure with no message posts a toast with empty text.
-                uiEvent.post(UiEvent.ShowToast(message = e.message ?: ""))
+                singleEvent.post(UiEvent.ShowToast(message = e.message ?: ""))
             }
         }
     }
@@ -59,7 +59,7 @@ class ZensaNexViewModel(private val shareService: ZensaNexApi) : MviViewModel() 
                     }
                 }
             } catch (e: Exception) {
-                uiEvent.post(UiEvent.ShowToast(message = e.message ?: ""))
+                singleEvent.post(UiEvent.ShowToast(message = e.message ?: ""))
             }
         }
     }
@@ -72,7 +72,7 @@ class ZensaNexViewModel(private val shareService: ZensaNexApi) : MviViewModel() 
         viewModelScope.launch {
             // Complete goes out before the request, and the finally block always pairs it with
             // Dismiss, even when the request fails or the coroutine is cancelled.
-            uiEvent.post(UiEvent.Complete)
+            singleEvent.post(UiEvent.Complete)
             try {
                 try {
                     val response = shareService.queryInviterAsync(inviteCode = inviteCode).await()
@@ -80,10 +80,10 @@ class ZensaNexViewModel(private val shareService: ZensaNexApi) : MviViewModel() 
                         callback.invoke(it)
                     }
                 } catch (e: Exception) {
-                    uiEvent.post(UiEvent.ShowToast(message = e.message ?: ""))
+                    singleEvent.post(UiEvent.ShowToast(message = e.message ?: ""))
                 }
             } finally {
-                uiEvent.post(UiEvent.Dismiss)
+                singleEvent.post(UiEvent.Dismiss)
             }
         }
     }
