@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.TabPagerBinding4
-import api.OrderApi
+import order.api.OrderApi
 import com.google.android.material.tabs.TabLayoutMediator
 import com.moe.base.widget.MoeToast
 import com.moe.koutlet.R
