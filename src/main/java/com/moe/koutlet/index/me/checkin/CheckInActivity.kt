@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.common.AppUtils
 import app.databinding.MainBinding
+import app.theme.DarkModeManager
 import price.PriceFormatter
 import app.storage.contextDpToPx
 import app.storage.getStatusBarHeight
@@ -106,7 +107,7 @@ class CheckInActivity : Hilt_CheckInActivity() {
         // falls back to level 1.
         val levelBg = bgList[level - 1]
         binding.firstImage.setImageResource(levelBg)
-        if (!isDarkMode()) {
+        if (!DarkModeManager.getInstance().isDarkMode()) {
             when (level) {
                 1 -> {
                     binding.flCoin.setRoundFrameFillColor(getColor(ResIdsSetOne.coinCardLevel1))

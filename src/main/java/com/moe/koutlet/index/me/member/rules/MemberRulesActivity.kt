@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ToolbarFrameBinding3
 import app.text.HtmlColorHelper
+import app.theme.DarkModeManager
 import com.moe.koutlet.R
 import com.moe.koutlet.index.me.member.viewmodel.MemberViewModel
 import com.moe.koutlet.widget.MyWebView
@@ -57,8 +58,8 @@ class MemberRulesActivity : Hilt_MemberRulesActivity() {
                         webView!!.settings.setDefaultTextEncodingName("utf-8")
                         webView!!.settings.loadsImagesAutomatically = true
                         webView!!.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-                        val bgColor = if (isDarkMode()) "#101010" else "#ffffff"
-                        val color = if (!isDarkMode()) "#262626" else "#ffffff"
+                        val bgColor = if (DarkModeManager.getInstance().isDarkMode()) "#101010" else "#ffffff"
+                        val color = if (!DarkModeManager.getInstance().isDarkMode()) "#262626" else "#ffffff"
 
                         // The padding is 24/750 of the viewport width, for example 12px on a
                         // 375px-wide screen. The no-referrer meta stops image requests from
