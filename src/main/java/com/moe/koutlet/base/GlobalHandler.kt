@@ -380,7 +380,7 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
                         if (!productListBean.inCombineIds.isNullOrEmpty()) {
                             ComboSaleActivity.startWithIds(activity, productListBean.inCombineIds)
                         } else {
-                            NewProductListActivity.startByCoupon(activity, name, activityId, activityType, coinsCouponId)
+                            NewProductListActivity.start(activity, name, activityId, activityType, coinsCouponId)
                         }
                     } else {
                         NewProductDetailActivity.start(activity, productListBean.proId, null)

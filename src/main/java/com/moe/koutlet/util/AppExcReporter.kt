@@ -58,9 +58,9 @@ object AppExcReporter {
 
 
     fun reportLoginFailure(type: LoginOpType, errorMsg: String? = null) {
-        val clientId = DeviceInfo.instance.storedDeviceId
+        val clientId = DeviceInfo.deviceId
         // Reports only when the device id is invalid; with a valid id this call does nothing.
-        if (DeviceInfo.instance.isInvalidDeviceId) {
+        if (DeviceInfo.isInvalidDeviceId()) {
             report(
                 if (type == LoginOpType.Register) "注册时没有client id" else "登录时没有client id",
                 mapOf(

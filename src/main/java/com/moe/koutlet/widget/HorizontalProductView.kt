@@ -245,8 +245,8 @@ class HorizontalProductView : FrameLayout {
             ivProduct.setImageURI(item.imgUrl)
         }
 
-        if (StringChecks.isNotEmpty(item.pName)) {
-            tvProductName.text = item.pName
+        if (StringChecks.isNotEmpty(item.getpName())) {
+            tvProductName.text = item.getpName()
         }
 
         if (StringChecks.isNotEmpty(item.size)) {
@@ -274,7 +274,7 @@ class HorizontalProductView : FrameLayout {
                 tvRealPrice.text = PriceFormatter.formatPrice(item.limitPrice)
             } else {
                 tvRealPrice.setTextColor(context.getColor(ResIdsSetOne.price_normal))
-                tvRealPrice.text = PriceFormatter.formatPrice(item.pPrice)
+                tvRealPrice.text = PriceFormatter.formatPrice(item.getpPrice())
             }
         }
 
@@ -282,7 +282,7 @@ class HorizontalProductView : FrameLayout {
         tvNum.text = "x" + item.num
 
         clLayout.setDebouncedClickListener(500) {
-            NewProductDetailActivity.open(context, item.pId, from)
+            NewProductDetailActivity.open(context, item.getpId(), from)
         }
 
         val prodTag = item.productTag

@@ -107,7 +107,7 @@ class PopDialog : BaseDialogFragment(){
             if (item !is PopUriContent) return@setOnBannerListener
             onClickItem(item)
         }
-        binding.banner.setBannerRound2(10.intDpToPx())
+        binding.banner.setBannerRound2(10.intDpToPx().toFloat())
         binding.banner.isAutoLoop(false)
         binding.banner.setIndicator(RectangleIndicator(requireContext()))
         binding.banner.setIndicatorSelectedColor(

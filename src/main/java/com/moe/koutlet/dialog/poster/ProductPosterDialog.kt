@@ -76,10 +76,10 @@ class ProductPosterDialog : BaseDialogFragment() {
         // The result is rebuilt from the current permission state rather than from grantResults.
         val permissionsResult = checkPermissions(
             MoeApplication.globalContext,
-            permissions
+            permissions.filterNotNull().toTypedArray()
         )
         handlePermissionResult(
-            this, requestCode,
+            requestCode,
             permissionsResult
         )
     }
@@ -106,7 +106,7 @@ class ProductPosterDialog : BaseDialogFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             downloadPoster()
         } else {
-            checkAndDownloadPoster(this)
+            checkAndDownloadPoster()
         }
     }
 
@@ -126,7 +126,7 @@ class ProductPosterDialog : BaseDialogFragment() {
                     override fun onSuccess(bitmap: Bitmap) {
                         // 在后台线程中执行二维码生成
                         lifecycleScope.launch(Dispatchers.IO) {
-                            val qrBitmap = QrCodeUtils.createQrCode(
+                            val qrBitmap = QrCodeUtils.generateQRCode(
                                 uriString,
                                 74.intDpToPx(),
                                 Color.BLACK,

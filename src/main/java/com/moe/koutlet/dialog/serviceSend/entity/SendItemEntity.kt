@@ -21,7 +21,7 @@ data class SendItemEntity(
         get() = if (sendType == "order") {
             AppUrls.getOrderDetailsUrl(sNo ?: "", itemId ?: "")
         } else {
-            AppUrls.getProductUrl(itemId ?: "")
+            AppUrls.getGoodsDetailUrl(itemId ?: "")
         }
 
     companion object {
@@ -74,10 +74,10 @@ data class SendItemEntity(
                 id = orderEntity.id,
                 imgUrl = orderEntity.productList.getOrNull(0)?.imgUrl,
                 itemId = orderEntity.id.toString(),
-                title = orderEntity.productList.getOrNull(0)?.pName,
-                price = PriceFormatter.formatTotal(orderEntity.zPrice),
+                title = orderEntity.productList.getOrNull(0)?.getpName(),
+                price = PriceFormatter.formatTotal(orderEntity.getzPrice()),
                 addTime = orderEntity.addTime,
-                sNo = orderEntity.sNo,
+                sNo = orderEntity.getsNo(),
                 sendType = "order"
             )
         }

@@ -72,7 +72,7 @@ object TaskShareHelper {
         // On link failure only a toast is shown and listener is never invoked.
         ShareUtil.getShortenLongLink(
             shareType,
-            null,
+            "",
             description,
             imgUrl,
             query,
