@@ -28,18 +28,6 @@ interface ApiService {
     @POST("gw")
     fun getUserInfo(@FieldMap fields: Map<String, String>): io.reactivex.rxjava3.core.Observable<ApiResponse<UserInfoResponse>>
 
-    /**
-     * The signed-in user's info with the gateway fields filled in, for coroutine callers.
-     */
-    @Async
-    @FormUrlEncoded
-    @POST("gw")
-    fun getUserInfo(
-        @Field("module") module: String = "app",
-        @Field("action") action: String = "user",
-        @Field("app") app: String = "userInfo"
-    ): Deferred<ApiResponse<UserInfoResponse>>
-
     @FormUrlEncoded
     @POST("gw")
     fun getCoins(@FieldMap fields: Map<String, String>): io.reactivex.rxjava3.core.Observable<ApiResponse<CoinsResponse>>

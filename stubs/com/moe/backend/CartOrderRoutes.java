@@ -518,9 +518,17 @@ final class CartOrderRoutes {
 
         // ---- reviews of bought products
         r.put("order/commentList", q -> {
-            Order o = order(q);
+            // The review screen names one bought line (its id); the whole order is answered when the id is an order's.
+            Order o = null;
+            OrderLine only = null;
+            for (Order x : q.user().orders) for (OrderLine l : x.lines) if (l.id == q.i("id", -1)) {
+                o = x;
+                only = l;
+            }
+            if (o == null) o = order(q);
             ArrayNode list = arr();
             for (OrderLine l : o.lines)
+                if (only == null || l == only)
                 list.add(o("id", l.id, "goodsId", l.pid, "commodityId", l.pid, "commodityIcon", q.shop.img(l.img), "img", q.shop.img(l.img),
                         "goodsUrl", "", "product_title", l.title, "p_name", l.title, "size", l.size, "num", l.num, "p_price", l.price,
                         "sid", l.sku, "r_status", l.commented, "r_type", l.rStatus, "re_type", l.reType, "freight", 0, "is_distribution", 0));

@@ -8,7 +8,7 @@ import com.moe.net.ApiResponse;
 
 import schedulers.SchedulerProvider;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -155,9 +155,10 @@ public class ServiceFactory {
         return api.getReturnOrders(params);
     }
 
-    public Observable<ApiResponse<ProductReviewResponse>> requestProductReview(int orderId) {
+    /** The bought product (order line) a review is written for. */
+    public Observable<ApiResponse<ProductReviewResponse>> requestProductReview(int orderDetailId) {
         Map<String, String> params = form("commentList");
-        params.put("order_id", String.valueOf(orderId));
+        params.put("id", String.valueOf(orderDetailId));
         return api.getProductReview(params);
     }
 

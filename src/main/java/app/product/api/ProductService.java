@@ -11,7 +11,7 @@ import com.moe.net.ApiResponse;
 
 import schedulers.SchedulerProvider;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 

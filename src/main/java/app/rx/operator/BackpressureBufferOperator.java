@@ -2,8 +2,8 @@ package app.rx.operator;
 
 import app.reactive.ReactiveStream;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Holds the buffering settings: capacity, error delay, unbounded mode, and the callbacks for

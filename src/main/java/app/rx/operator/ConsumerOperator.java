@@ -2,7 +2,7 @@ package app.rx.operator;
 
 import app.reactive.ReactiveStream;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Operator that is its own consumer.
