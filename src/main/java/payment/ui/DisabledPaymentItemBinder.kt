@@ -28,7 +28,7 @@ class DisabledPaymentItemBinder : SimpleHolder<PaymentEntity>(
         }
         // If no binding is found, the row keeps whatever it showed before.
         binding?.apply {
-            coverImage.setImageURI(PayWayMapper.iconUrl(data.name))
+            coverImage.setActualImageResource(PayWayMapper.mapPayWay(data.name.orEmpty()))
             subtitleText.text = data.name
             titleText.text = data.description
             playImage.isSelected = data.isSelected

@@ -27,7 +27,7 @@ class PaymentItemBinder : SimpleHolder<PaymentEntity>(LayoutRes.itemPayment) {
         }
         // If the view has no binding, nothing is bound and the old contents stay.
         binding?.apply {
-            avatarImage.setImageURI(PayWayMapper.iconUrl(data.name))
+            avatarImage.setActualImageResource(PayWayMapper.mapPayWay(data.name.orEmpty()))
             nameText.text = data.name
             descriptionText.text = data.description
             statusImage.isSelected = data.isSelected
