@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import observer.ResponseObserver;
 
-import click.ClickDebouncer;
+import app.ui.click.ClickDebouncer;
 
 import text.StringUtils;
 
