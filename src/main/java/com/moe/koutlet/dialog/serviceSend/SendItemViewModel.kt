@@ -48,7 +48,7 @@ class SendItemViewModel(
      */
     override fun onCommonAction(commonAction: SearchEvent) {
         when (commonAction) {
-            is SearchEvent.SearchKey -> searchOrders(commonAction.key)
+            is SearchEvent.SearchKey -> searchOrders(commonAction.keyword)
             SearchEvent.Clear -> {
                 // Clear reloads the list for the current type. For orders it starts again at page
                 // 1.
