@@ -229,7 +229,7 @@ class MineFragment : Hilt_MineFragment() {
 
 
     private fun fetchUserInfo() {
-        viewModel.refresh()
+        viewModel.refreshUser()
     }
 
     private fun gotoAddMobile() {

@@ -166,7 +166,7 @@ class MineViewModel constructor(
     /**
      * Only user info is reloaded here; the recommendation pager is left alone.
      */
-    fun refresh() {
+    fun refreshUser() {
         refreshUserInfo()
     }
 

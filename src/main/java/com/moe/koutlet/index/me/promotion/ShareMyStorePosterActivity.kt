@@ -144,7 +144,7 @@ class ShareMyStorePosterActivity : Hilt_ShareMyStorePosterActivity() {
         onRequestPermissionsResult(
             requestCode, checkPermissions(
                 MoeApplication.globalContext,
-                permissions
+                arrayOf(*permissions)
             )
         )
     }

@@ -487,7 +487,7 @@ class TaskHallActivity : Hilt_TaskHallActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Passes the permission outcome to the storage permission flow started in savePicture.
         onStoragePermissionResult(
-            requestCode, checkPermissions(MoeApplication.getGlobalContext(), permissions)
+            requestCode, checkPermissions(MoeApplication.getGlobalContext(), arrayOf(*permissions))
         )
     }
 }

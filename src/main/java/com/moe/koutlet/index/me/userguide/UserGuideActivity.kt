@@ -131,7 +131,7 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
         // layout, load view and empty layout.
         lifecycleScope.launch {
             adapter?.toCommonStatus { status ->
-                AppLogger.logI("my debug:: status=$status")
+                AppLogger.i("my debug:: status=$status")
                 when (status) {
                     is LoadState.RefreshLoadError -> {
                         binding.loadView.loadFail()

@@ -231,7 +231,7 @@ class ZensaNexPosterActivity : Hilt_ZensaNexPosterActivity() {
         // The requested permissions are checked again rather than read from grantResults.
         val hasGotToken = checkPermissions(
             MoeApplication.getGlobalContext(),
-            permissions
+            arrayOf(*permissions)
         )
         onStoragePermissionResult(requestCode, hasGotToken)
     }
