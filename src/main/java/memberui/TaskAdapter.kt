@@ -4,59 +4,69 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProductCardBinding
+import app.databinding.ProfileBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.moe.koutlet.R
+import com.moe.koutlet.ResourceIds
+import com.moe.koutlet.StringIds
 import com.moe.koutlet.index.me.member.entity.TaskModel
-import java.util.concurrent.TimeUnit
+import refresh.Refreshable
 import timer.TimerManager
+import java.util.concurrent.TimeUnit
 
 /**
- * The member center's growth-value tasks (item_recycler_growth_value_task): icon, name, the growth
- * value it gives, its description and the "go" button. A task with a countDown shows the time left
- * under the shared "key_recycler_timer", which the member center cancels before it submits a new
- * list and when it is destroyed.
+ * The member center's growth tasks: icon, name, growth value, description and the go button
+ * (ResourceIds.taskItemId). A task on cool-down shows its time left, counted down under the key
+ * the screen cancels ("key_recycler_timer"); when it runs out the screen reloads.
  */
 class TaskAdapter(
-    @Suppress("UNUSED_PARAMETER") context: Context,
-    private val lifecycleOwner: LifecycleOwner,
+    private val owner: LifecycleOwner,
+    private val refreshable: Refreshable
 ) : BaseQuickAdapter<TaskModel, TaskAdapter.TaskViewHolder>() {
 
-    class TaskViewHolder(
-        parent: ViewGroup,
-        val binding: ProductCardBinding = ProductCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    ) : RecyclerView.ViewHolder(binding.root)
+    class TaskViewHolder(val binding: ProfileBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): TaskViewHolder =
-        TaskViewHolder(parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): TaskViewHolder {
+        val binding = DataBindingUtil.inflate<ProfileBinding>(
+            LayoutInflater.from(context), R.layout.item_recycler_growth_value_task, parent, false
+        )
+        binding.tagView.id = ResourceIds.taskItemId
+        return TaskViewHolder(binding)
+    }
 
     override fun onBindViewHolder(holder: TaskViewHolder, position: Int, item: TaskModel?) {
-        val task = item ?: return
         val binding = holder.binding
-        binding.ivTask.setImageURI(task.img)
-        binding.tvTaskName.text = task.name
-        binding.tvGrowthValue.text = "+${task.value}"
-        binding.tvTaskDesc.text = task.desc
-        binding.tvGo.text = task.goDetailName
-        if (task.countDown > 0) {
-            binding.tvCountDown.visibility = View.VISIBLE
-            TimerManager.getInstance().startCountDown("key_recycler_timer", task.countDown, 1000)
-                .observe(lifecycleOwner) { left ->
-                    if (left > 0) {
-                        // Milliseconds as HH:MM:SS, the hours not capped at 24.
-                        binding.tvCountDown.text = String.format(
-                            "%02d:%02d:%02d",
-                            TimeUnit.MILLISECONDS.toHours(left),
-                            TimeUnit.MILLISECONDS.toMinutes(left) % 60,
-                            TimeUnit.MILLISECONDS.toSeconds(left) % 60
-                        )
-                    } else {
-                        binding.tvCountDown.visibility = View.GONE
-                    }
+        binding.thumbImage.setActualImageResource(item?.img ?: 0)
+        binding.titleView.text = item?.name
+        binding.priceView.text = "+${item?.value ?: 0}"
+        binding.salesView.text = item?.desc
+        binding.tagView.text = item?.goDetailName
+        val countDown = item?.countDown ?: 0L
+        binding.originPriceView.visibility = if (countDown > 0) View.VISIBLE else View.GONE
+        binding.tagView.isEnabled = countDown <= 0
+        if (countDown > 0) {
+            TimerManager.getInstance().startCountDown(TIMER_KEY, countDown, 1000).observe(owner) { left ->
+                if (left > 0) {
+                    binding.originPriceView.text = binding.root.context.getString(StringIds.countDownFormat, format(left))
+                } else {
+                    refreshable.refresh()
                 }
-        } else {
-            binding.tvCountDown.visibility = View.GONE
+            }
         }
+    }
+
+    private fun format(millis: Long): String {
+        val unit = TimeUnit.MILLISECONDS
+        val hours = unit.toHours(millis)
+        val minutes = unit.toMinutes(millis) - hours * 60
+        val seconds = unit.toSeconds(millis) - unit.toMinutes(millis) * 60
+        return String.format("%02d:%02d:%02d", hours, minutes, seconds)
+    }
+
+    private companion object {
+        const val TIMER_KEY = "key_recycler_timer"
     }
 }
