@@ -85,7 +85,7 @@ class CheckInActivity : Hilt_CheckInActivity() {
         super.onCreate(savedInstanceState)
         // The binding must exist before initView and the observers touch it.
         binding = DataBindingUtil.setContentView(this, getLayoutId())
-        initStatusBar()
+        setStatusBarFitWindow(false)
         initView()
         initData()
     }

@@ -62,7 +62,7 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
-        initWindow()
+        setStatusBarColor()
         initView()
         initObservers()
         initData()
