@@ -38,12 +38,12 @@ class VoucherActivity : Hilt_VoucherActivity() {
      * One dialog instance is reused for every redeem attempt. It is cleared only after a
      * successful redeem, so a failed code stays in the field.
      */
-    private val inputDialog by lazy { InputVoucherCodeDialog.create() }
+    private val inputDialog by lazy { InputVoucherCodeDialog.newInstance() }
 
     private fun showCollectSuccessDialog(exclusive: VoucherExclusiveSuccessfulBean?) {
         // A null exclusive coupon means no dialog is shown at all.
         val collectDialog = exclusive?.let {
-            VoucherCollectSuccessfulDialog.create(it)
+            VoucherCollectSuccessfulDialog.newInstance(it)
         }?.apply {
             setOnVoucherExclusiveSuccessfulDialogListener(object : VoucherCollectSuccessfulDialog.VoucherCollectListener() {
                 override fun onCloseClick() {

@@ -37,7 +37,7 @@ class VoucherCollectionActivity : Hilt_VoucherCollectionActivity() {
      * redemption.
      */
     private val inputDialog: InputVoucherCodeDialog by lazy {
-        InputVoucherCodeDialog.create()
+        InputVoucherCodeDialog.newInstance()
     }
     lateinit var binding: FragmentHostBinding
 
@@ -146,7 +146,7 @@ class VoucherCollectionActivity : Hilt_VoucherCollectionActivity() {
     }
 
     private fun showSuccessDialog(item: VoucherExclusiveSuccessfulBean?) {
-        val dialog = item?.let { VoucherCollectSuccessfulDialog.create(it) }
+        val dialog = item?.let { VoucherCollectSuccessfulDialog.newInstance(it) }
             dialog?.setOnVoucherExclusiveSuccessfulDialogListener(object : VoucherCollectSuccessfulDialog.VoucherCollectListener() {
 
                 override fun onCloseClick() {
