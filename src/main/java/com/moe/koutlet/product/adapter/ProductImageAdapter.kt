@@ -30,7 +30,7 @@ class ProductImageAdapter(
         }
     }
 
-    companion object
+    companion object {}
 
     private var videoHolder: ProductVideoHolder? = null
 

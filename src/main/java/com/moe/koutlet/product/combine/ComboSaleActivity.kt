@@ -226,7 +226,7 @@ class ComboSaleActivity : BaseActivity() {
                 // or a null id, opens nothing.
                 val configId = entity.details.getOrNull(0)?.combineId ?: return@checkLogin
 
-                val dialog = ComboSaleDialog.get(configId)
+                val dialog = ComboSaleDialog.createInstance(configId)
                 dialog.setOnComboSaleDialogListener(object : ComboSaleDialog.OnComboSaleListener {
                     override fun onComboSelected(str: String) {
                         // The launcher is passed along so that the confirmation's result reaches

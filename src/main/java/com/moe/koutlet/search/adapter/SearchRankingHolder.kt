@@ -28,7 +28,7 @@ class SearchRankingHolder :
         b?.apply {
             coverImage.setImageURI(data.imgUrl)
             priceText.setText(data.productTitle)
-            val curPrice = data.computedPrice
+            val curPrice = data.getComputedPrice()
             tvOriginPrice.setText(PriceFormatter.priceF(data.yPrice))
             // 折扣价格
             titleText.setText(PriceFormatter.priceF(curPrice))
