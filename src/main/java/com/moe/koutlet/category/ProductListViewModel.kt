@@ -52,14 +52,15 @@ class ProductListViewModel(
     // 创建分页数据流，并在viewModelScope中缓存
     @OptIn(ExperimentalCoroutinesApi::class)
     val pagingData: Flow<PagingData<ProductEntity>> = _state.flatMapLatest { state ->
-        repository.getPagingData(
+        repository.productsOfListPage(
             categoryId = state.categoryId,
-            keywords =  state.keyword,
+            keyword =  state.keyword,
             activityId = state.activityId,
             activityType = state.activityType,
             sortCriteria = state.sortCriteria,
             sortType = state.sortType,
-            tagTypeId = state.tagTypeId
+            tagTypeId = state.tagTypeId,
+            pageSize = 10
         )
     }
         .cachedIn(viewModelScope)

@@ -162,6 +162,18 @@ class ProductDetailViewModel(
     }
 
     /**
+     * The warehouses for the bound address; without a bound address (isBindCountry false) the
+     * shipping section asks for one and nothing is fetched.
+     */
+    fun getWarehouseList(isBindCountry: Boolean) {
+        if (!isBindCountry) {
+            mutableState.setState { copy(isBindAddress = false) }
+            return
+        }
+        viewModelScope.launch { fetchWarehouseList() }
+    }
+
+    /**
      * The freight of one warehouse (the one picked in the shipping dialog, or the current one when
      * null) for the current address.
      */

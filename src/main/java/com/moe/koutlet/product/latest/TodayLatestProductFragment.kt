@@ -225,7 +225,7 @@ class TodayLatestProductFragment : BaseFragment() {
             }
             // The adapter pages from the ViewModel's pager, so the data source outlives view
             // recreation.
-            pager(viewModel.pager)
+            setPager(viewModel.pager)
         }
     }
 
