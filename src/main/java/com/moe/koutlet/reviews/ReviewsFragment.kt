@@ -190,7 +190,7 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
 
         binding.recyclerView.buildAdapter {
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(ItemDecorationWrapper())
+            itemDecoration(ItemDecorationWrapper())
             // The holder gets the view model scope, so its work outlives a recreated view, and the
             // launcher, so screens it opens report back to the callback above.
             addHolder(
