@@ -3,7 +3,7 @@ package com.moe.koutlet.product
 import android.graphics.Paint
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import binding.ImageTextBinding
+import app.databinding.ImageTextBinding10 as ImageTextBinding
 import cn.leo.paging_ktx.adapter.ItemHelper
 import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
