@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.moe.image.SimpleImageView;
 
 /**
- * Holds a card's cover, play icon, title, subtitle and divider. All are set once by the
+ * Holds a card's cover, play icon, title, subtitle and vDisable. All are set once by the
  * constructor.
  */
 public abstract class CardBinding2 extends ViewDataBinding {
@@ -24,18 +24,18 @@ public abstract class CardBinding2 extends ViewDataBinding {
 	@NonNull
 	public final TextView subtitleText;
 	@NonNull
-	public final View divider;
+	public final View vDisable;
 
 	/**
 	 * titleText and subtitleText are both TextViews, so callers must keep them in this order.
 	 */
-	public CardBinding2(Object bindingComponent, View root, int localFieldCount, SimpleImageView coverImage, ImageView playImage, TextView titleText, TextView subtitleText, View divider) {
+	public CardBinding2(Object bindingComponent, View root, int localFieldCount, SimpleImageView coverImage, ImageView playImage, TextView titleText, TextView subtitleText, View vDisable) {
 		super(bindingComponent, root, localFieldCount);
 		this.coverImage = coverImage;
 		this.playImage = playImage;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
-		this.divider = divider;
+		this.vDisable = vDisable;
 
 	}
 

@@ -13,6 +13,11 @@ import com.moe.image.SimpleImageView;
  * 该类用于绑定可选择项，提供了根据数据对象修改界面视图的数据绑定功能
  */
 public abstract class CheckableItemBinding extends ViewDataBinding {
+    public final android.widget.TextView thirdText;
+    public final android.widget.TextView topText1;
+    public final android.widget.TextView topText2;
+    public final android.widget.CheckBox secondCheckBox;
+    public final android.widget.CheckBox firstCheckBox;
 
     // 定义成员变量
     @NonNull
@@ -36,6 +41,11 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
         // Views are stored as passed, with no null check. The @NonNull fields hold only if callers
         // pass mapped views. imageView is a SimpleImageView, not a plain ImageView.
         super(bindingComponent, root, localizedStringId);
+        this.thirdText = root.findViewById(com.moe.koutlet.R.id.thirdText);
+        this.topText1 = root.findViewById(com.moe.koutlet.R.id.topText1);
+        this.topText2 = root.findViewById(com.moe.koutlet.R.id.topText2);
+        this.secondCheckBox = root.findViewById(com.moe.koutlet.R.id.secondCheckBox);
+        this.firstCheckBox = root.findViewById(com.moe.koutlet.R.id.firstCheckBox);
         this.checkBox = checkBox;
         this.imageView = imageView;
         this.titleText = titleText;

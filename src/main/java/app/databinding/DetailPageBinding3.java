@@ -31,6 +31,7 @@ import com.youth.banner.Banner;
  * views directly and none can be replaced after construction.
  */
 public abstract class DetailPageBinding3 extends ViewDataBinding {
+    public final com.google.android.material.appbar.AppBarLayout appbarLayout;
   /**
    * Fields are declared in the same order as the constructor parameters. Keep the two in step when
    * adding or removing a view.
@@ -42,7 +43,7 @@ public abstract class DetailPageBinding3 extends ViewDataBinding {
   public final RelativeLayout headerContainer;
 
   @NonNull
-  public final ConstraintLayout infoLayout;
+  public final ConstraintLayout clProductBundle;
 
   @NonNull
   public final ConstraintLayout priceLayout;
@@ -277,7 +278,7 @@ public abstract class DetailPageBinding3 extends ViewDataBinding {
   public final FrameLayout overlayFrame;
 
   public DetailPageBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      NestAppBarLayout appBar, RelativeLayout headerContainer, ConstraintLayout infoLayout,
+      NestAppBarLayout appBar, RelativeLayout headerContainer, ConstraintLayout clProductBundle,
       ConstraintLayout priceLayout, ConstraintLayout actionLayout, ConstraintLayout contentLayout,
       ConstraintLayout footerLayout, CoordinatorLayout coordinatorLayout, LinearLayout tagLayout,
       TextView titleText, LinearLayout priceContainer, TextView priceText,
@@ -304,11 +305,12 @@ public abstract class DetailPageBinding3 extends ViewDataBinding {
     // Java requires super to run first. It records the binding component, the root view and the
     // number of observable local fields the binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
+        this.appbarLayout = _root.findViewById(com.moe.koutlet.R.id.appbarLayout);
     // Each parameter is assigned to the field of the same name. Two same-typed arguments passed in
     // swapped order, such as two TextViews, would compile and point each field at the wrong view.
     this.appBar = appBar;
     this.headerContainer = headerContainer;
-    this.infoLayout = infoLayout;
+    this.clProductBundle = clProductBundle;
     this.priceLayout = priceLayout;
     this.actionLayout = actionLayout;
     this.contentLayout = contentLayout;

@@ -19,15 +19,15 @@ public abstract class DetailPageBinding8 extends ViewDataBinding {
     @NonNull
     public final com.moe.uibase.widget.EmptyView emptyLayout;
     /**
-     * avatarImage and badgeImage are plain ImageViews, while avatar is a SimpleImageView. Image-loading
+     * cover and badgeImage are plain ImageViews, while avatarImage is a SimpleImageView. Image-loading
      * code has to match each declared type.
      */
     @NonNull
-    public final android.widget.ImageView avatarImage;
+    public final android.widget.ImageView cover;
     @NonNull
     public final android.widget.ImageView badgeImage;
     @NonNull
-    public final com.moe.image.SimpleImageView avatar;
+    public final com.moe.image.SimpleImageView avatarImage;
     @NonNull
     public final android.widget.TextView tvCopy;
     @NonNull
@@ -68,9 +68,9 @@ public abstract class DetailPageBinding8 extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout header
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , com.moe.uibase.widget.EmptyView emptyLayout
-        , android.widget.ImageView avatarImage
+        , android.widget.ImageView cover
         , android.widget.ImageView badgeImage
-        , com.moe.image.SimpleImageView avatar
+        , com.moe.image.SimpleImageView avatarImage
         , android.widget.TextView tvCopy
         , android.widget.ImageView identifyView
         , android.widget.TextView timeText
@@ -91,9 +91,9 @@ public abstract class DetailPageBinding8 extends ViewDataBinding {
         this.header = header;
         this.contentLayout = contentLayout;
         this.emptyLayout = emptyLayout;
-        this.avatarImage = avatarImage;
+        this.cover = cover;
         this.badgeImage = badgeImage;
-        this.avatar = avatar;
+        this.avatarImage = avatarImage;
         this.tvCopy = tvCopy;
         this.identifyView = identifyView;
         this.timeText = timeText;

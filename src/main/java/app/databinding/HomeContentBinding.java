@@ -60,7 +60,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout sectionTen;
     
     @androidx.annotation.NonNull
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton labelSixteenth;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton;
     
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
@@ -93,16 +93,16 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final android.widget.ImageView topImg;
     
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvLogo;
+    public final androidx.recyclerview.widget.RecyclerView recyclerMain;
     
     @androidx.annotation.NonNull
     public final android.widget.ImageView ivVip;
     
     @androidx.annotation.NonNull
-    public final android.widget.ImageView ivActivity;
+    public final android.widget.ImageView ivCloseExpiredVoucher;
     
     @androidx.annotation.NonNull
-    public final com.moe.image.SimpleImageView ivCloseExpiredVoucher;
+    public final com.moe.image.SimpleImageView ivActivity;
     
     @androidx.annotation.NonNull
     public final android.widget.ImageView coverImage;
@@ -117,16 +117,16 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerMain;
+    public final androidx.recyclerview.widget.RecyclerView rvLogo;
     
     @androidx.annotation.NonNull
     public final android.widget.ImageView iconNine;
     
     @androidx.annotation.NonNull
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton labelEighth;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView labelFifth;
+    public final android.widget.TextView labelOne;
     
     @androidx.annotation.NonNull
     public final android.view.View checkInRedDot;
@@ -147,7 +147,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final android.widget.TextView tvActivityCountDown;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView labelFive;
+    public final android.widget.TextView labelFifth;
     
     @androidx.annotation.NonNull
     public final android.widget.TextView labelSix;
@@ -156,7 +156,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final android.widget.TextView labelSeven;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView labelEight;
+    public final android.widget.TextView labelEighth;
     
     @androidx.annotation.NonNull
     public final android.widget.TextView labelNine;
@@ -180,7 +180,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final android.widget.TextView labelFifteen;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView labelSixteen;
+    public final android.widget.TextView labelSixteenth;
     
     @androidx.annotation.NonNull
     public final android.widget.TextView labelSeventeen;
@@ -201,7 +201,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
                               final com.github.mmin18.widget.RealtimeBlurView blurView,
                               final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvUserName
                               , final androidx.constraintlayout.widget.ConstraintLayout clExpiredVoucher,
-                              final androidx.constraintlayout.widget.ConstraintLayout clCoins, final androidx.constraintlayout.widget.ConstraintLayout clTopRight, final androidx.constraintlayout.widget.ConstraintLayout clVoucher, final androidx.constraintlayout.widget.ConstraintLayout clCheckIn, final androidx.constraintlayout.widget.ConstraintLayout clZensaNex, final androidx.constraintlayout.widget.ConstraintLayout clLevelCard, final androidx.constraintlayout.widget.ConstraintLayout clOneClickUpgrade, final androidx.constraintlayout.widget.ConstraintLayout sectionEight, final androidx.constraintlayout.widget.ConstraintLayout sectionNine, final androidx.constraintlayout.widget.ConstraintLayout sectionTen, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton labelSixteenth, final androidx.constraintlayout.widget.ConstraintLayout contentLayout, final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, final com.moe.koutlet.widget.progress.CustomProgressBar progressBar, final com.moe.image.SimpleImageView headImg, final com.moe.image.SimpleImageView ivToolBarHead, final com.moe.image.SimpleImageView badgeImage, final android.widget.ImageView ivCopy, final android.widget.ImageView settingImg, final android.widget.ImageView ivMessageImg, final android.widget.ImageView topImg, final androidx.recyclerview.widget.RecyclerView rvLogo, final android.widget.ImageView ivVip, final android.widget.ImageView ivActivity, final com.moe.image.SimpleImageView ivCloseExpiredVoucher, final android.widget.ImageView coverImage, final android.widget.ImageView iconEight, final android.widget.LinearLayout linearContainer, final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, final androidx.recyclerview.widget.RecyclerView recyclerMain, final android.widget.ImageView iconNine, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton labelEighth, final android.widget.TextView labelFifth, final android.view.View checkInRedDot, final android.widget.TextView tvInvitationCode, final androidx.constraintlayout.widget.ConstraintLayout containerLayout, final android.widget.ImageView iconTen, final android.widget.TextView tvMsgNum, final android.widget.TextView tvActivityCountDown, final android.widget.TextView labelFive, final android.widget.TextView labelSix, final android.widget.TextView labelSeven, final android.widget.TextView labelEight, final android.widget.TextView labelNine, final android.widget.TextView labelTen, final android.widget.TextView labelEleven, final android.widget.TextView labelTwelve, final android.widget.TextView labelThirteen, final android.widget.TextView labelFourteen, final android.widget.TextView labelFifteen, final android.widget.TextView labelSixteen, final android.widget.TextView labelSeventeen, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton shareButton) {
+                              final androidx.constraintlayout.widget.ConstraintLayout clCoins, final androidx.constraintlayout.widget.ConstraintLayout clTopRight, final androidx.constraintlayout.widget.ConstraintLayout clVoucher, final androidx.constraintlayout.widget.ConstraintLayout clCheckIn, final androidx.constraintlayout.widget.ConstraintLayout clZensaNex, final androidx.constraintlayout.widget.ConstraintLayout clLevelCard, final androidx.constraintlayout.widget.ConstraintLayout clOneClickUpgrade, final androidx.constraintlayout.widget.ConstraintLayout sectionEight, final androidx.constraintlayout.widget.ConstraintLayout sectionNine, final androidx.constraintlayout.widget.ConstraintLayout sectionTen, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton, final androidx.constraintlayout.widget.ConstraintLayout contentLayout, final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, final com.moe.koutlet.widget.progress.CustomProgressBar progressBar, final com.moe.image.SimpleImageView headImg, final com.moe.image.SimpleImageView ivToolBarHead, final com.moe.image.SimpleImageView badgeImage, final android.widget.ImageView ivCopy, final android.widget.ImageView settingImg, final android.widget.ImageView ivMessageImg, final android.widget.ImageView topImg, final androidx.recyclerview.widget.RecyclerView recyclerMain, final android.widget.ImageView ivVip, final android.widget.ImageView ivCloseExpiredVoucher, final com.moe.image.SimpleImageView ivActivity, final android.widget.ImageView coverImage, final android.widget.ImageView iconEight, final android.widget.LinearLayout linearContainer, final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, final androidx.recyclerview.widget.RecyclerView rvLogo, final android.widget.ImageView iconNine, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton, final android.widget.TextView labelOne, final android.view.View checkInRedDot, final android.widget.TextView tvInvitationCode, final androidx.constraintlayout.widget.ConstraintLayout containerLayout, final android.widget.ImageView iconTen, final android.widget.TextView tvMsgNum, final android.widget.TextView tvActivityCountDown, final android.widget.TextView labelFifth, final android.widget.TextView labelSix, final android.widget.TextView labelSeven, final android.widget.TextView labelEighth, final android.widget.TextView labelNine, final android.widget.TextView labelTen, final android.widget.TextView labelEleven, final android.widget.TextView labelTwelve, final android.widget.TextView labelThirteen, final android.widget.TextView labelFourteen, final android.widget.TextView labelFifteen, final android.widget.TextView labelSixteenth, final android.widget.TextView labelSeventeen, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton shareButton) {
         // The base class takes the binding component, the root view and n, the number of
         // observable local fields it will track. Java requires this call before any field is
         // assigned.
@@ -226,7 +226,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         this.sectionEight = sectionEight;
         this.sectionNine = sectionNine;
         this.sectionTen = sectionTen;
-        this.labelSixteenth = labelSixteenth;
+        this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.progressBar = progressBar;
@@ -237,28 +237,28 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         this.settingImg = settingImg;
         this.ivMessageImg = ivMessageImg;
         this.topImg = topImg;
-        this.rvLogo = rvLogo;
+        this.recyclerMain = recyclerMain;
         this.ivVip = ivVip;
-        this.ivActivity = ivActivity;
         this.ivCloseExpiredVoucher = ivCloseExpiredVoucher;
+        this.ivActivity = ivActivity;
         this.coverImage = coverImage;
         this.iconEight = iconEight;
         this.linearContainer = linearContainer;
         this.refreshLayout = refreshLayout;
-        this.recyclerMain = recyclerMain;
+        this.rvLogo = rvLogo;
         this.iconNine = iconNine;
-        this.labelEighth = labelEighth;
-        this.labelFifth = labelFifth;
+        this.followButton = followButton;
+        this.labelOne = labelOne;
         this.checkInRedDot = checkInRedDot;
         this.tvInvitationCode = tvInvitationCode;
         this.containerLayout = containerLayout;
         this.iconTen = iconTen;
         this.tvMsgNum = tvMsgNum;
         this.tvActivityCountDown = tvActivityCountDown;
-        this.labelFive = labelFive;
+        this.labelFifth = labelFifth;
         this.labelSix = labelSix;
         this.labelSeven = labelSeven;
-        this.labelEight = labelEight;
+        this.labelEighth = labelEighth;
         this.labelNine = labelNine;
         this.labelTen = labelTen;
         this.labelEleven = labelEleven;
@@ -266,7 +266,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         this.labelThirteen = labelThirteen;
         this.labelFourteen = labelFourteen;
         this.labelFifteen = labelFifteen;
-        this.labelSixteen = labelSixteen;
+        this.labelSixteenth = labelSixteenth;
         this.labelSeventeen = labelSeventeen;
         // shareButton is the last parameter. A new view must be appended in the parameter list and
         // here, in the same position in both.

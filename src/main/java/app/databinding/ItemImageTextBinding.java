@@ -20,10 +20,10 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
     public final ImageView close;
 
     @NonNull
-    public final View dividerTop;
+    public final View line3;
 
     @NonNull
-    public final View dividerBottom;
+    public final View line2;
 
     @NonNull
     public final View badgeView;
@@ -32,19 +32,19 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
     public final TextView tvOriginalPrice;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvVoucherDiscountPrice;
 
     @NonNull
-    public final TextView summaryText;
+    public final TextView tvVoucherDiscountTitle;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView tvBundleDiscountTitle;
 
     @NonNull
-    public final TextView countText;
+    public final TextView tvTotalPrice;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvBundleDiscountPrice;
 
     @NonNull
     public final TextView tagText;
@@ -60,20 +60,20 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
      * the hierarchy afterwards is not seen here.
      */
     public ItemImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView close,
-            View dividerTop, View dividerBottom, View badgeView, TextView tvOriginalPrice, TextView subtitleText,
-            TextView summaryText, TextView dateText, TextView countText, TextView statusText, TextView tagText,
+            View line3, View line2, View badgeView, TextView tvOriginalPrice, TextView tvVoucherDiscountPrice,
+            TextView tvVoucherDiscountTitle, TextView tvBundleDiscountTitle, TextView tvTotalPrice, TextView tvBundleDiscountPrice, TextView tagText,
             TextView priceText, TextView noteText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.close = close;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.line3 = line3;
+        this.line2 = line2;
         this.badgeView = badgeView;
         this.tvOriginalPrice = tvOriginalPrice;
-        this.subtitleText = subtitleText;
-        this.summaryText = summaryText;
-        this.dateText = dateText;
-        this.countText = countText;
-        this.statusText = statusText;
+        this.tvVoucherDiscountPrice = tvVoucherDiscountPrice;
+        this.tvVoucherDiscountTitle = tvVoucherDiscountTitle;
+        this.tvBundleDiscountTitle = tvBundleDiscountTitle;
+        this.tvTotalPrice = tvTotalPrice;
+        this.tvBundleDiscountPrice = tvBundleDiscountPrice;
         this.tagText = tagText;
         this.priceText = priceText;
         this.noteText = noteText;

@@ -16,6 +16,8 @@ import com.moe.koutlet.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 public abstract class ItemProfileDetailBinding extends ViewDataBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout newUserWelfareLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clEarn;
 
     /**
      * A Barrier is a ConstraintLayout helper that positions its siblings; it has no content of its
@@ -28,16 +30,16 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
     public final ConstraintLayout clContainer;
 
     @NonNull
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout limitPurchaseLayout;
 
     @NonNull
     public final TextView tvRanking;
 
     @NonNull
-    public final ImageView avatarBadge;
+    public final ImageView ivLeftTagIcon;
 
     @NonNull
-    public final ImageView genderIcon;
+    public final ImageView ivVideoPlay;
 
     @NonNull
     public final TextView originPriceTxt;
@@ -85,17 +87,19 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
      * Twenty views are assigned by position, and eleven of them are TextViews. A reordered
      * argument list still compiles and silently puts texts in the wrong fields.
      */
-    public ItemProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, ConstraintLayout clContainer, ConstraintLayout infoLayout,
-            TextView tvRanking, ImageView avatarBadge, ImageView genderIcon, TextView originPriceTxt, LinearLayout tagLayout, View mask, TextView discountPriceTxt, TextView tvNewDiscountPrice,
+    public ItemProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, ConstraintLayout clContainer, ConstraintLayout limitPurchaseLayout,
+            TextView tvRanking, ImageView ivLeftTagIcon, ImageView ivVideoPlay, TextView originPriceTxt, LinearLayout tagLayout, View mask, TextView discountPriceTxt, TextView tvNewDiscountPrice,
             SimpleImageView avatar, TextView postCountText, TextView likeCountText, TextView commentCountText, TextView scoreText, TextView rankText, TextView descText,
             QMUIRoundButton followButton, TextView tvSeeAll) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.newUserWelfareLayout = _root.findViewById(com.moe.koutlet.R.id.newUserWelfareLayout);
+        this.clEarn = _root.findViewById(com.moe.koutlet.R.id.clEarn);
         this.barrier = barrier;
         this.clContainer = clContainer;
-        this.infoLayout = infoLayout;
+        this.limitPurchaseLayout = limitPurchaseLayout;
         this.tvRanking = tvRanking;
-        this.avatarBadge = avatarBadge;
-        this.genderIcon = genderIcon;
+        this.ivLeftTagIcon = ivLeftTagIcon;
+        this.ivVideoPlay = ivVideoPlay;
         this.originPriceTxt = originPriceTxt;
         this.tagLayout = tagLayout;
         this.mask = mask;

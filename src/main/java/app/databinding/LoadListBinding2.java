@@ -28,7 +28,7 @@ public abstract class LoadListBinding2 extends ViewDataBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final EmptyView emptyView;
+    public final EmptyView emptyLayout;
 
     @NonNull
     public final ImageView iconOne;
@@ -37,7 +37,7 @@ public abstract class LoadListBinding2 extends ViewDataBinding {
     public final ImageView iconTwo;
 
     @NonNull
-    public final LinearLayout loadingContainer;
+    public final LinearLayout llToUse;
 
     @NonNull
     public final GifCommonLoadView loadView;
@@ -46,22 +46,22 @@ public abstract class LoadListBinding2 extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvVoucher;
 
     @NonNull
-    public final TextView textOne;
+    public final TextView tvRpTips;
 
     @NonNull
-    public final TextView textTwo;
+    public final TextView tvCoinHistory;
 
     @NonNull
-    public final TextView textThree;
+    public final TextView tvWithdraw;
 
     @NonNull
-    public final TextView textFour;
+    public final TextView tvCoin;
 
     @NonNull
-    public final TextView textFive;
+    public final TextView tvUpcomingCoin;
 
     @NonNull
     public final TextView textSix;
@@ -81,18 +81,18 @@ public abstract class LoadListBinding2 extends ViewDataBinding {
      */
     public LoadListBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout root
-        , EmptyView emptyView
+        , EmptyView emptyLayout
         , ImageView iconOne
         , ImageView iconTwo
-        , LinearLayout loadingContainer
+        , LinearLayout llToUse
         , GifCommonLoadView loadView
         , SmartRefreshLayout refreshLayout
-        , RecyclerView recyclerView
-        , TextView textOne
-        , TextView textTwo
-        , TextView textThree
-        , TextView textFour
-        , TextView textFive
+        , RecyclerView rvVoucher
+        , TextView tvRpTips
+        , TextView tvCoinHistory
+        , TextView tvWithdraw
+        , TextView tvCoin
+        , TextView tvUpcomingCoin
         , TextView textSix
         , TextView textSeven
         , TextView textEight
@@ -101,18 +101,18 @@ public abstract class LoadListBinding2 extends ViewDataBinding {
         // The base class is set up before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.emptyView = emptyView;
+        this.emptyLayout = emptyLayout;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
-        this.loadingContainer = loadingContainer;
+        this.llToUse = llToUse;
         this.loadView = loadView;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
+        this.rvVoucher = rvVoucher;
+        this.tvRpTips = tvRpTips;
+        this.tvCoinHistory = tvCoinHistory;
+        this.tvWithdraw = tvWithdraw;
+        this.tvCoin = tvCoin;
+        this.tvUpcomingCoin = tvUpcomingCoin;
         this.textSix = textSix;
         this.textSeven = textSeven;
         this.textEight = textEight;

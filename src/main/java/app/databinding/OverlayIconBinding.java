@@ -19,7 +19,7 @@ public abstract class OverlayIconBinding extends ViewDataBinding {
   public final RelativeLayout addLayout;
 
   @NonNull
-  public final ImageView pictureImg;
+  public final ImageView ivVideoPlay;
 
   @NonNull
   public final ImageView iconTwo;
@@ -28,17 +28,17 @@ public abstract class OverlayIconBinding extends ViewDataBinding {
   public final ImageView deleteImg;
 
   @NonNull
-  public final SimpleImageView ivVideoPlay;
+  public final SimpleImageView pictureImg;
 
   public OverlayIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout addLayout, ImageView pictureImg, ImageView iconTwo, ImageView deleteImg,
-      SimpleImageView ivVideoPlay) {
+      RelativeLayout addLayout, ImageView ivVideoPlay, ImageView iconTwo, ImageView deleteImg,
+      SimpleImageView pictureImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addLayout = addLayout;
-    this.pictureImg = pictureImg;
+    this.ivVideoPlay = ivVideoPlay;
     this.iconTwo = iconTwo;
     this.deleteImg = deleteImg;
-    this.ivVideoPlay = ivVideoPlay;
+    this.pictureImg = pictureImg;
   }
 
   /**

@@ -27,9 +27,9 @@ public abstract class ProfileCardBinding5 extends ViewDataBinding {
     @NonNull
     public final ImageView iconFive;
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView ivClose;
     @NonNull
-    public final ImageView iconThree;
+    public final ImageView ivDownload;
     @NonNull
     public final ImageView iconTwo;
     @NonNull
@@ -62,9 +62,9 @@ public abstract class ProfileCardBinding5 extends ViewDataBinding {
             , QMUIRoundFrameLayout flPoster
             , QMUIRoundFrameLayout roundFrameLayout
             , SimpleImageView avatarImage
-            , ImageView iconOne
+            , ImageView ivClose
             , ImageView iconTwo
-            , ImageView iconThree
+            , ImageView ivDownload
             , SimpleImageView imageFour
             , ImageView iconFive
             , SimpleImageView imageSix
@@ -80,8 +80,8 @@ public abstract class ProfileCardBinding5 extends ViewDataBinding {
         this.flPoster = flPoster;
         this.avatarImage = avatarImage;
         this.iconFive = iconFive;
-        this.iconOne = iconOne;
-        this.iconThree = iconThree;
+        this.ivClose = ivClose;
+        this.ivDownload = ivDownload;
         this.iconTwo = iconTwo;
         this.imageFour = imageFour;
         this.imageSix = imageSix;

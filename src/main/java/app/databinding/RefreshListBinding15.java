@@ -16,10 +16,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * non-null.
  */
 public abstract class RefreshListBinding15 extends ViewDataBinding {
+    public final android.widget.ImageView ivLogin;
+    public final androidx.constraintlayout.widget.ConstraintLayout clLogin;
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final ImageView imageFirst;
+    public final ImageView ivBack;
     @NonNull
     public final ImageView imageSecond;
     @NonNull
@@ -35,7 +37,7 @@ public abstract class RefreshListBinding15 extends ViewDataBinding {
 
     public RefreshListBinding15(Object _bindingComponent, View _root, int _localFieldCount
 ,ConstraintLayout root
-,ImageView imageFirst
+,ImageView ivBack
 ,ImageView imageSecond
 ,TextView textTitle
 ,RecyclerView recyclerList
@@ -47,9 +49,11 @@ public abstract class RefreshListBinding15 extends ViewDataBinding {
         // Arguments are positional and several share a type, so a caller that swaps two TextViews
         // or two ImageViews still compiles but binds the wrong views.
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivLogin = _root.findViewById(com.moe.koutlet.R.id.ivLogin);
+        this.clLogin = _root.findViewById(com.moe.koutlet.R.id.clLogin);
 
 this.root = root;
-this.imageFirst = imageFirst;
+this.ivBack = ivBack;
 this.imageSecond = imageSecond;
 this.textTitle = textTitle;
 this.recyclerList = recyclerList;

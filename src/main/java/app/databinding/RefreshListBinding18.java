@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class RefreshListBinding18 extends ViewDataBinding {
   @NonNull
-  public final EmptyView emptyView;
+  public final EmptyView emptyLayout;
 
   @NonNull
   public final GifCommonLoadView loadView;
@@ -32,10 +32,10 @@ public abstract class RefreshListBinding18 extends ViewDataBinding {
   public final RecyclerViewAtViewPager2 recyclerView;
 
   public RefreshListBinding18(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyView emptyView, GifCommonLoadView loadView, SmartRefreshLayout refreshLayout,
+      EmptyView emptyLayout, GifCommonLoadView loadView, SmartRefreshLayout refreshLayout,
       RecyclerViewAtViewPager2 recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyView = emptyView;
+    this.emptyLayout = emptyLayout;
     this.loadView = loadView;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SearchBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView closeIcon;
+    public final android.widget.ImageView close;
 
     @NonNull
     public final androidx.fragment.app.FragmentContainerView topContainer;
@@ -23,13 +23,13 @@ public abstract class SearchBindingBase extends ViewDataBinding {
     public final android.widget.TextView submitText;
 
     public SearchBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView closeIcon
+        , android.widget.ImageView close
         , androidx.fragment.app.FragmentContainerView topContainer
         , com.moe.koutlet.widget.search.SearchView searchView
         , android.widget.TextView submitText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeIcon = closeIcon;
+        this.close = close;
         this.topContainer = topContainer;
         this.searchView = searchView;
         this.submitText = submitText;

@@ -145,7 +145,7 @@ public abstract class SettingsPageBinding extends ViewDataBinding{
     @NonNull
     public final android.widget.TextView tvTotal;
     /**
-     * tvProductCount through proooo_update999 are eleven TextViews in a row.
+     * tvProductCount through tvAddressDetail are eleven TextViews in a row.
      */
     @NonNull
     public final android.widget.TextView tvProductCount;
@@ -166,18 +166,18 @@ public abstract class SettingsPageBinding extends ViewDataBinding{
     @NonNull
     public final android.widget.TextView tvMessage;
     @NonNull
-    public final android.widget.TextView proooo_update99;
+    public final android.widget.TextView tvDefaultAddress;
     @NonNull
-    public final android.widget.TextView proooo_update999;
+    public final android.widget.TextView tvAddressDetail;
     /**
-     * proooo_what is a QMUIRoundButton; proooo_whats to proooo_whats6 are six TextViews.
+     * tvReceiverPhone is a QMUIRoundButton; tvAddressRegion to proooo_whats6 are six TextViews.
      */
     @NonNull
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton proooo_what;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvReceiverPhone;
     @NonNull
-    public final android.widget.TextView proooo_whats;
+    public final android.widget.TextView tvAddressRegion;
     @NonNull
-    public final android.widget.TextView proooo_whats2;
+    public final android.widget.TextView tvReceiverName;
     @NonNull
     public final android.widget.TextView proooo_whats3;
     @NonNull
@@ -198,7 +198,7 @@ public abstract class SettingsPageBinding extends ViewDataBinding{
 
   /**
    * After the three values for ViewDataBinding come 74 views in field order. The compiler checks
-   * only types, so inside a same-type run (eleven tvProductCount TextViews, six proooo_whats
+   * only types, so inside a same-type run (eleven tvProductCount TextViews, six tvAddressRegion
    * TextViews, five rlExclusiveDiscount RelativeLayouts) swapped arguments compile and bind the wrong
    * views.
    */
@@ -265,11 +265,11 @@ public abstract class SettingsPageBinding extends ViewDataBinding{
         , android.widget.TextView tvAvailableCoins
         , android.widget.TextView tvCoinsDiscount
         , android.widget.TextView tvMessage
-        , android.widget.TextView proooo_update99
-        , android.widget.TextView proooo_update999
-        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton proooo_what
-        , android.widget.TextView proooo_whats
-        , android.widget.TextView proooo_whats2
+        , android.widget.TextView tvDefaultAddress
+        , android.widget.TextView tvAddressDetail
+        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvReceiverPhone
+        , android.widget.TextView tvAddressRegion
+        , android.widget.TextView tvReceiverName
         , android.widget.TextView proooo_whats3
         , android.widget.TextView proooo_whats4
         , android.widget.TextView proooo_whats5
@@ -346,11 +346,11 @@ public abstract class SettingsPageBinding extends ViewDataBinding{
         this.tvAvailableCoins = tvAvailableCoins;
         this.tvCoinsDiscount = tvCoinsDiscount;
         this.tvMessage = tvMessage;
-        this.proooo_update99 = proooo_update99;
-        this.proooo_update999 = proooo_update999;
-        this.proooo_what = proooo_what;
-        this.proooo_whats = proooo_whats;
-        this.proooo_whats2 = proooo_whats2;
+        this.tvDefaultAddress = tvDefaultAddress;
+        this.tvAddressDetail = tvAddressDetail;
+        this.tvReceiverPhone = tvReceiverPhone;
+        this.tvAddressRegion = tvAddressRegion;
+        this.tvReceiverName = tvReceiverName;
         this.proooo_whats3 = proooo_whats3;
         this.proooo_whats4 = proooo_whats4;
         this.proooo_whats5 = proooo_whats5;

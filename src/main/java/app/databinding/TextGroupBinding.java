@@ -18,34 +18,34 @@ public abstract class TextGroupBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.TextView userNameText;
+    public final android.widget.TextView tvRefundCoins;
     @NonNull
-    public final android.widget.TextView articleTitleText;
+    public final android.widget.TextView tvRefundAmount;
     @NonNull
     public final android.widget.TextView timeText;
     @NonNull
-    public final android.widget.TextView contentText;
+    public final android.widget.TextView tvOrderAmount;
     @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView nameText;
     @NonNull
     public final android.widget.TextView statusText;
 
 
     //@formatter:off
     public TextGroupBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.TextView userNameText
-        , android.widget.TextView articleTitleText
+        , android.widget.TextView tvRefundCoins
+        , android.widget.TextView tvRefundAmount
         , android.widget.TextView timeText
-        , android.widget.TextView contentText
-        , android.widget.TextView countText
+        , android.widget.TextView tvOrderAmount
+        , android.widget.TextView nameText
         , android.widget.TextView statusText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.userNameText = userNameText;
-        this.articleTitleText = articleTitleText;
+        this.tvRefundCoins = tvRefundCoins;
+        this.tvRefundAmount = tvRefundAmount;
         this.timeText = timeText;
-        this.contentText = contentText;
-        this.countText = countText;
+        this.tvOrderAmount = tvOrderAmount;
+        this.nameText = nameText;
         this.statusText = statusText;
     }
     //@formatter:off

@@ -133,10 +133,8 @@ import com.moe.koutlet.order.AfterSalesTypeActivity;
 import com.moe.koutlet.order.BatchAfterSalesActivity;
 import com.moe.koutlet.order.LogisticFragment;
 import com.moe.koutlet.order.OrderActivity;
-import com.moe.koutlet.order.OrderDetailActivity;
 import com.moe.koutlet.order.OrderDetailActivityKt;
 import com.moe.koutlet.order.OrderDetailActivityKtModelBinder;
-import com.moe.koutlet.order.OrderDetailActivityModelBinder;
 import com.moe.koutlet.order.OrderFlags;
 import com.moe.koutlet.order.OrderViewModel;
 import com.moe.koutlet.order.dialog.CancelReasonDialogFragment;
@@ -2114,14 +2112,6 @@ public final class AppComponent {
     }
 
     /**
-     * Delegates to the helper that binds the application view model.
-     */
-    @Override
-    public void onBind(OrderDetailActivity orderDetailActivity) {
-      injectOrderDetailActivity(orderDetailActivity);
-    }
-
-    /**
      * Delegates to the helper that sets the application view model.
      */
     @Override
@@ -2195,11 +2185,6 @@ public final class AppComponent {
      */
     public final OrderConfirmActivity injectOrderConfirmActivity(OrderConfirmActivity instance) {
       OrderConfirmViewModelBinder.setViewModel(instance, applicationComponent.applicationViewModelProvider.get());
-      return instance;
-    }
-
-    public final OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity instance) {
-      OrderDetailActivityModelBinder.bindViewModel(instance, applicationComponent.applicationViewModelProvider.get());
       return instance;
     }
 

@@ -5,7 +5,6 @@ import com.moe.koutlet.coins.other.WithdrawActivityComponent;
 import com.moe.koutlet.index.me.AboutActivityComponent;
 import com.moe.koutlet.index.me.promotion.TaskHallActivityComponent;
 import com.moe.koutlet.order.OrderDetailActivityKtListener;
-import com.moe.koutlet.order.OrderDetailActivityListener;
 import com.moe.koutlet.order.OrderActivityComponent;
 import com.moe.koutlet.payment.PayWayActivityComponent;
 import com.moe.koutlet.setting.SettingActivitySubcomponent;
@@ -70,7 +69,6 @@ public abstract class CompositeContractHub
     com.moe.koutlet.order.BatchAfterSalesComponent,
     OrderActivityComponent,
     OrderDetailActivityKtListener,
-    OrderDetailActivityListener,
     com.moe.koutlet.payment.OrderConfirmActivityComponent,
     PayWayActivityComponent,
     com.moe.koutlet.pictureselector.videoedit.VideoEditActivityInjector,
