@@ -24,6 +24,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * view and many text views. Obtain it through inflate.
  */
 public abstract class DetailBinding2 extends ViewDataBinding {
+    public final android.widget.TextView statusText;
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomAddLayout;
     public final android.widget.CheckBox allCheck;
     public final android.widget.CheckBox allCb;
     public final com.moe.koutlet.widget.submit.SubmitBar submitBar;
@@ -125,6 +127,8 @@ public abstract class DetailBinding2 extends ViewDataBinding {
       TextView labelText, TextView noteText) {
     // The superclass comes first. The assignments below only copy the arguments.
     super(_bindingComponent, _root, _localFieldCount);
+        this.statusText = _root.findViewById(com.moe.koutlet.R.id.statusText);
+        this.bottomAddLayout = _root.findViewById(com.moe.koutlet.R.id.bottomAddLayout);
         this.allCheck = _root.findViewById(com.moe.koutlet.R.id.allCheck);
         this.allCb = _root.findViewById(com.moe.koutlet.R.id.allCb);
         this.submitBar = _root.findViewById(com.moe.koutlet.R.id.submitBar);
