@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base class for inflated binding classes. Actual binding class extends this class.
  */
 public abstract class BaseRoundButtonBinding extends ViewDataBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout clShippingFee;
     
     // views
     @NonNull
@@ -18,17 +19,17 @@ public abstract class BaseRoundButtonBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView arrowIcon;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvOriginShippingFee;
     /**
-     * roundButton is the only argument of its type, so it cannot be confused with the TextViews
+     * tvReceivedTime is the only argument of its type, so it cannot be confused with the TextViews
      * around it.
      */
     @NonNull
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton roundButton;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvReceivedTime;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView tvFreeShipping;
     @NonNull
-    public final android.widget.TextView detailText;
+    public final android.widget.TextView tvRealShippingFee;
     @NonNull
     public final android.widget.TextView priceText;
     @NonNull
@@ -45,20 +46,21 @@ public abstract class BaseRoundButtonBinding extends ViewDataBinding {
      * @param rootLayout         - bound from the layout.
      * @param iconView         - bound from the layout.
      * @param arrowIcon         - bound from the layout.
-     * @param titleText         - bound from the layout.
-     * @param roundButton         - bound from the layout.
-     * @param subtitleText         - bound from the layout.
-     * @param detailText         - bound from the layout.
+     * @param tvOriginShippingFee         - bound from the layout.
+     * @param tvReceivedTime         - bound from the layout.
+     * @param tvFreeShipping         - bound from the layout.
+     * @param tvRealShippingFee         - bound from the layout.
      * @param priceText         - bound from the layout.
      * @param badgeText         - bound from the layout.
      * @param tagText         - bound from the layout.
      */
     public BaseRoundButtonBinding(Object bindingComponent, View root,
-                          int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView iconView, android.widget.ImageView arrowIcon, android.widget.TextView titleText, com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton roundButton, android.widget.TextView subtitleText, android.widget.TextView detailText, android.widget.TextView priceText, android.widget.TextView badgeText, android.widget.TextView tagText
+                          int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView iconView, android.widget.ImageView arrowIcon, android.widget.TextView tvOriginShippingFee, com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvReceivedTime, android.widget.TextView tvFreeShipping, android.widget.TextView tvRealShippingFee, android.widget.TextView priceText, android.widget.TextView badgeText, android.widget.TextView tagText
     ) {
         // Java requires the super call before any field write. localFieldCount is passed through
         // unchanged.
         super(bindingComponent, root, localFieldCount);
+        this.clShippingFee = root.findViewById(com.moe.koutlet.R.id.clShippingFee);
 
         // Views are matched by position. Six TextViews (title, subtitle, detail, price, badge,
         // tag) and two ImageViews (iconView, arrowIcon) share types, so swaps among them compile
@@ -66,10 +68,10 @@ public abstract class BaseRoundButtonBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.arrowIcon = arrowIcon;
-        this.titleText = titleText;
-        this.roundButton = roundButton;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
+        this.tvOriginShippingFee = tvOriginShippingFee;
+        this.tvReceivedTime = tvReceivedTime;
+        this.tvFreeShipping = tvFreeShipping;
+        this.tvRealShippingFee = tvRealShippingFee;
         this.priceText = priceText;
         this.badgeText = badgeText;
         this.tagText = tagText;

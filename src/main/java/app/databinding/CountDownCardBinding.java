@@ -22,16 +22,16 @@ public abstract class CountDownCardBinding extends ViewDataBinding {
     public final QMUIRoundLinearLayout roundLayout;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clTitle;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView ivArrow;
 
     @NonNull
     public final BetterRecyclerView listView;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvBegin;
 
     @NonNull
     public final CountDownView countDownView;
@@ -40,13 +40,13 @@ public abstract class CountDownCardBinding extends ViewDataBinding {
      * The six views are stored as passed. Their order must match the casts in the subclass that
      * maps the array.
      */
-    public CountDownCardBinding(Object binding, View root, int bindingIndex, QMUIRoundLinearLayout roundLayout, ConstraintLayout contentLayout, ImageView coverImage, BetterRecyclerView listView, TextView timeText, CountDownView countDownView) {
+    public CountDownCardBinding(Object binding, View root, int bindingIndex, QMUIRoundLinearLayout roundLayout, ConstraintLayout clTitle, ImageView ivArrow, BetterRecyclerView listView, TextView tvBegin, CountDownView countDownView) {
         super(binding, root, bindingIndex);
         this.roundLayout = roundLayout;
-        this.contentLayout = contentLayout;
-        this.coverImage = coverImage;
+        this.clTitle = clTitle;
+        this.ivArrow = ivArrow;
         this.listView = listView;
-        this.timeText = timeText;
+        this.tvBegin = tvBegin;
         this.countDownView = countDownView;
     }
 }

@@ -20,7 +20,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
     public final android.widget.TextView priceText;
 
     @NonNull
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout roundLayout;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout rootLayout;
 
     @NonNull
     public final android.widget.LinearLayout leftLayout;
@@ -56,7 +56,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout containerLayout
         , androidx.constraintlayout.widget.ConstraintLayout rootView
         , android.widget.TextView priceText
-        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout roundLayout
+        , com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout rootLayout
         , android.widget.LinearLayout leftLayout
         , android.widget.LinearLayout rightLayout
         , android.widget.TextView unitText
@@ -72,7 +72,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.rootView = rootView;
         this.priceText = priceText;
-        this.roundLayout = roundLayout;
+        this.rootLayout = rootLayout;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.unitText = unitText;

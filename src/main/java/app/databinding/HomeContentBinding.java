@@ -60,7 +60,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout sectionTen;
     
     @androidx.annotation.NonNull
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvLevelTitle;
     
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
@@ -108,7 +108,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final android.widget.ImageView coverImage;
     
     @androidx.annotation.NonNull
-    public final android.widget.ImageView iconEight;
+    public final android.widget.ImageView ivLevelBadge;
     
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout linearContainer;
@@ -120,13 +120,13 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvLogo;
     
     @androidx.annotation.NonNull
-    public final android.widget.ImageView iconNine;
+    public final android.widget.ImageView ivLevelIcon;
     
     @androidx.annotation.NonNull
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvLevelAction;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView labelOne;
+    public final android.widget.TextView tvCurrentLevel;
     
     @androidx.annotation.NonNull
     public final android.view.View checkInRedDot;
@@ -150,10 +150,10 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final android.widget.TextView labelFifth;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView labelSix;
+    public final android.widget.TextView tvExpValue;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView labelSeven;
+    public final android.widget.TextView tvNextLevel;
     
     @androidx.annotation.NonNull
     public final android.widget.TextView labelEighth;
@@ -201,7 +201,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
                               final com.github.mmin18.widget.RealtimeBlurView blurView,
                               final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvUserName
                               , final androidx.constraintlayout.widget.ConstraintLayout clExpiredVoucher,
-                              final androidx.constraintlayout.widget.ConstraintLayout clCoins, final androidx.constraintlayout.widget.ConstraintLayout clTopRight, final androidx.constraintlayout.widget.ConstraintLayout clVoucher, final androidx.constraintlayout.widget.ConstraintLayout clCheckIn, final androidx.constraintlayout.widget.ConstraintLayout clZensaNex, final androidx.constraintlayout.widget.ConstraintLayout clLevelCard, final androidx.constraintlayout.widget.ConstraintLayout clOneClickUpgrade, final androidx.constraintlayout.widget.ConstraintLayout sectionEight, final androidx.constraintlayout.widget.ConstraintLayout sectionNine, final androidx.constraintlayout.widget.ConstraintLayout sectionTen, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton, final androidx.constraintlayout.widget.ConstraintLayout contentLayout, final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, final com.moe.koutlet.widget.progress.CustomProgressBar progressBar, final com.moe.image.SimpleImageView headImg, final com.moe.image.SimpleImageView ivToolBarHead, final com.moe.image.SimpleImageView badgeImage, final android.widget.ImageView ivCopy, final android.widget.ImageView settingImg, final android.widget.ImageView ivMessageImg, final android.widget.ImageView topImg, final androidx.recyclerview.widget.RecyclerView recyclerMain, final android.widget.ImageView ivVip, final android.widget.ImageView ivCloseExpiredVoucher, final com.moe.image.SimpleImageView ivActivity, final android.widget.ImageView coverImage, final android.widget.ImageView iconEight, final android.widget.LinearLayout linearContainer, final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, final androidx.recyclerview.widget.RecyclerView rvLogo, final android.widget.ImageView iconNine, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton, final android.widget.TextView labelOne, final android.view.View checkInRedDot, final android.widget.TextView tvInvitationCode, final androidx.constraintlayout.widget.ConstraintLayout containerLayout, final android.widget.ImageView iconTen, final android.widget.TextView tvMsgNum, final android.widget.TextView tvActivityCountDown, final android.widget.TextView labelFifth, final android.widget.TextView labelSix, final android.widget.TextView labelSeven, final android.widget.TextView labelEighth, final android.widget.TextView labelNine, final android.widget.TextView labelTen, final android.widget.TextView labelEleven, final android.widget.TextView labelTwelve, final android.widget.TextView labelThirteen, final android.widget.TextView labelFourteen, final android.widget.TextView labelFifteen, final android.widget.TextView labelSixteenth, final android.widget.TextView labelSeventeen, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton shareButton) {
+                              final androidx.constraintlayout.widget.ConstraintLayout clCoins, final androidx.constraintlayout.widget.ConstraintLayout clTopRight, final androidx.constraintlayout.widget.ConstraintLayout clVoucher, final androidx.constraintlayout.widget.ConstraintLayout clCheckIn, final androidx.constraintlayout.widget.ConstraintLayout clZensaNex, final androidx.constraintlayout.widget.ConstraintLayout clLevelCard, final androidx.constraintlayout.widget.ConstraintLayout clOneClickUpgrade, final androidx.constraintlayout.widget.ConstraintLayout sectionEight, final androidx.constraintlayout.widget.ConstraintLayout sectionNine, final androidx.constraintlayout.widget.ConstraintLayout sectionTen, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvLevelTitle, final androidx.constraintlayout.widget.ConstraintLayout contentLayout, final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, final com.moe.koutlet.widget.progress.CustomProgressBar progressBar, final com.moe.image.SimpleImageView headImg, final com.moe.image.SimpleImageView ivToolBarHead, final com.moe.image.SimpleImageView badgeImage, final android.widget.ImageView ivCopy, final android.widget.ImageView settingImg, final android.widget.ImageView ivMessageImg, final android.widget.ImageView topImg, final androidx.recyclerview.widget.RecyclerView recyclerMain, final android.widget.ImageView ivVip, final android.widget.ImageView ivCloseExpiredVoucher, final com.moe.image.SimpleImageView ivActivity, final android.widget.ImageView coverImage, final android.widget.ImageView ivLevelBadge, final android.widget.LinearLayout linearContainer, final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, final androidx.recyclerview.widget.RecyclerView rvLogo, final android.widget.ImageView ivLevelIcon, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvLevelAction, final android.widget.TextView tvCurrentLevel, final android.view.View checkInRedDot, final android.widget.TextView tvInvitationCode, final androidx.constraintlayout.widget.ConstraintLayout containerLayout, final android.widget.ImageView iconTen, final android.widget.TextView tvMsgNum, final android.widget.TextView tvActivityCountDown, final android.widget.TextView labelFifth, final android.widget.TextView tvExpValue, final android.widget.TextView tvNextLevel, final android.widget.TextView labelEighth, final android.widget.TextView labelNine, final android.widget.TextView labelTen, final android.widget.TextView labelEleven, final android.widget.TextView labelTwelve, final android.widget.TextView labelThirteen, final android.widget.TextView labelFourteen, final android.widget.TextView labelFifteen, final android.widget.TextView labelSixteenth, final android.widget.TextView labelSeventeen, final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton shareButton) {
         // The base class takes the binding component, the root view and n, the number of
         // observable local fields it will track. Java requires this call before any field is
         // assigned.
@@ -226,7 +226,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         this.sectionEight = sectionEight;
         this.sectionNine = sectionNine;
         this.sectionTen = sectionTen;
-        this.actionButton = actionButton;
+        this.tvLevelTitle = tvLevelTitle;
         this.contentLayout = contentLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.progressBar = progressBar;
@@ -242,13 +242,13 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         this.ivCloseExpiredVoucher = ivCloseExpiredVoucher;
         this.ivActivity = ivActivity;
         this.coverImage = coverImage;
-        this.iconEight = iconEight;
+        this.ivLevelBadge = ivLevelBadge;
         this.linearContainer = linearContainer;
         this.refreshLayout = refreshLayout;
         this.rvLogo = rvLogo;
-        this.iconNine = iconNine;
-        this.followButton = followButton;
-        this.labelOne = labelOne;
+        this.ivLevelIcon = ivLevelIcon;
+        this.tvLevelAction = tvLevelAction;
+        this.tvCurrentLevel = tvCurrentLevel;
         this.checkInRedDot = checkInRedDot;
         this.tvInvitationCode = tvInvitationCode;
         this.containerLayout = containerLayout;
@@ -256,8 +256,8 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         this.tvMsgNum = tvMsgNum;
         this.tvActivityCountDown = tvActivityCountDown;
         this.labelFifth = labelFifth;
-        this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
+        this.tvExpValue = tvExpValue;
+        this.tvNextLevel = tvNextLevel;
         this.labelEighth = labelEighth;
         this.labelNine = labelNine;
         this.labelTen = labelTen;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * A text between a left and a right image.
  */
 public abstract class ImageTextBindingBase extends ViewDataBinding {
+    public final android.widget.ImageView imageIcon;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.moe.koutlet.widget.header.CommonToolBar toolBar;
 
@@ -27,6 +28,7 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
         , android.widget.TextView textView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageIcon = _root.findViewById(com.moe.koutlet.R.id.imageIcon);
         this.recyclerView = _root.findViewById(com.moe.koutlet.R.id.recyclerView);
         this.toolBar = _root.findViewById(com.moe.koutlet.R.id.toolBar);
         this.leftImage = leftImage;

@@ -17,7 +17,7 @@ public abstract class ListPageBinding6 extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clTask;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutSixth;
+  public final androidx.constraintlayout.widget.ConstraintLayout clActivity;
 
   /**
    * Ordinals are counted per kind. Layouts have no first, with layoutTop alongside second to
@@ -97,10 +97,10 @@ public abstract class ListPageBinding6 extends ViewDataBinding {
   public final android.widget.TextView textFirst;
 
   @NonNull
-  public final android.widget.TextView textFourth;
+  public final android.widget.TextView tvPercentFriendPlaceOrderCoins;
 
   @NonNull
-  public final android.widget.TextView textNinth;
+  public final android.widget.TextView tvPercentPlaceOrderCoins;
 
   @NonNull
   public final android.widget.TextView textSecond;
@@ -124,7 +124,7 @@ public abstract class ListPageBinding6 extends ViewDataBinding {
   public ListPageBinding6(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clBg,
       androidx.constraintlayout.widget.ConstraintLayout clTask,
-      androidx.constraintlayout.widget.ConstraintLayout layoutSixth,
+      androidx.constraintlayout.widget.ConstraintLayout clActivity,
       androidx.constraintlayout.widget.ConstraintLayout layoutNinth,
       androidx.constraintlayout.widget.ConstraintLayout layoutSecond,
       androidx.constraintlayout.widget.ConstraintLayout layoutSeventh,
@@ -140,15 +140,15 @@ public abstract class ListPageBinding6 extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView rvTask,
       com.moe.koutlet.widget.header.CommonToolBar toolBar, android.widget.TextView textEighth,
       android.widget.TextView tvTaskTip, android.widget.TextView textFifth,
-      android.widget.TextView textFirst, android.widget.TextView textFourth,
-      android.widget.TextView textNinth, android.widget.TextView textSecond,
+      android.widget.TextView textFirst, android.widget.TextView tvPercentFriendPlaceOrderCoins,
+      android.widget.TextView tvPercentPlaceOrderCoins, android.widget.TextView textSecond,
       android.widget.TextView textSeventh, android.widget.TextView textSixth,
       android.widget.TextView textTenth, android.widget.TextView textThird) {
     // The base class is set up first. Each final field is then assigned once and never changes.
     super(_bindingComponent, _root, _localFieldCount);
     this.clBg = clBg;
     this.clTask = clTask;
-    this.layoutSixth = layoutSixth;
+    this.clActivity = clActivity;
     this.layoutNinth = layoutNinth;
     this.layoutSecond = layoutSecond;
     this.layoutSeventh = layoutSeventh;
@@ -172,8 +172,8 @@ public abstract class ListPageBinding6 extends ViewDataBinding {
     this.tvTaskTip = tvTaskTip;
     this.textFifth = textFifth;
     this.textFirst = textFirst;
-    this.textFourth = textFourth;
-    this.textNinth = textNinth;
+    this.tvPercentFriendPlaceOrderCoins = tvPercentFriendPlaceOrderCoins;
+    this.tvPercentPlaceOrderCoins = tvPercentPlaceOrderCoins;
     this.textSecond = textSecond;
     this.textSeventh = textSeventh;
     this.textSixth = textSixth;

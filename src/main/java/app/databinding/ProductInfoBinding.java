@@ -20,27 +20,29 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * handed in by a subclass.
  */
 public abstract class ProductInfoBinding extends ViewDataBinding {
+    public final com.moe.base.widget.WrapLayout wlReviewPic;
+    public final com.moe.base.widget.WrapLayout wlFollowReviewPic;
   @NonNull
-  public final QMUIRoundButton closeButton;
+  public final QMUIRoundButton btnReview;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout reviewLayout;
 
   @NonNull
-  public final FrameLayout imageFrame;
+  public final FrameLayout followUpLayout;
 
   /**
-   * This badgeFrame is a plain FrameLayout, unlike the QMUIRoundFrameLayout of the same name in
+   * This replyLayout is a plain FrameLayout, unlike the QMUIRoundFrameLayout of the same name in
    * DetailPageBinding3. Code shared between the two can rely only on FrameLayout methods.
    */
   @NonNull
-  public final FrameLayout badgeFrame;
+  public final FrameLayout replyLayout;
 
   @NonNull
   public final ConstraintLayout infoLayout;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView ivModifyReview;
 
   @NonNull
   public final SimpleImageView avatarImage;
@@ -55,31 +57,31 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
   public final LinearLayout tagContainer;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView tvScore;
 
   @NonNull
   public final ConstraintLayout priceLayout;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvReviewTime;
 
   @NonNull
-  public final TextView originalPriceText;
+  public final TextView tvFollowReviewTime;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView tvReviewContent;
 
   @NonNull
-  public final TextView salesText;
+  public final TextView tvMore;
 
   @NonNull
   public final TextView stockText;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView tvFollowReviewContent;
 
   /**
-   * closeButton and cartButton share the QMUIRoundButton type. The constructor takes closeButton
+   * btnReview and cartButton share the QMUIRoundButton type. The constructor takes btnReview
    * first and cartButton later, so reordering the arguments would still compile.
    */
   @NonNull
@@ -89,7 +91,7 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
   public final TextView addressText;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView tvFollowMore;
 
   @NonNull
   public final TextView extraText;
@@ -118,36 +120,38 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
    * each argument to its field, and a mismatch compiles silently.
    */
   public ProductInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton closeButton, ConstraintLayout headerLayout, FrameLayout imageFrame,
-      FrameLayout badgeFrame, ConstraintLayout infoLayout, ImageView arrowIcon,
+      QMUIRoundButton btnReview, ConstraintLayout reviewLayout, FrameLayout followUpLayout,
+      FrameLayout replyLayout, ConstraintLayout infoLayout, ImageView ivModifyReview,
       SimpleImageView avatarImage, RatingBar ratingBar, TextView nameText, LinearLayout tagContainer,
-      TextView tagText, ConstraintLayout priceLayout, TextView priceText,
-      TextView originalPriceText, TextView discountText, TextView salesText, TextView stockText,
-      TextView commentText, QMUIRoundButton cartButton, TextView addressText, TextView phoneText,
+      TextView tvScore, ConstraintLayout priceLayout, TextView tvReviewTime,
+      TextView tvFollowReviewTime, TextView tvReviewContent, TextView tvMore, TextView stockText,
+      TextView tvFollowReviewContent, QMUIRoundButton cartButton, TextView addressText, TextView tvFollowMore,
       TextView extraText, TextView statusText, TextView noteText, TextView totalText,
       WrapLayout tagWrapLayout, WrapLayout specWrapLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeButton = closeButton;
-    this.headerLayout = headerLayout;
-    this.imageFrame = imageFrame;
-    this.badgeFrame = badgeFrame;
+        this.wlReviewPic = _root.findViewById(com.moe.koutlet.R.id.wlReviewPic);
+        this.wlFollowReviewPic = _root.findViewById(com.moe.koutlet.R.id.wlFollowReviewPic);
+    this.btnReview = btnReview;
+    this.reviewLayout = reviewLayout;
+    this.followUpLayout = followUpLayout;
+    this.replyLayout = replyLayout;
     this.infoLayout = infoLayout;
-    this.arrowIcon = arrowIcon;
+    this.ivModifyReview = ivModifyReview;
     this.avatarImage = avatarImage;
     this.ratingBar = ratingBar;
     this.nameText = nameText;
     this.tagContainer = tagContainer;
-    this.tagText = tagText;
+    this.tvScore = tvScore;
     this.priceLayout = priceLayout;
-    this.priceText = priceText;
-    this.originalPriceText = originalPriceText;
-    this.discountText = discountText;
-    this.salesText = salesText;
+    this.tvReviewTime = tvReviewTime;
+    this.tvFollowReviewTime = tvFollowReviewTime;
+    this.tvReviewContent = tvReviewContent;
+    this.tvMore = tvMore;
     this.stockText = stockText;
-    this.commentText = commentText;
+    this.tvFollowReviewContent = tvFollowReviewContent;
     this.cartButton = cartButton;
     this.addressText = addressText;
-    this.phoneText = phoneText;
+    this.tvFollowMore = tvFollowMore;
     this.extraText = extraText;
     this.statusText = statusText;
     this.noteText = noteText;

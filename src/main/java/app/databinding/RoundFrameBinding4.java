@@ -30,7 +30,7 @@ public abstract class RoundFrameBinding4 extends ViewDataBinding {
     @NonNull
     public final ImageView imageIcon;
     @NonNull
-    public final TextView textSecond;
+    public final TextView originPriceTxt;
     @NonNull
     public final TextView textThird;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class RoundFrameBinding4 extends ViewDataBinding {
 ,QMUIRoundFrameLayout frameRound
 ,View viewDivider
 ,ImageView imageIcon
-,TextView textSecond
+,TextView originPriceTxt
 ,TextView textThird
 ,SimpleImageView imageAvatar
 ,TextView textFourth
@@ -66,7 +66,7 @@ this.layoutRelative = layoutRelative;
 this.frameRound = frameRound;
 this.viewDivider = viewDivider;
 this.imageIcon = imageIcon;
-this.textSecond = textSecond;
+this.originPriceTxt = originPriceTxt;
 this.textThird = textThird;
 this.imageAvatar = imageAvatar;
 this.textFourth = textFourth;

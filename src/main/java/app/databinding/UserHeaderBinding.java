@@ -26,10 +26,10 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
     public final ImageView badgeView;
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout clAction;
 
     @NonNull
-    public final TextView nameView;
+    public final TextView tvOriginPrice;
 
     @NonNull
     public final TextView levelView;
@@ -47,21 +47,21 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
     public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton;
 
     /**
-     * Parameter order differs from field order. bodyLayout and headerLayout are both
+     * Parameter order differs from field order. bodyLayout and clAction are both
      * ConstraintLayout, and four parameters are TextView. A swap among these compiles but
      * exchanges the views.
      */
     public UserHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , QMUIRoundFrameLayout frameLayout, ConstraintLayout bodyLayout, ConstraintLayout headerLayout
-        , com.moe.image.SimpleImageView avatarView, ImageView badgeView, TextView nameView, TextView levelView
+        , QMUIRoundFrameLayout frameLayout, ConstraintLayout bodyLayout, ConstraintLayout clAction
+        , com.moe.image.SimpleImageView avatarView, ImageView badgeView, TextView tvOriginPrice, TextView levelView
         , TextView countView, TextView followView, com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarView = avatarView;
         this.bodyLayout = bodyLayout;
         this.badgeView = badgeView;
-        this.headerLayout = headerLayout;
-        this.nameView = nameView;
+        this.clAction = clAction;
+        this.tvOriginPrice = tvOriginPrice;
         this.levelView = levelView;
         this.frameLayout = frameLayout;
         this.countView = countView;
