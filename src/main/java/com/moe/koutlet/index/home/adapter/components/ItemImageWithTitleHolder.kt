@@ -42,7 +42,7 @@ class ItemImageWithTitleHolder(
             // context, falling back to the item's own.
             binding.clContainer.setDebouncedClickListener(500L) {
                 CommonUriHandler.handleContentString(
-                    context = ActivityStackManager.instance.topActivity ?: item.context,
+                    context = ActivityStackManager.getInstance().topActivity ?: item.context,
                     contentString = data.content,
                     from = name,
                     isFromHomeComponent = true,

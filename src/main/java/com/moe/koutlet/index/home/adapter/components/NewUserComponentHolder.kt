@@ -54,7 +54,7 @@ class NewUserComponentHolder(val scope: CoroutineScope) :
                 NewUserWelfareProductActivity.start(context)
             }
 
-            (productList.adapter as? SimplePagingAdapter)?.setList(scope, data.products)
+            (productList.adapter as? SimplePagingAdapter)?.setList(scope, data.getProducts())
         }
     }
 

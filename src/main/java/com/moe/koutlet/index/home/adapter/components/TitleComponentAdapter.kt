@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.RoundImageTextBinding
 import app.storage.intDpToPx
 import app.storage.clearCompoundDrawables
-import app.storage.parseColorSafe()
+import app.storage.parseColorSafe
 import app.storage.setRoundFrameBottomCorners
 import app.storage.setRoundFrameCornerRadius
 import app.storage.setRoundFrameFillColor

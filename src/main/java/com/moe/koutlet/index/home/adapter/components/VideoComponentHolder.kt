@@ -32,7 +32,7 @@ class VideoComponentHolder(
      */
     private var binding: VideoPlayerBinding? = null
 
-    companion object
+    companion object {}
 
     override fun isFullSpan(position: Int): Boolean {
         return true
