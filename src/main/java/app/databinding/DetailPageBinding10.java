@@ -36,10 +36,10 @@ public abstract class DetailPageBinding10 extends ViewDataBinding {
   public final ImageView badgeImage;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvImages;
 
   @NonNull
-  public final RecyclerView gridView;
+  public final RecyclerView rvReplyImg;
 
   @NonNull
   public final TextView titleText;
@@ -69,10 +69,10 @@ public abstract class DetailPageBinding10 extends ViewDataBinding {
   public final TextView statusText;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvReplyContent;
 
   @NonNull
-  public final View dividerView;
+  public final View vReply;
 
   /**
    * Each argument is stored in the field of the same name. Many parameters share a type: four
@@ -83,10 +83,10 @@ public abstract class DetailPageBinding10 extends ViewDataBinding {
   public DetailPageBinding10(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout headerLayout, ConstraintLayout contentLayout,
       ConstraintLayout bottomLayout, ConstraintLayout sidebarLayout, ImageView avatarImage,
-      ImageView coverImage, ImageView badgeImage, RecyclerView listView, RecyclerView gridView,
+      ImageView coverImage, ImageView badgeImage, RecyclerView rvImages, RecyclerView rvReplyImg,
       TextView titleText, TextView subtitleText, TextView priceText, TextView ratingText,
       TextView countText, TextView dateText, TextView authorText, TextView tagText,
-      TextView statusText, TextView actionText, View dividerView) {
+      TextView statusText, TextView tvReplyContent, View vReply) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
@@ -95,8 +95,8 @@ public abstract class DetailPageBinding10 extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.coverImage = coverImage;
     this.badgeImage = badgeImage;
-    this.listView = listView;
-    this.gridView = gridView;
+    this.rvImages = rvImages;
+    this.rvReplyImg = rvReplyImg;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.priceText = priceText;
@@ -106,7 +106,7 @@ public abstract class DetailPageBinding10 extends ViewDataBinding {
     this.authorText = authorText;
     this.tagText = tagText;
     this.statusText = statusText;
-    this.actionText = actionText;
-    this.dividerView = dividerView;
+    this.tvReplyContent = tvReplyContent;
+    this.vReply = vReply;
   }
 }

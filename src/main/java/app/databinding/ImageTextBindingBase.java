@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBindingBase extends ViewDataBinding {
     public final android.widget.ImageView imageIcon;
+    public final android.widget.TextView textLanguage;
+    public final android.widget.ImageView ivChecked;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.moe.koutlet.widget.header.CommonToolBar toolBar;
 
@@ -28,7 +30,9 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
         , android.widget.TextView textView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageIcon = _root.findViewById(com.moe.koutlet.R.id.imageIcon);
+        this.imageIcon = leftImage;
+        this.textLanguage = textView;
+        this.ivChecked = rightImage;
         this.recyclerView = _root.findViewById(com.moe.koutlet.R.id.recyclerView);
         this.toolBar = _root.findViewById(com.moe.koutlet.R.id.toolBar);
         this.leftImage = leftImage;

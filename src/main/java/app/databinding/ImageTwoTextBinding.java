@@ -14,7 +14,7 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView iconImage;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvBadge;
     @NonNull
     public final android.widget.TextView subtitleText;
 
@@ -24,13 +24,13 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
      */
     public ImageTwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView iconImage
-        , android.widget.TextView titleText
+        , android.widget.TextView tvBadge
         , android.widget.TextView subtitleText
     ) {
         // Fields are final and set once.
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
-        this.titleText = titleText;
+        this.tvBadge = tvBadge;
         this.subtitleText = subtitleText;
     }
 

@@ -48,7 +48,7 @@ public abstract class ListPageBinding6 extends ViewDataBinding {
   public final android.widget.ImageView ivBottom;
 
   @NonNull
-  public final android.widget.ImageView ivShowGrowth;
+  public final android.widget.ImageView iconFirst;
 
   @NonNull
   public final android.widget.ImageView iconFourth;
@@ -75,11 +75,11 @@ public abstract class ListPageBinding6 extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvTask;
 
   /**
-   * photoView is declared after rvTask, but in the constructor it sits between iconSixth and
+   * ivShowGrowth is declared after rvTask, but in the constructor it sits between iconSixth and
    * iconThird.
    */
   @NonNull
-  public final com.moe.image.SimpleImageView photoView;
+  public final com.moe.image.SimpleImageView ivShowGrowth;
 
   @NonNull
   public final com.moe.koutlet.widget.header.CommonToolBar toolBar;
@@ -131,10 +131,10 @@ public abstract class ListPageBinding6 extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout layoutTop,
       androidx.constraintlayout.widget.ConstraintLayout layoutThird,
       androidx.constraintlayout.widget.ConstraintLayout layoutEighth, android.widget.ImageView ivVip,
-      android.widget.ImageView ivBottom, android.widget.ImageView ivShowGrowth,
+      android.widget.ImageView ivBottom, android.widget.ImageView iconFirst,
       android.widget.ImageView iconFourth, android.widget.ImageView iconSecond,
       android.widget.ImageView iconSeventh, android.widget.ImageView iconSixth,
-      com.moe.image.SimpleImageView photoView,
+      com.moe.image.SimpleImageView ivShowGrowth,
       android.widget.ImageView iconThird, com.moe.base.widget.GifCommonLoadView loadView,
       androidx.recyclerview.widget.RecyclerView rvLevel,
       androidx.recyclerview.widget.RecyclerView rvTask,
@@ -157,12 +157,12 @@ public abstract class ListPageBinding6 extends ViewDataBinding {
     this.layoutEighth = layoutEighth;
     this.ivVip = ivVip;
     this.ivBottom = ivBottom;
-    this.ivShowGrowth = ivShowGrowth;
+    this.iconFirst = iconFirst;
     this.iconFourth = iconFourth;
     this.iconSecond = iconSecond;
     this.iconSeventh = iconSeventh;
     this.iconSixth = iconSixth;
-    this.photoView = photoView;
+    this.ivShowGrowth = ivShowGrowth;
     this.iconThird = iconThird;
     this.loadView = loadView;
     this.rvLevel = rvLevel;

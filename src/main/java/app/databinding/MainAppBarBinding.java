@@ -21,11 +21,11 @@ public abstract class MainAppBarBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llSelectedProvince;
     public final android.widget.LinearLayout llSelectedCity;
     public final android.widget.LinearLayout llSelectedDistrict;
-    public final android.view.View provinceDot;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton provinceDot;
     public final android.view.View cityCircle;
-    public final android.view.View cityDot;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton cityDot;
     public final android.view.View districtCircle;
-    public final android.view.View districtDot;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton districtDot;
   @NonNull
   public final AppBarLayout appbarLayout;
 

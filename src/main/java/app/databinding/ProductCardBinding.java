@@ -32,7 +32,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public final ImageView coverBadge;
 
     @NonNull
-    public final SimpleImageView coverImage;
+    public final SimpleImageView ivTask;
 
     @NonNull
     public final ImageView favoriteIcon;
@@ -44,19 +44,19 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public final SimpleImageView thumbImage;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTaskName;
 
     @NonNull
-    public final TextView priceView;
+    public final TextView tvGrowthValue;
 
     @NonNull
-    public final TextView originPriceView;
+    public final TextView tvCountDown;
 
     @NonNull
-    public final TextView salesView;
+    public final TextView tvTaskDesc;
 
     @NonNull
-    public final TextView tagView;
+    public final TextView tvGo;
 
     @NonNull
     public final View divider;
@@ -65,30 +65,30 @@ public abstract class ProductCardBinding extends ViewDataBinding {
         , ConstraintLayout contentLayout 
         , ConstraintLayout footerLayout 
         , ImageView coverBadge 
-        , SimpleImageView coverImage 
+        , SimpleImageView ivTask 
         , ImageView favoriteIcon 
         , ImageView shareIcon 
         , SimpleImageView thumbImage 
-        , TextView titleView 
-        , TextView priceView 
-        , TextView originPriceView 
-        , TextView salesView 
-        , TextView tagView 
+        , TextView tvTaskName 
+        , TextView tvGrowthValue 
+        , TextView tvCountDown 
+        , TextView tvTaskDesc 
+        , TextView tvGo 
         , View divider 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.coverBadge = coverBadge;
-        this.coverImage = coverImage;
+        this.ivTask = ivTask;
         this.favoriteIcon = favoriteIcon;
         this.shareIcon = shareIcon;
         this.thumbImage = thumbImage;
-        this.titleView = titleView;
-        this.priceView = priceView;
-        this.originPriceView = originPriceView;
-        this.salesView = salesView;
-        this.tagView = tagView;
+        this.tvTaskName = tvTaskName;
+        this.tvGrowthValue = tvGrowthValue;
+        this.tvCountDown = tvCountDown;
+        this.tvTaskDesc = tvTaskDesc;
+        this.tvGo = tvGo;
         this.divider = divider;
     }
 

@@ -123,7 +123,7 @@ public final class LayoutRes {
     public static int activitySetting = R.layout.activity_setting;
     public static int activityAddMobile = R.layout.activity_add_mobile;
     public static int changeLanguage = R.layout.activity_change_language;
-    public static int languageItem = R.layout.language_item;
+    public static int languageItem = R.layout.item_language;
     public static int baseToolbarList = R.layout.activity_change_video_auto_play;
     public static int addEmail = R.layout.activity_add_email;
     public static int activityApplyExclusiveVoucherStatus = R.layout.activity_apply_exclusive_voucher_status;
