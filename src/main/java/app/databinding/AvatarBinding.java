@@ -11,6 +11,8 @@ import com.moe.image.SimpleImageView;
  * Holds a single avatar image view, stored as given by the subclass.
  */
 public abstract class AvatarBinding extends ViewDataBinding {
+    /** The header image again, under the name the welfare header reads: the layout root itself. */
+    public final SimpleImageView image;
     // views
     @NonNull
     public final SimpleImageView avatarImage;
@@ -19,6 +21,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
         , SimpleImageView avatarImage 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.image = (SimpleImageView) _root;
         this.avatarImage = avatarImage;
     }
 

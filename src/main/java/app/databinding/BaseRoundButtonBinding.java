@@ -15,7 +15,7 @@ public abstract class BaseRoundButtonBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView ivSoldOut;
     @NonNull
     public final android.widget.ImageView arrowIcon;
     @NonNull
@@ -31,9 +31,9 @@ public abstract class BaseRoundButtonBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvRealShippingFee;
     @NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView tvAddAddress;
     @NonNull
-    public final android.widget.TextView badgeText;
+    public final android.widget.TextView tvWarehouse;
     @NonNull
     public final android.widget.TextView tagText;
 
@@ -44,18 +44,18 @@ public abstract class BaseRoundButtonBinding extends ViewDataBinding {
      * @param root             - The root view of the layout.
      * @param localFieldCount  - The number of variables in this layout
      * @param rootLayout         - bound from the layout.
-     * @param iconView         - bound from the layout.
+     * @param ivSoldOut         - bound from the layout.
      * @param arrowIcon         - bound from the layout.
      * @param tvOriginShippingFee         - bound from the layout.
      * @param tvReceivedTime         - bound from the layout.
      * @param tvFreeShipping         - bound from the layout.
      * @param tvRealShippingFee         - bound from the layout.
-     * @param priceText         - bound from the layout.
-     * @param badgeText         - bound from the layout.
+     * @param tvAddAddress         - bound from the layout.
+     * @param tvWarehouse         - bound from the layout.
      * @param tagText         - bound from the layout.
      */
     public BaseRoundButtonBinding(Object bindingComponent, View root,
-                          int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView iconView, android.widget.ImageView arrowIcon, android.widget.TextView tvOriginShippingFee, com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvReceivedTime, android.widget.TextView tvFreeShipping, android.widget.TextView tvRealShippingFee, android.widget.TextView priceText, android.widget.TextView badgeText, android.widget.TextView tagText
+                          int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView ivSoldOut, android.widget.ImageView arrowIcon, android.widget.TextView tvOriginShippingFee, com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvReceivedTime, android.widget.TextView tvFreeShipping, android.widget.TextView tvRealShippingFee, android.widget.TextView tvAddAddress, android.widget.TextView tvWarehouse, android.widget.TextView tagText
     ) {
         // Java requires the super call before any field write. localFieldCount is passed through
         // unchanged.
@@ -63,17 +63,17 @@ public abstract class BaseRoundButtonBinding extends ViewDataBinding {
         this.clShippingFee = root.findViewById(com.moe.koutlet.R.id.clShippingFee);
 
         // Views are matched by position. Six TextViews (title, subtitle, detail, price, badge,
-        // tag) and two ImageViews (iconView, arrowIcon) share types, so swaps among them compile
+        // tag) and two ImageViews (ivSoldOut, arrowIcon) share types, so swaps among them compile
         // and mis-wire silently.
         this.rootLayout = rootLayout;
-        this.iconView = iconView;
+        this.ivSoldOut = ivSoldOut;
         this.arrowIcon = arrowIcon;
         this.tvOriginShippingFee = tvOriginShippingFee;
         this.tvReceivedTime = tvReceivedTime;
         this.tvFreeShipping = tvFreeShipping;
         this.tvRealShippingFee = tvRealShippingFee;
-        this.priceText = priceText;
-        this.badgeText = badgeText;
+        this.tvAddAddress = tvAddAddress;
+        this.tvWarehouse = tvWarehouse;
         this.tagText = tagText;
     }
 }

@@ -21,25 +21,25 @@ public abstract class ButtonBannerBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvOriginPrice;
 
     @NonNull
     public final TextView priceText;
 
     @NonNull
-    public final QMUIRoundButton actionButton;
+    public final QMUIRoundButton tvRanking;
 
     /**
-     * titleText, subtitleText and priceText share one type, so their order here alone decides
+     * titleText, tvOriginPrice and priceText share one type, so their order here alone decides
      * which view each field receives.
      */
-    public ButtonBannerBinding(Object o, View view, int i, SimpleImageView coverImage, TextView titleText, TextView subtitleText, TextView priceText,
-                                  QMUIRoundButton actionButton) {
+    public ButtonBannerBinding(Object o, View view, int i, SimpleImageView coverImage, TextView titleText, TextView tvOriginPrice, TextView priceText,
+                                  QMUIRoundButton tvRanking) {
         super(o, view, i);
         this.coverImage = coverImage;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvOriginPrice = tvOriginPrice;
         this.priceText = priceText;
-        this.actionButton = actionButton;
+        this.tvRanking = tvRanking;
     }
 }

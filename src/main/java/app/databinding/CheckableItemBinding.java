@@ -21,7 +21,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
 
     // 定义成员变量
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox checkbox;
     @NonNull
     public final SimpleImageView imageView;
     @NonNull
@@ -32,12 +32,12 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
      * @param bindingComponent 绑定组件
      * @param root 根视图
      * @param localizedStringId 本地可观察字段的数量
-     * @param checkBox 复选框组件
+     * @param checkbox 复选框组件
      * @param imageView 图片视图组件
      * @param titleText 标题文本视图
      */
     public CheckableItemBinding(Object bindingComponent, View root, int localizedStringId,
-                           CheckBox checkBox, SimpleImageView imageView, TextView titleText) {
+                           CheckBox checkbox, SimpleImageView imageView, TextView titleText) {
         // Views are stored as passed, with no null check. The @NonNull fields hold only if callers
         // pass mapped views. imageView is a SimpleImageView, not a plain ImageView.
         super(bindingComponent, root, localizedStringId);
@@ -46,7 +46,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
         this.topText2 = root.findViewById(com.moe.koutlet.R.id.topText2);
         this.secondCheckBox = root.findViewById(com.moe.koutlet.R.id.secondCheckBox);
         this.firstCheckBox = root.findViewById(com.moe.koutlet.R.id.firstCheckBox);
-        this.checkBox = checkBox;
+        this.checkbox = checkbox;
         this.imageView = imageView;
         this.titleText = titleText;
     }

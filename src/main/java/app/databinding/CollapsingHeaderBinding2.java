@@ -20,16 +20,17 @@ import com.moe.koutlet.widget.header.CommonToolBar;
 import com.moe.koutlet.widget.submit.SubmitBar;
 
 /**
- * Holds the views of one collapsing-header layout. The fields typed as bindings (header, cardInfo,
- * cardStats, actionBar, listPart, threeRow, panelPart, itemPart, infoPart, bottomPart) hold
+ * Holds the views of one collapsing-header layout. The fields typed as bindings (layoutProductBundle, layoutCoinsBottom,
+ * layoutCoins, layoutInfo, layoutLuckyDrawBottom, layoutLuckyDraw, layoutReview, itemPart, layoutOption, bottomPart) hold
  * included layouts, not plain views. Every field is final and non-null after construction.
  */
 public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
     public final android.widget.LinearLayout llBanner;
+    public final android.view.View sectionBar;
     @NonNull
     public final AppBarLayout appbarLayout;
     @NonNull
-    public final HeaderBinding header;
+    public final HeaderBinding layoutProductBundle;
     @NonNull
     public final ConstraintLayout clWarehouseOut;
     @NonNull
@@ -43,9 +44,9 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout bannerPanel;
     @NonNull
-    public final ConstraintItemBinding cardInfo;
+    public final ConstraintItemBinding layoutCoinsBottom;
     @NonNull
-    public final InfoRowBinding2 cardStats;
+    public final InfoRowBinding2 layoutCoins;
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
@@ -53,7 +54,7 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentPanel;
     @NonNull
-    public final ProfileDetailBinding actionBar;
+    public final ProfileDetailBinding layoutInfo;
     @NonNull
     public final ImageView ivProductNotice;
     @NonNull
@@ -66,10 +67,12 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
     public final FrameLayout frameSecond;
     @NonNull
     public final GifCommonLoadView loadStateView;
+    /** The load view again, under the name the observers read (same view as loadStateView). */
+    public final GifCommonLoadView loadView;
     @NonNull
-    public final ItemHeaderBinding listPart;
+    public final ItemHeaderBinding layoutLuckyDrawBottom;
     @NonNull
-    public final ThreeRowBinding threeRow;
+    public final ThreeRowBinding layoutLuckyDraw;
     @NonNull
     public final LinearLayout llBannerFull;
     @NonNull
@@ -77,11 +80,13 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
     @NonNull
     public final FragmentContainerView fragmentContainer;
     @NonNull
-    public final PageListBinding2 panelPart;
+    public final PageListBinding2 layoutReview;
     @NonNull
     public final LinearLayout llSection;
     @NonNull
     public final BaseRoundButtonBinding itemPart;
+    /** The shipping-fee include again, under the name the screen reads (same binding as itemPart). */
+    public final BaseRoundButtonBinding layoutShipping;
     /**
      * space and toolBarSpace are typed as plain View, so only View methods apply to them
      * without a cast.
@@ -115,9 +120,11 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
     @NonNull
     public final View toolBarSpace;
     @NonNull
-    public final ConstraintPanelBinding infoPart;
+    public final ConstraintPanelBinding layoutOption;
     @NonNull
     public final FragmentHostBinding2 bottomPart;
+    /** The voucher include again, under the name the screen reads (same binding as bottomPart). */
+    public final FragmentHostBinding2 layoutVoucher;
     @NonNull
     public final FrameLayout frameBottom;
 
@@ -128,31 +135,31 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
      */
     public CollapsingHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount
 ,AppBarLayout appbarLayout
-,HeaderBinding header
+,HeaderBinding layoutProductBundle
 ,ConstraintLayout clWarehouseOut
 ,ConstraintLayout clGetCoins
 ,ConstraintLayout clRewardCoins
 ,ConstraintLayout productStatusLayout
 ,ConstraintLayout sidePanel
 ,ConstraintLayout bannerPanel
-,ConstraintItemBinding cardInfo
-,InfoRowBinding2 cardStats
+,ConstraintItemBinding layoutCoinsBottom
+,InfoRowBinding2 layoutCoins
 ,CollapsingToolbarLayout collapsingToolbar
 ,CoordinatorLayout coordinator
 ,ConstraintLayout contentPanel
-,ProfileDetailBinding actionBar
+,ProfileDetailBinding layoutInfo
 ,ImageView ivProductNotice
 ,ImageView iconSecond
 ,ImageView iconThird
 ,FrameLayout flWebContainer
 ,FrameLayout frameSecond
 ,GifCommonLoadView loadStateView
-,ItemHeaderBinding listPart
-,ThreeRowBinding threeRow
+,ItemHeaderBinding layoutLuckyDrawBottom
+,ThreeRowBinding layoutLuckyDraw
 ,LinearLayout llBannerFull
 ,TextView tvReturnPolicy
 ,FragmentContainerView fragmentContainer
-,PageListBinding2 panelPart
+,PageListBinding2 layoutReview
 ,LinearLayout llSection
 ,BaseRoundButtonBinding itemPart
 ,View space
@@ -167,7 +174,7 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
 ,TextView textCount
 ,TextView textNote
 ,View toolBarSpace
-,ConstraintPanelBinding infoPart
+,ConstraintPanelBinding layoutOption
 ,FragmentHostBinding2 bottomPart
 ,FrameLayout frameBottom
 
@@ -175,35 +182,38 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
         // The superclass is initialised before any field is assigned, as Java requires.
         super(_bindingComponent, _root, _localFieldCount);
         this.llBanner = _root.findViewById(com.moe.koutlet.R.id.llBanner);
+        this.sectionBar = _root.findViewById(com.moe.koutlet.R.id.sectionBar);
 
 this.appbarLayout = appbarLayout;
-this.header = header;
+this.layoutProductBundle = layoutProductBundle;
 this.clWarehouseOut = clWarehouseOut;
 this.clGetCoins = clGetCoins;
 this.clRewardCoins = clRewardCoins;
 this.productStatusLayout = productStatusLayout;
 this.sidePanel = sidePanel;
 this.bannerPanel = bannerPanel;
-this.cardInfo = cardInfo;
-this.cardStats = cardStats;
+this.layoutCoinsBottom = layoutCoinsBottom;
+this.layoutCoins = layoutCoins;
 this.collapsingToolbar = collapsingToolbar;
 this.coordinator = coordinator;
 this.contentPanel = contentPanel;
-this.actionBar = actionBar;
+this.layoutInfo = layoutInfo;
 this.ivProductNotice = ivProductNotice;
 this.iconSecond = iconSecond;
 this.iconThird = iconThird;
 this.flWebContainer = flWebContainer;
 this.frameSecond = frameSecond;
 this.loadStateView = loadStateView;
-this.listPart = listPart;
-this.threeRow = threeRow;
+this.loadView = loadStateView;
+this.layoutLuckyDrawBottom = layoutLuckyDrawBottom;
+this.layoutLuckyDraw = layoutLuckyDraw;
 this.llBannerFull = llBannerFull;
 this.tvReturnPolicy = tvReturnPolicy;
 this.fragmentContainer = fragmentContainer;
-this.panelPart = panelPart;
+this.layoutReview = layoutReview;
 this.llSection = llSection;
 this.itemPart = itemPart;
+this.layoutShipping = itemPart;
 this.space = space;
 this.llProductDetail = llProductDetail;
 this.submitBar = submitBar;
@@ -216,8 +226,9 @@ this.tvProductStatus = tvProductStatus;
 this.textCount = textCount;
 this.textNote = textNote;
 this.toolBarSpace = toolBarSpace;
-this.infoPart = infoPart;
+this.layoutOption = layoutOption;
 this.bottomPart = bottomPart;
+this.layoutVoucher = bottomPart;
 this.frameBottom = frameBottom;
 
     }

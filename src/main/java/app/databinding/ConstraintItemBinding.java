@@ -15,29 +15,29 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConstraintItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout clCoinsBottom;
 
     @NonNull
     public final ImageView iconImage;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCoinPrice;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvRedeem;
 
     @NonNull
     public final View divider;
 
     public ConstraintItemBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ConstraintLayout itemLayout, ImageView iconImage, TextView titleText,
-            TextView subtitleText, View divider) {
+            int _localFieldCount, ConstraintLayout clCoinsBottom, ImageView iconImage, TextView tvCoinPrice,
+            TextView tvRedeem, View divider) {
         // _localFieldCount is the number of observable fields this binding watches.
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemLayout = itemLayout;
+        this.clCoinsBottom = clCoinsBottom;
         this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvCoinPrice = tvCoinPrice;
+        this.tvRedeem = tvRedeem;
         this.divider = divider;
     }
 }

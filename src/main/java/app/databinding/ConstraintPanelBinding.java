@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ConstraintPanelBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout clOption;
 
   @NonNull
-  public final ConstraintLayout bodyLayout;
+  public final ConstraintLayout clSpecification;
 
   @NonNull
   public final ConstraintLayout footerLayout;
@@ -23,16 +23,16 @@ public abstract class ConstraintPanelBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @NonNull
-  public final LinearLayout tagLayout;
+  public final LinearLayout llAttrImages;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvSizeGuide;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvAttrSummary;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvSpecification;
 
   @NonNull
   public final TextView textView4;
@@ -41,22 +41,22 @@ public abstract class ConstraintPanelBinding extends ViewDataBinding {
   public final TextView textView5;
 
   /**
-   * Positional order is header, body, footer, then textView1 to textView5. Three ConstraintLayouts
+   * Positional order is header, body, footer, then tvSizeGuide to textView5. Three ConstraintLayouts
    * and five TextViews share types, so a misplaced argument still compiles.
    */
   public ConstraintPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout,
-      ImageView iconView, LinearLayout tagLayout, TextView textView1, TextView textView2,
-      TextView textView3, TextView textView4, TextView textView5) {
+      ConstraintLayout clOption, ConstraintLayout clSpecification, ConstraintLayout footerLayout,
+      ImageView iconView, LinearLayout llAttrImages, TextView tvSizeGuide, TextView tvAttrSummary,
+      TextView tvSpecification, TextView textView4, TextView textView5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.bodyLayout = bodyLayout;
+    this.clOption = clOption;
+    this.clSpecification = clSpecification;
     this.footerLayout = footerLayout;
     this.iconView = iconView;
-    this.tagLayout = tagLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.llAttrImages = llAttrImages;
+    this.tvSizeGuide = tvSizeGuide;
+    this.tvAttrSummary = tvAttrSummary;
+    this.tvSpecification = tvSpecification;
     this.textView4 = textView4;
     this.textView5 = textView5;
   }

@@ -46,7 +46,7 @@ public class CouponItemBinding extends ThreeRowBinding{
                 , (android.widget.TextView) bindings[5]
                 );
         // Clears the plain tag on headerLayout before setRootTag marks the root with this binding.
-        this.headerLayout.setTag(null);
+        this.clLuckyDraw.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

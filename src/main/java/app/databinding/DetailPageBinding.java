@@ -81,7 +81,7 @@ public class DetailPageBinding extends ProfileDetailBinding {
             );
         // The root is the parent's rootLayout field, so its tag is cleared through that field
         // after super returns.
-        this.topLayout.setTag(null);
+        this.clInfo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -115,7 +115,7 @@ public abstract class DetailPageBinding3 extends ViewDataBinding {
   public final LinearLayout tipContainer;
 
   @NonNull
-  public final QMUIRoundLinearLayout couponLayout;
+  public final QMUIRoundLinearLayout voucherLayout;
 
   @NonNull
   public final LinearLayout couponContainer;
@@ -167,7 +167,7 @@ public abstract class DetailPageBinding3 extends ViewDataBinding {
    * transactions target a container by its view id, so the two are addressed separately.
    */
   @NonNull
-  public final FragmentContainerView fragmentContainer;
+  public final FragmentContainerView recommendProductFragment;
 
   @NonNull
   public final RelativeLayout recommendContainer;
@@ -286,12 +286,12 @@ public abstract class DetailPageBinding3 extends ViewDataBinding {
       LinearLayout ratingContainer, ImageView shareIcon, ImageView favoriteIcon, ImageView backIcon,
       ImageView cartIcon, ImageView moreIcon, ImageView messageIcon, ImageView callIcon,
       ConstraintLayout bottomLayout, QMUIRoundLinearLayout tipLayout, LinearLayout tipContainer,
-      QMUIRoundLinearLayout couponLayout, LinearLayout couponContainer,
+      QMUIRoundLinearLayout voucherLayout, LinearLayout couponContainer,
       GifCommonLoadView loadingView, RelativeLayout emptyContainer,
       ConstraintLayout detailLayout, RelativeLayout commentContainer, LinearLayout commentLayout,
       TextView commentCountText, LinearLayout shopLayout, TextView shopNameText,
       LinearLayout sellerLayout, TextView sellerNameText, LinearLayout serviceLayout,
-      TextView serviceText, RatingBar ratingBar, FragmentContainerView fragmentContainer,
+      TextView serviceText, RatingBar ratingBar, FragmentContainerView recommendProductFragment,
       RelativeLayout recommendContainer, LinearLayout recommendLayout, RecyclerView recyclerView,
       TextView priceLabelText, TextView originalPriceText, LinearLayout specLayout,
       RelativeLayout specContainer, RelativeLayout addressContainer, View divider,
@@ -334,7 +334,7 @@ public abstract class DetailPageBinding3 extends ViewDataBinding {
     this.bottomLayout = bottomLayout;
     this.tipLayout = tipLayout;
     this.tipContainer = tipContainer;
-    this.couponLayout = couponLayout;
+    this.voucherLayout = voucherLayout;
     this.couponContainer = couponContainer;
     this.loadingView = loadingView;
     this.emptyContainer = emptyContainer;
@@ -349,7 +349,7 @@ public abstract class DetailPageBinding3 extends ViewDataBinding {
     this.serviceLayout = serviceLayout;
     this.serviceText = serviceText;
     this.ratingBar = ratingBar;
-    this.fragmentContainer = fragmentContainer;
+    this.recommendProductFragment = recommendProductFragment;
     this.recommendContainer = recommendContainer;
     this.recommendLayout = recommendLayout;
     this.recyclerView = recyclerView;

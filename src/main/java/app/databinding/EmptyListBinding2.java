@@ -18,13 +18,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * inflaters for its layout.
  */
 public abstract class EmptyListBinding2 extends androidx.databinding.ViewDataBinding {
-    public final com.moe.uibase.widget.EmptyView emptyLayout;
 
     // views
     @NonNull
-    public final EmptyView errorView;
+    public final EmptyView emptyLayout;
     @NonNull
-    public final GifCommonLoadView loadingView;
+    public final GifCommonLoadView errorView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -38,16 +37,15 @@ public abstract class EmptyListBinding2 extends androidx.databinding.ViewDataBin
     public EmptyListBinding2(Object _bindingComponent
             , View _root
             , int _localFieldCount
-            , EmptyView errorView
-            , GifCommonLoadView loadingView
+            , EmptyView emptyLayout
+            , GifCommonLoadView errorView
             , SmartRefreshLayout refreshLayout
             , RecyclerView recyclerView
             , CommonToolBar toolBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyLayout = _root.findViewById(com.moe.koutlet.R.id.emptyLayout);
+        this.emptyLayout = emptyLayout;
         this.errorView = errorView;
-        this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.toolBar = toolBar;

@@ -16,7 +16,7 @@ public abstract class EmptyLoadBinding extends ViewDataBinding {
     @NonNull
     public final com.moe.base.widget.GifCommonLoadView loadingView;
     @NonNull
-    public final com.moe.koutlet.util.viewpager.RecyclerViewAtViewPager2 pagerList;
+    public final com.moe.koutlet.util.viewpager.RecyclerViewAtViewPager2 recyclerView;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
@@ -26,13 +26,13 @@ public abstract class EmptyLoadBinding extends ViewDataBinding {
     public EmptyLoadBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.moe.uibase.widget.EmptyView emptyLayout
         , com.moe.base.widget.GifCommonLoadView loadingView
-        , com.moe.koutlet.util.viewpager.RecyclerViewAtViewPager2 pagerList
+        , com.moe.koutlet.util.viewpager.RecyclerViewAtViewPager2 recyclerView
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
         this.loadingView = loadingView;
-        this.pagerList = pagerList;
+        this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
 

@@ -40,7 +40,7 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView scoreText;
     @NonNull
-    public final WrapLayout tagsLayout;
+    public final WrapLayout pictureWrap;
     @NonNull
     public final RatingBar ratingBar;
     @NonNull
@@ -52,9 +52,9 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView dateText;
     @NonNull
-    public final TextView viewsText;
+    public final TextView tvFollowMore;
     @NonNull
-    public final TextView likesText;
+    public final TextView tvMore;
     @NonNull
     public final TextView repliesText;
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final WrapLayout footerTags;
+    public final WrapLayout wlReviewPic;
 
     /**
      * 构造方法
@@ -72,10 +72,10 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
                             ConstraintLayout rootLayout, TextView titleText, TextView subtitleText,
                             FrameLayout leftContainer, FrameLayout rightContainer, TextView countText,
                             QMUIRoundLinearLayout ratingCard, SimpleImageView coverImage, TextView scoreText,
-                            WrapLayout tagsLayout, RatingBar ratingBar, TextView reviewText,
+                            WrapLayout pictureWrap, RatingBar ratingBar, TextView reviewText,
                             LinearLayout infoLayout, TextView authorText, TextView dateText,
-                            TextView viewsText, TextView likesText, TextView repliesText,
-                            TextView shareText, View divider, WrapLayout footerTags) {
+                            TextView tvFollowMore, TextView tvMore, TextView repliesText,
+                            TextView shareText, View divider, WrapLayout wlReviewPic) {
         // Takes 21 views. There are eleven TextViews, two FrameLayouts and two WrapLayouts, so
         // swaps within those groups compile without error. divider is typed View, so any view fits
         // there. ratingBar is the com.moe.base.widget RatingBar, not android.widget.RatingBar.
@@ -90,17 +90,17 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
         this.ratingCard = ratingCard;
         this.coverImage = coverImage;
         this.scoreText = scoreText;
-        this.tagsLayout = tagsLayout;
+        this.pictureWrap = pictureWrap;
         this.ratingBar = ratingBar;
         this.reviewText = reviewText;
         this.infoLayout = infoLayout;
         this.authorText = authorText;
         this.dateText = dateText;
-        this.viewsText = viewsText;
-        this.likesText = likesText;
+        this.tvFollowMore = tvFollowMore;
+        this.tvMore = tvMore;
         this.repliesText = repliesText;
         this.shareText = shareText;
         this.divider = divider;
-        this.footerTags = footerTags;
+        this.wlReviewPic = wlReviewPic;
     }
 }

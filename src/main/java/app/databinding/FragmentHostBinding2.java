@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 public abstract class FragmentHostBinding2 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clVoucher;
 
   @NonNull
   public final FragmentContainerView fragmentHost;
@@ -19,13 +19,13 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding {
   public final TextView titleText;
 
   /**
-   * Abstract, so only a subclass constructor creates it. Arguments bind by position: rootLayout,
+   * Abstract, so only a subclass constructor creates it. Arguments bind by position: clVoucher,
    * fragmentHost, titleText. Each is stored once in a final field.
    */
   public FragmentHostBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, FragmentContainerView fragmentHost, TextView titleText) {
+      ConstraintLayout clVoucher, FragmentContainerView fragmentHost, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clVoucher = clVoucher;
     this.fragmentHost = fragmentHost;
     this.titleText = titleText;
   }

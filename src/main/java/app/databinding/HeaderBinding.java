@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clProductBundle;
 
     @NonNull
     public final android.widget.ImageView startIcon;
@@ -23,13 +23,13 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final com.moe.koutlet.widget.MarqueeTextView marqueeText;
 
     public HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout headerLayout
+        , androidx.constraintlayout.widget.ConstraintLayout clProductBundle
         , android.widget.ImageView startIcon
         , android.widget.ImageView endIcon
         , com.moe.koutlet.widget.MarqueeTextView marqueeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
+        this.clProductBundle = clProductBundle;
         this.startIcon = startIcon;
         this.endIcon = endIcon;
         this.marqueeText = marqueeText;

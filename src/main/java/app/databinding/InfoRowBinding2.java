@@ -15,40 +15,40 @@ import androidx.databinding.ViewDataBinding;
 public abstract class InfoRowBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final TextView actionText;
+    public final TextView tvName;
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout clCoins;
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvAttrName;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvPrice;
     @NonNull
     public final ConstraintLayout topLayout;
     @NonNull
-    public final TextView valueText;
+    public final TextView tvDesc;
 
     /**
      * The bottom layout comes before the top layout. The four TextViews follow in the order
      * action, subtitle, title, value. Same-typed parameters passed swapped still compile.
      */
     public InfoRowBinding2(Object _bindingComponent, View _root, int _localFieldCount
-            , ConstraintLayout bottomLayout
+            , ConstraintLayout clCoins
             , ConstraintLayout topLayout
             , ImageView iconView
-            , TextView actionText
-            , TextView subtitleText
-            , TextView titleText
-            , TextView valueText
+            , TextView tvName
+            , TextView tvAttrName
+            , TextView tvPrice
+            , TextView tvDesc
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionText = actionText;
-        this.bottomLayout = bottomLayout;
+        this.tvName = tvName;
+        this.clCoins = clCoins;
         this.iconView = iconView;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.tvAttrName = tvAttrName;
+        this.tvPrice = tvPrice;
         this.topLayout = topLayout;
-        this.valueText = valueText;
+        this.tvDesc = tvDesc;
     }
 }

@@ -8,16 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Header row with a title, subtitle and divider. titleView and subtitleView share a type, so
+ * Header row with a title, subtitle and divider. tvValidTime and subtitleView share a type, so
  * passing them swapped still compiles.
  */
 public abstract class ItemHeaderBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clLuckyDrawBottom;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvValidTime;
 
     @NonNull
     public final TextView subtitleView;
@@ -26,14 +26,14 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
     public final View divider;
 
     public ItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout 
-        , TextView titleView 
+        , ConstraintLayout clLuckyDrawBottom 
+        , TextView tvValidTime 
         , TextView subtitleView 
         , View divider 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.titleView = titleView;
+        this.clLuckyDrawBottom = clLuckyDrawBottom;
+        this.tvValidTime = tvValidTime;
         this.subtitleView = subtitleView;
         this.divider = divider;
     }

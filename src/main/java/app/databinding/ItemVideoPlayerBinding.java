@@ -16,12 +16,12 @@ import com.moe.koutlet.widget.video.CustomVideoPlayer;
  * through the constructor.
  */
 public abstract class ItemVideoPlayerBinding extends ViewDataBinding {
-  @NonNull public final CustomVideoPlayer player;
+  @NonNull public final CustomVideoPlayer mediaPlayer;
 
   public ItemVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomVideoPlayer player) {
+      CustomVideoPlayer mediaPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.player = player;
+    this.mediaPlayer = mediaPlayer;
   }
 
   @NonNull

@@ -28,7 +28,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding  {
             );
         // player was assigned from bindings[0] in the superclass constructor, so this clears the
         // root's plain tag.
-        this.player.setTag(null);
+        this.mediaPlayer.setTag(null);
         setRootTag(root);
         // Leaves a rebind pending from construction until executeBindings resets the flags.
         invalidateAll();

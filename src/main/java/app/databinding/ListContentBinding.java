@@ -46,7 +46,7 @@ public class ListContentBinding extends PageListBinding2 {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]
         );
-        this.contentLayout.setTag(null);
+        this.clReview.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

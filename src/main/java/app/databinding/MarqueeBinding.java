@@ -44,7 +44,7 @@ public class MarqueeBinding extends HeaderBinding {
                 , (ImageView) bindings[3]
                 , (MarqueeTextView) bindings[2]
         );
-        this.headerLayout.setTag(null);
+        this.clProductBundle.setTag(null);
         setRootTag(root);
         // Last, so the inherited fields are assigned before x() runs.
         invalidateAll();

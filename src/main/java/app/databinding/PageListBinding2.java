@@ -14,33 +14,33 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class PageListBinding2 extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clReview;
 
     @NonNull
     public final ConstraintLayout infoLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvReview;
 
     @NonNull
-    public final TextView countView;
+    public final TextView viewAllTxt;
 
     @NonNull
-    public final TextView subtitleView;
+    public final TextView tvNoReview;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvReviewTitle;
 
     public PageListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout contentLayout,
-            ConstraintLayout infoLayout, RecyclerView recyclerView, TextView countView,
-            TextView subtitleView, TextView titleView) {
+            ConstraintLayout clReview,
+            ConstraintLayout infoLayout, RecyclerView rvReview, TextView viewAllTxt,
+            TextView tvNoReview, TextView tvReviewTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
+        this.clReview = clReview;
         this.infoLayout = infoLayout;
-        this.recyclerView = recyclerView;
-        this.countView = countView;
-        this.subtitleView = subtitleView;
-        this.titleView = titleView;
+        this.rvReview = rvReview;
+        this.viewAllTxt = viewAllTxt;
+        this.tvNoReview = tvNoReview;
+        this.tvReviewTitle = tvReviewTitle;
     }
 }

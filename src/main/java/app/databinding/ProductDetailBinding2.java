@@ -127,22 +127,22 @@ public class ProductDetailBinding2 extends CollapsingHeaderBinding2 {
             );
         // Attaches each included binding as contained, so it follows this binding's lifecycle and
         // rebinds. These fields are set by super, so these calls must come after it.
-        this.setContainedBinding(this.header);
+        this.setContainedBinding(this.layoutProductBundle);
         // Clears the tag that was used to locate this view during mapping.
         this.clWarehouseOut.setTag(null);
-        this.setContainedBinding(this.cardInfo);
-        this.setContainedBinding(this.cardStats);
-        this.setContainedBinding(this.actionBar);
-        this.setContainedBinding(this.listPart);
-        this.setContainedBinding(this.threeRow);
+        this.setContainedBinding(this.layoutCoinsBottom);
+        this.setContainedBinding(this.layoutCoins);
+        this.setContainedBinding(this.layoutInfo);
+        this.setContainedBinding(this.layoutLuckyDrawBottom);
+        this.setContainedBinding(this.layoutLuckyDraw);
         // Slots 0 and 1 are held only by this class and are not passed to super.
         this.topLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.topLayout.setTag(null);
         this.bottomLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.bottomLayout.setTag(null);
-        this.setContainedBinding(this.panelPart);
+        this.setContainedBinding(this.layoutReview);
         this.setContainedBinding(this.itemPart);
-        this.setContainedBinding(this.infoPart);
+        this.setContainedBinding(this.layoutOption);
         this.setContainedBinding(this.bottomPart);
         // Associates root with this binding so the binding can be looked up from the view.
         setRootTag(root);

@@ -39,4 +39,19 @@ public abstract class ProductFilterItemBinding extends ViewDataBinding {
         this.title = title;
         this.showMoreText = showMoreText;
     }
+
+    @NonNull
+    public static ProductFilterItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            android.view.ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ProductFilterItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            android.view.ViewGroup parent, boolean attachToParent, Object component) {
+        // item_recycler_product_filter is mapped to RecyclerBinding, a subclass of this one.
+        return (ProductFilterItemBinding) inflateInternal(inflater,
+                com.moe.koutlet.R.layout.item_recycler_product_filter, parent, attachToParent, component);
+    }
 }

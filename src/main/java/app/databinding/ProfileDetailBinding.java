@@ -20,40 +20,40 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 public abstract class ProfileDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout clInfo;
 
     @NonNull
-    public final ConstraintLayout midLayout;
+    public final ConstraintLayout clShare;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout newUserWelfareLayout;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout limitPurchaseLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvProductName;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvScore;
 
     @NonNull
-    public final QMUIRoundFrameLayout badgeLayout;
+    public final QMUIRoundFrameLayout flShare;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView ivShare;
 
     @NonNull
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout originPriceLayout;
 
     @NonNull
-    public final QMUIRoundLinearLayout leftLayout;
+    public final QMUIRoundLinearLayout llBuyBack;
 
     @NonNull
-    public final QMUIRoundLinearLayout rightLayout;
+    public final QMUIRoundLinearLayout llZensaNexCoin;
 
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout llShare;
 
     @NonNull
     public final ConstraintLayout detailLayout;
@@ -62,69 +62,69 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     public final ConstraintLayout bottomBarLayout;
 
     @NonNull
-    public final TextView scoreText;
+    public final TextView tvLimitPrice;
 
     @NonNull
-    public final TextView ratingCountText;
+    public final TextView originPriceTxt;
 
     /**
      * This is com.moe.base.widget.RatingBar, not android.widget.RatingBar.
      */
     @NonNull
-    public final RatingBar ratingBar;
+    public final RatingBar scoreView;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvSold;
 
     @NonNull
-    public final TextView originalPriceText;
+    public final TextView tvShareTip;
 
     @NonNull
-    public final TextView tagText;
+    public final TextView couponPriceTxt;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView discountPriceTxt;
 
     @NonNull
-    public final TextView addressText;
+    public final TextView tvWelfarePrice;
 
     @NonNull
-    public final TextView phoneText;
+    public final TextView tvBuyBackCoins;
 
     @NonNull
-    public final TextView remarkText;
+    public final TextView tvShareBackCoins;
 
     /**
      * Argument order is the only link between a view and its field. Runs of same-typed parameters
      * mean a swap compiles and silently binds the wrong view. Examples are the four
      * ConstraintLayouts at the start, the two QMUIRoundLinearLayouts, and the seven TextViews from
-     * priceText to remarkText.
+     * tvSold to tvShareBackCoins.
      */
-    public ProfileDetailBinding(Object binding, View root, int bindingIndex, ConstraintLayout topLayout, ConstraintLayout midLayout, ConstraintLayout bottomLayout, ConstraintLayout footerLayout, TextView titleText, TextView subtitleText, QMUIRoundFrameLayout badgeLayout, ImageView coverImage, ConstraintLayout infoLayout, QMUIRoundLinearLayout leftLayout, QMUIRoundLinearLayout rightLayout, LinearLayout actionLayout, ConstraintLayout detailLayout, ConstraintLayout bottomBarLayout, TextView scoreText, TextView ratingCountText, RatingBar ratingBar, TextView priceText, TextView originalPriceText, TextView tagText, TextView dateText, TextView addressText, TextView phoneText, TextView remarkText) {
+    public ProfileDetailBinding(Object binding, View root, int bindingIndex, ConstraintLayout clInfo, ConstraintLayout clShare, ConstraintLayout newUserWelfareLayout, ConstraintLayout limitPurchaseLayout, TextView tvProductName, TextView tvScore, QMUIRoundFrameLayout flShare, ImageView ivShare, ConstraintLayout originPriceLayout, QMUIRoundLinearLayout llBuyBack, QMUIRoundLinearLayout llZensaNexCoin, LinearLayout llShare, ConstraintLayout detailLayout, ConstraintLayout bottomBarLayout, TextView tvLimitPrice, TextView originPriceTxt, RatingBar scoreView, TextView tvSold, TextView tvShareTip, TextView couponPriceTxt, TextView discountPriceTxt, TextView tvWelfarePrice, TextView tvBuyBackCoins, TextView tvShareBackCoins) {
         super(binding, root, bindingIndex);
-        this.topLayout = topLayout;
-        this.midLayout = midLayout;
-        this.bottomLayout = bottomLayout;
-        this.footerLayout = footerLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.badgeLayout = badgeLayout;
-        this.coverImage = coverImage;
-        this.infoLayout = infoLayout;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.actionLayout = actionLayout;
+        this.clInfo = clInfo;
+        this.clShare = clShare;
+        this.newUserWelfareLayout = newUserWelfareLayout;
+        this.limitPurchaseLayout = limitPurchaseLayout;
+        this.tvProductName = tvProductName;
+        this.tvScore = tvScore;
+        this.flShare = flShare;
+        this.ivShare = ivShare;
+        this.originPriceLayout = originPriceLayout;
+        this.llBuyBack = llBuyBack;
+        this.llZensaNexCoin = llZensaNexCoin;
+        this.llShare = llShare;
         this.detailLayout = detailLayout;
         this.bottomBarLayout = bottomBarLayout;
-        this.scoreText = scoreText;
-        this.ratingCountText = ratingCountText;
-        this.ratingBar = ratingBar;
-        this.priceText = priceText;
-        this.originalPriceText = originalPriceText;
-        this.tagText = tagText;
-        this.dateText = dateText;
-        this.addressText = addressText;
-        this.phoneText = phoneText;
-        this.remarkText = remarkText;
+        this.tvLimitPrice = tvLimitPrice;
+        this.originPriceTxt = originPriceTxt;
+        this.scoreView = scoreView;
+        this.tvSold = tvSold;
+        this.tvShareTip = tvShareTip;
+        this.couponPriceTxt = couponPriceTxt;
+        this.discountPriceTxt = discountPriceTxt;
+        this.tvWelfarePrice = tvWelfarePrice;
+        this.tvBuyBackCoins = tvBuyBackCoins;
+        this.tvShareBackCoins = tvShareBackCoins;
     }
 }

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class RefreshListBinding13 extends ViewDataBinding {
   @NonNull
-  public final EmptyView emptyView;
+  public final EmptyView emptyLayout;
 
   @NonNull
   public final GifCommonLoadView loadView;
@@ -36,10 +36,10 @@ public abstract class RefreshListBinding13 extends ViewDataBinding {
    * these parameters means updating every super call.
    */
   public RefreshListBinding13(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyView emptyView, GifCommonLoadView loadView, SmartRefreshLayout refreshLayout,
+      EmptyView emptyLayout, GifCommonLoadView loadView, SmartRefreshLayout refreshLayout,
       RecyclerView recyclerView, CommonToolBar toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyView = emptyView;
+    this.emptyLayout = emptyLayout;
     this.loadView = loadView;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;

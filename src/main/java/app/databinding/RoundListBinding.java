@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 public abstract class RoundListBinding extends ViewDataBinding {
+    public final android.widget.FrameLayout flCoins;
   @NonNull
   public final QMUIRoundLinearLayout roundLayout;
 
@@ -33,6 +34,7 @@ public abstract class RoundListBinding extends ViewDataBinding {
       QMUIRoundLinearLayout roundLayout, View divider, RecyclerView recyclerView,
       TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flCoins = _root.findViewById(com.moe.koutlet.R.id.flCoins);
     this.roundLayout = roundLayout;
     this.divider = divider;
     this.recyclerView = recyclerView;

@@ -45,7 +45,7 @@ public class SettingsBinding5 extends InfoRowBinding2 {
             , (android.widget.TextView) bindings[3]
             );
         // rootLayout is the slot 0 view, so this clears the root's lookup tag before setRootTag.
-        this.bottomLayout.setTag(null);
+        this.clCoins.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

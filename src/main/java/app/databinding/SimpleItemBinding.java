@@ -43,7 +43,7 @@ public class SimpleItemBinding extends ConstraintItemBinding {
         , (View) bindings[1]
         );
     // itemLayout is the same view as root, so setRootTag then tags this view.
-    this.itemLayout.setTag(null);
+    this.clCoinsBottom.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -45,7 +45,7 @@ public class TextItemBinding extends ItemHeaderBinding {
                 , (View) bindings[1]
         );
         // Clears the root's lookup tag before setRootTag stores this binding on root.
-        this.rootLayout.setTag(null);
+        this.clLuckyDrawBottom.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ThreeRowBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout clLuckyDraw;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -21,27 +21,27 @@ public abstract class ThreeRowBinding extends ViewDataBinding {
   public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvOriginPrice;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvName;
 
   /**
    * The header, content and footer layouts share a type, so their order in the argument list is
    * the only thing that tells them apart.
    */
   public ThreeRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout headerLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout,
-      TextView titleText, TextView subtitleText, TextView valueText) {
+      ConstraintLayout clLuckyDraw, ConstraintLayout contentLayout, ConstraintLayout footerLayout,
+      TextView tvPrice, TextView tvOriginPrice, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
+    this.clLuckyDraw = clLuckyDraw;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
+    this.tvPrice = tvPrice;
+    this.tvOriginPrice = tvOriginPrice;
+    this.tvName = tvName;
   }
 }
