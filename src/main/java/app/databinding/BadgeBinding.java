@@ -35,7 +35,7 @@ public class BadgeBinding extends RoundImageTextBinding {
             , (android.widget.TextView) bindings[2]
             );
         // Clears the root's mapping tag through the parent's field.
-        this.frameRound.setTag(null);
+        this.flContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 public abstract class BannerItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout containerLayout;
+    public final LinearLayout container;
 
     @NonNull
     public final TextView headerText;
@@ -37,7 +37,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
     public final View dividerView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView originPriceTxt;
 
     @NonNull
     public final TextView subtitleText;
@@ -58,14 +58,14 @@ public abstract class BannerItemBinding extends ViewDataBinding {
      * Eleven views are stored as passed. A subclass must keep this order, since several
      * neighbouring parameters are TextViews.
      */
-    public BannerItemBinding(Object binding, View root, int bindingIndex, LinearLayout containerLayout, TextView headerText, QMUIRoundLinearLayout cardLayout, ImageView iconImage, View dividerView, TextView titleText, TextView subtitleText, SimpleImageView thumbImage, RelativeLayout overlayLayout, TextView actionText, TextView footerText) {
+    public BannerItemBinding(Object binding, View root, int bindingIndex, LinearLayout container, TextView headerText, QMUIRoundLinearLayout cardLayout, ImageView iconImage, View dividerView, TextView originPriceTxt, TextView subtitleText, SimpleImageView thumbImage, RelativeLayout overlayLayout, TextView actionText, TextView footerText) {
         super(binding, root, bindingIndex);
-        this.containerLayout = containerLayout;
+        this.container = container;
         this.headerText = headerText;
         this.cardLayout = cardLayout;
         this.iconImage = iconImage;
         this.dividerView = dividerView;
-        this.titleText = titleText;
+        this.originPriceTxt = originPriceTxt;
         this.subtitleText = subtitleText;
         this.thumbImage = thumbImage;
         this.overlayLayout = overlayLayout;

@@ -14,9 +14,9 @@ public abstract class BaseThreeTextBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView receiveTimeText;
     @NonNull
-    public final android.widget.TextView footerText;
+    public final android.widget.TextView typeLabel;
 
     /**
      * Initializes the views contained in this binding.
@@ -25,11 +25,11 @@ public abstract class BaseThreeTextBinding extends ViewDataBinding {
      * @param root             - The root view of the layout.
      * @param localFieldCount  - The number of variables in this layout
      * @param titleText         - bound from the layout.
-     * @param subtitleText         - bound from the layout.
-     * @param footerText         - bound from the layout.
+     * @param receiveTimeText         - bound from the layout.
+     * @param typeLabel         - bound from the layout.
      */
     public BaseThreeTextBinding(Object bindingComponent, View root,
-                          int localFieldCount, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView footerText
+                          int localFieldCount, android.widget.TextView titleText, android.widget.TextView receiveTimeText, android.widget.TextView typeLabel
     ) {
         // Java requires the super call before any field write. localFieldCount is passed through
         // unchanged.
@@ -38,7 +38,7 @@ public abstract class BaseThreeTextBinding extends ViewDataBinding {
         // All three fields are TextViews. Their order in the call alone decides which view becomes
         // title, subtitle or footer.
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.receiveTimeText = receiveTimeText;
+        this.typeLabel = typeLabel;
     }
 }

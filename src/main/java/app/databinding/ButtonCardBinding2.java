@@ -17,7 +17,7 @@ public abstract class ButtonCardBinding2 extends ViewDataBinding {
 
     // 成员变量
     @NonNull
-    public final QMUIRoundButton actionButton;
+    public final QMUIRoundButton btnSend;
     @NonNull
     public final SimpleImageView avatarImage;
     @NonNull
@@ -26,12 +26,12 @@ public abstract class ButtonCardBinding2 extends ViewDataBinding {
     public final TextView nameText;
 
     public ButtonCardBinding2(Object bindingComponent, View root, int localizedStringId,
-                            QMUIRoundButton actionButton, SimpleImageView avatarImage,
+                            QMUIRoundButton btnSend, SimpleImageView avatarImage,
                             TextView infoText, TextView nameText) {
         // infoText and nameText are both TextViews, so swapping them at a call site compiles but
         // shows each text in the other view.
         super(bindingComponent, root, localizedStringId);
-        this.actionButton = actionButton;
+        this.btnSend = btnSend;
         this.avatarImage = avatarImage;
         this.infoText = infoText;
         this.nameText = nameText;

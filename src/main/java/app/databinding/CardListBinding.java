@@ -20,9 +20,9 @@ public abstract class CardListBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flLayout;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivImage;
     @NonNull
     public final SimpleImageView simpleImage;
     @NonNull
@@ -32,11 +32,11 @@ public abstract class CardListBinding extends ViewDataBinding {
      * Parameter order is card, frame, ImageView, SimpleImageView, list, and each view is assigned
      * once.
      */
-    public CardListBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, FrameLayout frameLayout, ImageView imageView, SimpleImageView simpleImage, RecyclerView recyclerView) {
+    public CardListBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, FrameLayout flLayout, ImageView ivImage, SimpleImageView simpleImage, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.frameLayout = frameLayout;
-        this.imageView = imageView;
+        this.flLayout = flLayout;
+        this.ivImage = ivImage;
         this.simpleImage = simpleImage;
         this.recyclerView = recyclerView;
     }

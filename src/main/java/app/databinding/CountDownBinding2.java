@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 public abstract class CountDownBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final QMUIRoundButton actionButton;
+    public final QMUIRoundButton tvRemark;
     @NonNull
     public final TextView countText;
     @NonNull
@@ -26,16 +26,16 @@ public abstract class CountDownBinding2 extends ViewDataBinding {
     @NonNull
     public final ImageView closeIcon;
     @NonNull
-    public final TextView originText;
+    public final TextView tvStatus;
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * A ConstraintLayout Layer helper. It is kept apart from overlayView, which is a plain View.
+     * A ConstraintLayout Layer helper. It is kept apart from mask, which is a plain View.
      */
     @NonNull
     public final Layer overlayLayer;
     @NonNull
-    public final View overlayView;
+    public final View mask;
     @NonNull
     public final TextView priceText;
     @NonNull
@@ -49,21 +49,21 @@ public abstract class CountDownBinding2 extends ViewDataBinding {
 
     /**
      * Seven TextView parameters sit in a fixed order: title, subtitle, price, origin, tag, time,
-     * count. actionButton splits them between origin and tag. A swap within them compiles but
+     * count. tvRemark splits them between origin and tag. A swap within them compiles but
      * shows text in the wrong place.
      */
-    public CountDownBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, CountDownView countDownView, ImageView closeIcon, ImageView coverImage, Layer overlayLayer, View overlayView, TextView titleText, TextView subtitleText, TextView priceText, TextView originText, QMUIRoundButton actionButton, TextView tagText, TextView timeText, TextView countText) {
+    public CountDownBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, CountDownView countDownView, ImageView closeIcon, ImageView coverImage, Layer overlayLayer, View mask, TextView titleText, TextView subtitleText, TextView priceText, TextView tvStatus, QMUIRoundButton tvRemark, TextView tagText, TextView timeText, TextView countText) {
         // The superclass must be set up before fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.tvRemark = tvRemark;
         this.countText = countText;
         this.countDownView = countDownView;
         this.coverImage = coverImage;
         this.closeIcon = closeIcon;
-        this.originText = originText;
+        this.tvStatus = tvStatus;
         this.rootLayout = rootLayout;
         this.overlayLayer = overlayLayer;
-        this.overlayView = overlayView;
+        this.mask = mask;
         this.priceText = priceText;
         this.subtitleText = subtitleText;
         this.tagText = tagText;

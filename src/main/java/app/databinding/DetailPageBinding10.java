@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DetailPageBinding10 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout clGrowthValue;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clReply;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout clCoins;
 
   @NonNull
   public final ConstraintLayout sidebarLayout;
@@ -81,16 +81,16 @@ public abstract class DetailPageBinding10 extends ViewDataBinding {
    * order.
    */
   public DetailPageBinding10(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout headerLayout, ConstraintLayout contentLayout,
-      ConstraintLayout bottomLayout, ConstraintLayout sidebarLayout, ImageView avatarImage,
+      ConstraintLayout clGrowthValue, ConstraintLayout clReply,
+      ConstraintLayout clCoins, ConstraintLayout sidebarLayout, ImageView avatarImage,
       ImageView coverImage, ImageView badgeImage, RecyclerView rvImages, RecyclerView rvReplyImg,
       TextView titleText, TextView subtitleText, TextView priceText, TextView ratingText,
       TextView countText, TextView dateText, TextView authorText, TextView tagText,
       TextView statusText, TextView tvReplyContent, View vReply) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
-    this.bottomLayout = bottomLayout;
+    this.clGrowthValue = clGrowthValue;
+    this.clReply = clReply;
+    this.clCoins = clCoins;
     this.sidebarLayout = sidebarLayout;
     this.avatarImage = avatarImage;
     this.coverImage = coverImage;

@@ -19,6 +19,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * 该类用于将布局文件中的视图绑定到对应的成员变量
  */
 public abstract class ExpandedCardBinding extends ViewDataBinding {
+    public final com.moe.base.widget.WrapLayout wlReviewPic;
 
     // 成员变量
     @NonNull
@@ -48,11 +49,11 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout infoLayout;
     @NonNull
-    public final TextView authorText;
+    public final TextView tvFollowMore;
     @NonNull
     public final TextView dateText;
     @NonNull
-    public final TextView viewsText;
+    public final TextView tvMore;
     @NonNull
     public final TextView likesText;
     @NonNull
@@ -73,14 +74,15 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
                             FrameLayout leftContainer, FrameLayout rightContainer, TextView countText,
                             QMUIRoundLinearLayout ratingCard, SimpleImageView coverImage, TextView scoreText,
                             WrapLayout tagsLayout, RatingBar ratingBar, TextView reviewText,
-                            LinearLayout infoLayout, TextView authorText, TextView dateText,
-                            TextView viewsText, TextView likesText, TextView repliesText,
+                            LinearLayout infoLayout, TextView tvFollowMore, TextView dateText,
+                            TextView tvMore, TextView likesText, TextView repliesText,
                             TextView shareText, View divider, WrapLayout footerTags) {
         // Takes 21 views. There are eleven TextViews, two FrameLayouts and two WrapLayouts, so
         // swaps within those groups compile without error. divider is typed View, so any view fits
         // there. ratingBar is the com.moe.base.widget RatingBar, not android.widget.RatingBar.
         // rootLayout arrives as an argument here, not from slot 0 as in the shown Impl classes.
         super(bindingComponent, root, localizedStringId);
+        this.wlReviewPic = root.findViewById(com.moe.koutlet.R.id.wlReviewPic);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -94,9 +96,9 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
         this.ratingBar = ratingBar;
         this.reviewText = reviewText;
         this.infoLayout = infoLayout;
-        this.authorText = authorText;
+        this.tvFollowMore = tvFollowMore;
         this.dateText = dateText;
-        this.viewsText = viewsText;
+        this.tvMore = tvMore;
         this.likesText = likesText;
         this.repliesText = repliesText;
         this.shareText = shareText;

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageLabelBinding2 extends ViewDataBinding {
     @NonNull
-    public final ImageView imageIcon;
+    public final ImageView iconImage;
     @NonNull
     public final TextView textLabel;
 
     public ImageLabelBinding2(Object _bindingComponent, View _root, int _localFieldCount
-,ImageView imageIcon
+,ImageView iconImage
 ,TextView textLabel
 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 
-this.imageIcon = imageIcon;
+this.iconImage = iconImage;
 this.textLabel = textLabel;
 
     }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.moe.koutlet.ResourceIds;
 
 public class ImageTextBinding extends ImageTextBindingBase {
+    public final android.widget.TextView subtitleText;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -46,6 +47,7 @@ public class ImageTextBinding extends ImageTextBindingBase {
                 , (ImageView) bindings[3]
                 , (TextView) bindings[2]
         );
+        this.subtitleText = root.findViewById(com.moe.koutlet.R.id.subtitleText);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

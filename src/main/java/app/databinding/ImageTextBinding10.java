@@ -12,19 +12,19 @@ public abstract class ImageTextBinding10 extends ViewDataBinding {
     public final android.widget.ImageView iconLeft;
     
     @androidx.annotation.NonNull
-    public final android.widget.ImageView iconRight;
+    public final android.widget.ImageView ivSoldOut;
     
     @androidx.annotation.NonNull
     public final android.widget.TextView titleText;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView tvOriginShippingFee;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView detailText;
+    public final android.widget.TextView tvReceivedTime;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView footerText;
+    public final android.widget.TextView tvRealShippingFee;
     
     /**
      * Arguments bind by position in field order. The two ImageViews and the four TextViews share
@@ -33,16 +33,16 @@ public abstract class ImageTextBinding10 extends ViewDataBinding {
     public ImageTextBinding10(final Object bindingComponent, final android.view.View v,
                               final int n
             , final android.widget.ImageView iconLeft,
-                              final android.widget.ImageView iconRight,
-                              final android.widget.TextView titleText, final android.widget.TextView subtitleText,
-                              final android.widget.TextView detailText,
-                              final android.widget.TextView footerText) {
+                              final android.widget.ImageView ivSoldOut,
+                              final android.widget.TextView titleText, final android.widget.TextView tvOriginShippingFee,
+                              final android.widget.TextView tvReceivedTime,
+                              final android.widget.TextView tvRealShippingFee) {
         super(bindingComponent, v, n);
         this.iconLeft = iconLeft;
-        this.iconRight = iconRight;
+        this.ivSoldOut = ivSoldOut;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
-        this.footerText = footerText;
+        this.tvOriginShippingFee = tvOriginShippingFee;
+        this.tvReceivedTime = tvReceivedTime;
+        this.tvRealShippingFee = tvRealShippingFee;
     }
 }

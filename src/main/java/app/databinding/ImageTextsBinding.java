@@ -16,32 +16,32 @@ public abstract class ImageTextsBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView applyTimeText;
     
     @androidx.annotation.NonNull
     public final android.widget.TextView captionText;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView textFour;
+    public final android.widget.TextView tvDesc;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView textFive;
+    public final android.widget.TextView statusText;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView textSix;
+    public final android.widget.TextView withdrawNoText;
     
     /**
      * Only position tells the six TextView parameters apart. n goes to ViewDataBinding as the
      * count of observable local fields.
      */
-    public ImageTextsBinding(final Object bindingComponent, final View v, final int n, final android.widget.ImageView iconView, final android.widget.TextView titleText, final android.widget.TextView subtitleText, final android.widget.TextView captionText, final android.widget.TextView textFour, final android.widget.TextView textFive, final android.widget.TextView textSix) {
+    public ImageTextsBinding(final Object bindingComponent, final View v, final int n, final android.widget.ImageView iconView, final android.widget.TextView titleText, final android.widget.TextView applyTimeText, final android.widget.TextView captionText, final android.widget.TextView tvDesc, final android.widget.TextView statusText, final android.widget.TextView withdrawNoText) {
         super(bindingComponent, v, n);
         this.iconView = iconView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.applyTimeText = applyTimeText;
         this.captionText = captionText;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
+        this.tvDesc = tvDesc;
+        this.statusText = statusText;
+        this.withdrawNoText = withdrawNoText;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.moe.image.SimpleImageView;
 
 /**
- * View references for a card with an image, a container, a divider and five text fields. All are
+ * View references for a card with an image, a container, a mask and five text fields. All are
  * final and assigned once.
  */
 public abstract class InfoCardBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class InfoCardBinding extends ViewDataBinding {
   public final LinearLayout containerLayout;
 
   @NonNull
-  public final View divider;
+  public final View mask;
 
   @NonNull
   public final TextView titleText;
@@ -36,23 +36,23 @@ public abstract class InfoCardBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvSeeAll;
 
   /**
    * The five TextView parameters are positional and share a type. Swapping title, subtitle, time,
    * count or price still compiles.
    */
   public InfoCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SimpleImageView imageView, LinearLayout containerLayout, View divider, TextView titleText,
-      TextView subtitleText, TextView timeText, TextView countText, TextView priceText) {
+      SimpleImageView imageView, LinearLayout containerLayout, View mask, TextView titleText,
+      TextView subtitleText, TextView timeText, TextView countText, TextView tvSeeAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.containerLayout = containerLayout;
-    this.divider = divider;
+    this.mask = mask;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.timeText = timeText;
     this.countText = countText;
-    this.priceText = priceText;
+    this.tvSeeAll = tvSeeAll;
   }
 }

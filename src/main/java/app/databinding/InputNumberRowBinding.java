@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 public abstract class InputNumberRowBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout linearContainer;
+    public final LinearLayout newUserWelfareLayout;
 
     @NonNull
     public final InputNumber inputNumber;
@@ -27,13 +27,13 @@ public abstract class InputNumberRowBinding extends ViewDataBinding {
     public final ImageView imageRight;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView tvNewDiscountPrice;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView originPriceTxt;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView priceTxt;
 
     @NonNull
     public final TextView unitText;
@@ -51,34 +51,34 @@ public abstract class InputNumberRowBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final RelativeLayout relativeRow;
+    public final RelativeLayout limitPurchaseLayout;
 
     @NonNull
     public final QMUIRoundFrameLayout roundFrame;
 
     @NonNull
-    public final View divider;
+    public final View dividerLine;
 
     @NonNull
     public final ImageView imageLeft;
 
     public InputNumberRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    LinearLayout linearContainer, TextView titleText, RelativeLayout relativeRow, QMUIRoundFrameLayout roundFrame, View divider,
-                                    InputNumber inputNumber, ImageView imageLeft, ImageView imageRight, TextView labelText, TextView valueText, TextView hintText,
+                                    LinearLayout newUserWelfareLayout, TextView titleText, RelativeLayout limitPurchaseLayout, QMUIRoundFrameLayout roundFrame, View dividerLine,
+                                    InputNumber inputNumber, ImageView imageLeft, ImageView imageRight, TextView tvNewDiscountPrice, TextView originPriceTxt, TextView priceTxt,
                                     TextView unitText, ImageView arrowImage, TextView descText, TextView errorText
                                     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.linearContainer = linearContainer;
+        this.newUserWelfareLayout = newUserWelfareLayout;
         this.titleText = titleText;
-        this.relativeRow = relativeRow;
+        this.limitPurchaseLayout = limitPurchaseLayout;
         this.roundFrame = roundFrame;
-        this.divider = divider;
+        this.dividerLine = dividerLine;
         this.inputNumber = inputNumber;
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.hintText = hintText;
+        this.tvNewDiscountPrice = tvNewDiscountPrice;
+        this.originPriceTxt = originPriceTxt;
+        this.priceTxt = priceTxt;
         this.unitText = unitText;
         this.arrowImage = arrowImage;
         this.descText = descText;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * A product list between two images, with a divider view.
  */
 public abstract class ItemBaseBinding extends ViewDataBinding {
+    public final android.widget.TextView tvNewUserWelfare;
 
     @NonNull
     public final android.widget.ImageView topImage;
@@ -29,6 +30,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         , android.widget.ImageView bottomImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvNewUserWelfare = _root.findViewById(com.moe.koutlet.R.id.tvNewUserWelfare);
         this.topImage = topImage;
         this.dividerView = dividerView;
         this.productList = productList;

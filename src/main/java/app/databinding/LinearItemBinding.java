@@ -12,6 +12,10 @@ import com.moe.koutlet.ResourceIds;
  */
 @SuppressWarnings("unchecked")
 public class LinearItemBinding extends TextOnlyBinding  {
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView subtitleText;
+    public final com.moe.image.SimpleImageView avatarImage;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -34,6 +38,10 @@ public class LinearItemBinding extends TextOnlyBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
+        this.container = root.findViewById(com.moe.koutlet.R.id.container);
+        this.titleText = root.findViewById(com.moe.koutlet.R.id.titleText);
+        this.subtitleText = root.findViewById(com.moe.koutlet.R.id.subtitleText);
+        this.avatarImage = root.findViewById(com.moe.koutlet.R.id.avatarImage);
         // This root is a LinearLayout, not a ConstraintLayout. The cast fails if the layout root
         // changes type.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProfileBinding4 extends ViewDataBinding {
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvCondition;
     
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
@@ -32,31 +32,31 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
     
     @androidx.annotation.NonNull
-    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton unitTxt;
     
     @androidx.annotation.NonNull
     public final android.widget.TextView textSix;
     
     @androidx.annotation.NonNull
-    public final android.widget.TextView textSeven;
+    public final android.widget.TextView actionTxt;
     
     /**
      * Arguments bind by position in field order. Six are TextViews, two are LinearLayouts and two
      * are ConstraintLayouts, so a swap within a type compiles yet binds the wrong view.
      */
     public ProfileBinding4(final java.lang.Object bindingComponent, final android.view.View v, final int n
-            , final android.widget.TextView titleText,
+            , final android.widget.TextView tvCondition,
                            final androidx.constraintlayout.widget.ConstraintLayout containerLayout,
                            final android.widget.TextView nameText,
                            final android.widget.LinearLayout linearOne, final android.widget.LinearLayout linearTwo,
                            final android.widget.TextView textThree, final android.widget.TextView textFour,
                            final androidx.constraintlayout.widget.ConstraintLayout footerLayout,
-                           final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton actionButton,
-                           final android.widget.TextView textSix, final android.widget.TextView textSeven) {
+                           final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton unitTxt,
+                           final android.widget.TextView textSix, final android.widget.TextView actionTxt) {
         // Passes the component, root and observable field count n to ViewDataBinding before any
         // field is set.
         super(bindingComponent, v, n);
-        this.titleText = titleText;
+        this.tvCondition = tvCondition;
         this.containerLayout = containerLayout;
         this.nameText = nameText;
         this.linearOne = linearOne;
@@ -64,8 +64,8 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
         this.textThree = textThree;
         this.textFour = textFour;
         this.footerLayout = footerLayout;
-        this.actionButton = actionButton;
+        this.unitTxt = unitTxt;
         this.textSix = textSix;
-        this.textSeven = textSeven;
+        this.actionTxt = actionTxt;
     }
 }

@@ -11,24 +11,26 @@ import com.moe.image.SimpleImageView;
 import com.moe.koutlet.widget.RadiusCardView;
 
 public abstract class RadiusTabListBinding extends ViewDataBinding {
+    public final android.widget.FrameLayout flContainer;
 
     @NonNull
     public final RadiusCardView cardView;
     @NonNull
-    public final SimpleImageView imageView;
+    public final SimpleImageView ivBg;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvProduct;
     @NonNull
     public final TabLayout tabLayout;
 
     /**
      * Subclasses pass the card, image, list and tabs in that order.
      */
-    public RadiusTabListBinding(Object _bindingComponent, View _root, int _localFieldCount, RadiusCardView cardView, SimpleImageView imageView, RecyclerView recyclerView, TabLayout tabLayout) {
+    public RadiusTabListBinding(Object _bindingComponent, View _root, int _localFieldCount, RadiusCardView cardView, SimpleImageView ivBg, RecyclerView rvProduct, TabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flContainer = _root.findViewById(com.moe.koutlet.R.id.flContainer);
         this.cardView = cardView;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.ivBg = ivBg;
+        this.rvProduct = rvProduct;
         this.tabLayout = tabLayout;
     }
 

@@ -14,9 +14,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
  */
 public abstract class RoundImageTextBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIRoundFrameLayout frameRound;
+    public final QMUIRoundFrameLayout flContainer;
     @NonNull
-    public final SimpleImageView imageAvatar;
+    public final SimpleImageView ivBg;
     @NonNull
     public final TextView textFirst;
     @NonNull
@@ -26,16 +26,16 @@ public abstract class RoundImageTextBinding extends ViewDataBinding {
      * textFirst and textSecond share a type, so swapping them compiles but binds the wrong views.
      */
     public RoundImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-,QMUIRoundFrameLayout frameRound
-,SimpleImageView imageAvatar
+,QMUIRoundFrameLayout flContainer
+,SimpleImageView ivBg
 ,TextView textFirst
 ,TextView textSecond
 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 
-this.frameRound = frameRound;
-this.imageAvatar = imageAvatar;
+this.flContainer = flContainer;
+this.ivBg = ivBg;
 this.textFirst = textFirst;
 this.textSecond = textSecond;
 

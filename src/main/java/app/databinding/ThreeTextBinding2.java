@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ThreeTextBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleView;
+    public final TextView loginTxt;
 
     @NonNull
-    public final TextView subtitleView;
+    public final TextView hintLoginTxt;
 
     @NonNull
     public final TextView valueView;
 
     public ThreeTextBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleView, TextView subtitleView, TextView valueView
+        , TextView loginTxt, TextView hintLoginTxt, TextView valueView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.loginTxt = loginTxt;
+        this.hintLoginTxt = hintLoginTxt;
         this.valueView = valueView;
     }
 

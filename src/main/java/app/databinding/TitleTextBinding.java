@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleTextBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView tvShare;
 
   public TitleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView) {
+      TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.tvShare = tvShare;
   }
 }

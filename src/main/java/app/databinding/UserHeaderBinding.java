@@ -23,7 +23,7 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout bodyLayout;
 
     @NonNull
-    public final ImageView badgeView;
+    public final ImageView ivVideoPlay;
 
     @NonNull
     public final ConstraintLayout clAction;
@@ -41,7 +41,7 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
     public final TextView countView;
 
     @NonNull
-    public final TextView followView;
+    public final TextView tvRanking;
 
     @NonNull
     public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton;
@@ -53,19 +53,19 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
      */
     public UserHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , QMUIRoundFrameLayout frameLayout, ConstraintLayout bodyLayout, ConstraintLayout clAction
-        , com.moe.image.SimpleImageView avatarView, ImageView badgeView, TextView tvOriginPrice, TextView levelView
-        , TextView countView, TextView followView, com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton
+        , com.moe.image.SimpleImageView avatarView, ImageView ivVideoPlay, TextView tvOriginPrice, TextView levelView
+        , TextView countView, TextView tvRanking, com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarView = avatarView;
         this.bodyLayout = bodyLayout;
-        this.badgeView = badgeView;
+        this.ivVideoPlay = ivVideoPlay;
         this.clAction = clAction;
         this.tvOriginPrice = tvOriginPrice;
         this.levelView = levelView;
         this.frameLayout = frameLayout;
         this.countView = countView;
-        this.followView = followView;
+        this.tvRanking = tvRanking;
         this.followButton = followButton;
     }
 

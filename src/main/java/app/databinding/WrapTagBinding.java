@@ -15,7 +15,7 @@ import com.moe.base.widget.WrapLayout;
 public abstract class WrapTagBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView cleanImg;
 
     // 自动换行的容器
     @NonNull
@@ -24,9 +24,9 @@ public abstract class WrapTagBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelText;
 
-    public WrapTagBinding(Object o, View view, int i, ImageView iconImage, WrapLayout tagLayout, TextView labelText) {
+    public WrapTagBinding(Object o, View view, int i, ImageView cleanImg, WrapLayout tagLayout, TextView labelText) {
         super(o, view, i);
-        this.iconImage = iconImage;
+        this.cleanImg = cleanImg;
         this.tagLayout = tagLayout;
         this.labelText = labelText;
     }

@@ -177,7 +177,7 @@ public final class LayoutRes {
     public static int pager = R.layout.activity_preview;
     public static int activityFavorite = R.layout.activity_favorite;
     public static int fragment_recommend_product = R.layout.fragment_recommend_product;
-    public static int item_express = R.layout.item_language;
+    public static int item_express = R.layout.item_express_fee;
     public static int v0 = R.layout.activity_product_review;
     public static int banner_header = R.layout.layout_product_detail_banner;
     public static int floatVideo = R.layout.float_video;
