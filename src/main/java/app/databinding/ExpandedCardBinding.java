@@ -19,6 +19,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
  * 该类用于将布局文件中的视图绑定到对应的成员变量
  */
 public abstract class ExpandedCardBinding extends ViewDataBinding {
+    public final com.moe.base.widget.WrapLayout wlReviewPic;
 
     // 成员变量
     @NonNull
@@ -40,7 +41,7 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView scoreText;
     @NonNull
-    public final WrapLayout pictureWrap;
+    public final WrapLayout tagsLayout;
     @NonNull
     public final RatingBar ratingBar;
     @NonNull
@@ -48,13 +49,13 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout infoLayout;
     @NonNull
-    public final TextView authorText;
+    public final TextView tvFollowMore;
     @NonNull
     public final TextView dateText;
     @NonNull
-    public final TextView tvFollowMore;
-    @NonNull
     public final TextView tvMore;
+    @NonNull
+    public final TextView likesText;
     @NonNull
     public final TextView repliesText;
     @NonNull
@@ -62,7 +63,7 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final WrapLayout wlReviewPic;
+    public final WrapLayout footerTags;
 
     /**
      * 构造方法
@@ -72,15 +73,16 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
                             ConstraintLayout rootLayout, TextView titleText, TextView subtitleText,
                             FrameLayout leftContainer, FrameLayout rightContainer, TextView countText,
                             QMUIRoundLinearLayout ratingCard, SimpleImageView coverImage, TextView scoreText,
-                            WrapLayout pictureWrap, RatingBar ratingBar, TextView reviewText,
-                            LinearLayout infoLayout, TextView authorText, TextView dateText,
-                            TextView tvFollowMore, TextView tvMore, TextView repliesText,
-                            TextView shareText, View divider, WrapLayout wlReviewPic) {
+                            WrapLayout tagsLayout, RatingBar ratingBar, TextView reviewText,
+                            LinearLayout infoLayout, TextView tvFollowMore, TextView dateText,
+                            TextView tvMore, TextView likesText, TextView repliesText,
+                            TextView shareText, View divider, WrapLayout footerTags) {
         // Takes 21 views. There are eleven TextViews, two FrameLayouts and two WrapLayouts, so
         // swaps within those groups compile without error. divider is typed View, so any view fits
         // there. ratingBar is the com.moe.base.widget RatingBar, not android.widget.RatingBar.
         // rootLayout arrives as an argument here, not from slot 0 as in the shown Impl classes.
         super(bindingComponent, root, localizedStringId);
+        this.wlReviewPic = root.findViewById(com.moe.koutlet.R.id.wlReviewPic);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -90,17 +92,17 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
         this.ratingCard = ratingCard;
         this.coverImage = coverImage;
         this.scoreText = scoreText;
-        this.pictureWrap = pictureWrap;
+        this.tagsLayout = tagsLayout;
         this.ratingBar = ratingBar;
         this.reviewText = reviewText;
         this.infoLayout = infoLayout;
-        this.authorText = authorText;
-        this.dateText = dateText;
         this.tvFollowMore = tvFollowMore;
+        this.dateText = dateText;
         this.tvMore = tvMore;
+        this.likesText = likesText;
         this.repliesText = repliesText;
         this.shareText = shareText;
         this.divider = divider;
-        this.wlReviewPic = wlReviewPic;
+        this.footerTags = footerTags;
     }
 }
