@@ -22,9 +22,9 @@ public abstract class CardListBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flLayout;
     @NonNull
-    public final ImageView ivImage;
+    public final ImageView imageView;
     @NonNull
-    public final SimpleImageView simpleImage;
+    public final SimpleImageView ivImage;
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -32,12 +32,12 @@ public abstract class CardListBinding extends ViewDataBinding {
      * Parameter order is card, frame, ImageView, SimpleImageView, list, and each view is assigned
      * once.
      */
-    public CardListBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, FrameLayout flLayout, ImageView ivImage, SimpleImageView simpleImage, RecyclerView recyclerView) {
+    public CardListBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, FrameLayout flLayout, ImageView imageView, SimpleImageView ivImage, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.flLayout = flLayout;
+        this.imageView = imageView;
         this.ivImage = ivImage;
-        this.simpleImage = simpleImage;
         this.recyclerView = recyclerView;
     }
 

@@ -41,7 +41,7 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView scoreText;
     @NonNull
-    public final WrapLayout tagsLayout;
+    public final WrapLayout pictureWrap;
     @NonNull
     public final RatingBar ratingBar;
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
                             ConstraintLayout rootLayout, TextView titleText, TextView subtitleText,
                             FrameLayout leftContainer, FrameLayout rightContainer, TextView countText,
                             QMUIRoundLinearLayout ratingCard, SimpleImageView coverImage, TextView scoreText,
-                            WrapLayout tagsLayout, RatingBar ratingBar, TextView reviewText,
+                            WrapLayout pictureWrap, RatingBar ratingBar, TextView reviewText,
                             LinearLayout infoLayout, TextView tvFollowMore, TextView dateText,
                             TextView tvMore, TextView likesText, TextView repliesText,
                             TextView shareText, View divider, WrapLayout footerTags) {
@@ -92,7 +92,7 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
         this.ratingCard = ratingCard;
         this.coverImage = coverImage;
         this.scoreText = scoreText;
-        this.tagsLayout = tagsLayout;
+        this.pictureWrap = pictureWrap;
         this.ratingBar = ratingBar;
         this.reviewText = reviewText;
         this.infoLayout = infoLayout;
