@@ -87,7 +87,9 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
      * Always returns RESULT_OK with extra_need_refresh set to true. The caller sees these only if
      * it started this screen for a result, which the companion starters do not.
      */
-    override fun onBackAction(): Boolean {
+    override fun shouldInterceptBackPress(): Boolean = onBackAction()
+
+    fun onBackAction(): Boolean {
         val intent = Intent()
         intent.putExtra("extra_need_refresh", true)
         intent.putExtra("extra_to_all", this.needRefreshAll)
@@ -573,7 +575,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
             if (ClickDebouncer.isDoubleClick(it)) return@setOnClickListener
             val message = this@OrderDetailActivityKt.getString(StringIds.orderActionConfirm)
             NewCommonDialog.createMessageDialogWithCancel(
-                this, message, CancelOrderConfirm(
+                this, message, CancelOrderAction(
                     orderDetailResponse, this
                 )
             ).show()
@@ -634,7 +636,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
             if (StringUtils.isNotEmpty(tipMessage)) {
                 val tipDialog = NewCommonDialog.createMessageDialogNoCancel(
                     this,
-                    tipMessage, BatchAfterSalesAction(this, orderDetailResponse)
+                    tipMessage, OpenBatchAfterSalesAction(this, orderDetailResponse)
                 )
                 tipDialog.show()
             } else {
@@ -898,7 +900,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
         val productsJson = JsonUtils.listToJson(products)
         val outOfProductDialog = OutOfProductDialogFragment.create(2, productsJson)
         outOfProductDialog.setOnRemoveProductDialogListener(
-            this.OutOfProductListener(
+            OutOfProductListener(
                 buyAgainBean,
                 this,
                 orderId,
@@ -953,8 +955,8 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
                                     productItems.add(
                                         LogProductItem(
                                             "" + product.id,
-                                            product.pName,
-                                            product.pPrice.toInt(),
+                                            product.getpName(),
+                                            product.getpPrice().toInt(),
                                             product.num
                                         )
                                     )
@@ -965,8 +967,8 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
                                 if (StringUtils.isNotEmpty(orderNo)) {
                                     val purchaseLogItem = PurchaseLogItem(
                                         orderNo ?: "",
-                                        orderDetailResponse.getzFreight(),
-                                        amount, "Rp",
+                                        orderDetailResponse.getzFreight().toDouble(),
+                                        amount.toDouble(), "Rp",
                                         productItems
                                     )
                                     EventTracker.trackPurchase(purchaseLogItem)
@@ -1012,7 +1014,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
 
     internal fun launchPayWay(orderCanCodBean: OrderCanCodBean) {
         val paymentList = this.buildPaymentList(orderCanCodBean)
-        val paymentListJson: String = JsonUtils.listToJson(paymentList)
+        val paymentListJson: String? = JsonUtils.listToJson(paymentList)
         val payWayIntent = Intent(this, PayWayActivity::class.java)
         payWayIntent.putExtra("choose_payment_list", paymentListJson)
         payWayIntent.putExtra("order_no", this.orderDetail?.getsNo())

@@ -37,14 +37,14 @@ import app.ui.click.ClickDebouncer;
 import clipboard.ClipboardUtils;
 import contract.StartActivityForResultContract;
 import app.databinding.EditFormBinding;
-import disposal.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import imaging.BitmapEncoder;
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import observer.ResponseObserver;
-import reactive.Streams;
+import io.reactivex.rxjava3.core.Observable;
 import schedulers.SchedulerProvider;
 import text.StringUtils;
-import uithread.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Form for return shipping details. On success it finishes with RESULT_OK and extra_refresh true,
@@ -60,8 +60,8 @@ public class ReturnExpressActivity extends BaseActivity {
 
     public List<LocalMedia> selectedMedia = new ArrayList<>();
 
-    public ResultLauncher<Intent> pickImageLauncher = null;
-    public DisposableBag disposables = new DisposableBag();
+    public ActivityResultLauncher<Intent> pickImageLauncher = null;
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int getLayoutId() {
@@ -256,9 +256,9 @@ public class ReturnExpressActivity extends BaseActivity {
                 Bitmap imageBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                 // A null encoding becomes an empty string. The result is handed to
                 // showConfirmDialog on the main thread.
-                disposables.add(Streams
+                disposables.add(Observable
                         .just(BitmapEncoder.encode(imageBitmap) != null ? BitmapEncoder.encode(imageBitmap) : "")
-                        .observeOn(MainSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(SchedulerProvider.io())
                         .subscribe(
                                 this::showConfirmDialog
