@@ -19,7 +19,7 @@ internal fun NewProductDetailActivity.initObservers() {
 
         // use type 3 leaves the voucher row visibility untouched
         if (productViewModel.uiState.value.useType != 3){
-            binding.bottomPart.clVoucher.setVisible(!it.isEmpty())
+            binding.layoutVoucher.clVoucher.setVisible(!it.isEmpty())
         }
         // Vouchers are passed on even when the row is hidden or left untouched.
         voucherViewModel.updateItems(it)

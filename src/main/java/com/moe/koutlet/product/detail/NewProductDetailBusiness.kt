@@ -63,14 +63,14 @@ object NewProductDetailBusiness {
         isShowFreight: Boolean
     ) {
         if (!isShowFreight) {
-            binding.itemPart.clShippingFee.setGoneIf()
+            binding.layoutShipping.clShippingFee.setGoneIf()
             return
         }
 
         // Without a bound address the row is shown but disabled, offering only the add-address
         // prompt.
         if (!isBindAddress) {
-            binding.itemPart.apply {
+            binding.layoutShipping.apply {
                 clShippingFee.showView()
                 clShippingFee.isEnabled = false
                 tvFreeShipping.setGoneIf()
@@ -87,11 +87,11 @@ object NewProductDetailBusiness {
             // Only warehouses with stock count; if none are left, the whole shipping row is
             // hidden.
             if (actualWarehouses.isNullOrEmpty()) {
-                binding.itemPart.clShippingFee.setGoneIf()
+                binding.layoutShipping.clShippingFee.setGoneIf()
                 return
             }
 
-            binding.itemPart.apply {
+            binding.layoutShipping.apply {
                 clShippingFee.showView()
                 clShippingFee.isEnabled = true
                 tvAddAddress.setGoneIf()
@@ -131,14 +131,14 @@ object NewProductDetailBusiness {
         response: ProductFreightResponse
     ) {
         val express = response.getSelectedExpress()
-        binding.itemPart.tvOriginShippingFee.showView()
+        binding.layoutShipping.tvOriginShippingFee.showView()
         if (express?.freight != null) {
-            binding.itemPart.tvOriginShippingFee.text =
+            binding.layoutShipping.tvOriginShippingFee.text =
                 PriceFormatter.formatPrice(express.freight)
         }
-        binding.itemPart.tvReceivedTime.showView()
+        binding.layoutShipping.tvReceivedTime.showView()
         // 当预计到货时间为空时显示默认文案
-        binding.itemPart.tvReceivedTime.text =
+        binding.layoutShipping.tvReceivedTime.text =
             if (express?.agingStr.isNullOrEmpty()) {
                 context.getString(StringIds.noReceivedTime)
             } else {
@@ -147,38 +147,38 @@ object NewProductDetailBusiness {
         // With no allowance, free shipping is shown only when the freight is exactly 0, and the
         // original fee is left as is.
         if (response.maxPostageAmount == null || response.maxPostageAmount == 0) {
-            binding.itemPart.tvFreeShipping.visibility =
+            binding.layoutShipping.tvFreeShipping.visibility =
                 if (express?.freight == 0) View.VISIBLE else View.GONE
-            binding.itemPart.tvRealShippingFee.setGoneIf()
+            binding.layoutShipping.tvRealShippingFee.setGoneIf()
             return
         }
 
         // With an allowance but no freight, the whole fee line is hidden.
         if (express?.freight == null) {
-            binding.itemPart.tvFreeShipping.setGoneIf()
-            binding.itemPart.tvOriginShippingFee.setGoneIf()
-            binding.itemPart.tvRealShippingFee.setGoneIf()
+            binding.layoutShipping.tvFreeShipping.setGoneIf()
+            binding.layoutShipping.tvOriginShippingFee.setGoneIf()
+            binding.layoutShipping.tvRealShippingFee.setGoneIf()
             return
         }
 
         if (express.freight == 0) {
-            binding.itemPart.tvFreeShipping.showView()
-            binding.itemPart.tvRealShippingFee.setGoneIf()
+            binding.layoutShipping.tvFreeShipping.showView()
+            binding.layoutShipping.tvRealShippingFee.setGoneIf()
             return
         }
 
         // 扣除包邮减免后的实际运费，最低为0
         val realShippingFee = (express.freight!! - response.maxPostageAmount).coerceAtLeast(0)
-        binding.itemPart.tvFreeShipping.visibility =
+        binding.layoutShipping.tvFreeShipping.visibility =
             if (realShippingFee == 0) View.VISIBLE else View.GONE
 
 
-        binding.itemPart.tvRealShippingFee.showView()
+        binding.layoutShipping.tvRealShippingFee.showView()
         // Strikes through the original fee once a reduced fee is shown beside it.
-        binding.itemPart.tvOriginShippingFee.getPaint().setFlags(
+        binding.layoutShipping.tvOriginShippingFee.getPaint().setFlags(
             Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         )
-        binding.itemPart.tvRealShippingFee.text = PriceFormatter.formatPrice(realShippingFee)
+        binding.layoutShipping.tvRealShippingFee.text = PriceFormatter.formatPrice(realShippingFee)
     }
 
     fun showFloatVideo(
