@@ -33,11 +33,11 @@ internal fun NewProductDetailActivity.initObservers() {
         // Only a refresh error or NoMore changes the load view. Loading and Refreshing are no-ops.
         when (it) {
             is LoadState.RefreshLoadError -> {
-                binding.loadView.loadFail()
+                binding.loadStateView.loadFail()
             }
 
             LoadState.NoMore -> {
-                binding.loadView.loadSuccess()
+                binding.loadStateView.loadSuccess()
             }
 
             LoadState.Loading -> {}
