@@ -19,7 +19,7 @@ internal fun NewProductDetailActivity.initObservers() {
 
         // use type 3 leaves the voucher row visibility untouched
         if (productViewModel.uiState.value.useType != 3){
-            binding.bottomPart.clVoucher.setVisible(!it.isEmpty())
+            binding.layoutVoucher.clVoucher.setVisible(!it.isEmpty())
         }
         // Vouchers are passed on even when the row is hidden or left untouched.
         voucherViewModel.updateItems(it)
@@ -33,11 +33,11 @@ internal fun NewProductDetailActivity.initObservers() {
         // Only a refresh error or NoMore changes the load view. Loading and Refreshing are no-ops.
         when (it) {
             is LoadState.RefreshLoadError -> {
-                binding.loadView.loadFail()
+                binding.loadStateView.loadFail()
             }
 
             LoadState.NoMore -> {
-                binding.loadView.loadSuccess()
+                binding.loadStateView.loadSuccess()
             }
 
             LoadState.Loading -> {}
