@@ -16,6 +16,7 @@ import com.moe.koutlet.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 public abstract class ItemProfileDetailBinding extends ViewDataBinding {
+    public final android.widget.ImageView leftIcon;
     public final androidx.constraintlayout.widget.ConstraintLayout newUserWelfareLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout clEarn;
 
@@ -92,6 +93,7 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
             SimpleImageView avatar, TextView postCountText, TextView likeCountText, TextView commentCountText, TextView scoreText, TextView rankText, TextView descText,
             QMUIRoundButton followButton, TextView tvSeeAll) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.leftIcon = _root.findViewById(com.moe.koutlet.R.id.leftIcon);
         this.newUserWelfareLayout = _root.findViewById(com.moe.koutlet.R.id.newUserWelfareLayout);
         this.clEarn = _root.findViewById(com.moe.koutlet.R.id.clEarn);
         this.barrier = barrier;

@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
  * Base class for the rounded linear layout, holding seven final views.
  */
 public abstract class RoundLinearBinding extends ViewDataBinding {
+    public final android.view.View leftPoint;
+    public final android.view.View rightPoint;
     public final android.widget.LinearLayout llFloatView;
 
     @NonNull
@@ -49,6 +51,8 @@ public abstract class RoundLinearBinding extends ViewDataBinding {
             , TextView valueText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.leftPoint = _root.findViewById(com.moe.koutlet.R.id.leftPoint);
+        this.rightPoint = _root.findViewById(com.moe.koutlet.R.id.rightPoint);
         this.llFloatView = _root.findViewById(com.moe.koutlet.R.id.llFloatView);
         this.leftLine = leftLine;
         this.rightLine = rightLine;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * A search page: close icon, top container, search view and submit text.
  */
 public abstract class SearchBindingBase extends ViewDataBinding {
+    public final com.moe.koutlet.widget.search.SearchView search;
 
     @NonNull
     public final android.widget.ImageView close;
@@ -29,6 +30,7 @@ public abstract class SearchBindingBase extends ViewDataBinding {
         , android.widget.TextView submitText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.search = _root.findViewById(com.moe.koutlet.R.id.search);
         this.close = close;
         this.topContainer = topContainer;
         this.searchView = searchView;

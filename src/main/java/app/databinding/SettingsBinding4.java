@@ -20,6 +20,7 @@ import com.moe.koutlet.LayoutIds;
  * LayoutIds.settingsLayout.
  */
 public abstract class SettingsBinding4 extends ViewDataBinding {
+    public final com.kyleduo.switchbutton.SwitchButton sbRemind;
 	// Views
 	@NonNull
 	public final FrameLayout flBottom;
@@ -44,6 +45,7 @@ public abstract class SettingsBinding4 extends ViewDataBinding {
 	 */
 	public SettingsBinding4(Object bindingComponent, View root, int localFieldCount, FrameLayout flBottom, ImageView iconImage, ImageView ivTips, View divider, RecyclerView recyclerView, SwitchButton switchButton, TextView tvCheckInDay, TextView summaryText) {
 		super(bindingComponent, root, localFieldCount);
+        this.sbRemind = root.findViewById(com.moe.koutlet.R.id.sbRemind);
 		this.flBottom = flBottom;
 		this.iconImage = iconImage;
 		this.ivTips = ivTips;
