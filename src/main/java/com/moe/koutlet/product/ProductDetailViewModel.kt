@@ -51,9 +51,6 @@ class ProductDetailViewModel(
     private val resultChannel = SingleLiveEvent<OrderConfirmRoute>()
     val resultEvent: LiveData<OrderConfirmRoute> = resultChannel.toLiveData()
 
-    val uiEvent: LiveData<UiEvent>
-        get() = eventLiveData
-
     init {
         fetchProductDetail()
         fetchCartInfo()
@@ -162,6 +159,18 @@ class ProductDetailViewModel(
         } catch (e: Exception) {
             e.message?.let { singleEvent.value = UiEvent.ShowToast(it) }
         }
+    }
+
+    /**
+     * The warehouses for the bound address; without a bound address (isBindCountry false) the
+     * shipping section asks for one and nothing is fetched.
+     */
+    fun getWarehouseList(isBindCountry: Boolean) {
+        if (!isBindCountry) {
+            mutableState.setState { copy(isBindAddress = false) }
+            return
+        }
+        viewModelScope.launch { fetchWarehouseList() }
     }
 
     /**

@@ -175,5 +175,8 @@ class VoucherActivity : Hilt_VoucherActivity() {
             val intent = Intent(context, VoucherActivity::class.java)
             context.startActivity(intent)
         }
+
+        /** The Me tab's form of start. */
+        fun launch(context: Context) = start(context)
     }
 }

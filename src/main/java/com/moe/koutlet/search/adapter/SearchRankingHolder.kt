@@ -22,13 +22,13 @@ class SearchRankingHolder :
     ) {
         val b =
             item.getTag("DataBinding_Key") as? ButtonBannerBinding
-                ?: DataBindingUtil.bind(item.itemView)?.also {
+                ?: DataBindingUtil.bind<ButtonBannerBinding>(item.itemView)?.also {
                     item.setTag("DataBinding_Key", it)
                 }
         b?.apply {
             coverImage.setImageURI(data.imgUrl)
             priceText.setText(data.productTitle)
-            val curPrice = data.computedPrice
+            val curPrice = data.getComputedPrice()
             tvOriginPrice.setText(PriceFormatter.priceF(data.yPrice))
             // 折扣价格
             titleText.setText(PriceFormatter.priceF(curPrice))
