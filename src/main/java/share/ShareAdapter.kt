@@ -27,7 +27,7 @@ class ShareAdapter : BaseQuickAdapter<ShareEntity, ShareAdapter.ShareViewHolder>
     }
 
     override fun onBindViewHolder(holder: ShareViewHolder, position: Int, item: ShareEntity?) {
-        holder.binding.textView.text = item?.title
-        item?.let { holder.binding.textView.setDrawableTop(it.icon) }
+        holder.binding.tvShare.text = item?.title
+        item?.let { holder.binding.tvShare.setDrawableTop(it.icon) }
     }
 }
