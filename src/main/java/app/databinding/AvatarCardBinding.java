@@ -19,6 +19,7 @@ import com.moe.image.SimpleImageView;
  * binding class tied to the layout.
  */
 public abstract class AvatarCardBinding extends ViewDataBinding {
+    public final android.widget.TextView tvAction;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -27,7 +28,7 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
     public final SimpleImageView avatarImage;
 
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView ivUsed;
 
     @NonNull
     public final TextView nameText;
@@ -45,19 +46,20 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
     public final TextView descText;
 
     @NonNull
-    public final CountDownView countDownView;
+    public final CountDownView tvTime;
 
-    public AvatarCardBinding(Object binding, View root, int bindingIndex, ConstraintLayout rootLayout, SimpleImageView avatarImage, ImageView badgeImage, TextView nameText, TextView titleText, TextView subtitleText, TextView priceText, TextView descText, CountDownView countDownView) {
+    public AvatarCardBinding(Object binding, View root, int bindingIndex, ConstraintLayout rootLayout, SimpleImageView avatarImage, ImageView ivUsed, TextView nameText, TextView titleText, TextView subtitleText, TextView priceText, TextView descText, CountDownView tvTime) {
         super(binding, root, bindingIndex);
+        this.tvAction = root.findViewById(com.moe.koutlet.R.id.tvAction);
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
-        this.badgeImage = badgeImage;
+        this.ivUsed = ivUsed;
         this.nameText = nameText;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
         this.descText = descText;
-        this.countDownView = countDownView;
+        this.tvTime = tvTime;
     }
 
     @NonNull

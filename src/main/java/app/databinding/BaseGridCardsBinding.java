@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Base class for inflated binding classes. Actual binding class extends this class.
  */
 public abstract class BaseGridCardsBinding extends ViewDataBinding {
+    public final android.widget.TextView toPayNumTxt;
+    public final android.widget.TextView toShipNumTxt;
+    public final android.widget.TextView toReceiveNumTxt;
+    public final android.widget.TextView toReviewNumTxt;
+    public final android.widget.TextView returnNumTxt;
     
     // views
     @NonNull
@@ -87,6 +92,11 @@ public abstract class BaseGridCardsBinding extends ViewDataBinding {
         // Java requires the super call before any field write. localFieldCount is passed through
         // unchanged.
         super(bindingComponent, root, localFieldCount);
+        this.toPayNumTxt = root.findViewById(com.moe.koutlet.R.id.toPayNumTxt);
+        this.toShipNumTxt = root.findViewById(com.moe.koutlet.R.id.toShipNumTxt);
+        this.toReceiveNumTxt = root.findViewById(com.moe.koutlet.R.id.toReceiveNumTxt);
+        this.toReviewNumTxt = root.findViewById(com.moe.koutlet.R.id.toReviewNumTxt);
+        this.returnNumTxt = root.findViewById(com.moe.koutlet.R.id.returnNumTxt);
 
         // Eighteen views are wired by position: five ImageViews, five ConstraintLayouts and eight
         // TextViews. Arguments follow field order (image, then layout, then title, for items two

@@ -14,14 +14,16 @@ import com.moe.koutlet.LayoutIds;
  * Base class for inflated binding classes. Actual binding class extends this class.
  */
 public abstract class BaseImageTextsBinding extends ViewDataBinding {
+    public final android.widget.TextView discountText;
+    public final android.widget.TextView priceText;
     
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView coverImage;
     /**
-     * avatarView and iconView have different declared types, so these two cannot be swapped by
+     * avatarView and coverImage have different declared types, so these two cannot be swapped by
      * mistake at the call site.
      */
     @NonNull
@@ -42,7 +44,7 @@ public abstract class BaseImageTextsBinding extends ViewDataBinding {
      * @param root             - The root view of the layout.
      * @param localFieldCount  - The number of variables in this layout
      * @param rootLayout         - bound from the layout.
-     * @param iconView         - bound from the layout.
+     * @param coverImage         - bound from the layout.
      * @param avatarView         - bound from the layout.
      * @param titleText         - bound from the layout.
      * @param subtitleText         - bound from the layout.
@@ -50,16 +52,18 @@ public abstract class BaseImageTextsBinding extends ViewDataBinding {
      * @param extraText         - bound from the layout.
      */
     public BaseImageTextsBinding(Object bindingComponent, View root,
-                          int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView iconView, com.moe.image.SimpleImageView avatarView, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView footerText, android.widget.TextView extraText
+                          int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView coverImage, com.moe.image.SimpleImageView avatarView, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView footerText, android.widget.TextView extraText
     ) {
         // Java requires the super call before any field write. localFieldCount is passed through
         // unchanged.
         super(bindingComponent, root, localFieldCount);
+        this.discountText = root.findViewById(com.moe.koutlet.R.id.discountText);
+        this.priceText = root.findViewById(com.moe.koutlet.R.id.priceText);
 
         // Wiring is by position. titleText, subtitleText, footerText and extraText are all
         // TextViews, so a reordered call compiles and shows text in the wrong view.
         this.rootLayout = rootLayout;
-        this.iconView = iconView;
+        this.coverImage = coverImage;
         this.avatarView = avatarView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -30,9 +30,9 @@ public abstract class ContentBinding extends ViewDataBinding {
     @NonNull
     public final SimpleImageView firstPhoto;
     @NonNull
-    public final ImageView ivLuckyBg;
+    public final ImageView ivCloseSound;
     @NonNull
-    public final SimpleImageView ivCloseSound;
+    public final SimpleImageView ivLuckyBg;
     @NonNull
     public final RecyclerView recyclerList;
     @NonNull
@@ -62,8 +62,8 @@ public abstract class ContentBinding extends ViewDataBinding {
         , RelativeLayout container
         , ImageView ivBack
         , SimpleImageView firstPhoto
-        , ImageView ivLuckyBg
-        , SimpleImageView ivCloseSound
+        , ImageView ivCloseSound
+        , SimpleImageView ivLuckyBg
         , RecyclerView recyclerList
         , TextView tvRules
         , TextView subtitleText
@@ -80,8 +80,8 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.container = container;
         this.ivBack = ivBack;
         this.firstPhoto = firstPhoto;
-        this.ivLuckyBg = ivLuckyBg;
         this.ivCloseSound = ivCloseSound;
+        this.ivLuckyBg = ivLuckyBg;
         this.recyclerList = recyclerList;
         this.tvRules = tvRules;
         this.subtitleText = subtitleText;

@@ -17,6 +17,9 @@ import com.moe.koutlet.LayoutRes;
  * Binding for the item_detail layout. Holds the root, an image and nine TextViews.
  */
 public abstract class ItemDetailBinding extends ViewDataBinding {
+    public final android.widget.TextView tvAction;
+    public final android.widget.TextView tvCode;
+    public final android.widget.TextView tvCopy;
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -33,10 +36,10 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   public final TextView priceText;
 
   @NonNull
-  public final TextView originalPriceText;
+  public final TextView tvOriginalPrice;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView tvPrice;
 
   @NonNull
   public final TextView salesText;
@@ -56,16 +59,19 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
    */
   public ItemDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, SimpleImageView imageView, TextView titleText,
-      TextView subtitleText, TextView priceText, TextView originalPriceText, TextView discountText,
+      TextView subtitleText, TextView priceText, TextView tvOriginalPrice, TextView tvPrice,
       TextView salesText, TextView stockText, TextView commentText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvAction = _root.findViewById(com.moe.koutlet.R.id.tvAction);
+        this.tvCode = _root.findViewById(com.moe.koutlet.R.id.tvCode);
+        this.tvCopy = _root.findViewById(com.moe.koutlet.R.id.tvCopy);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.priceText = priceText;
-    this.originalPriceText = originalPriceText;
-    this.discountText = discountText;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvPrice = tvPrice;
     this.salesText = salesText;
     this.stockText = stockText;
     this.commentText = commentText;

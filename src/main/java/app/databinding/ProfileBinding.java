@@ -28,7 +28,7 @@ public class ProfileBinding extends ProductCardBinding {
         sViewsWithIds.put(ResourceIds.backImage, 1);
         sViewsWithIds.put(ResourceIds.nameText, 2);
         sViewsWithIds.put(ResourceIds.headImage, 3);
-        sViewsWithIds.put(ResourceIds.statusText, 4);
+        sViewsWithIds.put(ResourceIds.taskItemId, 4);
         sViewsWithIds.put(ResourceIds.descText, 5);
         sViewsWithIds.put(ResourceIds.infoLayout, 6);
         sViewsWithIds.put(ResourceIds.labelText, 7);

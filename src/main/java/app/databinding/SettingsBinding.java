@@ -17,6 +17,21 @@ import com.moe.koutlet.widget.header.CommonToolBar;
  * construction.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout about;
+    public final androidx.constraintlayout.widget.ConstraintLayout function;
+    public final androidx.constraintlayout.widget.ConstraintLayout me;
+    public final androidx.constraintlayout.widget.ConstraintLayout rating;
+    public final androidx.constraintlayout.widget.ConstraintLayout ratingBanner;
+    public final androidx.constraintlayout.widget.ConstraintLayout setEmailRes;
+    public final androidx.constraintlayout.widget.ConstraintLayout setPhoneRes;
+    public final android.widget.TextView updateVersion;
+    public final android.widget.TextView setPhone;
+    public final android.widget.TextView setEmail;
+    public final android.widget.TextView isBand;
+    public final android.widget.TextView isBandS;
+    public final android.widget.TextView exclusiveRes;
+    public final android.widget.ImageView goPhone;
+    public final android.widget.ImageView goEmail;
     public final android.view.View mobileRedPoint;
     public final android.view.View emailRedPoint;
 
@@ -111,10 +126,10 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * declare that exact class at this position.
      */
     @NonNull
-    public final SwitchButton switchOne;
+    public final SwitchButton sbServer;
 
     @NonNull
-    public final SwitchButton switchTwo;
+    public final SwitchButton setCoinsWindow;
 
     @NonNull
     public final CommonToolBar toolBar;
@@ -174,8 +189,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
         , ConstraintLayout itemTen
         , ConstraintLayout itemEleven
         , ConstraintLayout itemTwelve
-        , SwitchButton switchOne
-        , SwitchButton switchTwo
+        , SwitchButton sbServer
+        , SwitchButton setCoinsWindow
         , CommonToolBar toolBar
         , TextView labelOne
         , TextView labelTwo
@@ -189,6 +204,21 @@ public abstract class SettingsBinding extends ViewDataBinding {
     ) {
         // The base class is set up before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
+        this.about = _root.findViewById(com.moe.koutlet.R.id.about);
+        this.function = _root.findViewById(com.moe.koutlet.R.id.function);
+        this.me = _root.findViewById(com.moe.koutlet.R.id.me);
+        this.rating = _root.findViewById(com.moe.koutlet.R.id.rating);
+        this.ratingBanner = _root.findViewById(com.moe.koutlet.R.id.ratingBanner);
+        this.setEmailRes = _root.findViewById(com.moe.koutlet.R.id.setEmailRes);
+        this.setPhoneRes = _root.findViewById(com.moe.koutlet.R.id.setPhoneRes);
+        this.updateVersion = _root.findViewById(com.moe.koutlet.R.id.updateVersion);
+        this.setPhone = _root.findViewById(com.moe.koutlet.R.id.setPhone);
+        this.setEmail = _root.findViewById(com.moe.koutlet.R.id.setEmail);
+        this.isBand = _root.findViewById(com.moe.koutlet.R.id.isBand);
+        this.isBandS = _root.findViewById(com.moe.koutlet.R.id.isBandS);
+        this.exclusiveRes = _root.findViewById(com.moe.koutlet.R.id.exclusiveRes);
+        this.goPhone = _root.findViewById(com.moe.koutlet.R.id.goPhone);
+        this.goEmail = _root.findViewById(com.moe.koutlet.R.id.goEmail);
         this.mobileRedPoint = _root.findViewById(com.moe.koutlet.R.id.mobileRedPoint);
         this.emailRedPoint = _root.findViewById(com.moe.koutlet.R.id.emailRedPoint);
         this.clServerSwitch = clServerSwitch;
@@ -218,8 +248,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.itemTen = itemTen;
         this.itemEleven = itemEleven;
         this.itemTwelve = itemTwelve;
-        this.switchOne = switchOne;
-        this.switchTwo = switchTwo;
+        this.sbServer = sbServer;
+        this.setCoinsWindow = setCoinsWindow;
         this.toolBar = toolBar;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;

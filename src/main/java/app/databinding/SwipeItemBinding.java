@@ -20,6 +20,11 @@ import com.moe.koutlet.widget.SwipeMenuLayout;
  * a swipe menu, nine text labels and a divider. Includes inflate helpers for the swipeItem layout.
  */
 public abstract class SwipeItemBinding extends ViewDataBinding {
+    public final android.view.View vLayout;
+    public final android.widget.TextView tvOriginalPrice;
+    public final android.widget.TextView tvPrice;
+    public final android.widget.TextView tvCode;
+    public final android.widget.TextView tvCopy;
   @NonNull
   public final ImageView arrowIcon;
 
@@ -36,7 +41,7 @@ public abstract class SwipeItemBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final SwipeMenuLayout swipeMenu;
+  public final SwipeMenuLayout slLayout;
 
   @NonNull
   public final TextView textView1;
@@ -75,17 +80,22 @@ public abstract class SwipeItemBinding extends ViewDataBinding {
    */
   public SwipeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout topLayout, ConstraintLayout middleLayout, ConstraintLayout bottomLayout,
-      ImageView arrowIcon, SimpleImageView avatarImage, SwipeMenuLayout swipeMenu,
+      ImageView arrowIcon, SimpleImageView avatarImage, SwipeMenuLayout slLayout,
       TextView textView1, TextView textView2, TextView textView3, TextView textView4,
       TextView textView5, TextView textView6, TextView textView7, TextView textView8,
       TextView textView9, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.vLayout = _root.findViewById(com.moe.koutlet.R.id.vLayout);
+        this.tvOriginalPrice = _root.findViewById(com.moe.koutlet.R.id.tvOriginalPrice);
+        this.tvPrice = _root.findViewById(com.moe.koutlet.R.id.tvPrice);
+        this.tvCode = _root.findViewById(com.moe.koutlet.R.id.tvCode);
+        this.tvCopy = _root.findViewById(com.moe.koutlet.R.id.tvCopy);
     this.topLayout = topLayout;
     this.middleLayout = middleLayout;
     this.bottomLayout = bottomLayout;
     this.arrowIcon = arrowIcon;
     this.avatarImage = avatarImage;
-    this.swipeMenu = swipeMenu;
+    this.slLayout = slLayout;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;

@@ -35,7 +35,7 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView fifthImage;
     @NonNull
-    public final SwitchButton switchButton;
+    public final SwitchButton sbAutomatic;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
      * Many arguments share a type, so a caller passing them out of order compiles but wires the
      * wrong views. This parameter order is the contract.
      */
-    public SwitchSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout firstLayout, ConstraintLayout clRoot, ConstraintLayout clDark, ConstraintLayout clLight, ImageView ivBack, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, SwitchButton switchButton, TextView titleText, TextView subtitleText, TextView valueText, TextView tvTitle) {
+    public SwitchSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout firstLayout, ConstraintLayout clRoot, ConstraintLayout clDark, ConstraintLayout clLight, ImageView ivBack, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, SwitchButton sbAutomatic, TextView titleText, TextView subtitleText, TextView valueText, TextView tvTitle) {
         // _localFieldCount goes to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.firstLayout = firstLayout;
@@ -61,7 +61,7 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
         this.thirdImage = thirdImage;
         this.fourthImage = fourthImage;
         this.fifthImage = fifthImage;
-        this.switchButton = switchButton;
+        this.sbAutomatic = sbAutomatic;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolBarLayoutBinding2 extends ViewDataBinding{
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout actionLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clBecomeExclusiveInfluencer;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout bodyLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clBecomeExclusivePromotion;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clGuide;
     @NonNull
-    public final android.widget.ImageView iconLeft;
+    public final android.widget.ImageView ivGot;
     @NonNull
     public final android.widget.ImageView iconCenter;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ToolBarLayoutBinding2 extends ViewDataBinding{
     @NonNull
     public final android.widget.TextView valueView;
     @NonNull
-    public final android.widget.TextView actionView;
+    public final android.widget.TextView tvApply;
     @NonNull
     public final android.view.View dividerView;
 
@@ -45,10 +45,10 @@ public abstract class ToolBarLayoutBinding2 extends ViewDataBinding{
    * runs, so swapping two of them compiles yet stores the wrong view.
    */
   public ToolBarLayoutBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout actionLayout
-        , androidx.constraintlayout.widget.ConstraintLayout bodyLayout
-        , androidx.constraintlayout.widget.ConstraintLayout footerLayout
-        , android.widget.ImageView iconLeft
+        , androidx.constraintlayout.widget.ConstraintLayout clBecomeExclusiveInfluencer
+        , androidx.constraintlayout.widget.ConstraintLayout clBecomeExclusivePromotion
+        , androidx.constraintlayout.widget.ConstraintLayout clGuide
+        , android.widget.ImageView ivGot
         , android.widget.ImageView iconCenter
         , android.widget.ImageView iconRight
         , android.widget.ImageView iconOne
@@ -58,17 +58,17 @@ public abstract class ToolBarLayoutBinding2 extends ViewDataBinding{
         , android.widget.TextView titleView
         , android.widget.TextView subtitleView
         , android.widget.TextView valueView
-        , android.widget.TextView actionView
+        , android.widget.TextView tvApply
         , android.view.View dividerView
     ) {
         // Java requires super first; _localFieldCount is forwarded unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         // Stored without null checks, so @NonNull on each field holds only if callers pass
         // existing views.
-        this.actionLayout = actionLayout;
-        this.bodyLayout = bodyLayout;
-        this.footerLayout = footerLayout;
-        this.iconLeft = iconLeft;
+        this.clBecomeExclusiveInfluencer = clBecomeExclusiveInfluencer;
+        this.clBecomeExclusivePromotion = clBecomeExclusivePromotion;
+        this.clGuide = clGuide;
+        this.ivGot = ivGot;
         this.iconCenter = iconCenter;
         this.iconRight = iconRight;
         this.iconOne = iconOne;
@@ -78,7 +78,7 @@ public abstract class ToolBarLayoutBinding2 extends ViewDataBinding{
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.valueView = valueView;
-        this.actionView = actionView;
+        this.tvApply = tvApply;
         this.dividerView = dividerView;
     }
 

@@ -21,7 +21,7 @@ public abstract class VideoEditBinding extends ViewDataBinding {
   public final ImageView close;
 
   @NonNull
-  public final ImageView playIcon;
+  public final ImageView confirm;
 
   @NonNull
   public final TextView durationText;
@@ -33,7 +33,7 @@ public abstract class VideoEditBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final View divider;
+  public final View videoProgressBar;
 
   @NonNull
   public final VideoRangeSeekBar rangeSeekBar;
@@ -42,20 +42,20 @@ public abstract class VideoEditBinding extends ViewDataBinding {
   public final RecyclerView thumbList;
 
   /**
-   * Arguments are matched by position. close and playIcon are both ImageView, so swapping
+   * Arguments are matched by position. close and confirm are both ImageView, so swapping
    * them at a call site compiles but assigns the wrong views.
    */
   public VideoEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView close, ImageView playIcon, TextView durationText, MediaPlayerView playerView,
-      ConstraintLayout rootLayout, View divider, VideoRangeSeekBar rangeSeekBar,
+      ImageView close, ImageView confirm, TextView durationText, MediaPlayerView playerView,
+      ConstraintLayout rootLayout, View videoProgressBar, VideoRangeSeekBar rangeSeekBar,
       RecyclerView thumbList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
-    this.playIcon = playIcon;
+    this.confirm = confirm;
     this.durationText = durationText;
     this.playerView = playerView;
     this.rootLayout = rootLayout;
-    this.divider = divider;
+    this.videoProgressBar = videoProgressBar;
     this.rangeSeekBar = rangeSeekBar;
     this.thumbList = thumbList;
   }

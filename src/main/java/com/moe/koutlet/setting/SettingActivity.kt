@@ -138,7 +138,7 @@ class SettingActivity : Hilt_SettingActivity() {
             binding.recentlyViewedLayout.visibility = View.GONE
         }
 
-        binding.includeTitle.apply {
+        binding.toolBar.apply {
             setMode(1)
             setTitle(StringIds.settingTitle)
             setBackListener(object : CommonToolBar.IBackListener {
