@@ -241,8 +241,8 @@ class PreviewActivity : BaseActivity() {
                 val parent = thumbView?.parent as? ViewGroup
                 parent?.removeView(thumbView)
             }
-            thumbView?.placeHolderImage = null
-            thumbView?.actualScaleType = ScalingUtils.ScaleType.FIT_CENTER
+            thumbView?.hierarchy?.setPlaceholderImage(null)
+            thumbView?.hierarchy?.actualImageScaleType = ScalingUtils.ScaleType.FIT_CENTER
             thumbView?.setImageURI(cover)
             videoPlayer.setThumbImageView(thumbView)
             val placeholder = videoPlayer.thumbImageViewLayout
