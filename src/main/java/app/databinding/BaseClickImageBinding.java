@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base class for inflated binding classes. Actual binding class extends this class.
  */
 public abstract class BaseClickImageBinding extends ViewDataBinding {
+    public final com.moe.koutlet.widget.MultiClickAreaImageView ivImage;
     
     // views
     @NonNull
@@ -28,6 +29,7 @@ public abstract class BaseClickImageBinding extends ViewDataBinding {
         // Java requires the super call before the field write. localFieldCount is passed through
         // unchanged.
         super(bindingComponent, root, localFieldCount);
+        this.ivImage = imageView;
 
         // The field type is MultiClickAreaImageView, so a subclass must cast its slot to that
         // class. A plain ImageView would fail the cast.

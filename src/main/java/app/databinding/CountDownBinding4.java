@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * subclass or from DataBindingUtil.
  */
 public abstract class CountDownBinding4 extends ViewDataBinding {
+    public final com.moe.base.widget.CountDownView tvCountdown;
+    public final androidx.constraintlayout.widget.ConstraintLayout clCountDown;
+    public final android.widget.TextView tvTitle;
+    public final com.moe.image.SimpleImageView ivBg;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout flContainer;
 
     // views
     @NonNull
@@ -40,6 +45,11 @@ public abstract class CountDownBinding4 extends ViewDataBinding {
         ) {
         // Fields are assigned in parameter order with no null check.
         super(bindingComponent, root, localFieldCount);
+        this.tvCountdown = countDownView;
+        this.clCountDown = rootLayout;
+        this.tvTitle = action;
+        this.ivBg = avatar;
+        this.flContainer = frameLayout;
         this.rootLayout = rootLayout;
         this.frameLayout = frameLayout;
         this.avatar = avatar;

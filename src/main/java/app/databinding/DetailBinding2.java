@@ -24,6 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * view and many text views. Obtain it through inflate.
  */
 public abstract class DetailBinding2 extends ViewDataBinding {
+    public final android.widget.TextView tagText;
     public final android.widget.TextView statusText;
     public final androidx.constraintlayout.widget.ConstraintLayout bottomAddLayout;
     public final android.widget.CheckBox allCheck;
@@ -127,6 +128,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
       TextView labelText, TextView noteText) {
     // The superclass comes first. The assignments below only copy the arguments.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tagText = noteText;
         this.statusText = _root.findViewById(com.moe.koutlet.R.id.statusText);
         this.bottomAddLayout = _root.findViewById(com.moe.koutlet.R.id.bottomAddLayout);
         this.allCheck = _root.findViewById(com.moe.koutlet.R.id.allCheck);

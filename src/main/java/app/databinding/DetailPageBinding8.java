@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * subclass or from DataBindingUtil. All fields are final and set once in the constructor.
  */
 public abstract class DetailPageBinding8 extends ViewDataBinding {
+    public final android.widget.TextView orderStatusDesc;
 
     // views
     @NonNull
@@ -88,6 +89,7 @@ public abstract class DetailPageBinding8 extends ViewDataBinding {
         // Fields are assigned in the parameter order declared above, with no null check. A
         // subclass must pass them in that order.
         super(bindingComponent, root, localFieldCount);
+        this.orderStatusDesc = descText;
         this.header = header;
         this.contentLayout = contentLayout;
         this.emptyLayout = emptyLayout;

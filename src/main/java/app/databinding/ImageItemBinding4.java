@@ -14,6 +14,9 @@ import com.moe.image.SimpleImageView;
  * bound here.
  */
 public abstract class ImageItemBinding4 extends ViewDataBinding {
+    public final android.widget.TextView tvTitle;
+    public final com.moe.image.SimpleImageView ivImage;
+    public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -26,6 +29,9 @@ public abstract class ImageItemBinding4 extends ViewDataBinding {
   public ImageItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, SimpleImageView image, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = titleText;
+    this.ivImage = image;
+    this.clContainer = rootLayout;
     this.rootLayout = rootLayout;
     this.image = image;
     this.titleText = titleText;

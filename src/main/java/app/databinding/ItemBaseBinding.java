@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * A product list between two images, with a divider view.
  */
 public abstract class ItemBaseBinding extends ViewDataBinding {
+    public final android.widget.ImageView bgNewUserWelfare;
     public final android.widget.TextView tvNewUserWelfare;
 
     @NonNull
@@ -30,6 +31,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         , android.widget.ImageView bottomImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bgNewUserWelfare = topImage;
         this.tvNewUserWelfare = _root.findViewById(com.moe.koutlet.R.id.tvNewUserWelfare);
         this.topImage = topImage;
         this.dividerView = dividerView;

@@ -20,6 +20,16 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * reference never changes for the binding's lifetime.
  */
 public abstract class PageDetailBinding extends ViewDataBinding {
+    public final android.widget.ImageView iconSecond;
+    public final android.widget.ImageView iconFirst;
+    public final android.widget.TextView usedNumView;
+    public final android.widget.TextView valueThird;
+    public final android.widget.TextView valueSecond;
+    public final android.widget.TextView valueFirst;
+    public final android.widget.TextView priceView;
+    public final android.widget.TextView totalView;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView statusView;
     @NonNull
     public final TextView labelSecond;
 
@@ -124,6 +134,16 @@ public abstract class PageDetailBinding extends ViewDataBinding {
             TextView summaryLabelView) {
         // _localFieldCount is the number of observed fields to track; DetailPageBinding2 passes 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.iconSecond = headerBadgeView;
+        this.iconFirst = entryIconView;
+        this.usedNumView = secondLabelView;
+        this.valueThird = summaryLabelView;
+        this.valueSecond = secondValueView;
+        this.valueFirst = firstValueView;
+        this.priceView = agencyNameView;
+        this.totalView = agencyCodeView;
+        this.subtitleView = tipView;
+        this.statusView = firstLabelView;
         this.labelSecond = labelSecond;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;

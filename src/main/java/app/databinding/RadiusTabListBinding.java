@@ -11,7 +11,7 @@ import com.moe.image.SimpleImageView;
 import com.moe.koutlet.widget.RadiusCardView;
 
 public abstract class RadiusTabListBinding extends ViewDataBinding {
-    public final android.widget.FrameLayout flContainer;
+    public final RadiusCardView flContainer;
 
     @NonNull
     public final RadiusCardView cardView;
@@ -27,7 +27,7 @@ public abstract class RadiusTabListBinding extends ViewDataBinding {
      */
     public RadiusTabListBinding(Object _bindingComponent, View _root, int _localFieldCount, RadiusCardView cardView, SimpleImageView ivBg, RecyclerView rvProduct, TabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flContainer = _root.findViewById(com.moe.koutlet.R.id.flContainer);
+        this.flContainer = cardView;
         this.cardView = cardView;
         this.ivBg = ivBg;
         this.rvProduct = rvProduct;

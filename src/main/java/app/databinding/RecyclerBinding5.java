@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class RecyclerBinding5 extends ViewDataBinding {
+    public final com.moe.koutlet.util.viewpager.BetterRecyclerView rvList;
 
     @NonNull
     public final BetterRecyclerView betterRecyclerView;
@@ -21,6 +22,7 @@ public abstract class RecyclerBinding5 extends ViewDataBinding {
             , BetterRecyclerView betterRecyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvList = betterRecyclerView;
         this.betterRecyclerView = betterRecyclerView;
     }
 }

@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 // 刷新列表+空视图绑定
 public abstract class RefreshListBinding9 extends ViewDataBinding {
+    public final EmptyView emptyLayout;
 
     @NonNull
     public final RecyclerView contentList;
@@ -28,6 +29,7 @@ public abstract class RefreshListBinding9 extends ViewDataBinding {
      */
     public RefreshListBinding9(Object _bindingComponent, View _root, int _localFieldCount, EmptyView emptyView, GifCommonLoadView loadingView, SmartRefreshLayout refreshLayout, RecyclerView contentList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.emptyLayout = emptyView;
         this.contentList = contentList;
         this.emptyView = emptyView;
         this.loadingView = loadingView;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds one QMUIRoundFrameLayout supplied by a subclass. Nothing here binds data.
  */
 public abstract class RoundFrameBinding extends ViewDataBinding {
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout flContainer;
 
   @NonNull
   public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout roundFrameView;
@@ -16,6 +17,7 @@ public abstract class RoundFrameBinding extends ViewDataBinding {
   public RoundFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout roundFrameView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = roundFrameView;
     this.roundFrameView = roundFrameView;
   }
 }

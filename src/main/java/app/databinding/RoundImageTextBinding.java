@@ -13,6 +13,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
  * Holds a round frame, an avatar and two text views. All fields are final and non-null.
  */
 public abstract class RoundImageTextBinding extends ViewDataBinding {
+    public final android.widget.TextView tvSubtitle;
+    public final android.widget.TextView tvTitle;
     @NonNull
     public final QMUIRoundFrameLayout flContainer;
     @NonNull
@@ -33,6 +35,8 @@ public abstract class RoundImageTextBinding extends ViewDataBinding {
 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvSubtitle = textSecond;
+        this.tvTitle = textFirst;
 
 this.flContainer = flContainer;
 this.ivBg = ivBg;

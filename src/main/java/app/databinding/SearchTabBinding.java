@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
  * Base class for the search tab layout. All five views are final and set only once, here.
  */
 public abstract class SearchTabBinding extends ViewDataBinding {
+    public final SearchOrderView searchView;
+    public final FragmentContainerView searchFragContainer;
     public final com.moe.koutlet.widget.header.CommonToolBar titleBar;
 
     @NonNull
@@ -41,6 +43,8 @@ public abstract class SearchTabBinding extends ViewDataBinding {
             , ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.searchView = searchOrderView;
+        this.searchFragContainer = fragmentContainer;
         this.titleBar = _root.findViewById(com.moe.koutlet.R.id.titleBar);
         this.fragmentContainer = fragmentContainer;
         this.searchOrderView = searchOrderView;

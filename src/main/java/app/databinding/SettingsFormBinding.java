@@ -16,6 +16,8 @@ import com.kyleduo.switchbutton.SwitchButton;
  * Base binding for the settings form, fed its twelve views by a subclass.
  */
 public abstract class SettingsFormBinding extends ViewDataBinding {
+    public final ConstraintLayout layout;
+    public final SwitchButton defaultSwitch;
   @NonNull
   public final SwitchButton switchButton;
 
@@ -62,6 +64,8 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
       EditText numberEdit, TextView regionTxt, RelativeLayout rlDefault, TextView saveTxt,
       EditText detailEdit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layout = rootLayout;
+    this.defaultSwitch = switchButton;
     // The fields are final and assigned once here.
     this.switchButton = switchButton;
     this.rootLayout = rootLayout;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * since many names share a prefix across different view types.
  */
 public abstract class SettingsPageBinding extends ViewDataBinding{
+    public final android.widget.ImageView productVoucherRules;
     public final android.widget.CheckBox cbCoins;
     /**
      * addressLayout, ivAddressEdit, tvMorePayment and voucherPostageLayout are fields despite
@@ -280,6 +281,7 @@ public abstract class SettingsPageBinding extends ViewDataBinding{
     ) {
         // super must come first; _localFieldCount is forwarded unchanged.
         super(_bindingComponent, _root, _localFieldCount);
+        this.productVoucherRules = moduleicon;
         this.cbCoins = _root.findViewById(com.moe.koutlet.R.id.cbCoins);
         // Each parameter shadows its field, so the this. prefix is what reaches the field. Without
         // it the value goes back to the parameter, the final field stays unassigned, and

@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * header.
  */
 public abstract class StickyListBinding extends ViewDataBinding {
+    public final StickyHeadContainer stickyHeadContainer;
 
     // 空状态视图
     @NonNull
@@ -44,6 +45,7 @@ public abstract class StickyListBinding extends ViewDataBinding {
     public StickyListBinding(Object o, View view, int i, EmptyView emptyLayout, GifCommonLoadView loadingView, SmartRefreshLayout refreshLayout,
                                 RecyclerView rvList, StickyHeadContainer stickyContainer) {
         super(o, view, i);
+        this.stickyHeadContainer = stickyContainer;
         this.emptyLayout = emptyLayout;
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;

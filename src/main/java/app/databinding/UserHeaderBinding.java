@@ -15,6 +15,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
  * frame.
  */
 public abstract class UserHeaderBinding extends ViewDataBinding {
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout cardContainer;
 
     @NonNull
     public final com.moe.image.SimpleImageView avatarView;
@@ -41,7 +42,7 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
     public final TextView countView;
 
     @NonNull
-    public final TextView tvRanking;
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton tvRanking;
 
     @NonNull
     public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton;
@@ -57,6 +58,7 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
         , TextView countView, TextView tvRanking, com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton followButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cardContainer = frameLayout;
         this.avatarView = avatarView;
         this.bodyLayout = bodyLayout;
         this.ivVideoPlay = ivVideoPlay;
@@ -65,7 +67,7 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
         this.levelView = levelView;
         this.frameLayout = frameLayout;
         this.countView = countView;
-        this.tvRanking = tvRanking;
+        this.tvRanking = followButton;
         this.followButton = followButton;
     }
 

@@ -11,6 +11,7 @@ import com.moe.base.widget.WrapLayout;
  * Base class for inflated binding classes.
  */
 public abstract class WrapLayoutBinding extends ViewDataBinding {
+    public final WrapLayout wrapLayout;
 
     @NonNull
     public final WrapLayout wrapContainer;
@@ -19,6 +20,7 @@ public abstract class WrapLayoutBinding extends ViewDataBinding {
                                     , WrapLayout wrapContainer
                                     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.wrapLayout = wrapContainer;
         this.wrapContainer = wrapContainer;
     }
 }

@@ -228,7 +228,7 @@ public final class LayoutRes {
     public static int productCompactItem = R.layout.item_single_column_product;
     public static int singleLineProduct = R.layout.view_single_line_product;
     public static int productView = R.layout.view_product;
-    public static int item_title_countdown = R.layout.view_order_item;
+    public static int item_title_countdown = R.layout.item_title_countdown_component;
     public static int itemImageWithTitle = R.layout.item_image_with_title;
     public static int productGridItem = R.layout.item_special_product;
     public static int SINGLE_COLUMNS_PRODUCT = R.layout.item_single_column_product;

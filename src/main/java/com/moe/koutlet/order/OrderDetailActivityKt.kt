@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.common.AppUtils
-import databinding.OrderDetailBinding
+import app.databinding.OrderDetailBinding2 as OrderDetailBinding
 import app.ui.click.ClickDebouncer
 import utils.ClipboardUtils
 import prefs.ConfigPreferences

@@ -72,7 +72,7 @@ import com.moe.koutlet.web.WebActivity
 import com.moe.koutlet.widget.header.CommonToolBar
 import com.moe.net.interceptors.exception.ResultException
 import com.moe.uibase.utils.JsonUtils
-import databinding.ActivityOrderConfirmBinding
+import app.databinding.SettingsPageBinding as ActivityOrderConfirmBinding
 import io.reactivex.rxjava3.disposables.Disposable
 import app.storage.PrefStore
 import kit.hide

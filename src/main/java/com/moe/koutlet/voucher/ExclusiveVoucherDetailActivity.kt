@@ -9,7 +9,7 @@ import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.StringIds
 import app.common.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.TabPagerBinding
+import app.databinding.TabPagerBinding10 as TabPagerBinding
 
 @AndroidEntryPoint
 class ExclusiveVoucherDetailActivity : MviActivity() {

@@ -18,7 +18,7 @@ import com.moe.koutlet.util.asMergedLoadStates
 import com.moe.koutlet.voucher.adapter.ExclusiveVoucherDetailAdapter
 import com.moe.uibase.utils.AppLogger
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RefreshListBinding
+import app.databinding.RefreshListBinding9 as RefreshListBinding
 import ext.hide
 import ext.show
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -39,7 +39,7 @@ class ExclusiveVoucherDetailFragment : Hilt_ExclusiveVoucherDetailFragment() {
     private var position: Int = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.refresh_list, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exclusive_vouhcer_detail, container, false)
         return binding.root
     }
 

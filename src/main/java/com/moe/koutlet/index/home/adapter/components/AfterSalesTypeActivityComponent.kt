@@ -10,7 +10,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import databinding.CountDownBinding
+import app.databinding.CountDownBinding4 as CountDownBinding
 import app.storage.clearCompoundDrawables
 import app.storage.intDpToPx
 import app.storage.parseColorSafe
