@@ -31,7 +31,7 @@ public class SingleTextBinding extends TitleTextBinding {
             , (TextView) bindings[0]
             );
         // textView is the inherited field that the superclass sets from slot 0.
-        this.tvShare.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x1 and requests one rebind.
         invalidateAll();

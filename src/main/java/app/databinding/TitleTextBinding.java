@@ -11,11 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleTextBinding extends ViewDataBinding {
   @NonNull
+  public final TextView textView;
+
+  /** The same view under the name the share dialog reads. */
+  @NonNull
   public final TextView tvShare;
 
   public TitleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvShare) {
+      TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvShare = tvShare;
+    this.textView = textView;
+    this.tvShare = textView;
   }
 }
