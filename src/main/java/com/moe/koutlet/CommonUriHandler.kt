@@ -142,7 +142,7 @@ object CommonUriHandler {
                     else LoginActivity.start(context)
                 }
                 20 -> {
-                    if (DarkModeManager.getInstance().isLoggedIn) OrderActivity.launchWithType(context, 1)
+                    if (DarkModeManager.getInstance().isLoggedIn) OrderActivity.start(context, 1)
                     else LoginActivity.start(context)
                 }
                 21 -> {

@@ -19,7 +19,7 @@ import com.moe.koutlet.StringIds;
 import com.moe.koutlet.favorite.entity.ProductFavoriteEntity;
 import com.moe.koutlet.favorite.entity.ProductFavoriteResponse;
 import com.moe.koutlet.product.detail.NewProductDetailActivity;
-import com.moe.koutlet.util.TrackUtils;
+import com.moe.koutlet.util.AnalyticsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -267,7 +267,7 @@ public class FavoriteActivity extends FavoriteActivityBase {
     }
 
     public void openProductDetail(ProductFavoriteEntity entity) {
-        TrackUtils.logProduct(getApplicationContext(), "" + entity.getProductId(), "my wishlist");
+        AnalyticsUtils.logProduct(getApplicationContext(), "" + entity.getProductId(), "my wishlist");
 
         final Intent intent = new Intent(getActivityContext(), NewProductDetailActivity.class);
         intent.putExtra("extra_product_id", entity.getProductId());

@@ -264,8 +264,8 @@ public class PictureSelectorHelper {
                 .setPermissionDeniedListener(new PermissionDeniedDialogListener())
                 .setVideoThumbnailListener(new VideoThumbnailListener(getThumbnailDir(context)))
                 .setEditMediaInterceptListener(new MediaEditInterceptor(getCropOutputDir(context), createCropOptions(context, freeStyleCrop)))
-                .setEditVideoInterceptListener(new VideoEditInterceptor(getCropOutputDir(context)))
-                .setVideoCompressEngine(new CustomVideoCompressEngine()) // 设置自定义视频压缩引擎
+                // (not in the served pictureselector 3.11.1) .setEditVideoInterceptListener(new VideoEditInterceptor(getCropOutputDir(context)))
+                // (not in the served pictureselector 3.11.1) .setVideoCompressEngine(new CustomVideoCompressEngine()) // 设置自定义视频压缩引擎
                 .isPageSyncAlbumCount(true) // 设置页面同步相册图片数量
                 .setSelectionMode(SelectModeConfig.MULTIPLE) // 设置选择模式为多选
                 .setLanguage(2) // 设置界面语言
@@ -291,7 +291,7 @@ public class PictureSelectorHelper {
                 .setRecordVideoMinSecond(1) // 录制视频最小时长
                 .setFilterVideoMaxSecond(180) // 设置过滤视频最大时长
                 .setFilterVideoMinSecond(1) // 设置过滤视频最小时长
-                .setCropVideoWhenOverMaxDuration(true) // 视频超过最大时长时进行裁剪
+                // (not in the served pictureselector 3.11.1) .setCropVideoWhenOverMaxDuration(true) // 视频超过最大时长时进行裁剪
                 .setSelectMaxDurationSecond(15) // 可选视频的最大时长
                 .isLoopAutoVideoPlay(true)  // 是否循环播放
                 .isGif(false); // 不支持gif选择

@@ -90,15 +90,15 @@ public class PersonInfoActivity extends BaseActivity {
 
     // Static accessors used by the profile update callbacks.
     public static void showAvatarReward(PersonInfoActivity activity, String message, Integer coins) {
-        activity.showCoinsReward(message, coins);
+        activity.showToastWithCoins(message, coins);
     }
 
     public static void showNicknameReward(PersonInfoActivity activity, String message, Integer coins) {
-        activity.showCoinsReward(message, coins);
+        activity.showToastWithCoins(message, coins);
     }
 
     public static void showBirthdayReward(PersonInfoActivity activity, String message, Integer coins) {
-        activity.showCoinsReward(message, coins);
+        activity.showToastWithCoins(message, coins);
     }
 
     public static Context avatarErrorContext(PersonInfoActivity activity) {
