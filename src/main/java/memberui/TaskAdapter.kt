@@ -33,24 +33,24 @@ class TaskAdapter(
         val binding = DataBindingUtil.inflate<ProfileBinding>(
             LayoutInflater.from(context), R.layout.item_recycler_growth_value_task, parent, false
         )
-        binding.tvGo.id = ResourceIds.taskItemId
+        binding.tagView.id = ResourceIds.taskItemId
         return TaskViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: TaskViewHolder, position: Int, item: TaskModel?) {
         val binding = holder.binding
         binding.ivTask.setActualImageResource(item?.img ?: 0)
-        binding.tvTaskName.text = item?.name
-        binding.tvGrowthValue.text = "+${item?.value ?: 0}"
-        binding.tvTaskDesc.text = item?.desc
-        binding.tvGo.text = item?.goDetailName
+        binding.titleView.text = item?.name
+        binding.priceView.text = "+${item?.value ?: 0}"
+        binding.salesView.text = item?.desc
+        binding.tagView.text = item?.goDetailName
         val countDown = item?.countDown ?: 0L
-        binding.tvCountDown.visibility = if (countDown > 0) View.VISIBLE else View.GONE
-        binding.tvGo.isEnabled = countDown <= 0
+        binding.originPriceView.visibility = if (countDown > 0) View.VISIBLE else View.GONE
+        binding.tagView.isEnabled = countDown <= 0
         if (countDown > 0) {
             TimerManager.getInstance().startCountDown(TIMER_KEY, countDown, 1000).observe(owner) { left ->
                 if (left > 0) {
-                    binding.tvCountDown.text = binding.root.context.getString(StringIds.countDownFormat, format(left))
+                    binding.originPriceView.text = binding.root.context.getString(StringIds.countDownFormat, format(left))
                 } else {
                     refreshable.refresh()
                 }
