@@ -32,7 +32,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public final ImageView coverBadge;
 
     @NonNull
-    public final SimpleImageView ivTask;
+    public final SimpleImageView coverImage;
 
     @NonNull
     public final ImageView favoriteIcon;
@@ -44,19 +44,19 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public final SimpleImageView thumbImage;
 
     @NonNull
-    public final TextView tvTaskName;
+    public final TextView titleView;
 
     @NonNull
-    public final TextView tvGrowthValue;
+    public final TextView priceView;
 
     @NonNull
-    public final TextView tvCountDown;
+    public final TextView originPriceView;
 
     @NonNull
-    public final TextView tvTaskDesc;
+    public final TextView salesView;
 
     @NonNull
-    public final TextView tvGo;
+    public final TextView tagView;
 
     @NonNull
     public final View divider;
@@ -65,30 +65,30 @@ public abstract class ProductCardBinding extends ViewDataBinding {
         , ConstraintLayout contentLayout 
         , ConstraintLayout footerLayout 
         , ImageView coverBadge 
-        , SimpleImageView ivTask 
+        , SimpleImageView coverImage 
         , ImageView favoriteIcon 
         , ImageView shareIcon 
         , SimpleImageView thumbImage 
-        , TextView tvTaskName 
-        , TextView tvGrowthValue 
-        , TextView tvCountDown 
-        , TextView tvTaskDesc 
-        , TextView tvGo 
+        , TextView titleView 
+        , TextView priceView 
+        , TextView originPriceView 
+        , TextView salesView 
+        , TextView tagView 
         , View divider 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.coverBadge = coverBadge;
-        this.ivTask = ivTask;
+        this.coverImage = coverImage;
         this.favoriteIcon = favoriteIcon;
         this.shareIcon = shareIcon;
         this.thumbImage = thumbImage;
-        this.tvTaskName = tvTaskName;
-        this.tvGrowthValue = tvGrowthValue;
-        this.tvCountDown = tvCountDown;
-        this.tvTaskDesc = tvTaskDesc;
-        this.tvGo = tvGo;
+        this.titleView = titleView;
+        this.priceView = priceView;
+        this.originPriceView = originPriceView;
+        this.salesView = salesView;
+        this.tagView = tagView;
         this.divider = divider;
     }
 

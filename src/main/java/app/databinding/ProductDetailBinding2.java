@@ -160,16 +160,16 @@ public class ProductDetailBinding2 extends CollapsingHeaderBinding2 {
         }
         // Children are invalidated after the lock is released, so their own locking never nests
         // inside it.
-        actionBar.invalidateAll();
-        header.invalidateAll();
+        layoutInfo.invalidateAll();
+        layoutProductBundle.invalidateAll();
         bottomPart.invalidateAll();
-        cardStats.invalidateAll();
-        threeRow.invalidateAll();
-        infoPart.invalidateAll();
+        layoutCoins.invalidateAll();
+        layoutLuckyDraw.invalidateAll();
+        layoutOption.invalidateAll();
         itemPart.invalidateAll();
-        panelPart.invalidateAll();
-        cardInfo.invalidateAll();
-        listPart.invalidateAll();
+        layoutReview.invalidateAll();
+        layoutCoinsBottom.invalidateAll();
+        layoutLuckyDrawBottom.invalidateAll();
         requestRebind();
     }
 
@@ -184,34 +184,34 @@ public class ProductDetailBinding2 extends CollapsingHeaderBinding2 {
         }
         // The first child with pending work returns true; the order of these checks does not
         // change the result.
-        if (actionBar.hasPendingBindings()) {
+        if (layoutInfo.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (layoutProductBundle.hasPendingBindings()) {
             return true;
         }
         if (bottomPart.hasPendingBindings()) {
             return true;
         }
-        if (cardStats.hasPendingBindings()) {
+        if (layoutCoins.hasPendingBindings()) {
             return true;
         }
-        if (threeRow.hasPendingBindings()) {
+        if (layoutLuckyDraw.hasPendingBindings()) {
             return true;
         }
-        if (infoPart.hasPendingBindings()) {
+        if (layoutOption.hasPendingBindings()) {
             return true;
         }
         if (itemPart.hasPendingBindings()) {
             return true;
         }
-        if (panelPart.hasPendingBindings()) {
+        if (layoutReview.hasPendingBindings()) {
             return true;
         }
-        if (cardInfo.hasPendingBindings()) {
+        if (layoutCoinsBottom.hasPendingBindings()) {
             return true;
         }
-        if (listPart.hasPendingBindings()) {
+        if (layoutLuckyDrawBottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -225,16 +225,16 @@ public class ProductDetailBinding2 extends CollapsingHeaderBinding2 {
             mDirtyFlags = 0;
         }
         // Only included bindings are executed; this class evaluates no expressions of its own.
-        executeBindingsOn(actionBar);
-        executeBindingsOn(header);
+        executeBindingsOn(layoutInfo);
+        executeBindingsOn(layoutProductBundle);
         executeBindingsOn(bottomPart);
-        executeBindingsOn(cardStats);
-        executeBindingsOn(threeRow);
-        executeBindingsOn(infoPart);
+        executeBindingsOn(layoutCoins);
+        executeBindingsOn(layoutLuckyDraw);
+        executeBindingsOn(layoutOption);
         executeBindingsOn(itemPart);
-        executeBindingsOn(panelPart);
-        executeBindingsOn(cardInfo);
-        executeBindingsOn(listPart);
+        executeBindingsOn(layoutReview);
+        executeBindingsOn(layoutCoinsBottom);
+        executeBindingsOn(layoutLuckyDrawBottom);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,10 +12,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleTextBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvShare;
+  /** The same TextView under the name share/ShareAdapter reads. */
+  @NonNull
+  public final TextView textView;
 
   public TitleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvShare = tvShare;
+    this.textView = tvShare;
   }
 }
