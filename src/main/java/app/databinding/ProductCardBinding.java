@@ -32,7 +32,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public final ImageView coverBadge;
 
     @NonNull
-    public final SimpleImageView ivTask;
+    public final SimpleImageView coverImage;
 
     @NonNull
     public final ImageView favoriteIcon;
@@ -65,7 +65,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
         , ConstraintLayout contentLayout 
         , ConstraintLayout footerLayout 
         , ImageView coverBadge 
-        , SimpleImageView ivTask 
+        , SimpleImageView coverImage 
         , ImageView favoriteIcon 
         , ImageView shareIcon 
         , SimpleImageView thumbImage 
@@ -80,7 +80,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.coverBadge = coverBadge;
-        this.ivTask = ivTask;
+        this.coverImage = coverImage;
         this.favoriteIcon = favoriteIcon;
         this.shareIcon = shareIcon;
         this.thumbImage = thumbImage;
