@@ -39,7 +39,7 @@ class TaskAdapter(
 
     override fun onBindViewHolder(holder: TaskViewHolder, position: Int, item: TaskModel?) {
         val binding = holder.binding
-        binding.ivTask.setActualImageResource(item?.img ?: 0)
+        binding.thumbImage.setActualImageResource(item?.img ?: 0)
         binding.titleView.text = item?.name
         binding.priceView.text = "+${item?.value ?: 0}"
         binding.salesView.text = item?.desc
