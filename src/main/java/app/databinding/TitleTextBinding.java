@@ -11,15 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleTextBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvShare;
-  /** The same TextView under the name share/ShareAdapter reads. */
-  @NonNull
   public final TextView textView;
 
+  /** The same view under the name the share dialog reads. */
+  @NonNull
+  public final TextView tvShare;
+
   public TitleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvShare) {
+      TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvShare = tvShare;
-    this.textView = tvShare;
+    this.textView = textView;
+    this.tvShare = textView;
   }
 }
