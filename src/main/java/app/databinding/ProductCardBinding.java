@@ -32,7 +32,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public final ImageView coverBadge;
 
     @NonNull
-    public final SimpleImageView coverImage;
+    public final SimpleImageView ivTask;
 
     @NonNull
     public final ImageView favoriteIcon;
@@ -57,6 +57,12 @@ public abstract class ProductCardBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView tagView;
+    /** The task row's names for the same views (memberui/TaskAdapter reads these). */
+    public final TextView tvTaskName;
+    public final TextView tvGrowthValue;
+    public final TextView tvTaskDesc;
+    public final TextView tvGo;
+    public final TextView tvCountDown;
 
     @NonNull
     public final View divider;
@@ -65,7 +71,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
         , ConstraintLayout contentLayout 
         , ConstraintLayout footerLayout 
         , ImageView coverBadge 
-        , SimpleImageView coverImage 
+        , SimpleImageView ivTask 
         , ImageView favoriteIcon 
         , ImageView shareIcon 
         , SimpleImageView thumbImage 
@@ -80,7 +86,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.coverBadge = coverBadge;
-        this.coverImage = coverImage;
+        this.ivTask = ivTask;
         this.favoriteIcon = favoriteIcon;
         this.shareIcon = shareIcon;
         this.thumbImage = thumbImage;
@@ -89,6 +95,11 @@ public abstract class ProductCardBinding extends ViewDataBinding {
         this.originPriceView = originPriceView;
         this.salesView = salesView;
         this.tagView = tagView;
+        this.tvTaskName = titleView;
+        this.tvGrowthValue = priceView;
+        this.tvTaskDesc = salesView;
+        this.tvGo = tagView;
+        this.tvCountDown = originPriceView;
         this.divider = divider;
     }
 
