@@ -84,10 +84,10 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
         val topRadiusDp = if (isShowTopRadius) 10 else 0
         val bottomRadiusDp = if (isShowBottomRadius) 10 else 0
 
-        binding.flContainer.setTlRadius(intDpToPx(topRadiusDp))
-        binding.flContainer.setTrRadius(intDpToPx(topRadiusDp))
-        binding.flContainer.setBrRadius(intDpToPx(bottomRadiusDp))
-        binding.flContainer.setBlRadius(intDpToPx(bottomRadiusDp))
+        binding.flContainer.setTlRadius(intDpToPx(topRadiusDp).toFloat())
+        binding.flContainer.setTrRadius(intDpToPx(topRadiusDp).toFloat())
+        binding.flContainer.setBrRadius(intDpToPx(bottomRadiusDp).toFloat())
+        binding.flContainer.setBlRadius(intDpToPx(bottomRadiusDp).toFloat())
 
         // Holders are rebound, so tabs left from the previous item are cleared first; otherwise
         // the titles would be appended again.
