@@ -1,6 +1,6 @@
 package di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Adds no methods. It lets ScopedProvider.of and its wrappers share one type that is also a

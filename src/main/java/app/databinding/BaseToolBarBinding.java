@@ -31,6 +31,13 @@ public abstract class BaseToolBarBinding extends ViewDataBinding {
     public final android.widget.TextView birthdayText;
     @NonNull
     public final com.moe.koutlet.widget.header.CommonToolBar toolbar;
+    /** Second names the person-info screen reads: the nickname row, the birthday row and its arrow. */
+    @NonNull
+    public final android.widget.LinearLayout nicknameRow;
+    @NonNull
+    public final android.widget.LinearLayout birthdayRow;
+    @NonNull
+    public final android.widget.ImageView birthdayArrow;
 
     /**
      * Initializes the views contained in this binding.
@@ -65,5 +72,8 @@ public abstract class BaseToolBarBinding extends ViewDataBinding {
         this.rightLayout = rightLayout;
         this.birthdayText = birthdayText;
         this.toolbar = toolbar;
+        this.nicknameRow = leftLayout;
+        this.birthdayRow = rightLayout;
+        this.birthdayArrow = avatarImage;
     }
 }

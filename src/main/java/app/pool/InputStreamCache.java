@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 import top.zibin.luban.io.BufferedInputStreamWrap;
+import top.zibin.luban.io.LruArrayPool;
 
 /**
  * Caches re-readable buffered streams by URI string or file path, and lends byte arrays from an

@@ -37,7 +37,6 @@ import com.moe.koutlet.entity.ProductSku;
 import com.moe.koutlet.index.cart.entity.CartEntity;
 import com.moe.koutlet.util.ImagePreviewUtils;
 
-import res.DrawableUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +44,7 @@ import java.util.Map;
 
 import dialog.BottomDialog;
 
-import popup.HelpPopup;
+import sizeguide.HelpPopup;
 
 /**
  * Bottom-sheet picker for one product's SKUs. It shows the attribute values, price, stock and
@@ -110,33 +109,33 @@ public class SkuSelector {
             binding.headerLayout.setVisibility(View.GONE);
             binding.unitView.setVisibility(View.VISIBLE);
             binding.unitView.setText(StringIds.add_to_cart);
-            binding.unitView.setBackground(DrawableUtil.getDrawable(context, ResIdsSetThree.bg_add_cart_button));
+            binding.unitView.setBackground(ContextColors.getDrawable(context, ResIdsSetThree.bg_add_cart_button));
         } else if (mode == 2) {
             binding.headerLayout.setVisibility(View.GONE);
             binding.unitView.setVisibility(View.VISIBLE);
             binding.unitView.setText(StringIds.buy_now);
-            binding.unitView.setBackground(DrawableUtil.getDrawable(context, ResIdsSetThree.bg_action_button));
+            binding.unitView.setBackground(ContextColors.getDrawable(context, ResIdsSetThree.bg_action_button));
         } else if (mode == 3) {
             binding.headerLayout.setVisibility(View.GONE);
             binding.unitView.setVisibility(View.VISIBLE);
             binding.unitView.setText(StringIds.confirm);
-            binding.unitView.setBackground(DrawableUtil.getDrawable(context, ResIdsSetThree.bg_action_button));
+            binding.unitView.setBackground(ContextColors.getDrawable(context, ResIdsSetThree.bg_action_button));
         } else if (mode == 5) {
             binding.headerLayout.setVisibility(View.GONE);
             binding.unitView.setVisibility(View.VISIBLE);
             binding.unitView.setText(StringIds.confirm);
-            binding.unitView.setBackground(DrawableUtil.getDrawable(context, ResIdsSetThree.bg_action_button));
+            binding.unitView.setBackground(ContextColors.getDrawable(context, ResIdsSetThree.bg_action_button));
             binding.footerLayout.setVisibility(View.GONE);
         } else if (mode == 6) {
             binding.headerLayout.setVisibility(View.GONE);
             binding.unitView.setVisibility(View.VISIBLE);
             binding.unitView.setText(StringIds.exchange_now);
-            binding.unitView.setBackground(DrawableUtil.getDrawable(context, ResIdsSetThree.bg_action_button));
+            binding.unitView.setBackground(ContextColors.getDrawable(context, ResIdsSetThree.bg_action_button));
         } else if (mode == 7) {
             binding.headerLayout.setVisibility(View.GONE);
             binding.unitView.setVisibility(View.VISIBLE);
             binding.unitView.setText(StringIds.reserve_now);
-            binding.unitView.setBackground(DrawableUtil.getDrawable(context, ResIdsSetThree.bg_action_button));
+            binding.unitView.setBackground(ContextColors.getDrawable(context, ResIdsSetThree.bg_action_button));
         } else {
             binding.headerLayout.setVisibility(View.VISIBLE);
             binding.unitView.setVisibility(View.GONE);
@@ -149,7 +148,7 @@ public class SkuSelector {
         renderAttributes(attributes);
         // Returning false from onQuantityChange rejects the new value.
         binding.quantityInput.setChangeListener((oldV, newV) -> onQuantityChange(mode, oldV, newV));
-        binding.skuImage.setOnClickListener(v -> onImageClick(v));
+        binding.photoView.setOnClickListener(v -> onImageClick(v));
         binding.actionView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.actionLayout.setOnClickListener(v -> onHelpClick(v));
     }
@@ -254,8 +253,8 @@ public class SkuSelector {
 
     public final void updateSkuInfo(ProductSku sku) {
         binding.phoneView.setText(buildSpecText(sku));
-        binding.skuImage.setImageURI(sku.getImgUrl());
-        binding.skuImage.setTag(sku.getImgUrl());
+        binding.photoView.setImageURI(sku.getImgUrl());
+        binding.photoView.setTag(sku.getImgUrl());
         binding.noteView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         // A group price applies only when the promo price is non-zero. A welfare price is assigned
         // after it, so welfare wins when both apply.
@@ -401,7 +400,7 @@ public class SkuSelector {
         if (ClickDebouncer.INSTANCE.isDoubleClick(v)) return;
         // The tag is set only by updateSkuInfo. Before any SKU is shown it is empty and nothing
         // opens.
-        String url = (String) binding.skuImage.getTag();
+        String url = (String) binding.photoView.getTag();
         if (StringUtils.isNotEmpty(url)) {
             ArrayList<String> urls = new ArrayList<>();
             urls.add(url);
@@ -414,8 +413,8 @@ public class SkuSelector {
         // The popup is built on the first click with the sourceTag current at that moment. Later
         // setSourceTag calls do not reach an existing popup.
         if (popup == null) {
-            popup = new HelpPopup(context);
-            popup.setContent(sourceTag);
+            popup = new HelpPopup((android.app.Activity) context);
+            popup.setImage(sourceTag);
         }
         popup.show();
     }

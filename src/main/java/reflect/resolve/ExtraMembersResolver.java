@@ -3,7 +3,8 @@ package reflect.resolve;
 import java.util.Collection;
 import java.util.List;
 
-import name.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.CompositeSyntheticJavaPartsProvider;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
@@ -55,10 +56,10 @@ public interface ExtraMembersResolver {
         public static final Companion INSTANCE = new Companion();
 
         @NotNull
-        public static final CompositeExtraMembersResolver EMPTY = new CompositeExtraMembersResolver(CollectionsKt.emptyList());
+        public static final CompositeSyntheticJavaPartsProvider EMPTY = new CompositeSyntheticJavaPartsProvider(CollectionsKt.emptyList());
 
         @NotNull
-        public final CompositeExtraMembersResolver getEMPTY() {
+        public final CompositeSyntheticJavaPartsProvider getEMPTY() {
             return EMPTY;
         }
     }

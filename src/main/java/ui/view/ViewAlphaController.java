@@ -8,7 +8,7 @@ import res.Dimens;
 
 import java.lang.ref.WeakReference;
 
-import util.ViewUtils;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 
 /**
  * Drives a view's alpha from its enabled and pressed state. The view is held weakly, so this never
@@ -31,8 +31,8 @@ public class ViewAlphaController {
     public ViewAlphaController(@NonNull View view) {
         viewRef = new WeakReference<>(view);
         // The 0.5 field defaults are replaced by the theme attribute values at construction.
-        clickableAlpha = ViewUtils.getAttrFloatValue(view.getContext(), Dimens.clickableAlpha);
-        disabledAlpha = ViewUtils.getAttrFloatValue(view.getContext(), Dimens.disabledAlpha);
+        clickableAlpha = QMUIResHelper.getAttrFloatValue(view.getContext(), Dimens.clickableAlpha);
+        disabledAlpha = QMUIResHelper.getAttrFloatValue(view.getContext(), Dimens.disabledAlpha);
     }
 
     /**

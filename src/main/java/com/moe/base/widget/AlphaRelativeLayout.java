@@ -2,11 +2,12 @@ package com.moe.base.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import ui.view.ViewAlphaController;
 import android.widget.RelativeLayout;
 
 public class AlphaRelativeLayout extends RelativeLayout{
 
-    private AlphaViewHelper mAlphaViewHelper;
+    private ViewAlphaController mAlphaViewHelper;
 
     public AlphaRelativeLayout(Context context) {
         super(context);
@@ -24,9 +25,9 @@ public class AlphaRelativeLayout extends RelativeLayout{
      * The field stays null until first use, so always read the helper through this getter rather
      * than the field.
      */
-    private AlphaViewHelper getAlphaViewHelper() {
+    private ViewAlphaController getAlphaViewHelper() {
         if (mAlphaViewHelper == null) {
-            mAlphaViewHelper = new AlphaViewHelper(this);
+            mAlphaViewHelper = new ViewAlphaController(this);
         }
         return mAlphaViewHelper;
     }
@@ -36,7 +37,7 @@ public class AlphaRelativeLayout extends RelativeLayout{
      * @param changeAlphaWhenDisable     不可用的时候是否改变半透明效果
      */
     public void setChangeAlphaWhenDisable(boolean changeAlphaWhenDisable) {
-        getAlphaViewHelper().setChangeAlphaWhenDisable(changeAlphaWhenDisable);
+        getAlphaViewHelper().setDisabledAlphaEnabled(changeAlphaWhenDisable);
     }
 
     /**
@@ -44,14 +45,14 @@ public class AlphaRelativeLayout extends RelativeLayout{
      * @param changeAlphaWhenPress      按下的时候是否改变半透明效果
      */
     public void setChangeAlphaWhenPress(boolean changeAlphaWhenPress) {
-        getAlphaViewHelper().setChangeAlphaWhenPress(changeAlphaWhenPress);
+        getAlphaViewHelper().setClickAlphaEnabled(changeAlphaWhenPress);
     }
 
     @Override
     public void setEnabled(boolean enabled) {
         // The view takes the new enabled state first, then the helper is notified.
         super.setEnabled(enabled);
-        getAlphaViewHelper().onEnabledChanged(this, enabled);
+        getAlphaViewHelper().applyState(this, enabled);
     }
 
     @Override
@@ -59,7 +60,7 @@ public class AlphaRelativeLayout extends RelativeLayout{
         // The framework calls this on every press and release, so each pressed change reaches the
         // helper.
         super.setPressed(pressed);
-        getAlphaViewHelper().onPressedChanged(this, pressed);
+        getAlphaViewHelper().applyPressState(this, pressed);
     }
 
 }

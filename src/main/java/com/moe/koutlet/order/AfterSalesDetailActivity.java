@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import order.api.OrderApi;
-import click.ClickDebouncer;
+import app.ui.click.ClickDebouncer;
 import collection.CollectionUtils;
 import app.databinding.PageBaseBinding;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -29,7 +29,7 @@ public abstract class AfterSalesFinishBaseActivity extends BaseActivity {
     // The flag makes repeat calls no-ops, so the component injects this activity at most once.
     if (!injected) {
       injected = true;
-      ((AfterSalesFinishComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<AfterSalesFinishActivity>a(this));
+      ((AfterSalesFinishComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<AfterSalesFinishActivity>unsafeCast(this));
     }
   }
 }

@@ -29,7 +29,7 @@ public abstract class AfterSalesTypeBaseActivity extends BaseActivity {
     // The flag makes repeat calls no-ops, so the component injects at most once.
     if (!injected) {
       injected = true;
-      ((AfterSalesTypeComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<AfterSalesTypeActivity>a(this));
+      ((AfterSalesTypeComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<AfterSalesTypeActivity>unsafeCast(this));
     }
   }
 }

@@ -29,7 +29,7 @@ public abstract class BatchAfterSalesBaseActivity extends BaseActivity {
     // The flag makes repeat calls no-ops, so the component injects this activity at most once.
     if (!injected) {
       injected = true;
-      ((BatchAfterSalesComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<BatchAfterSalesActivity>a(this));
+      ((BatchAfterSalesComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<BatchAfterSalesActivity>unsafeCast(this));
     }
   }
 }

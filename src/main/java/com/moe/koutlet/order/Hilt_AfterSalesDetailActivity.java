@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.moe.koutlet.base.BaseActivity;
 
-import contextready.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -22,9 +22,9 @@ public abstract class Hilt_AfterSalesDetailActivity extends BaseActivity  {
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onContextReady(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });

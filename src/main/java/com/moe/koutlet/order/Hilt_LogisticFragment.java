@@ -86,7 +86,7 @@ public abstract class Hilt_LogisticFragment extends BaseFragment
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextFixChecker.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,8 +103,8 @@ public abstract class Hilt_LogisticFragment extends BaseFragment
     public void inject() {
         if (!injected) {
             injected = true;
-            LogisticFragment_GeneratedInjector injector = ((LogisticFragment_GeneratedInjector) generatedComponent());
-            injector.inject((LogisticFragment) UnsafeCasts.unsafeCast(this));
+            LogisticFragmentCallback injector = ((LogisticFragmentCallback) generatedComponent());
+            injector.onLogisticChosen((LogisticFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.moe.koutlet.base.BaseActivity;
 
-import contextready.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,9 +21,9 @@ public abstract class Hilt_OrderDetailActivityKt extends BaseActivity  {
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onContextReady(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -34,8 +34,8 @@ public abstract class Hilt_OrderDetailActivityKt extends BaseActivity  {
         // The first call sets the flag. Any later call does nothing.
         if (!injected) {
             injected = true;
-            OrderDetailActivityKt_GeneratedInjector injector = ((OrderDetailActivityKt_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
-            injector.inject((OrderDetailActivityKt) UnsafeCasts.unsafeCast(this));
+            OrderDetailActivityKtListener injector = ((OrderDetailActivityKtListener) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            injector.onBind((OrderDetailActivityKt) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -30,9 +30,9 @@ import kotlin.Unit;
 import order.api.OrderApi;
 import contract.StartActivityForResultContract;
 import app.databinding.SearchListBinding;
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import observer.ResponseObserver;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import text.StringUtils;
 
 /**
@@ -44,7 +44,7 @@ public class ReturnOrderActivity extends BaseActivity  {
     public SearchListBinding binding;
     public ReturnProductAdapter adapter;
     public String keyword = null;
-    public ResultLauncher<Intent> refreshLauncher;
+    public ActivityResultLauncher<Intent> refreshLauncher;
     /**
      * Page numbers start at 1. The page resets to 1 on refresh or search and is advanced by
      * onLoadMore.

@@ -184,13 +184,13 @@ public class ProductReviewActivity extends BaseActivity {
             header.setTotal(response.getCommentsTotal());
             header.setPhotoNum(response.getCommentsImage());
             header.setPraiseNum(response.getCommentsHao());
-            adapter.addItem(header);
+            adapter.addItem(java.util.Collections.singletonList(header));
         }
         for (ProductComment comment : response.getComments()) {
             ProductReviewEntity entity = new ProductReviewEntity();
             entity.setComment(comment);
             entity.setType(2);
-            adapter.addItem(entity);
+            adapter.addItem(java.util.Collections.singletonList(entity));
         }
         // The whole list is refreshed after the new rows are appended.
         adapter.notifyDataSetChanged();

@@ -18,7 +18,7 @@ public abstract class Hilt_AppealBlockedAccountActivity extends BaseActivity {
   }
 
   private void registerContextListener() {
-        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
             inject();
@@ -33,7 +33,7 @@ public abstract class Hilt_AppealBlockedAccountActivity extends BaseActivity {
       return;
     }
     injected = true;
-    ((AppealBlockedAccountInjector) ((hilt.GeneratedComponentManager) hilt.HiltInternals.unsafeCast(this)).generatedComponent())
-        .InjectOwner((AppealBlockedAccountActivity) hilt.HiltInternals.unsafeCast(this));
+    ((AppealBlockedAccountInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .InjectOwner((AppealBlockedAccountActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

@@ -18,7 +18,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity {
   }
 
   private void registerContextListener() {
-        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
             inject();
@@ -33,7 +33,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity {
       return;
     }
     injected = true;
-    ((LoginInjector) ((hilt.GeneratedComponentManager) hilt.HiltInternals.unsafeCast(this)).generatedComponent())
-        .InjectOwner((LoginActivity) hilt.HiltInternals.unsafeCast(this));
+    ((LoginInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .InjectOwner((LoginActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

@@ -297,7 +297,7 @@ public class PersonInfoActivity extends BaseActivity {
         userInfo = response.getData().getUser();
 
         if (StringUtils.isNotEmpty(userInfo.getHeadImgUrl())) {
-            binding.avatarImage.setImageURI(response.getData().getUser().getHeadImgUrl());
+            binding.avatarView.setImageURI(response.getData().getUser().getHeadImgUrl());
         }
         if (StringUtils.isNotEmpty(userInfo.getUserName())) {
             binding.nicknameText.setText(response.getData().getUser().getUserName());

@@ -157,7 +157,7 @@ public class WebActivity extends BaseActivity {
             try {
                 JSONObject jsonObject = new JSONObject(message);
                 String msgJson = jsonObject.optString("body");
-                WebUriContent webUriContent = JsonUtils.instance.fromJson(msgJson, WebUriContent.class);
+                WebUriContent webUriContent = JsonUtils.INSTANCE.fromJson(msgJson, WebUriContent.class);
                 if (webUriContent != null && webUriContent.getAction().equals("JUMPTO")) {
                     CommonUriHandler.instance.handleUriContent(this, webUriContent.getUriContent(), null, false);
                 }

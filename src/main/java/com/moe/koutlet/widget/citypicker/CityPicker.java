@@ -2,7 +2,7 @@ package com.moe.koutlet.widget.citypicker;
 
 import app.ui.click.ClickDebouncer;
 
-import dialogs.BottomDialog;
+import dialog.BottomDialog;
 
 import util.ScreenUtils;
 
