@@ -22,6 +22,8 @@ public abstract class CountDownBinding2 extends ViewDataBinding {
     @NonNull
     public final CountDownView countDownView;
     @NonNull
+    public final CountDownView countDown;
+    @NonNull
     public final ImageView coverImage;
     @NonNull
     public final ImageView closeIcon;
@@ -34,6 +36,8 @@ public abstract class CountDownBinding2 extends ViewDataBinding {
      */
     @NonNull
     public final Layer overlayLayer;
+    @NonNull
+    public final Layer layer;
     @NonNull
     public final View mask;
     @NonNull
@@ -58,11 +62,13 @@ public abstract class CountDownBinding2 extends ViewDataBinding {
         this.tvRemark = tvRemark;
         this.countText = countText;
         this.countDownView = countDownView;
+        this.countDown = countDownView;
         this.coverImage = coverImage;
         this.closeIcon = closeIcon;
         this.tvStatus = tvStatus;
         this.rootLayout = rootLayout;
         this.overlayLayer = overlayLayer;
+        this.layer = overlayLayer;
         this.mask = mask;
         this.priceText = priceText;
         this.subtitleText = subtitleText;

@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -48,5 +51,14 @@ public abstract class DetailBindingBase extends ViewDataBinding {
         this.tvDone = tvDone;
         this.tvTaskDesc = tvTaskDesc;
         this.tvTaskName = tvTaskName;
+    }
+
+    @NonNull
+    public static DetailBindingBase inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        // The cast holds while item_recycler_coins_task maps to DetailBinding, a subclass.
+        return (DetailBindingBase) ViewDataBinding.inflateInternal(inflater,
+                com.moe.koutlet.R.layout.item_recycler_coins_task, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -46,6 +46,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clLevelCard;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutLevelCard;
     
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clOneClickUpgrade;
@@ -70,6 +71,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     
     @androidx.annotation.NonNull
     public final com.moe.koutlet.widget.progress.CustomProgressBar progressBar;
+    public final com.moe.koutlet.widget.progress.CustomProgressBar cpbLevel;
     
     @androidx.annotation.NonNull
     public final com.moe.image.SimpleImageView headImg;
@@ -222,6 +224,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         this.clCheckIn = clCheckIn;
         this.clZensaNex = clZensaNex;
         this.clLevelCard = clLevelCard;
+        this.layoutLevelCard = clLevelCard;
         this.clOneClickUpgrade = clOneClickUpgrade;
         this.sectionEight = sectionEight;
         this.sectionNine = sectionNine;
@@ -230,6 +233,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.progressBar = progressBar;
+        this.cpbLevel = progressBar;
         this.headImg = headImg;
         this.ivToolBarHead = ivToolBarHead;
         this.badgeImage = badgeImage;

@@ -65,7 +65,7 @@ public class ItemDetailBinding2 extends ItemProfileDetailBinding  {
             , (Barrier) bindings[4]
             , (ConstraintLayout) bindings[0]
             , (ConstraintLayout) bindings[11]
-            , (TextView) bindings[15]
+            , (QMUIRoundButton) bindings[15]
             , (ImageView) bindings[9]
             , (ImageView) bindings[3]
             , (TextView) bindings[5]

@@ -34,7 +34,7 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
     public final ConstraintLayout limitPurchaseLayout;
 
     @NonNull
-    public final TextView tvRanking;
+    public final QMUIRoundButton tvRanking;
 
     @NonNull
     public final ImageView ivLeftTagIcon;
@@ -89,7 +89,7 @@ public abstract class ItemProfileDetailBinding extends ViewDataBinding {
      * argument list still compiles and silently puts texts in the wrong fields.
      */
     public ItemProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, ConstraintLayout clContainer, ConstraintLayout limitPurchaseLayout,
-            TextView tvRanking, ImageView ivLeftTagIcon, ImageView ivVideoPlay, TextView originPriceTxt, LinearLayout tagLayout, View mask, TextView discountPriceTxt, TextView tvNewDiscountPrice,
+            QMUIRoundButton tvRanking, ImageView ivLeftTagIcon, ImageView ivVideoPlay, TextView originPriceTxt, LinearLayout tagLayout, View mask, TextView discountPriceTxt, TextView tvNewDiscountPrice,
             SimpleImageView avatar, TextView postCountText, TextView likeCountText, TextView commentCountText, TextView scoreText, TextView rankText, TextView descText,
             QMUIRoundButton followButton, TextView tvSeeAll) {
         super(_bindingComponent, _root, _localFieldCount);

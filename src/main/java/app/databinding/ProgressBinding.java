@@ -39,6 +39,9 @@ public abstract class ProgressBinding extends ViewDataBinding {
   public final CustomProgressBar progressBar;
 
   @NonNull
+  public final CustomProgressBar cpbExp;
+
+  @NonNull
   public final ImageView iconOne;
 
   @NonNull
@@ -106,6 +109,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
     this.bottomLayout = bottomLayout;
     this.progressLayout = progressLayout;
     this.progressBar = progressBar;
+    this.cpbExp = progressBar;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;

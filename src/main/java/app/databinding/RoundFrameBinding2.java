@@ -20,13 +20,16 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 public abstract class RoundFrameBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
     public final QMUIRoundFrameLayout container;
 
     @NonNull
     public final ImageView iconView;
+
+    @NonNull
+    public final ImageView ivIcon;
 
     @NonNull
     public final TextView titleText;
@@ -50,9 +53,10 @@ public abstract class RoundFrameBinding2 extends ViewDataBinding {
         , TextView tvFill
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.contentLayout = root;
         this.container = container;
         this.iconView = iconView;
+        this.ivIcon = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.tvFill = tvFill;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.moe.koutlet.R
 import app.common.AppUtils
-import databinding.ItemCheckInBinding
+import app.databinding.RoundFrameBinding2 as ItemCheckInBinding
 import extensions.intDpToPx
 import extensions.setRoundFrameBorder
 import extensions.setRoundFrameFillColor

@@ -200,7 +200,7 @@ class ProductView : FrameLayout {
             likeCountText.text = data.title
             postCountText.text = data.soldStr
             ivLeftTagIcon.visibility = if (data.isNotShowTags) View.GONE else View.VISIBLE
-            ivLeftTagIcon.setImageResource(data.leftIcon)
+            ivLeftTagIcon.setImageResource(data.getLeftIcon())
             if (data.isShowBorder) {
                 clContainer.setBackgroundResource(ResIdsSetThree.borderBackground)
             } else {
