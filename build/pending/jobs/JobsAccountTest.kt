@@ -1,0 +1,71 @@
+package com.moe.koutlet.jobs
+
+import androidx.databinding.DataBindingUtil
+import app.databinding.FormBinding
+import app.databinding.HomeContentBinding
+import com.moe.koutlet.StringIds
+import com.moe.koutlet.constant.Const
+import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.index.me.MineFragment
+import com.moe.koutlet.user.LoginActivity
+import com.moe.koutlet.voucher.VoucherActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs of the account: log in (J52) and the me tab (J51). */
+class JobsAccountTest : JobsBase() {
+
+    private fun meTab(): Pair<TabsActivity, HomeContentBinding> {
+        val tabs = tabs(TabsActivity.TAB_ME)
+        val mine = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
+        return tabs to DataBindingUtil.getBinding<HomeContentBinding>(mine.requireView())!!
+    }
+
+    /** J52: from the me tab to the login screen; an empty form and a wrong password get the app's answers, the right one logs in. */
+    @Test
+    fun j52_logInWithPassword() {
+        logout()
+        val (_, me) = meTab()
+        tap(me.headImg)
+        val login = next(LoginActivity::class.java)
+        val form = binding<FormBinding>(login)
+
+        clearToasts()
+        tap(form.subtitleText)
+        assertEquals(s(StringIds.emptyAccountTip), toast())
+
+        form.searchInput.setText("demo@example.com")
+        form.emailInput.setText("not-my-password")
+        tap(form.subtitleText)
+        until("the gateway to refuse the password") { toast() == "Wrong account or password" }
+        assertFalse(login.isFinishing)
+        assertFalse(Const.loginState.value)
+
+        form.emailInput.setText("secret123")
+        tap(form.subtitleText)
+        until("the login to finish") { login.isFinishing }
+        assertTrue(Const.loginState.value)
+        assertTrue(gateway.shop.sessions.containsValue(user()))
+        assertEquals("Demo Shopper", LoginActivity.parseLoginResult(shadowOf(login).resultIntent)!!.userName)
+    }
+
+    /** J51: logged out, the me tab sends vouchers to the login screen; logged in it shows the user's name and voucher count from the gateway. */
+    @Test
+    fun j51_meTabShowsTheUser() {
+        logout()
+        val (_, guest) = meTab()
+        assertEquals(s(StringIds.defaultUserName), guest.tvUserName.text.toString())
+        tap(guest.clVoucher)
+        nextIntent(LoginActivity::class.java)
+
+        login()
+        val (_, me) = meTab()
+        until("the user's name") { me.tvUserName.text.toString() == "Demo Shopper" }
+        assertEquals(user().vouchers.count { it.status == 0 }.toString(), me.labelSixteenth.text.toString())
+        tap(me.clVoucher)
+        nextIntent(VoucherActivity::class.java)
+    }
+}

@@ -1,0 +1,159 @@
+package com.moe.koutlet.jobs
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FormBinding
+import com.moe.backend.GatewayServer
+import com.moe.backend.Shop
+import com.moe.koutlet.ViewIds
+import com.moe.koutlet.constant.Const
+import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.user.LoginActivity
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * What every job test shares: the gateway stand-in as the app's backend (one for the whole run, as
+ * the app keeps its clients per base URL), a login through the login screen, and ways to wait for
+ * the answers of the gateway, follow the screens the app starts and read what it shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class JobsBase {
+
+    companion object {
+        val gateway: GatewayServer by lazy { GatewayServer().start(0) }
+
+        @BeforeClass
+        @JvmStatic
+        fun useGateway() {
+            System.setProperty("koutlet.baseUrl", gateway.baseUrl())
+        }
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** The seed's user with this account, as the gateway holds it. */
+    fun user(account: String = "demo@example.com"): Shop.User = gateway.shop.users.values.first { it.account == account }
+
+    /** Runs the main looper until [done] holds; the gateway answers on other threads. */
+    fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lets pending work run for [ms] milliseconds. */
+    fun settle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+
+    /** Starts the next screen of class [cls] that the app asked for (others asked for meanwhile are passed over). */
+    fun <T : Activity> next(cls: Class<T>): T = open(cls, nextIntent(cls))
+
+    fun nextIntent(cls: Class<out Activity>): Intent {
+        var found: Intent? = null
+        until("${cls.simpleName} to be started") {
+            var i = shadowOf(app).nextStartedActivity
+            while (i != null && i.component?.className != cls.name) i = shadowOf(app).nextStartedActivity
+            found = i
+            found != null
+        }
+        return found!!
+    }
+
+    fun tabs(tab: Int): TabsActivity =
+        open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).putExtra(TabsActivity.EXTRA_TAB_INDEX, tab))
+
+    /** Logs in with the password form of the login screen. */
+    fun login(account: String = "demo@example.com", password: String = "secret123"): LoginActivity {
+        val screen = open(LoginActivity::class.java)
+        val form = binding<FormBinding>(screen)
+        form.searchInput.setText(account)
+        form.emailInput.setText(password)
+        tap(form.subtitleText)
+        until("the login to finish") { screen.isFinishing || toast() != null }
+        return screen
+    }
+
+    fun logout() = Const.logout()
+
+    /** The data binding of the screen's content view. */
+    fun <T : ViewDataBinding> binding(activity: Activity): T =
+        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** The first binding of type [T] found in the tree under [root]. */
+    fun <T : ViewDataBinding> bindingIn(root: View, cls: Class<T>): T? {
+        DataBindingUtil.getBinding<ViewDataBinding>(root)?.let { if (cls.isInstance(it)) return cls.cast(it) }
+        if (root is ViewGroup) for (i in 0 until root.childCount) bindingIn(root.getChildAt(i), cls)?.let { return it }
+        return null
+    }
+
+    /** The text of the newest toast the app showed (its own toast view), or null. */
+    fun toast(): String? {
+        val t = ShadowToast.getLatestToast() ?: return null
+        return t.view?.findViewById<TextView>(ViewIds.toastText)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    fun clearToasts() = ShadowToast.reset()
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    /** The shown view under [root] whose text contains [text]. */
+    fun findText(root: View, text: String): TextView? {
+        if (root is TextView && root.isShown && root.text?.toString()?.contains(text) == true) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun waitText(root: () -> View, text: String): TextView {
+        var v: TextView? = null
+        until("\"$text\" to show") { v = findText(root(), text); v != null }
+        return v!!
+    }
+
+    /** Taps the list row that shows [text]. */
+    fun clickRow(root: View, text: String) {
+        var v: View = findText(root, text) ?: error("no row shows \"$text\"")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        v.performClick()
+        settle()
+    }
+
+    fun s(id: Int): String = app.getString(id)
+
+    /** A user's tap: after the app's double-tap guards have let go (they count wall and device time). */
+    fun tap(v: View) {
+        Thread.sleep(550)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        v.performClick()
+        settle()
+    }
+}

@@ -1,0 +1,104 @@
+package com.moe.koutlet.jobs
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.databinding.CollapsingHeaderBinding2
+import app.databinding.DetailPageBinding7
+import app.databinding.InputFormBinding2
+import app.databinding.LottieTextBinding
+import app.databinding.RecyclerPageBinding
+import com.moe.koutlet.StringIds
+import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.index.category.CategoryFragment
+import com.moe.koutlet.index.home.HomeFragment
+import com.moe.koutlet.product.detail.NewProductDetailActivity
+import com.moe.koutlet.search.SearchActivity
+import com.moe.koutlet.user.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import com.moe.koutlet.entity.ProductAttribute
+
+/** Jobs of browsing: the home feed (J10), search (J12), categories (J11) and the product page with add to cart (J18). */
+class JobsBrowseTest : JobsBase() {
+
+    private fun fragmentView(tabs: TabsActivity, tab: Int): View =
+        tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_$tab")!!.requireView()
+
+    /** J10: the home feed shows the gateway's products; a product opens its page; the coins window asks a guest to log in. */
+    @Test
+    fun j10_homeFeedOpensAProduct() {
+        logout()
+        val tabs = tabs(TabsActivity.TAB_HOME)
+        val home = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_1") as HomeFragment
+        waitText({ home.requireView() }, "Floral Summer Dress")
+
+        tap(home.binding.coverImage)
+        nextIntent(LoginActivity::class.java)
+
+        clickRow(home.requireView(), "Floral Summer Dress")
+        assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
+    }
+
+    /** J12: from the home search bar; an empty search gets the app's tip, "dress" lists the dress and opens it. */
+    @Test
+    fun j12_searchFindsProducts() {
+        val tabs = tabs(TabsActivity.TAB_HOME)
+        val home = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_1") as HomeFragment
+        tap(home.binding.cardLayout)
+        val search = next(SearchActivity::class.java)
+        val bar = bindingIn(binding<RecyclerPageBinding>(search).toolbar, InputFormBinding2::class.java)!!
+
+        clearToasts()
+        tap(bar.searchTxt)
+        assertEquals(s(StringIds.searchKeyEmpty), toast())
+
+        bar.searchEdit.setText("dress")
+        tap(bar.searchTxt)
+        val root = { search.findViewById<View>(android.R.id.content) }
+        waitText(root, "Floral Summer Dress")
+        assertTrue(findText(root(), "Oxford Cotton Shirt") == null)
+        clickRow(root(), "Floral Summer Dress")
+        assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
+    }
+
+    /** J11: the category tab lists the gateway's categories; picking "Men" shows its products, one opens its page. */
+    @Test
+    fun j11_categoryBrowse() {
+        val tabs = tabs(TabsActivity.TAB_CATEGORY)
+        val root = { fragmentView(tabs, TabsActivity.TAB_CATEGORY) }
+        waitText(root, "Women")
+        clickRow(root(), "Men")
+        waitText(root, "Oxford Cotton Shirt")
+        clickRow(root(), "Oxford Cotton Shirt")
+        assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
+    }
+
+    /** J18: the product page shows the product; add to cart without a full choice gets the app's tip, with one the cart holds it. */
+    @Test
+    fun j18_productDetailAddsToCart() {
+        login()
+        val before = user().cart.size
+        val detail = open(NewProductDetailActivity::class.java,
+            android.content.Intent(app, NewProductDetailActivity::class.java).putExtra("extra_product_id", 101).putExtra("extra_from", "home"))
+        val page = binding<CollapsingHeaderBinding2>(detail)
+        until("the product's name") { page.layoutInfo.tvProductName.text.toString() == "Floral Summer Dress" }
+
+        tap(bindingIn(page.submitBar, LottieTextBinding::class.java)!!.addCartTxt)
+        val sheet = bindingIn(latestDialog()!!.window!!.decorView, DetailPageBinding7::class.java)!!
+        clearToasts()
+        tap(sheet.unitView)
+        assertEquals(s(StringIds.select_sku_hint), toast())
+
+        for (value in listOf("Red", "L")) {
+            var v: View = findText(sheet.rowLayout, value)!!
+            while (v.tag !is ProductAttribute.Attr) v = v.parent as View
+            tap(v)
+        }
+        tap(sheet.unitView)
+        until("the cart to hold the dress") { user().cart.size == before + 1 }
+        val line = user().cart.last()
+        assertEquals(101, line.pid)
+        assertEquals(1012, line.sku)
+    }
+}
