@@ -1,0 +1,202 @@
+package com.moe.koutlet.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.DetailBinding2
+import app.databinding.HomeContentBinding
+import app.databinding.ItemBinding
+import app.databinding.OrderDetailBinding2
+import app.databinding.ScrollDialogBinding
+import app.databinding.SettingsFormBinding
+import app.databinding.SettingsPageBinding
+import com.moe.backend.Shop
+import com.moe.koutlet.R
+import com.moe.koutlet.StringIds
+import com.moe.koutlet.address.AddOrEditAddressActivity
+import com.moe.koutlet.address.AddressListActivity
+import com.moe.koutlet.address.select.SelectAddressActivity
+import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.index.cart.CartFragment
+import com.moe.koutlet.index.me.MineFragment
+import com.moe.koutlet.order.OrderActivity
+import com.moe.koutlet.order.OrderDetailActivityKt
+import com.moe.koutlet.order.dialog.CancelReasonDialogFragment
+import com.moe.koutlet.payment.OrderConfirmActivity
+import com.moe.koutlet.payment.widget.NewPaymentMethodView
+import com.moe.koutlet.widget.inputnumber.InputNumber
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The shopping path, each step from the screen the previous one opens: the cart (J25), the order
+ * confirmation (J26), paying cash on delivery (J27), the order list (J29), the order detail with a
+ * cancel (J30); and the address book (J28).
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class JobsShoppingTest : JobsBase() {
+
+    /** What the user had put in the cart before (the gateway's cart, as add to cart leaves it). */
+    private fun inCart(u: Shop.User, pid: Int, sku: Int) = Shop.CartLine().also {
+        it.id = gateway.shop.nextId(); it.pid = pid; it.sku = sku; it.num = 1; it.created = gateway.shop.stamp()
+        u.cart.add(it)
+    }
+
+    private fun cartTab(): Pair<TabsActivity, CartFragment> {
+        val tabs = tabs(TabsActivity.TAB_CART)
+        return tabs to tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_3") as CartFragment
+    }
+
+    private fun <T : View> find(root: View, cls: Class<T>, test: (T) -> Boolean = { true }): T? {
+        if (cls.isInstance(root) && test(cls.cast(root)!!)) return cls.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), cls, test)?.let { return it }
+        return null
+    }
+
+    private fun confirmDialog() = tap(bindingIn(latestDialog()!!.window!!.decorView, ScrollDialogBinding::class.java)!!.btnConfirm)
+
+    /** J25: the cart lists the lines; the quantity can't go below 1, goes up to 2; a tap unselects; remove asks first. */
+    @Test
+    fun j25_cartQuantitySelectRemove() {
+        login()
+        val u = user()
+        u.cart.clear()
+        val dress = inCart(u, 101, 1011)
+        val mug = inCart(u, 106, 1061)
+        val (_, cart) = cartTab()
+        val root = { cart.requireView() }
+        waitText(root, "Ceramic Mug Set")
+        val row = findText(root(), "Floral Summer Dress")!!.let { var v: View = it; while (find(v, InputNumber::class.java) == null) v = v.parent as View; v }
+        val stepper = find(row, InputNumber::class.java)!!
+        val minus = stepper.findViewById<View>(R.id.minus_txt)
+        assertFalse(minus.isEnabled)
+        tap(stepper.findViewById(R.id.add_txt))
+        until("the gateway's quantity") { dress.num == 2 }
+
+        clickRow(root(), "Ceramic Mug Set")
+        until("the mug to be unselected") { !mug.selected }
+
+        tap(row.findViewById(R.id.cartItemDelete))
+        confirmDialog()
+        until("the dress to leave the cart") { !u.cart.contains(dress) }
+        waitText(root, "Ceramic Mug Set")
+    }
+
+    /** J26: checkout opens the confirmation with the lines and the address; with nothing selected the cart says so first. */
+    @Test
+    fun j26_orderConfirmation() {
+        login()
+        val u = user()
+        u.cart.clear()
+        val line = inCart(u, 101, 1011).also { it.selected = false }
+        val (_, cart) = cartTab()
+        val bar = DataBindingUtil.getBinding<DetailBinding2>(cart.requireView())!!
+        waitText({ cart.requireView() }, "Floral Summer Dress")
+        clearToasts()
+        tap(bar.checkOutTxt)
+        assertEquals(s(StringIds.no_item_selected), toast())
+
+        clickRow(cart.requireView(), "Floral Summer Dress")
+        until("the line to be selected") { line.selected }
+        tap(bar.checkOutTxt)
+        val confirm = next(OrderConfirmActivity::class.java)
+        val page = binding<SettingsPageBinding>(confirm)
+        waitText({ page.root }, "Floral Summer Dress")
+        waitText({ page.root }, "Jl. Melati No. 5")
+    }
+
+    /** J27: on the confirmation, cash on delivery is picked and the order placed; the order list opens on "to ship". */
+    @Test
+    fun j27_payCashOnDelivery() {
+        login()
+        val u = user()
+        u.cart.clear()
+        val before = u.orders.size
+        inCart(u, 106, 1061)
+        val (_, cart) = cartTab()
+        waitText({ cart.requireView() }, "Ceramic Mug Set")
+        tap(DataBindingUtil.getBinding<DetailBinding2>(cart.requireView())!!.checkOutTxt)
+        val confirm = next(OrderConfirmActivity::class.java)
+        val page = binding<SettingsPageBinding>(confirm)
+        var cod: NewPaymentMethodView? = null
+        until("the payment ways") { cod = find(page.llPaymentMethods, NewPaymentMethodView::class.java) { it.paymentEntity?.name == s(StringIds.paymentCod) }; cod != null }
+        tap(cod!!)
+        tap(page.btnPlaceOrder)
+        until("the order") { u.orders.size == before + 1 }
+        assertEquals("cod", u.orders.last().pay)
+        assertEquals(2, nextIntent(OrderActivity::class.java).getIntExtra("extra_order_type", 0))
+    }
+
+    /** J29: the me tab's "to ship" opens the order list with the COD order. */
+    @Test
+    fun j29_orderList() {
+        login()
+        val order = user().orders.last()
+        val tabs = tabs(TabsActivity.TAB_ME)
+        val mine = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
+        mine.gotoOrderList(2)
+        val list = next(OrderActivity::class.java)
+        waitText({ list.findViewById(android.R.id.content) }, order.lines.first().title)
+    }
+
+    /** J30: an order opens its detail; cancel wants a reason first (confirm is off), then the gateway closes the order. */
+    @Test
+    fun j30_orderDetailCancel() {
+        login()
+        val order = user().orders.last()
+        val list = open(OrderActivity::class.java, android.content.Intent(app, OrderActivity::class.java).putExtra("extra_order_type", 2))
+        val root = { list.findViewById<View>(android.R.id.content) }
+        waitText(root, order.lines.first().title)
+        clickRow(root(), order.lines.first().title)
+        val detail = next(OrderDetailActivityKt::class.java)
+        val page = binding<OrderDetailBinding2>(detail)
+        until("the cancel button") { page.cancel.isShown }
+        tap(page.cancel)
+        val sheet = detail.supportFragmentManager.findFragmentByTag("CancelReasonDialogFragment") as CancelReasonDialogFragment
+        val reasons = DataBindingUtil.getBinding<ItemBinding>(sheet.requireView())!!
+        waitText({ sheet.requireView() }, "I no longer need it")
+        assertFalse(reasons.tvConfirm.isEnabled)
+        clickRow(sheet.requireView(), "I no longer need it")
+        tap(reasons.tvConfirm)
+        until("the gateway to close the order") { order.status == 7 }
+    }
+
+    /** J28: the me tab's address book adds an address; an empty form gets the app's tip first. */
+    @Test
+    fun j28_addAddress() {
+        login()
+        val u = user()
+        val before = u.addresses.size
+        val tabs = tabs(TabsActivity.TAB_ME)
+        (tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment).gotoAddress()
+        val book = next(AddressListActivity::class.java)
+        tap(book.findViewById(R.id.fragment_layout_id).let { bindingIn(it, app.databinding.SectionBinding::class.java)!!.footerLayout })
+        val edit = next(AddOrEditAddressActivity::class.java)
+        val form = bindingIn(edit.findViewById(android.R.id.content), SettingsFormBinding::class.java)!!
+        clearToasts()
+        tap(form.saveTxt)
+        assertEquals(s(R.string.address_name_empty), toast())
+
+        form.nameEdit.setText("Demo Office")
+        form.numberEdit.setText("6281200000009")
+        form.detailEdit.setText("Jl. Kenanga No. 7")
+        tap(form.regionTxt)
+        val request = nextIntent(SelectAddressActivity::class.java)
+        val picker = open(SelectAddressActivity::class.java, request)
+        val pick = { name: String -> waitText({ picker.findViewById(android.R.id.content) }, name); clickRow(picker.findViewById(android.R.id.content), name) }
+        pick("DKI Jakarta"); pick("Jakarta Selatan"); pick("Tebet")
+        until("the picker to close") { picker.isFinishing }
+        shadowOf(edit).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        settle()
+        tap(form.saveTxt)
+        until("the new address") { u.addresses.size == before + 1 }
+        assertEquals("Jl. Kenanga No. 7", u.addresses.last().detail)
+        assertTrue(edit.isFinishing)
+    }
+}
