@@ -57,18 +57,22 @@ abstract class JobsBase {
         val end = System.currentTimeMillis() + 15_000
         while (!done()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            step()
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Device time goes on with wall time, so the app's delays and animations run too. */
+    private fun step() {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
     }
 
     /** Lets pending work run for [ms] milliseconds. */
     fun settle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            step()
         } while (System.currentTimeMillis() < end)
     }
 
@@ -119,12 +123,19 @@ abstract class JobsBase {
     /** The text of the newest toast the app showed (its own toast view), or null. */
     fun toast(): String? {
         val t = ShadowToast.getLatestToast() ?: return null
-        return t.view?.findViewById<TextView>(ViewIds.toastText)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+        return t.view?.let { v -> (v.findViewById<TextView>(ViewIds.toastText) ?: firstText(v))?.text?.toString() }
+            ?: ShadowToast.getTextOfLatestToast()
     }
 
     fun clearToasts() = ShadowToast.reset()
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    private fun firstText(v: View): TextView? {
+        if (v is TextView && !v.text.isNullOrEmpty()) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) firstText(v.getChildAt(i))?.let { return it }
+        return null
+    }
 
     /** The shown view under [root] whose text contains [text]. */
     fun findText(root: View, text: String): TextView? {
