@@ -1,5 +1,7 @@
 package appext
 
+import com.google.firebase.FirebaseApp as InviteCodeState
+
 /**
  * The getter runs on every access and caches nothing, returning InviteCodeState.getInstance() each
  * time.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CheckableItemBinding
+import app.databinding.CheckableItemBinding2 as CheckableItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.moe.koutlet.address.AddressListFragment
 import com.moe.koutlet.entity.Address

@@ -1,7 +1,7 @@
 package app.cart
 
 import android.view.View
-import databinding.CartItemBinding
+import app.databinding.BannerItemBinding as CartItemBinding
 import app.storage.contextDpToPx
 import app.storage.setRoundLinearCornerRadius
 import app.storage.setRoundLinearTopCorners
@@ -49,9 +49,9 @@ class CartItemAdapter : SimpleHolder<CartItem>(
             // Every branch sets the corners, so a recycled card never keeps another item's
             // rounding.
             if (data.isLastProduct) {
-                it.container.setRoundLinearTopCorners(6.contextDpToPx(MoeApplication.context))
+                it.cardLayout.setRoundLinearTopCorners(6.contextDpToPx(MoeApplication.context))
             } else {
-                it.container.setRoundLinearCornerRadius(0)
+                it.cardLayout.setRoundLinearCornerRadius(0)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.cart
 
-import databinding.CartMemberHeaderBinding
+import app.databinding.ImageLabelBinding2 as CartMemberHeaderBinding
 import cn.leo.paging_ktx.adapter.ItemHelper
 import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.simple.SimpleHolder

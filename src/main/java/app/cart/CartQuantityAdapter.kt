@@ -2,7 +2,7 @@ package app.cart
 
 import android.graphics.Paint
 import android.view.View
-import databinding.CartQuantityRowBinding
+import app.databinding.InputNumberRowBinding as CartQuantityRowBinding
 import app.storage.contextDpToPx
 import app.storage.setInvisible
 import app.storage.setRoundFrameBottomCorners

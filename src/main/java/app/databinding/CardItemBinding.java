@@ -16,7 +16,7 @@ public class CardItemBinding extends BannerItemBinding {
     static {
         // Ten IDs plus the root in slot 0 give the size 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.cardHeader, 1);
+        sViewsWithIds.put(ResourceIds.productInfo, 1);
         sViewsWithIds.put(ResourceIds.cardImage, 2);
         sViewsWithIds.put(ResourceIds.cardTitle, 3);
         sViewsWithIds.put(ResourceIds.contentText, 4);
@@ -24,7 +24,7 @@ public class CardItemBinding extends BannerItemBinding {
         sViewsWithIds.put(ResourceIds.cardTagText, 6);
         sViewsWithIds.put(ResourceIds.labelText, 7);
         sViewsWithIds.put(ResourceIds.cardInfoText, 8);
-        sViewsWithIds.put(ResourceIds.cardIcon, 9);
+        sViewsWithIds.put(ResourceIds.idleItemDelete, 9);
         sViewsWithIds.put(ResourceIds.cardDivider, 10);
     }
     public long mDirtyFlags = -1L;

@@ -50,6 +50,10 @@ public abstract class CheckableItemBinding2 extends ViewDataBinding {
     @NonNull
     public final ImageView trailingIcon;
 
+    /** The address row reads textOne, textTwo and textThree under these names. */
+    @NonNull
+    public final TextView topText1, topText2, thirdText;
+
     /**
      * Assignment is by position. The two CheckBoxes and the five TextViews share types, so
      * swapping firstCheckBox and secondCheckBox compiles but inverts which box each field refers
@@ -78,6 +82,9 @@ public abstract class CheckableItemBinding2 extends ViewDataBinding {
         this.textTwo = textTwo;
         this.textThree = textThree;
         this.trailingIcon = trailingIcon;
+        this.topText1 = textOne;
+        this.topText2 = textTwo;
+        this.thirdText = textThree;
     }
 
     @NonNull

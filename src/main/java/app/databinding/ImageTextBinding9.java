@@ -26,6 +26,8 @@ public abstract class ImageTextBinding9 extends ViewDataBinding {
     public final TextView textThird;
     @NonNull
     public final TextView textFourth;
+    @NonNull
+    public final TextView tvUnreadNum;
 
     /**
      * The four TextViews are positional, so their order must match the caller's.
@@ -45,6 +47,7 @@ this.textFirst = textFirst;
 this.textSecond = textSecond;
 this.textThird = textThird;
 this.textFourth = textFourth;
+this.tvUnreadNum = textFourth;
 
     }
 

@@ -15,19 +15,19 @@ public class InputNumberFormBinding extends InputNumberRowBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.imageLeft, 1);
-        sViewsWithIds.put(ResourceIds.arrowImage, 2);
+        sViewsWithIds.put(ResourceIds.cartItemCheck, 1);
+        sViewsWithIds.put(ResourceIds.productInfo, 2);
         sViewsWithIds.put(ResourceIds.labelText, 3);
         sViewsWithIds.put(ResourceIds.valueText, 4);
         sViewsWithIds.put(ResourceIds.descText, 5);
         sViewsWithIds.put(ResourceIds.linearContainer, 6);
-        sViewsWithIds.put(ResourceIds.titleText, 7);
+        sViewsWithIds.put(ResourceIds.cartItemAction, 7);
         sViewsWithIds.put(ResourceIds.hintText, 8);
         sViewsWithIds.put(ResourceIds.relativeRow, 9);
         sViewsWithIds.put(ResourceIds.unitText, 10);
         sViewsWithIds.put(ResourceIds.errorText, 11);
         sViewsWithIds.put(ResourceIds.inputNumber, 12);
-        sViewsWithIds.put(ResourceIds.imageRight, 13);
+        sViewsWithIds.put(ResourceIds.cartItemDelete, 13);
         sViewsWithIds.put(ResourceIds.divider, 14);
     }
     public long mDirtyFlags = -1L;

@@ -57,6 +57,9 @@ public abstract class InputNumberRowBinding extends ViewDataBinding {
     public final QMUIRoundFrameLayout roundFrame;
 
     @NonNull
+    public final QMUIRoundFrameLayout container;
+
+    @NonNull
     public final View dividerLine;
 
     @NonNull
@@ -72,6 +75,7 @@ public abstract class InputNumberRowBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.limitPurchaseLayout = limitPurchaseLayout;
         this.roundFrame = roundFrame;
+        this.container = roundFrame;
         this.dividerLine = dividerLine;
         this.inputNumber = inputNumber;
         this.imageLeft = imageLeft;

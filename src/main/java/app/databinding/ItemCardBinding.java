@@ -15,15 +15,15 @@ import com.moe.image.SimpleImageView;
 import com.moe.koutlet.LayoutIds;
 
 /**
- * Binding for the item card layout. ivSaleOut is a SimpleImageView, while the cover and badge
- * images are plain ImageViews.
+ * Binding for the item card layout. leftIcon (the cover) is a SimpleImageView, while the sold-out
+ * and badge images are plain ImageViews.
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView leftIcon;
+  public final SimpleImageView leftIcon;
 
   @NonNull
-  public final SimpleImageView ivSaleOut;
+  public final ImageView ivSaleOut;
 
   @NonNull
   public final ImageView badgeImage;
@@ -61,7 +61,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
    * them in exactly this order.
    */
   public ItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIcon, SimpleImageView ivSaleOut, ImageView badgeImage, TextView subTitle,
+      SimpleImageView leftIcon, ImageView ivSaleOut, ImageView badgeImage, TextView subTitle,
       TextView subTitle1, TextView subTitle2, TextView title, TextView title1,
       RelativeLayout infoLayout, View leftDivider, View vShadow, View rightDivider) {
     super(_bindingComponent, _root, _localFieldCount);

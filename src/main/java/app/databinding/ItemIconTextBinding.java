@@ -27,6 +27,10 @@ public abstract class ItemIconTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    /** The same view as titleText: the "in use" badge the icon list reads. */
+    @NonNull
+    public final TextView tvUsingLogo;
+
     /**
      * leftIcon and rightIcon share a type, so swapping them at a call site still compiles but
      * binds each icon to the other view.
@@ -37,6 +41,7 @@ public abstract class ItemIconTextBinding extends ViewDataBinding {
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.titleText = titleText;
+        this.tvUsingLogo = titleText;
     }
 
     @NonNull

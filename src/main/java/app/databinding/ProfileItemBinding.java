@@ -45,11 +45,11 @@ public class ProfileItemBinding extends ItemCardBinding{
 	public final ConstraintLayout rootLayout;
 
 	public ProfileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// Order matches the parent constructor, which takes itemIconImage (slot 9) first, then the
-		// avatar (slot 1).
+		// Order matches the parent constructor, which takes the avatar (slot 1) first, then
+		// itemIconImage (slot 9).
 		super(bindingComponent, root, 0
-				, (ImageView) bindings[9]
 				, (SimpleImageView) bindings[1]
+				, (ImageView) bindings[9]
 				, (ImageView) bindings[2]
 				, (TextView) bindings[10]
 				, (TextView) bindings[3]

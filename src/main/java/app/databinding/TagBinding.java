@@ -17,7 +17,7 @@ public class TagBinding extends ImageLabelBinding2 {
         // Null because no other layouts are included.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.moe.koutlet.ResourceIds.p6, 1);
+        sViewsWithIds.put(com.moe.koutlet.ResourceIds.selectCheckbox, 1);
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.Hk, 2);
     }
     @NonNull

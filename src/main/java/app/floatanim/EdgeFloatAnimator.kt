@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.graphics.Rect
 import android.view.View
 import android.view.WindowManager
-import app.display.StatusBarUtils
+import app.storage.getStatusBarHeight
 import app.floatwindow.FloatAnimator
 import com.lzf.easyfloat.enums.SidePattern
 
@@ -135,7 +135,7 @@ open class EdgeFloatAnimator : FloatAnimator {
         view.getLocationOnScreen(location)
         // Non-zero only when the view's on-screen y equals params.y.
         return if (location[1] == params.y) {
-            StatusBarUtils.getStatusBarHeight(view)
+            getStatusBarHeight(view.context)
         } else {
             0
         }

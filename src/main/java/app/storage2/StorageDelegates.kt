@@ -1,6 +1,8 @@
 package app.storage2
 
 import kotlin.reflect.KProperty
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue as NotNullValueProvider
+import kotlin.reflect.jvm.internal.impl.storage.NullableLazyValue as NullableValueProvider
 
 /**
  * Lets a provider back a `by` property; each read calls invoke() again.
