@@ -1,14 +1,13 @@
 package app.locale
 
 import android.os.LocaleList
-import androidx.compose.ui.text.platform.createSynchronizedObject
 import java.util.Locale
 
 class AndroidLocaleProvider : LocaleProvider {
     /**
      * Guards localeList and cachedLocales together.
      */
-    private val lock = createSynchronizedObject()
+    private val lock = Any()
     private var localeList: LocaleList? = null
     private var cachedLocales: AppLocaleList? = null
 

@@ -5,9 +5,9 @@ import com.facebook.appevents.AppEvent
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
 import com.facebook.internal.FetchedAppSettingsManager
 import fensatix.FensaTixHandler
-import eventfilter.AppEventSorter
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager as AppEventSorter
 import org.json.JSONArray
-import util.Logger
+import com.facebook.internal.Utility as Logger
 
 object OnDeviceEventBundles{
     @JvmField
@@ -52,7 +52,7 @@ object OnDeviceEventBundles{
             val eventsJson = JSONArray()
             // Sorts a copy, so the caller's list keeps its order.
             val events = ArrayList(appEvents)
-            AppEventSorter.sort(events)
+            AppEventSorter.processEvents(events)
             val includeImplicitEvents: Boolean = isCustomEventsEnabled(applicationId)
             for (e in events) {
                 if (e.isChecksumValid) {
@@ -64,7 +64,7 @@ object OnDeviceEventBundles{
                     eventsJson.put(e.jsonObject)
                 } else {
                     // Events failing isChecksumValid are logged and left out rather than aborting the batch.
-                    Logger.log(TAG, "Event with invalid checksum: $e")
+                    Logger.logd(TAG, "Event with invalid checksum: $e")
                 }
             }
             return eventsJson
@@ -81,7 +81,7 @@ object OnDeviceEventBundles{
         return try {
             val settings = FetchedAppSettingsManager.queryAppSettings(applicationId, false)
             // Missing settings count as disabled.
-            settings != null && settings.isImplicitLoggingEnabled()
+            settings != null && settings.supportsImplicitLogging()
         } catch (e: Throwable) {
             FensaTixHandler.handleCrash(e, this)
             false
