@@ -58,7 +58,7 @@ public abstract class PageDetailBinding extends ViewDataBinding {
     public final LinearLayout infoLayout;
 
     @NonNull
-    public final TextView actionButton;
+    public final QMUIRoundButton actionButton;
 
     @NonNull
     public final TextView tvRedeemCodeCopy;
@@ -76,7 +76,7 @@ public abstract class PageDetailBinding extends ViewDataBinding {
     public final TextView labelFirst;
 
     @NonNull
-    public final QMUIRoundButton footerText;
+    public final TextView footerText;
 
     @NonNull
     public final TextView secondLabelView;
@@ -117,13 +117,13 @@ public abstract class PageDetailBinding extends ViewDataBinding {
             ImageView entryIconView,
             ImageView headerBadgeView,
             LinearLayout infoLayout,
-            TextView actionButton,
+            TextView footerText,
             TextView tvRedeemCodeCopy,
             ConstraintLayout bottomLayout,
             TextView tvInvitationLinkCopy,
             TextView titleView,
             TextView labelFirst,
-            QMUIRoundButton footerText,
+            QMUIRoundButton actionButton,
             TextView secondLabelView,
             TextView secondValueView,
             TextView firstLabelView,

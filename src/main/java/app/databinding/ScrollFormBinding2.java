@@ -24,10 +24,10 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
   public final ConstraintLayout clInfo;
 
   @NonNull
-  public final ImageView ivInfoImg;
+  public final SimpleImageView ivInfoImg;
 
   @NonNull
-  public final SimpleImageView ivClose;
+  public final ImageView ivClose;
 
   @NonNull
   public final RecyclerView listView;
@@ -48,7 +48,7 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
   public final View divider;
 
   public ScrollFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clInfo, ImageView ivInfoImg, SimpleImageView ivClose,
+      ConstraintLayout clInfo, ImageView ivClose, SimpleImageView ivInfoImg,
       RecyclerView listView, ScrollView scrollView, TextView titleText, TextView descriptionText,
       TextView footerText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -58,11 +58,11 @@ public abstract class SettingsPageBinding extends ViewDataBinding{
     @NonNull
     public final android.widget.ImageView ivSuperBuyRules;
     @NonNull
-    public final android.widget.ImageView ivSuperBuy;
+    public final com.moe.image.SimpleImageView ivSuperBuy;
     @NonNull
     public final android.widget.ImageView appicoqqgroup2;
     @NonNull
-    public final com.moe.image.SimpleImageView applogimg;
+    public final android.widget.ImageView applogimg;
     @NonNull
     public final android.widget.ImageView circleIm;
     @NonNull
@@ -221,9 +221,9 @@ public abstract class SettingsPageBinding extends ViewDataBinding{
         , android.widget.ImageView ivCoinsRules
         , android.widget.ImageView ivShippingVoucherRules
         , android.widget.ImageView ivSuperBuyRules
-        , android.widget.ImageView ivSuperBuy
+        , android.widget.ImageView applogimg
         , android.widget.ImageView appicoqqgroup2
-        , com.moe.image.SimpleImageView applogimg
+        , com.moe.image.SimpleImageView ivSuperBuy
         , android.widget.ImageView circleIm
         , android.widget.ImageView circleIm1
         , android.widget.LinearLayout addAddressLayout

@@ -208,6 +208,7 @@ import app.databinding.ImageItemBinding5;
 import app.databinding.DetailBinding;
 import app.databinding.ProductItemBinding;
 import app.databinding.DetailPageBinding2;
+import app.databinding.DialogVoucherCollectionBinding;
 import app.databinding.TripleTextBinding;
 import app.databinding.ImageViewBinding;
 import app.databinding.ProgressStatsBinding;
@@ -933,6 +934,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWVOUCHERSELECTPOSTAGEUNAVAILABLE = 299;
 
+  private static final int LAYOUT_DIALOGVOUCHERCOLLECTION = 300;
+
   /**
    * Sized for 299 entries, so the puts in the static block below fit without the arrays growing.
    * SparseIntArray keeps its keys sorted and finds them by binary search, so a lookup among 299
@@ -1247,6 +1250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The last entry uses the highest constant, 299. Because the range has no gaps, the number of
     // puts in this block equals that highest constant.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_voucher_select_postage_unavailable, LAYOUT_VIEWVOUCHERSELECTPOSTAGEUNAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_voucher_collection, LAYOUT_DIALOGVOUCHERCOLLECTION);
   }
 
   @Override
@@ -3258,6 +3262,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_voucher_select_postage_unavailable is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOGVOUCHERCOLLECTION: {
+          if ("layout/dialog_voucher_collection_0".equals(tag)) {
+            return new DialogVoucherCollectionBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_voucher_collection is invalid. Received: " + tag);
+        }
         // Only direct calls with an id outside 251 to 299 reach this.
         default:
           return null;
@@ -3583,6 +3593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The last entry pairs the tag checked by the case for constant 299 with its R.layout id.
       // This block should end with the same layout as the lookup table above.
       idsByTag.put("layout/view_voucher_select_postage_unavailable_0", R.layout.view_voucher_select_postage_unavailable);
+      idsByTag.put("layout/dialog_voucher_collection_0", R.layout.dialog_voucher_collection);
     }
   }
 }

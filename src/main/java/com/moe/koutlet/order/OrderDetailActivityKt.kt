@@ -914,7 +914,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
         orderDetailResponse: OrderDetailResponse,
         msgText: String
     ): CancelReasonDialogFragment {
-        val cancelReasonDialog = CancelReasonDialogFragment.create(msgText)
+        val cancelReasonDialog = CancelReasonDialogFragment.newInstance(msgText)
         cancelReasonDialog.setOnSelectReasonListener(
             CancelReasonListener(
                 orderDetailResponse,

@@ -10,8 +10,8 @@ import com.moe.koutlet.voucher.entity.VoucherListItem
 class VoucherViewModel2 : MviViewModel() {
 
   private val mutableState =
-    MutableLiveData<VoucherParentViewState?>().apply { value = VoucherParentViewState() }
-  val state: LiveData<VoucherParentViewState?> = mutableState.toLiveData()
+    MutableLiveData<VoucherParentViewState>().apply { value = VoucherParentViewState() }
+  val state: LiveData<VoucherParentViewState> = mutableState.toLiveData()
 
   val eventChannel = SingleLiveEvent<VoucherEvent>()
   val events: LiveData<VoucherEvent> = eventChannel.toLiveData()

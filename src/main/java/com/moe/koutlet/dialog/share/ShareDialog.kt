@@ -59,7 +59,7 @@ class ShareDialog : BaseBottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = RoundButtonItemBinding.inflate(inflater, container, false)
+        binding = RoundButtonItemBinding.inflateItem(inflater, container, false)
         return binding.root
     }
 

@@ -41,8 +41,8 @@ class ExclusiveVoucherAdapter : BaseQuickAdapter<ExclusiveVoucherItemBean, Exclu
             // A null or empty title falls back to the default string, and subTitle falls back to
             // couponRangeString.
             binding.hintView.text = if (title.isNullOrEmpty()) MoeApplication.contextProvider.getString(StringIds.defaultTitle) else title
-            binding.labelSecond.text = if (subTitle.isNullOrEmpty()) couponRangeString else subTitle
-            binding.actionButton.text = limitString
+            binding.labelSecond.text = if (subTitle.isNullOrEmpty()) getCouponRangeString() else subTitle
+            binding.actionButton.text = getLimitString()
             binding.subtitleView.text = String.format(AppUtils.getStringFromContext(context, StringIds.validPeriodFormat), startTime, endTime)
             binding.totalView.text = context.getString(StringIds.redeemCodeLabel) + redeemCode
             binding.priceView.text = context.getString(StringIds.invitationLinkLabel) + shortLink
@@ -65,7 +65,7 @@ class ExclusiveVoucherAdapter : BaseQuickAdapter<ExclusiveVoucherItemBean, Exclu
             if (surplusNum == 0) {
                 binding.titleView.text = AppUtils.getStringFromContext(context, StringIds.ranOutAction)
             } else {
-                binding.titleView.text = actionString
+                binding.titleView.text = getActionString()
             }
         }
     }

@@ -41,7 +41,7 @@ class ServiceSendOrderDialog(private val onSendOrder: (SendItemEntity) -> Unit) 
                 dismissAllowingStateLoss()
             }
             search.setListener(object : SearchView.ISearchListener {
-                override fun onSearchKey(keyword: String?) {
+                override fun onSearchKey(keyword: String) {
                     // Null or empty keywords are dropped, so clearing the search box emits no
                     // search.
                     if (!keyword.isNullOrEmpty()) {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ButtonCardBinding
+import app.databinding.ButtonCardBinding2 as ButtonCardBinding
 import app.ui.click.ClickDebouncer
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.dialog.serviceSend.entity.SendItemEntity

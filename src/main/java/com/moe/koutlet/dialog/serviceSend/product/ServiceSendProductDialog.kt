@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.databinding.TabPagerBinding
+import app.databinding.TabPagerBinding2 as TabPagerBinding
 import app.ui.click.ClickDebouncer
 import util.ScreenUtils
 import ui.ViewIds
