@@ -111,16 +111,14 @@ class JobsShoppingTest : JobsBase() {
         waitText({ page.root }, "Jl. Melati No. 5")
     }
 
-    /** J27: on the confirmation, cash on delivery is picked and the order placed; the order list opens on "to ship". */
-    @Test
-    fun j27_payCashOnDelivery() {
-        login()
+    /** Cart tab > checkout > cash on delivery > place order, as the user does it; the order the gateway made. */
+    private fun checkoutCod(pid: Int, sku: Int, title: String): Shop.Order {
         val u = user()
         u.cart.clear()
         val before = u.orders.size
-        inCart(u, 106, 1061)
+        inCart(u, pid, sku)
         val (_, cart) = cartTab()
-        waitText({ cart.requireView() }, "Ceramic Mug Set")
+        waitText({ cart.requireView() }, title)
         tap(DataBindingUtil.getBinding<DetailBinding2>(cart.requireView())!!.checkOutTxt)
         val confirm = next(OrderConfirmActivity::class.java)
         val page = binding<SettingsPageBinding>(confirm)
@@ -129,7 +127,16 @@ class JobsShoppingTest : JobsBase() {
         tap(cod!!)
         tap(page.btnPlaceOrder)
         until("the order") { u.orders.size == before + 1 }
-        assertEquals("cod", u.orders.last().pay)
+        return u.orders.last()
+    }
+
+    /** J27: on the confirmation, cash on delivery is picked and the order placed; the order list opens on "to ship". */
+    @Test
+    fun j27_payCashOnDelivery() {
+        login()
+        val order = checkoutCod(106, 1061, "Ceramic Mug Set")
+        assertEquals("cod", order.pay)
+        assertEquals(1, order.status)
         assertEquals(2, nextIntent(OrderActivity::class.java).getIntExtra("extra_order_type", 0))
     }
 
@@ -198,5 +205,36 @@ class JobsShoppingTest : JobsBase() {
         until("the new address") { u.addresses.size == before + 1 }
         assertEquals("Jl. Kenanga No. 7", u.addresses.last().detail)
         assertTrue(edit.isFinishing)
+    }
+
+    /** J34: a received order's product is reviewed from my reviews; the gateway keeps the text and the app thanks with coins. */
+    @Test
+    fun j34_writeAReview() {
+        login()
+        val order = checkoutCod(102, 1022, "Basic Linen Top")
+        val detail = open(OrderDetailActivityKt::class.java, android.content.Intent(app, OrderDetailActivityKt::class.java).putExtra("extra_order_id", order.id))
+        val page = binding<OrderDetailBinding2>(detail)
+        until("the confirm-receipt button") { page.confirmOrder.isShown }
+        tap(page.confirmOrder)
+        confirmDialog()
+        until("the order to be received") { order.status == 3 }
+
+        val tabs = tabs(TabsActivity.TAB_ME)
+        (tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment).gotoMyReviews()
+        val mine = next(com.moe.koutlet.reviews.MyReviewsActivity::class.java)
+        val root = { mine.findViewById<View>(android.R.id.content) }
+        val title = waitText(root, "Basic Linen Top")
+        var row: View = title
+        while (row.findViewById<View>(R.id.reviewButton) == null) row = row.parent as View
+        tap(row.findViewById(R.id.reviewButton))
+        val review = next(com.moe.koutlet.reviews.modify.ReviewActivity::class.java)
+        val form = binding<app.databinding.SearchBarBinding>(review)
+        waitText({ review.findViewById(android.R.id.content) }, "Basic Linen Top")
+        form.searchInput.setText("Soft linen, true to size.")
+        clearToasts()
+        tap(form.titleText)
+        until("the review") { order.lines.first().commented == 1 }
+        assertEquals("Soft linen, true to size.", order.lines.first().review.path("content").asText())
+        until("the app's thanks") { toast()?.contains(s(StringIds.reviewSubmittedMessage)) == true }
     }
 }
