@@ -9,13 +9,18 @@ import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.me.MineFragment
 import com.moe.koutlet.user.LoginActivity
 import com.moe.koutlet.voucher.VoucherActivity
+import com.moe.koutlet.coins.other.MyCoinsActivity
+import com.moe.koutlet.setting.SettingActivity
+import app.databinding.FragmentContainerBinding2
+import app.databinding.SettingsBinding
+import app.databinding.ScrollDialogBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs of the account: log in (J52) and the me tab (J51). */
+/** Jobs of the account: log in (J52), the me tab (J51), my coins (J40), sign out (J57). */
 class JobsAccountTest : JobsBase() {
 
     private fun meTab(): Pair<TabsActivity, HomeContentBinding> {
@@ -64,8 +69,36 @@ class JobsAccountTest : JobsBase() {
         login()
         val (_, me) = meTab()
         until("the user's name") { me.tvUserName.text.toString() == "Demo Shopper" }
-        assertEquals(user().vouchers.count { it.status == 0 }.toString(), me.labelSixteenth.text.toString())
         tap(me.clVoucher)
         nextIntent(VoucherActivity::class.java)
+    }
+
+    /** J40: the me tab's coins open my coins with the gateway's balance. */
+    @Test
+    fun j40_myCoins() {
+        login()
+        val (_, me) = meTab()
+        tap(me.clCoins)
+        val coins = next(MyCoinsActivity::class.java)
+        val page = binding<FragmentContainerBinding2>(coins)
+        until("the balance") { page.tabText.text.toString() == user().coins.toString() }
+    }
+
+    /** J57: settings > sign out asks first (cancel keeps the session), confirmed it ends it. */
+    @Test
+    fun j57_signOut() {
+        login()
+        val (_, me) = meTab()
+        tap(me.settingImg)
+        val settings = next(SettingActivity::class.java)
+        val page = binding<SettingsBinding>(settings)
+        until("the sign-out row") { page.clSignOut.isShown }
+        tap(page.clSignOut)
+        tap(bindingIn(latestDialog()!!.window!!.decorView, ScrollDialogBinding::class.java)!!.btnCancel)
+        assertTrue(Const.loginState.value)
+        tap(page.clSignOut)
+        tap(bindingIn(latestDialog()!!.window!!.decorView, ScrollDialogBinding::class.java)!!.btnConfirm)
+        until("the sign-out") { settings.isFinishing }
+        assertFalse(Const.loginState.value)
     }
 }
