@@ -9,6 +9,9 @@ import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.me.MineFragment
 import com.moe.koutlet.user.LoginActivity
 import com.moe.koutlet.voucher.VoucherActivity
+import com.moe.koutlet.R
+import com.moe.koutlet.user.PersonInfoActivity
+import app.databinding.BaseToolBarBinding
 import com.moe.koutlet.coins.other.MyCoinsActivity
 import com.moe.koutlet.setting.SettingActivity
 import app.databinding.FragmentContainerBinding2
@@ -20,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs of the account: log in (J52), the me tab (J51), my coins (J40), sign out (J57). */
+/** Jobs of the account: log in (J52), the me tab (J51), my coins (J40), sign out (J57), the profile (J54). */
 class JobsAccountTest : JobsBase() {
 
     private fun meTab(): Pair<TabsActivity, HomeContentBinding> {
@@ -100,5 +103,27 @@ class JobsAccountTest : JobsBase() {
         tap(bindingIn(latestDialog()!!.window!!.decorView, ScrollDialogBinding::class.java)!!.btnConfirm)
         until("the sign-out") { settings.isFinishing }
         assertFalse(Const.loginState.value)
+    }
+
+    /** J54: the me tab's avatar opens the profile; an empty nickname gets the app's hint, a new one is kept by the gateway and shown. */
+    @Test
+    fun j54_editNickname() {
+        login("friend@example.com")
+        val (_, me) = meTab()
+        tap(me.headImg)
+        val profile = next(PersonInfoActivity::class.java)
+        val page = binding<BaseToolBarBinding>(profile)
+        val setNickname = { name: String ->
+            tap(page.nicknameRow)
+            val dialog = latestDialog() as androidx.appcompat.app.AlertDialog
+            dialog.findViewById<android.widget.EditText>(R.id.nicknameInput)!!.setText(name)
+            tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        }
+        clearToasts()
+        setNickname("")
+        assertEquals(s(StringIds.nicknameEmptyHint), toast())
+        setNickname("Nia Star")
+        until("the new nickname") { user("friend@example.com").name == "Nia Star" }
+        until("the shown nickname") { page.nicknameText.text.toString() == "Nia Star" }
     }
 }
