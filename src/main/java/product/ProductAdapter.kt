@@ -2,7 +2,7 @@ package product
 
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
-import app.databinding.ProductItemBinding
+import app.databinding.ProductItemBinding2 as ProductItemBinding
 import app.storage.intDpToPx
 import cn.leo.paging_ktx.adapter.ItemHelper
 import cn.leo.paging_ktx.adapter.ItemPadding

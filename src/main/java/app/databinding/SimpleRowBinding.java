@@ -21,11 +21,16 @@ public abstract class SimpleRowBinding extends ViewDataBinding {
   @NonNull
   public final View dividerView;
 
+  /** The same view as dividerView, under the name the category menu row reads (its selection mark). */
+  @NonNull
+  public final View verticalLine;
+
   public SimpleRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextView labelText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.labelText = labelText;
     this.dividerView = dividerView;
+    this.verticalLine = dividerView;
   }
 }

@@ -28,6 +28,9 @@ class HolderBuilder<T> {
     /** Same as onItemChildClick. */
     fun onChildClick(@IdRes id: Int, block: (EventData<T>) -> Unit) = onItemChildClick(id, block)
 
+    /** Same as onItemChildClick. */
+    fun onClick(@IdRes id: Int, block: (EventData<T>) -> Unit) = onItemChildClick(id, block)
+
     /** Same as onItemClick. */
     fun itemClick(block: (EventData<T>) -> Unit) = onItemClick(block)
 

@@ -22,6 +22,12 @@ class PagingBuilder(val recyclerView: RecyclerView) {
         decorations.add(decoration)
     }
 
+    /** Same as layoutManager (the setup { } form). */
+    fun setLayoutManager(layoutManager: RecyclerView.LayoutManager) = layoutManager(layoutManager)
+
+    /** Same as itemDecoration (the setup { } form). */
+    fun addItemDecoration(decoration: RecyclerView.ItemDecoration) = itemDecoration(decoration)
+
     fun <T> addHolder(holder: SimpleHolder<T>, listener: HolderBuilder<T>.() -> Unit) {
         entries.add(Entry(holder, false, HolderBuilder<T>().apply(listener)))
     }
@@ -30,6 +36,10 @@ class PagingBuilder(val recyclerView: RecyclerView) {
     fun <T> addHolder(holder: SimpleHolder<T>, fullSpan: Boolean = false, registerHolder: HolderBuilder<T>.() -> Unit = {}) {
         entries.add(Entry(holder, fullSpan, HolderBuilder<T>().apply(registerHolder)))
     }
+
+    /** Same as addHolder (the setup { } form). */
+    fun <T> bindHolder(holder: SimpleHolder<T>, registerHolder: HolderBuilder<T>.() -> Unit = {}) =
+        addHolder(holder, false, registerHolder)
 
     fun setPager(pager: SimplePager<*, *>) {
         this.pager = pager

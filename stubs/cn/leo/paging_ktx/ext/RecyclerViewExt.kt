@@ -31,6 +31,15 @@ private fun <A : SimplePagingAdapter> RecyclerView.build(adapter: A, block: Pagi
 
 fun RecyclerView.buildAdapter(block: PagingBuilder.() -> Unit): SimplePagingAdapter = build(SimplePagingAdapter(), block)
 
+/**
+ * Sets the list up anew: the decorations a previous setup left are removed first, so a row that sets
+ * up its inner list on every bind does not stack them.
+ */
+fun RecyclerView.setup(block: PagingBuilder.() -> Unit): SimplePagingAdapter {
+    while (itemDecorationCount > 0) removeItemDecorationAt(0)
+    return buildAdapter(block)
+}
+
 fun RecyclerView.buildCheckedAdapter(block: PagingBuilder.() -> Unit): SimpleCheckedAdapter = build(SimpleCheckedAdapter(), block)
 
 fun RecyclerView.buildConcatAdapter(

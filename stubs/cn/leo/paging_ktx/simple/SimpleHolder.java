@@ -42,6 +42,10 @@ public abstract class SimpleHolder<T> {
 
     public abstract void bindItem(ItemHelper item, T data, List<Object> payloads);
 
+    /** Runs once for each new row view, before its first bindItem (one-time setup of the row). */
+    public void initView(ItemHelper item, T data) {
+    }
+
     /** In a grid, whether the row spans all columns. */
     public boolean isFullSpan(int position) {
         return false;

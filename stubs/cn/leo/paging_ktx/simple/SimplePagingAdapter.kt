@@ -34,6 +34,7 @@ open class SimplePagingAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder>
     internal class ViewHolder(view: View, adapter: SimplePagingAdapter, val registration: Registration<*>) :
         RecyclerView.ViewHolder(view) {
         val helper = ItemHelper(this, adapter)
+        var initialized = false
     }
 
     private sealed class Source {
@@ -81,6 +82,9 @@ open class SimplePagingAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder>
         removed.clear()
         resubmit()
     }
+
+    /** Shows [list] (same as setList; the setup { }.load form). */
+    fun load(scope: CoroutineScope, list: List<Any>) = setList(scope, list)
 
     fun clear() {
         source = Source.Static(emptyList())
@@ -224,7 +228,13 @@ open class SimplePagingAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder>
 
     private fun bind(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>?) {
         val data = getItem(position) ?: return
-        convert((holder as ViewHolder).helper, data, payloads)
+        holder as ViewHolder
+        if (!holder.initialized) {
+            holder.initialized = true
+            @Suppress("UNCHECKED_CAST")
+            (holder.registration.holder as SimpleHolder<Any>).initView(holder.helper, data)
+        }
+        convert(holder.helper, data, payloads)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -88,7 +88,7 @@ public final class LayoutRes {
     public static int refresh_list = R.layout.fragment_my_feedback;
     public static int itemPaymentDisable = R.layout.item_recycler_pay_way_single;
     public static int itemPayment = R.layout.item_recycler_pay_way_more;
-    public static int productItem = R.layout.item_recycler_exclusive_product;
+    public static int productItem = R.layout.layout_view_product;
     public static int sku_dialog_layout = R.layout.view_select_sku;
     public static int attr_group_layout = R.layout.attr_group_layout;
     public static int attr_image_item_layout = R.layout.attr_image_item_layout;

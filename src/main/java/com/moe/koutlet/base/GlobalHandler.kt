@@ -6,6 +6,7 @@ import androidx.lifecycle.whenResumed
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.common.AppUtils
+import app.data.di.ApiModule
 import prefs.ConfigPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -19,6 +20,7 @@ import com.moe.koutlet.dialog.common.NewCommonDialog
 import com.moe.koutlet.dialog.voucher.InputVoucherCodeDialog
 import com.moe.koutlet.dialog.voucher.VoucherCollectSuccessfulDialog
 import com.moe.koutlet.dialog.voucher.entity.VoucherExclusiveSuccessfulBean
+import com.moe.koutlet.entity.AppConfigType
 import com.moe.koutlet.entity.UriContent
 import com.moe.koutlet.index.me.entity.MembershipInfoBean
 import com.moe.koutlet.index.me.member.dialog.MemberUpgradeDialog
@@ -108,6 +110,25 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
     // 刷新数据
     fun refresh() {
         viewModel.newCustomerCoupons()
+    }
+
+    // Reloads the goods display flags of Const.appConfig (the same request and "1" test as the
+    // tabs screen's getGoodsConfig); a failed request keeps the flags already held.
+    fun fetchConfig() {
+        GlobalScope.launch {
+            try {
+                ApiModule.getIndexApi().getGoodsConfig().await().data?.let {
+                    Const.updateGoodsConfigs(
+                        it.getOrDefault(AppConfigType.GoodsDetailDiscount, "0") == "1",
+                        it.getOrDefault(AppConfigType.GoodsRightLabel, "0") == "1",
+                        it.getOrDefault(AppConfigType.GoodsListDiscount, "0") == "1",
+                        it.getOrDefault(AppConfigType.GoodsDetailShowFreight, "0") == "1"
+                    )
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
 

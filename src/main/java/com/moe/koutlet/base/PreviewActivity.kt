@@ -221,7 +221,7 @@ class PreviewActivity : BaseActivity() {
 
         fun bindVideoPlayer() {
             val videoPlayer = this.binding.mediaPlayer
-            videoPlayer.inPreviewPage = true
+            videoPlayer.isInPreviewPage = true
             videoPlayer.playTag = PlayerManager.instance().playTag
             videoPlayer.playPosition = PlayerManager.instance().playPosition
             // A list position from the caller takes precedence over the manager's position.

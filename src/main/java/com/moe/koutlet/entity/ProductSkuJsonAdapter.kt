@@ -21,7 +21,7 @@ public class ProductSkuJsonAdapter(moshi: Moshi) : JsonAdapter<ProductSku>() {
       "limitNum", "min_coupon_price", "name", "price", "share_back", "unit", "welfare_price", "wid",
       "yprice")
 
-  private val nullableListOfAttrAdapter: JsonAdapter<List<ProductSku.Attr>?> =
+  private val nullableListOfAttrAdapter: JsonAdapter<MutableList<ProductSku.Attr>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, ProductSku.Attr::class.java),
       emptySet(), "attributes")
 
@@ -41,7 +41,7 @@ public class ProductSkuJsonAdapter(moshi: Moshi) : JsonAdapter<ProductSku>() {
       append("GeneratedJsonAdapter(").append("ProductSku").append(')') }
 
   public override fun fromJson(reader: JsonReader): ProductSku {
-    var attributes: List<ProductSku.Attr>? = null
+    var attributes: MutableList<ProductSku.Attr>? = null
     // Each _set flag tells an absent key from an explicit null, so only a key that was present
     // overwrites the default, even with null.
     var attributes_set = false

@@ -27,7 +27,7 @@ import com.moe.koutlet.util.asMergedLoadStates
 import com.moe.koutlet.util.collectState
 import com.moe.uibase.utils.AppLogger
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RefreshListBinding
+import app.databinding.RefreshListBinding13 as RefreshListBinding
 import ext.gone
 import ext.visible
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -62,7 +62,7 @@ class ComboSaleActivity : BaseActivity() {
 
     private var activityResultLauncher: ActivityResultLauncher<Intent>? = null
 
-    override fun getLayoutId(): Int = R.layout.refresh_list
+    override fun getLayoutId(): Int = R.layout.activity_combo_sale
 
     private val viewModelDelegate by viewModels<ComboSaleViewModel>()
 
@@ -96,7 +96,7 @@ class ComboSaleActivity : BaseActivity() {
     private fun initView() {
         val mToolbar = binding.toolBar
         mToolbar.setTitle(R.string.combo_sale_title)
-        mToolbar.mode = 1
+        mToolbar.setMode(1)
         mToolbar.setBackListener { onBackPressed() }
 
 

@@ -31,7 +31,7 @@ class CommentOrderHolder(
     private val launcher: ActivityResultLauncher<Intent>
 ) :
     SimpleHolder<CommentOrder>(
-        R.layout.round_list,
+        R.layout.item_my_reviews,
         ItemPadding(right = 10.contextDpToPx(MoeApplication.context), bottom = 10.contextDpToPx(MoeApplication.context))
     ) {
 
