@@ -1866,7 +1866,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         }
     }
 
-    fun getViewModel(): OrderConfirmViewModel = viewModel
+    @JvmName("viewModelOf") fun getViewModel(): OrderConfirmViewModel = viewModel
 
     fun getProductsJson(): String? = productsJson
 

@@ -66,7 +66,7 @@ class ProductDetailViewModel(
             })
     }
 
-    fun getStateFlow(): StateFlow<ProductDetailViewState> = uiState
+    @JvmName("stateFlowOf") fun getStateFlow(): StateFlow<ProductDetailViewState> = uiState
 
     private fun buildState(savedStateHandle: SavedStateHandle): ProductDetailViewState {
         // Missing numbers read as 0, which the requests treat as "none".

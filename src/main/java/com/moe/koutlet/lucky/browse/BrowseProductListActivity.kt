@@ -47,6 +47,7 @@ class BrowseProductListActivity : Hilt_BrowseProductListActivity() {
     private var taskType = 0
     private var countDown = 0
 
+    @get:JvmName("getExtraTaskId") @set:JvmName("setExtraTaskId")
     var taskId = 0
 
     var tag = ""

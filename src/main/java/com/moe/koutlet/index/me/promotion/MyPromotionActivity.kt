@@ -22,6 +22,7 @@ class MyPromotionActivity : Hilt_MyPromotionActivity() {
     private lateinit var binding: TabPagerBinding7
     lateinit var tabArrays: ArrayList<String>
     var type = 0
+    @get:JvmName("getExtraTaskId") @set:JvmName("setExtraTaskId")
     var taskId = 0
     var shareCount = 0
     var shareTask = false
