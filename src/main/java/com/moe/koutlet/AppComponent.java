@@ -1475,7 +1475,7 @@ public final class AppComponent {
      */
     @Override
     public void injectSearchRecommendFragment(SearchRecommendFragment searchRecommendFragment) {
-      injectSearchRecommendFragment(searchRecommendFragment);
+      injectSearchRecommendFragment2(searchRecommendFragment);
     }
 
     /**
@@ -1654,7 +1654,7 @@ public final class AppComponent {
     /**
      * Same pattern: the application view model is set through SearchRecommendFragmentMembers.
      */
-    public final SearchRecommendFragment injectSearchRecommendFragment(SearchRecommendFragment instance) {
+    public final SearchRecommendFragment injectSearchRecommendFragment2(SearchRecommendFragment instance) {
       SearchRecommendFragmentMembers.setApplicationViewModel(instance, applicationComponent.applicationViewModelProvider.get());
       return instance;
     }
@@ -1805,7 +1805,7 @@ public final class AppComponent {
     @Override
     public void injectNewUserWelfareProductActivity(
         NewUserWelfareProductActivity newUserWelfareProductActivity) {
-      injectNewUserWelfareProductActivity(newUserWelfareProductActivity);
+      injectNewUserWelfareProductActivity2(newUserWelfareProductActivity);
     }
 
     @Override
@@ -1977,7 +1977,7 @@ public final class AppComponent {
      */
     @Override
     public void injectLimitProductActivity(LimitProductActivity limitProductActivity) {
-      injectLimitProductActivity(limitProductActivity);
+      injectLimitProductActivity2(limitProductActivity);
     }
 
     @Override
@@ -2116,7 +2116,7 @@ public final class AppComponent {
      */
     @Override
     public void injectOrderConfirmActivity(OrderConfirmActivity orderConfirmActivity) {
-      injectOrderConfirmActivity(orderConfirmActivity);
+      injectOrderConfirmActivity2(orderConfirmActivity);
     }
 
     @Override
@@ -2168,13 +2168,13 @@ public final class AppComponent {
      * Every helper from here on sets a single member from applicationViewModelProvider and returns
      * the same activity instance.
      */
-    public final NewUserWelfareProductActivity injectNewUserWelfareProductActivity(
+    public final NewUserWelfareProductActivity injectNewUserWelfareProductActivity2(
         NewUserWelfareProductActivity instance) {
       NewUserWelfareProductActivityMembers.setApplicationViewModel(instance, applicationComponent.applicationViewModelProvider.get());
       return instance;
     }
 
-    public final LimitProductActivity injectLimitProductActivity(LimitProductActivity instance) {
+    public final LimitProductActivity injectLimitProductActivity2(LimitProductActivity instance) {
       LimitProductActivityMembers.setApplicationViewModel(instance, applicationComponent.applicationViewModelProvider.get());
       return instance;
     }
@@ -2183,7 +2183,7 @@ public final class AppComponent {
      * The binder is named for a view model, but the value it receives is the application view
      * model, the same one the other helpers pass.
      */
-    public final OrderConfirmActivity injectOrderConfirmActivity(OrderConfirmActivity instance) {
+    public final OrderConfirmActivity injectOrderConfirmActivity2(OrderConfirmActivity instance) {
       OrderConfirmViewModelBinder.setViewModel(instance, applicationComponent.applicationViewModelProvider.get());
       return instance;
     }

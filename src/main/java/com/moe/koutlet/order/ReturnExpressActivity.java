@@ -135,7 +135,7 @@ public class ReturnExpressActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             dismissLoadingDialog();
-                            MoeToast.showShortToast(ReturnExpressActivity.this.getContext(), e.getMessage());
+                            MoeToast.showShortToast(ReturnExpressActivity.this.getActivityContext(), e.getMessage());
                         }
                     });
         }
@@ -143,7 +143,7 @@ public class ReturnExpressActivity extends BaseActivity {
     }
 
     private void addProductView(ReturnOrderListResponse.ReturnProduct product) {
-        SettleProductView view = new SettleProductView(getContext());
+        SettleProductView view = new SettleProductView(getActivityContext());
         view.setBackgroundResource(DrawableIds.productViewBackground);
         view.bind(product);
         binding.contentLayout.addView(view);
@@ -178,8 +178,8 @@ public class ReturnExpressActivity extends BaseActivity {
                 + " "
                 + binding.labelText.getText().toString()
                 + " ";
-        ClipboardUtils.copyText(getContext(), address);
-        MoeToast.showShortToast(getContext(), StringIds.copiedTip);
+        ClipboardUtils.copyText(getActivityContext(), address);
+        MoeToast.showShortToast(getActivityContext(), StringIds.copiedTip);
     }
 
     /**
@@ -347,7 +347,7 @@ public class ReturnExpressActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoadingDialog();
-                        MoeToast.showShortToast(ReturnExpressActivity.this.getContext(), e.getMessage());
+                        MoeToast.showShortToast(ReturnExpressActivity.this.getActivityContext(), e.getMessage());
                     }
                 });
     }

@@ -78,8 +78,8 @@ public class ReturnOrderActivity extends BaseActivity  {
         binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        adapter = new ReturnProductAdapter(getContext());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), RecyclerView.VERTICAL, false));
+        adapter = new ReturnProductAdapter(getActivityContext());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -95,7 +95,7 @@ public class ReturnOrderActivity extends BaseActivity  {
         binding.emptyView.setOnClickOperation(() -> {
             // The empty-state button logs the event and then opens tab index 1.
             EventTracker.INSTANCE.logEvent(ReturnOrderActivity.this, "Go Shopping", null);
-            TabsActivity.start(getContext(), 1);
+            TabsActivity.start(getActivityContext(), 1);
             return null;
         });
     }
@@ -166,7 +166,7 @@ public class ReturnOrderActivity extends BaseActivity  {
                         // load-more.
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
-                        MoeToast.showShortToast(ReturnOrderActivity.this.getContext(), e.getMessage());
+                        MoeToast.showShortToast(ReturnOrderActivity.this.getActivityContext(), e.getMessage());
                     }
                 });
     }
@@ -238,7 +238,7 @@ public class ReturnOrderActivity extends BaseActivity  {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoadingDialog();
-                        MoeToast.showShortToast(ReturnOrderActivity.this.getContext(), e.getMessage());
+                        MoeToast.showShortToast(ReturnOrderActivity.this.getActivityContext(), e.getMessage());
                     }
                 });
     }
@@ -252,7 +252,7 @@ public class ReturnOrderActivity extends BaseActivity  {
         // An empty keyword shows a tip and leaves the list unchanged.
         if (!StringUtils.isEmpty(keyword)) searchReturns(keyword);
         else {
-            MoeToast.showShortToast(getContext(), "Keyword cannot be empty");
+            MoeToast.showShortToast(getActivityContext(), "Keyword cannot be empty");
         }
     }
 
@@ -262,7 +262,7 @@ public class ReturnOrderActivity extends BaseActivity  {
      * @param returnProduct ReturnProduct
      */
     public void openProductDetail(ReturnOrderListResponse.ReturnProduct returnProduct) {
-        NewProductDetailActivity.start(getContext(), returnProduct.getPid(), "returns");
+        NewProductDetailActivity.start(getActivityContext(), returnProduct.getPid(), "returns");
     }
 
     /**
@@ -304,7 +304,7 @@ public class ReturnOrderActivity extends BaseActivity  {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoadingDialog();
-                        MoeToast.showShortToast(ReturnOrderActivity.this.getContext(), e.getMessage());
+                        MoeToast.showShortToast(ReturnOrderActivity.this.getActivityContext(), e.getMessage());
                     }
                 });
         return null;
@@ -317,7 +317,7 @@ public class ReturnOrderActivity extends BaseActivity  {
      */
     public void openReturnExpress(ReturnOrderListResponse.ReturnProduct returnProduct) {
         // These extra keys must match the ones read in ReturnExpressActivity.onCreate.
-        Intent intent = new Intent(getContext(), ReturnExpressActivity.class);
+        Intent intent = new Intent(getActivityContext(), ReturnExpressActivity.class);
         intent.putExtra("extra_pid", returnProduct.getPid());
         intent.putExtra("extra_sno", returnProduct.getsNo());
         intent.putExtra("extra_id", returnProduct.getId());
@@ -331,7 +331,7 @@ public class ReturnOrderActivity extends BaseActivity  {
      * @param returnProduct ReturnProduct
      */
     public void openFinishPage(ReturnOrderListResponse.ReturnProduct returnProduct) {
-        AfterSalesFinishActivity.start(getContext(), AfterSalesFinishActivity.class, returnProduct.getDetailId());
+        AfterSalesFinishActivity.start(getActivityContext(), AfterSalesFinishActivity.class, returnProduct.getDetailId());
     }
 
     /**
