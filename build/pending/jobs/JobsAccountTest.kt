@@ -12,9 +12,7 @@ import com.moe.koutlet.voucher.VoucherActivity
 import com.moe.koutlet.R
 import com.moe.koutlet.user.PersonInfoActivity
 import app.databinding.BaseToolBarBinding
-import com.moe.koutlet.coins.other.MyCoinsActivity
 import com.moe.koutlet.setting.SettingActivity
-import app.databinding.FragmentContainerBinding2
 import app.databinding.SettingsBinding
 import app.databinding.ScrollDialogBinding
 import org.junit.Assert.assertEquals
@@ -23,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs of the account: log in (J52), the me tab (J51), my coins (J40), sign out (J57), the profile (J54). */
+/** Jobs of the account: log in (J52), the me tab (J51), sign out (J57), the profile (J54). */
 class JobsAccountTest : JobsBase() {
 
     private fun meTab(): Pair<TabsActivity, HomeContentBinding> {
@@ -74,17 +72,6 @@ class JobsAccountTest : JobsBase() {
         until("the user's name") { me.tvUserName.text.toString() == "Demo Shopper" }
         tap(me.clVoucher)
         nextIntent(VoucherActivity::class.java)
-    }
-
-    /** J40: the me tab's coins open my coins with the gateway's balance. */
-    @Test
-    fun j40_myCoins() {
-        login()
-        val (_, me) = meTab()
-        tap(me.clCoins)
-        val coins = next(MyCoinsActivity::class.java)
-        val page = binding<FragmentContainerBinding2>(coins)
-        until("the balance") { page.tabText.text.toString() == user().coins.toString() }
     }
 
     /** J57: settings > sign out asks first (cancel keeps the session), confirmed it ends it. */

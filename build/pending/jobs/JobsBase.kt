@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -31,10 +32,12 @@ import org.robolectric.shadows.ShadowToast
 /**
  * What every job test shares: the gateway stand-in as the app's backend (one for the whole run, as
  * the app keeps its clients per base URL), a login through the login screen, and ways to wait for
- * the answers of the gateway, follow the screens the app starts and read what it shows.
+ * the answers of the gateway, follow the screens the app starts and read what it shows. The screen is
+ * tall, so that lists lay out the rows a user would scroll to.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w400dp-h1600dp")
 abstract class JobsBase {
 
     companion object {
