@@ -6,6 +6,7 @@ import app.databinding.CollapsingHeaderBinding2
 import app.databinding.DetailPageBinding7
 import app.databinding.InputFormBinding2
 import app.databinding.LottieTextBinding
+import app.databinding.PhotoGalleryBinding
 import app.databinding.RecyclerPageBinding
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.index.TabsActivity
@@ -22,6 +23,8 @@ import com.moe.koutlet.entity.ProductAttribute
 /** Jobs of browsing: the home feed (J10), search (J12), categories (J11) and the product page with add to cart (J18). */
 class JobsBrowseTest : JobsBase() {
 
+    private fun homeBinding(home: HomeFragment): PhotoGalleryBinding = DataBindingUtil.getBinding(home.requireView())!!
+
     private fun fragmentView(tabs: TabsActivity, tab: Int): View =
         tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_$tab")!!.requireView()
 
@@ -33,7 +36,7 @@ class JobsBrowseTest : JobsBase() {
         val home = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_1") as HomeFragment
         waitText({ home.requireView() }, "Floral Summer Dress")
 
-        tap(home.binding.coverImage)
+        tap(homeBinding(home).coverImage)
         nextIntent(LoginActivity::class.java)
 
         clickRow(home.requireView(), "Floral Summer Dress")
@@ -45,7 +48,7 @@ class JobsBrowseTest : JobsBase() {
     fun j12_searchFindsProducts() {
         val tabs = tabs(TabsActivity.TAB_HOME)
         val home = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_1") as HomeFragment
-        tap(home.binding.cardLayout)
+        tap(homeBinding(home).cardLayout)
         val search = next(SearchActivity::class.java)
         val bar = bindingIn(binding<RecyclerPageBinding>(search).toolbar, InputFormBinding2::class.java)!!
 
