@@ -1,0 +1,119 @@
+package com.moe.koutlet.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BaseListPageBinding
+import app.databinding.GridCardBinding
+import app.databinding.TabPagerBinding7
+import app.databinding.ToolBarLayoutBinding
+import com.luck.picture.lib.entity.LocalMedia
+import com.moe.koutlet.ResourceIds
+import com.moe.koutlet.StringIds
+import com.moe.koutlet.base.GlobalHandler
+import com.moe.koutlet.coupon.newbie.NewCustomerCouponDialog
+import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.index.me.MineFragment
+import com.moe.koutlet.index.me.promotion.MyPromotionActivity
+import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherActivity
+import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherInfoActivity
+import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherStatusActivity
+import com.moe.koutlet.user.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** New-customer coupons (J36), applying to be a promoter (J37) and the promoter's task hall (J38). */
+class JobsPromoterTest : JobsBase() {
+
+    private fun mine(tabs: TabsActivity) = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
+
+    private fun couponDialog(a: TabsActivity): NewCustomerCouponDialog? =
+        a.supportFragmentManager.fragments.filterIsInstance<NewCustomerCouponDialog>().firstOrNull { it.view != null }
+
+    /** J36: a guest's home shows the new-shopper vouchers and "collect" asks to log in; a new shopper's refresh grants them. */
+    @Test
+    fun j36_newCustomerCoupons() {
+        logout()
+        val home = tabs(TabsActivity.TAB_HOME)
+        var dialog: NewCustomerCouponDialog? = null
+        until("the new-shopper dialog") { dialog = couponDialog(home); dialog != null }
+        val d = DataBindingUtil.getBinding<GridCardBinding>(dialog!!.requireView())!!
+        until("its vouchers") { (d.listView.adapter?.itemCount ?: 0) >= 3 }
+        tap(d.btnCollectAll)
+        nextIntent(LoginActivity::class.java)
+
+        val friend = user("friend@example.com")
+        friend.newCustomerCouponsTaken = false
+        friend.vouchers.removeIf { it.voucherId == 4 || it.voucherId == 5 }
+        login("friend@example.com")
+        val tabs = tabs(TabsActivity.TAB_HOME)
+        GlobalHandler.getInstance()!!.refresh()
+        until("the gateway to grant both") { friend.vouchers.map { it.voucherId }.containsAll(listOf(4, 5)) }
+        until("the register-success dialog") { couponDialog(tabs) != null }
+    }
+
+    /** J37: me > exclusive vouchers (not yet a promoter) > apply; submit stays off until the form is complete; sent, the gateway makes a promoter. */
+    @Test
+    fun j37_applyPromoter() {
+        login()
+        val u = user()
+        u.promoter = false
+        u.promoterApply = null
+        val tabs = tabs(TabsActivity.TAB_ME)
+        mine(tabs).gotoExclusiveVoucher()
+        val apply = next(ApplyExclusiveVoucherActivity::class.java)
+        val page = binding<ToolBarLayoutBinding>(apply)
+        if (page.clGuide.isShown) tap(page.ivGot)
+        tap(page.tvApply)
+        val info = next(ApplyExclusiveVoucherInfoActivity::class.java)
+        val form = binding<BaseListPageBinding>(info)
+        form.nameInputOne.setText("I share outfits with my followers.")
+        form.nameInputTwo.setText("demo@example.com")
+        form.nameInputThree.setText("6281200000001")
+        assertFalse(form.tvSubmit.isEnabled)
+
+        waitText({ form.listOne }, "Tiktok")
+        clickRow(form.listOne, "Tiktok")
+        tap(form.listTwo.getChildAt(0))
+        val request = nextIntent(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java)
+        val file = File(app.cacheDir, "reach.png")
+        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(info).receiveResult(request, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png"))))
+        until("submit to be on") { form.tvSubmit.isEnabled }
+        tap(form.tvSubmit)
+        until("the gateway's promoter") { u.promoter }
+        assertEquals("Tiktok", u.promoterApply!!.path("channel").asText())
+        nextIntent(ApplyExclusiveVoucherStatusActivity::class.java)
+    }
+
+    /** J38: a promoter's task hall lists the products to promote; apply adds one to the gateway's shop, the same button then cancels it. */
+    @Test
+    fun j38_promoterTaskHall() {
+        login()
+        val u = user()
+        u.promoter = true
+        u.exShop.clear()
+        val tabs = tabs(TabsActivity.TAB_ME)
+        val me = mine(tabs)
+        until("the me tab's user") { me.requireView().findViewById<View>(ResourceIds.tvUserName)?.let { (it as android.widget.TextView).text.contains("Demo") } == true }
+        me.gotoExclusiveVoucher()
+        val promo = next(MyPromotionActivity::class.java)
+        val pager = binding<TabPagerBinding7>(promo).viewPager
+        val row = { var v: View = waitText({ pager }, "Floral Summer Dress"); while (v.parent !is RecyclerView) v = v.parent as View; v }
+        clearToasts()
+        tap(row().findViewById(ResourceIds.actionButton))
+        until("the gateway's shop to hold the dress") { u.exShop.containsKey(101) }
+        assertEquals(s(StringIds.applySuccess), toast())
+
+        tap(row().findViewById(ResourceIds.actionButton))
+        until("the dress to leave the shop") { !u.exShop.containsKey(101) }
+    }
+}
