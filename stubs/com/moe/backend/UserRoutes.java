@@ -320,7 +320,7 @@ final class UserRoutes {
         });
         r.put("coupon/promoterApplyStatus", q -> {
             User u = q.user();
-            return o("admission", u.promoter ? 1 : 0, "data", u.promoterApply);
+            return o("admission", u.promoter || !u.mobile.isEmpty() ? 1 : 0, "data", u.promoterApply);
         });
         r.put("coupon/promoterApply", q -> {
             User u = q.user();
@@ -417,7 +417,7 @@ final class UserRoutes {
             for (JsonNode t : q.shop.seed.path("coinTasks")) {
                 if (type != -1 && t.path("type").asInt() != type) continue;
                 int done = u.taskDone.getOrDefault(t.path("id").asInt(), 0);
-                list.add(o("id", t.path("id").asInt(), "store_id", 1, "type", t.path("type").asInt(), "task_sign", t.path("sign").asText(),
+                list.add(o("id", t.path("id").asInt(), "store_id", 1, "type", t.path("type").asInt(), "task_sign", t.path("appSign").asText(t.path("sign").asText()),
                         "task_name", t.path("name").asText(), "task_coins", t.path("coins").asText(), "canDoTask", done < t.path("total").asInt(1) ? 1 : 0,
                         "taskImg", q.shop.img(t.path("img").asText()), "taskDesc", t.path("desc").asText(""), "totalNum", t.path("total").asInt(1),
                         "completedNum", done, "taskRule", t.path("rule")));
@@ -459,7 +459,8 @@ final class UserRoutes {
         });
         r.put("coins/coinsRecord", q -> {
             User u = q.user();
-            String type = q.s("type");
+            // The app's tabs ask "0" (earned) and "1" (used); records carry type 1 (earned) and 2 (used).
+            String type = "0".equals(q.s("type")) ? "1" : "1".equals(q.s("type")) ? "2" : q.s("type");
             List<ObjectNode> all = new ArrayList<>();
             for (ObjectNode rec : u.coinRecords)
                 if (type.isEmpty() || type.equals(rec.path("type").asText())
@@ -468,7 +469,10 @@ final class UserRoutes {
         });
         r.put("withdraw/getConfig", q -> {
             JsonNode w = q.shop.seed.path("withdraw");
-            return o("store_id", 1, "id", 1, "config_content", w.toString(), "config_desc", w.path("desc").asText());
+            // The app reads config_content as the list of tiers {start, end, ratio}: from minCoins up, Rp "rate" a coin.
+            ArrayNode tiers = arr();
+            tiers.add(o("start", w.path("minCoins").asText(), "end", "", "ratio", w.path("rate").asText()));
+            return o("store_id", 1, "id", 1, "config_content", tiers.toString(), "config_desc", w.path("desc").asText());
         });
         r.put("withdraw/apply", q -> {
             User u = q.user();
@@ -562,24 +566,18 @@ final class UserRoutes {
             ObjectNode rec = o("prizeId", won.path("id").asInt(), "id", won.path("id").asInt(), "recordId", q.shop.nextId(), "prizeName", won.path("name").asText(),
                     "prizeType", won.path("type").asInt(), "prizeImg", q.shop.img(won.path("img").asText()),
                     "validTime", q.shop.stamp(q.shop.now().plusDays(7)), "collectedStatus", 1, "winningDate", LocalDate.now().toString());
-            switch (won.path("type").asText()) {
-                case "1":
-                    q.shop.addCoins(u, won.path("coins").asInt(), "Lucky draw", "lottery", null);
-                    rec.put("coinAmount", won.path("coins").asInt());
-                    break;
-                case "2":
-                case "3": {
-                    Owned ow = q.shop.grant(u, won.path("voucher").asInt());
-                    rec.put(won.path("type").asInt() == 2 ? "couponActivityId" : "postageActivityId", String.valueOf(ow.voucherId));
-                    break;
-                }
-                case "4":
-                    rec.put("productId", won.path("product").asInt()).put("configureId", won.path("product").asInt()).put("collectedStatus", 0);
-                    break;
-                default:
-                    rec.put("collectedStatus", 0);
+            if (won.has("coins")) {
+                q.shop.addCoins(u, won.path("coins").asInt(), "Lucky draw", "lottery", null);
+                rec.put("coinAmount", won.path("coins").asInt());
+            } else if (won.has("voucher")) {
+                Owned ow = q.shop.grant(u, won.path("voucher").asInt());
+                rec.put("postage".equals(q.shop.kind(q.shop.voucher(ow.voucherId))) ? "postageActivityId" : "couponActivityId", String.valueOf(ow.voucherId));
+            } else if (won.has("product")) {
+                rec.put("productId", won.path("product").asInt()).put("configureId", won.path("product").asInt()).put("collectedStatus", 0);
+            } else {
+                rec.put("collectedStatus", 0);
             }
-            if (won.path("type").asInt() != 0) u.prizes.add(0, rec);
+            if (won.path("type").asInt() != 5) u.prizes.add(0, rec);
             return rec;
         });
         r.put("lottery/prizeList", q -> {
