@@ -659,7 +659,7 @@ final class CartOrderRoutes {
     /** An uncollected lucky-draw product prize for this product (use type 4). */
     static ObjectNode prize(User u, int pid) {
         for (ObjectNode p : u.prizes)
-            if (p.path("prizeType").asInt() == 4 && p.path("productId").asInt() == pid && p.path("collectedStatus").asInt() == 0) return p;
+            if (p.has("productId") && p.path("productId").asInt() == pid && p.path("collectedStatus").asInt() == 0) return p;
         return null;
     }
 
