@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseListPageBinding
 import app.databinding.GridCardBinding
 import app.databinding.TabPagerBinding7
-import app.databinding.ToolBarLayoutBinding
+import app.databinding.ToolBarLayoutBinding2
 import com.luck.picture.lib.entity.LocalMedia
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.StringIds
@@ -69,7 +69,7 @@ class JobsPromoterTest : JobsBase() {
         val tabs = tabs(TabsActivity.TAB_ME)
         mine(tabs).gotoExclusiveVoucher()
         val apply = next(ApplyExclusiveVoucherActivity::class.java)
-        val page = binding<ToolBarLayoutBinding>(apply)
+        val page = binding<ToolBarLayoutBinding2>(apply)
         if (page.clGuide.isShown) tap(page.ivGot)
         tap(page.tvApply)
         val info = next(ApplyExclusiveVoucherInfoActivity::class.java)
