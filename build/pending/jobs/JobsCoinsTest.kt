@@ -87,7 +87,7 @@ class JobsCoinsTest : JobsBase() {
         until("the balance") { page.tabText.text.toString() == u.coins.toString() }
         val coins = u.coins
         val task = waitText({ page.root }, "Browse products for 15 seconds")
-        tap(rowOf(task).findViewById(ResourceIds.iv_item_btn))
+        tap(rowOf(task).findViewById(com.moe.koutlet.R.id.iv_item_btn))
         val browse = next(TaskBrowseProductListActivity::class.java)
         val list = { var rv: RecyclerView? = null; fun find(v: View) { if (rv == null && v is RecyclerView) rv = v else if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }; find(browse.findViewById(android.R.id.content)); rv!! }
         until("the products") { (list().adapter?.itemCount ?: 0) > 0 }

@@ -103,7 +103,7 @@ class JobsPromoterTest : JobsBase() {
         u.exShop.clear()
         val tabs = tabs(TabsActivity.TAB_ME)
         val me = mine(tabs)
-        until("the me tab's user") { me.requireView().findViewById<View>(ResourceIds.tvUserName)?.let { (it as android.widget.TextView).text.contains("Demo") } == true }
+        until("the me tab's user") { DataBindingUtil.getBinding<app.databinding.HomeContentBinding>(me.requireView())!!.tvUserName.text.contains("Demo") }
         me.gotoExclusiveVoucher()
         val promo = next(MyPromotionActivity::class.java)
         val pager = binding<TabPagerBinding7>(promo).viewPager
