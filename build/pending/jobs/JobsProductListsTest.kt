@@ -180,16 +180,14 @@ class JobsProductListsTest : JobsBase() {
     @Test
     fun j21_bundleDeals() {
         logout()
-        val bundle = route<BundleDealsActivity>("""{"type":29,"id":"1"}""")
-        val page = binding<BaseMainBinding>(bundle)
-        val add = { rowOf(waitText({ page.recyclerView }, "Canvas Sneakers")).findViewById<View>(ResourceIds.iv_add_cart) }
-        tap(add())
+        val add = { b: BundleDealsActivity -> rowOf(waitText({ binding<BaseMainBinding>(b).recyclerView }, "Canvas Sneakers")).findViewById<View>(ResourceIds.iv_add_cart) }
+        tap(add(route("""{"type":29,"id":"1"}""")))
         nextIntent(LoginActivity::class.java)
 
         login()
         val u = user()
         u.cart.clear()
-        tap(add())
+        tap(add(route("""{"type":29,"id":"1"}""")))
         var sheet: DetailPageBinding7? = null
         until("the sku sheet") { sheet = latestDialog()?.window?.decorView?.let { bindingIn(it, DetailPageBinding7::class.java) }; sheet != null }
         tap(sheet!!.unitView)
@@ -200,15 +198,17 @@ class JobsProductListsTest : JobsBase() {
     @Test
     fun j22_comboSale() {
         logout()
-        val combo = route<ComboSaleActivity>("""{"type":13}""")
-        val root = { root(combo) }
-        clickRow(waitText(root, "Weekend outfit").rootView, "Weekend outfit")
+        val guest = route<ComboSaleActivity>("""{"type":13}""")
+        waitText({ root(guest) }, "Weekend outfit")
+        clickRow(root(guest), "Weekend outfit")
         nextIntent(LoginActivity::class.java)
 
         login()
         val u = user()
         u.cart.clear()
-        clickRow(root(), "Weekend outfit")
+        val combo = route<ComboSaleActivity>("""{"type":13}""")
+        waitText({ root(combo) }, "Weekend outfit")
+        clickRow(root(combo), "Weekend outfit")
         var form: ListBinding? = null
         until("the combo sheet") { form = combo.supportFragmentManager.findFragmentByTag("Combo Sale Dialog")?.view?.let { DataBindingUtil.getBinding<ListBinding>(it) }; form != null }
         waitText({ form!!.recyclerView }, "Canvas Sneakers")
