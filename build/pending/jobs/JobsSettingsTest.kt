@@ -1,0 +1,178 @@
+package com.moe.koutlet.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import app.databinding.BaseToolBarBinding
+import app.databinding.BaseToolbarBinding
+import app.databinding.FormBinding2
+import app.databinding.SettingsBinding
+import app.databinding.ToolbarRelativeBinding
+import app.theme.DarkModeManager
+import com.moe.koutlet.R
+import com.moe.koutlet.ResourceIds
+import com.moe.koutlet.StringIds
+import com.moe.koutlet.constant.AppUrls
+import com.moe.koutlet.constant.Const
+import com.moe.koutlet.index.me.AboutActivity
+import com.moe.koutlet.setting.AddMobileActivity
+import com.moe.koutlet.setting.ChangePasswordActivity
+import com.moe.koutlet.user.PersonInfoActivity
+import com.moe.koutlet.web.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Account and settings jobs: profile (J54), mobile binding (J55), password (J56), sign-out (J57), about (J59), rating (J64). */
+class JobsSettingsTest : JobsBase3() {
+
+    /** J54: me tab > profile: an empty nickname is refused by the app, a new one is saved on the gateway and shown. */
+    @Test
+    fun j54_editNickname() {
+        login()
+        val u = user()
+        val name = u.name
+        try {
+            tap(me().second.headImg)
+            val profile = next(PersonInfoActivity::class.java)
+            val page = binding<BaseToolBarBinding>(profile)
+            until("the user's name") { page.nicknameText.text.toString() == name }
+            tap(page.nicknameRow)
+            clearToasts()
+            (latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            settle()
+            assertEquals(s(StringIds.nicknameEmptyHint), toast())
+            tap(page.nicknameRow)
+            val dialog = latestDialog() as AlertDialog
+            dialog.findViewById<EditText>(ResourceIds.nicknameInput)!!.setText("Demo Renamed")
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            until("the new nickname") { page.nicknameText.text.toString() == "Demo Renamed" }
+            assertEquals("Demo Renamed", u.name)
+            assertEquals(Activity.RESULT_OK, shadowOf(profile).resultCode)
+        } finally {
+            u.name = name
+        }
+    }
+
+    /** J55: settings > mobile: the SMS code from the gateway binds the number (a wrong code gets the gateway's answer). */
+    @Test
+    fun j55_bindMobileWithSmsCode() {
+        val u = user("friend@example.com")
+        login("friend@example.com")
+        val coins = u.coins
+        try {
+            val page = binding<SettingsBinding>(settings())
+            until("the settings") { page.setPhone.text.toString() == s(StringIds.notBound) }
+            tap(page.setPhoneRes)
+            val screen = next(AddMobileActivity::class.java)
+            val form = binding<FormBinding2>(screen)
+            form.firstInput.setText("6281299990002")
+            tap(form.countDownView)
+            until("the SMS code") { gateway.shop.codes["6281299990002"] != null }
+            val code = gateway.shop.codes["6281299990002"]!!
+            form.secondInput.setText(if (code == "111111") "222222" else "111111")
+            clearToasts()
+            tap(form.titleText)
+            until("the gateway's refusal") { toast() == "The code is wrong or has expired" }
+            assertEquals("", u.mobile)
+            form.secondInput.setText(code)
+            tap(form.titleText)
+            until("the binding") { screen.isFinishing }
+            assertEquals("6281299990002", u.mobile)
+            assertTrue(u.coins > coins)
+            assertEquals("6281299990002", shadowOf(screen).resultIntent.getStringExtra("mobile"))
+        } finally {
+            u.mobile = ""
+        }
+    }
+
+    /** J56: settings > change password by SMS: a missing code is refused by the app, the right one leads to the new password, which the gateway keeps. */
+    @Test
+    fun j56_changePasswordBySms() {
+        login()
+        val u = user()
+        try {
+            val page = binding<SettingsBinding>(settings())
+            until("the bound mobile") { page.setPhone.text.toString() == u.mobile }
+            tap(page.clChangePassword)
+            val screen = next(ChangePasswordActivity::class.java)
+            val steps = binding<BaseToolbarBinding>(screen)
+            tap(steps.footerView.findViewById(R.id.layout_verify_mobile))
+            val form = steps.secondaryView
+            form.findViewById<EditText>(R.id.et_mobile).setText(u.mobile)
+            tap(form.findViewById(R.id.count_down_view))
+            until("the SMS code") { gateway.shop.codes[u.mobile] != null }
+            clearToasts()
+            tap(form.findViewById(R.id.tv_confirm))
+            assertEquals(s(R.string.toast_input_code), toast())
+            form.findViewById<EditText>(R.id.et_code).setText(gateway.shop.codes[u.mobile])
+            tap(form.findViewById(R.id.tv_confirm))
+            until("the new-password form") { steps.primaryView.isShown }
+            steps.primaryView.findViewById<EditText>(R.id.et_new_password).setText("newpass77")
+            steps.primaryView.findViewById<EditText>(R.id.et_confirm_password).setText("newpass77")
+            tap(steps.primaryView.findViewById(R.id.tv_submit))
+            until("the change") { screen.isFinishing }
+            assertEquals("newpass77", u.password)
+        } finally {
+            u.password = "secret123"
+        }
+    }
+
+    /** J57: sign out asks first; "cancel" keeps the session, "confirm" ends it on the gateway and here. */
+    @Test
+    fun j57_signOut() {
+        login()
+        val token = DarkModeManager.getInstance().accessId
+        val settings = settings()
+        val page = binding<SettingsBinding>(settings)
+        tap(page.clSignOut)
+        tap(commonDialog().btnCancel)
+        assertTrue(Const.loginState.value)
+        assertTrue(gateway.shop.sessions.containsKey(token))
+        tap(page.clSignOut)
+        tap(commonDialog().btnConfirm)
+        until("the sign-out") { settings.isFinishing }
+        assertFalse(gateway.shop.sessions.containsKey(token))
+        assertFalse(Const.loginState.value)
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
+    }
+
+    /** J59: settings > about > privacy policy opens the page once, even on a double tap. */
+    @Test
+    fun j59_aboutOpensThePolicies() {
+        tap(binding<SettingsBinding>(settings()).about)
+        val rows = binding<ToolbarRelativeBinding>(next(AboutActivity::class.java))
+        tap(rows.listLayout)
+        rows.listLayout.performClick()
+        val page = nextIntent(WebActivity::class.java)
+        assertNull(startedOf(WebActivity::class.java))
+        assertEquals(s(StringIds.privacyPolicy), page.getStringExtra("extra_title"))
+        val web = open(WebActivity::class.java, page)
+        assertEquals(AppUrls.privacyPolicyUrl, shadowOf(web.agentWeb.webCreator.webView).lastLoadedUrl)
+    }
+
+    /** J64: settings > rate us: without the store app the store's web page opens; with it, the store app. */
+    @Test
+    fun j64_rateUsOpensTheStore() {
+        val page = binding<SettingsBinding>(settings())
+        val web = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.moe.koutlet"))
+        val store = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.moe.koutlet")).setPackage("com.android.vending")
+        val packages = shadowOf(app.packageManager)
+        packages.addResolveInfoForIntent(web, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.chrome"; name = "Browser" } })
+        shadowOf(app).checkActivities(true)
+        tap(page.rating)
+        assertEquals(web.data, shadowOf(app).nextStartedActivity.data)
+        packages.addResolveInfoForIntent(store, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" } })
+        tap(page.rating)
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(store.data, opened.data)
+        assertEquals("com.android.vending", opened.`package`)
+    }
+}

@@ -1,0 +1,219 @@
+package com.moe.koutlet.jobs
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import androidx.databinding.DataBindingUtil
+import app.databinding.CollapsingHeaderBinding2
+import app.databinding.EditFormBinding2
+import app.databinding.EditListBinding
+import app.databinding.FormBinding
+import app.databinding.FragmentContainerBinding2
+import app.databinding.FragmentHostBinding
+import app.databinding.InputFormBinding2
+import app.databinding.RefreshRecyclerBinding
+import app.databinding.RoundButtonItemBinding
+import app.databinding.ScrollTextBinding
+import app.databinding.ToolBarFrameBinding
+import app.theme.DarkModeManager
+import com.moe.koutlet.CommonUriHandler
+import com.moe.koutlet.R
+import com.moe.koutlet.StringIds
+import com.moe.koutlet.base.PreviewActivity
+import com.moe.koutlet.coins.other.MyCoinsActivity
+import com.moe.koutlet.constant.Const
+import com.moe.koutlet.dialog.RulesDialog
+import com.moe.koutlet.dialog.share.ShareDialog
+import com.moe.koutlet.entity.UriContent
+import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.index.me.feedback.FeedbackActivity
+import com.moe.koutlet.index.me.feedback.FeedbackFragment
+import com.moe.koutlet.index.me.userguide.UserGuideActivity
+import com.moe.koutlet.product.detail.NewProductDetailActivity
+import com.moe.koutlet.qiyu.QiyuServiceMessageActivity
+import com.moe.koutlet.user.AppealBlockedAccountActivity
+import com.moe.koutlet.user.LoginActivity
+import com.moe.koutlet.voucher.VoucherCollectionActivity
+import com.qiyukf.unicorn.api.Unicorn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import prefs.ConfigPreferences
+
+/** Support and background jobs: share (J50), appeal (J53), guides (J60), chat (J62), feedback (J63), session (J65), rules (J66), events (J67), links to vouchers (J68). */
+class JobsSupportTest : JobsBase3() {
+
+    private fun productDetail(id: Int): NewProductDetailActivity {
+        NewProductDetailActivity.start(app, id, "Home")
+        val detail = next(NewProductDetailActivity::class.java)
+        val page = binding<CollapsingHeaderBinding2>(detail)
+        until("the product") { page.layoutInfo.tvProductName.text.isNotEmpty() }
+        return detail
+    }
+
+    /** J50: product detail > share: WhatsApp missing gets the app's answer; "copy link" copies the gateway's short link to the product. */
+    @Test
+    fun j50_shareProductLink() {
+        login()
+        val detail = productDetail(101)
+        val header = binding<CollapsingHeaderBinding2>(detail)
+        fun target(name: String) {
+            tap(header.layoutInfo.ivShare)
+            var sheet: ShareDialog? = null
+            until("the share sheet") { sheet = detail.supportFragmentManager.findFragmentByTag("shareDialog") as ShareDialog?; sheet?.view != null }
+            val grid = DataBindingUtil.getBinding<RoundButtonItemBinding>(sheet!!.requireView())!!.listView
+            waitText({ grid }, name)
+            clickRow(grid, name)
+        }
+        clearToasts()
+        target("WhatsApp")
+        until("the app's answer") { toast() == "whatsapp is not installed." }
+        target("Copy Link")
+        until("the copied link") { toast() == s(StringIds.copyLinkTip) }
+        val text = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        val digest = text.substringAfterLast("welcome_moetech#99k/")
+        assertTrue(gateway.shop.links[digest]!!.contains("101"))
+        assertTrue(text.contains(user().inviteCode))
+    }
+
+    /** J53: a blocked account's login shows the ban; its appeal refuses a bad e-mail, then reaches the gateway. */
+    @Test
+    fun j53_appealBlockedAccount() {
+        logout()
+        val blocked = user("blocked@example.com")
+        val appeals = blocked.appeals
+        val form = binding<FormBinding>(open(LoginActivity::class.java))
+        form.searchInput.setText("blocked@example.com")
+        form.emailInput.setText("secret123")
+        tap(form.subtitleText)
+        tap(commonDialog().btnConfirm)
+        val page = binding<EditFormBinding2>(next(AppealBlockedAccountActivity::class.java))
+        assertFalse(Const.loginState.value)
+        assertEquals(blocked.name, page.subtitleText.text.toString())
+        page.etEmail.setText("not-an-email")
+        page.etMobile.setText("6281200000003")
+        page.etAppealReason.setText("I only bought gifts for my family")
+        clearToasts()
+        tap(page.tvSubmit)
+        assertEquals(s(StringIds.invalidEmailTip), toast())
+        page.etEmail.setText("blocked@example.com")
+        tap(page.tvSubmit)
+        until("the appeal") { blocked.appeals == appeals + 1 && page.clAppealStatus.isShown }
+    }
+
+    /** J60: me tab > user guide lists the gateway's videos; playing one counts the play and opens the player. */
+    @Test
+    fun j60_userGuideVideos() {
+        me().first.gotoUserGuide()
+        val list = binding<RefreshRecyclerBinding>(next(UserGuideActivity::class.java)).rvList
+        val plays = gateway.shop.guidePlays.getOrDefault(1, 0)
+        waitText({ list }, "How to place an order")
+        clickRow(list, "How to place an order")
+        until("the play to be counted") { gateway.shop.guidePlays.getOrDefault(1, 0) == plays + 1 }
+        val player = nextIntent(PreviewActivity::class.java)
+        assertTrue(player.extras!!.get("extra_image_urls").toString().contains("guide1.mp4"))
+    }
+
+    /** J62: customer service asks a guest to log in; a user gets the chat with their info handed to it. */
+    @Test
+    fun j62_customerServiceChat() {
+        logout()
+        me().first.gotoService()
+        nextIntent(LoginActivity::class.java)
+        login()
+        val (mine, _) = me()
+        until("the user's info in the chat") { Unicorn.getUserInfo()?.data?.contains("Demo Shopper-10001") == true }
+        mine.gotoService()
+        val chat = nextIntent(QiyuServiceMessageActivity::class.java)
+        assertEquals("99K customer", chat.getStringExtra("title"))
+        assertEquals("99K customer", open(QiyuServiceMessageActivity::class.java, chat).title.toString())
+    }
+
+    /** J63: me tab > feedback: submit stays off while empty; a written report reaches the gateway and shows in "my feedback". */
+    @Test
+    fun j63_sendFeedback() {
+        login()
+        me().first.gotoFeedback()
+        val screen = next(FeedbackActivity::class.java)
+        tap(binding<ToolBarFrameBinding>(screen).floatBtn)
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<FeedbackFragment>().first()
+        val form = DataBindingUtil.getBinding<EditListBinding>(fragment.requireView())!!
+        assertFalse(form.submitButton.isEnabled)
+        form.nameInput.setText("The checkout button is hard to find")
+        form.phoneInput.setText("demo@example.com")
+        clearToasts()
+        tap(form.submitButton)
+        until("the feedback") { user().feedback.any { it.path("content").asText() == "The checkout button is hard to find" } }
+        until("the app's thanks") { toast() == s(R.string.feedback_submit_success) }
+        waitText({ screen.window.decorView }, "The checkout button is hard to find")
+    }
+
+    /** J65: the tabs keep the session (token refresh, cached user); when the gateway has ended it, the login check shows its answer and opens no code entry. */
+    @Test
+    fun j65_sessionUpkeep() {
+        login()
+        val tabs = tabs(TabsActivity.TAB_HOME)
+        until("the cached user") { DarkModeManager.getInstance().userInfoJson?.contains("Demo Shopper") == true }
+        CommonUriHandler.handleUriContent(tabs, UriContent(6), "banner")
+        val center = next(VoucherCollectionActivity::class.java)
+        val bar = bindingIn(binding<FragmentHostBinding>(center).toolBar, InputFormBinding2::class.java)!!
+        gateway.shop.sessions.remove(DarkModeManager.getInstance().accessId)
+        clearToasts()
+        tap(bar.rightImg3)
+        until("the gateway's answer") { toast() == "Your login has expired, please log in again" }
+        assertNull(center.supportFragmentManager.findFragmentByTag("InputVoucherCodeDialog"))
+    }
+
+    /** J66: my coins > rules shows the gateway's coins rules in the rules dialog; a double tap shows it once. */
+    @Test
+    fun j66_rulesTexts() {
+        login()
+        tap(me().second.clCoins)
+        val coins = next(MyCoinsActivity::class.java)
+        val tips = binding<FragmentContainerBinding2>(coins).tvRpTips
+        tap(tips)
+        tips.performClick()
+        var dialogs: List<RulesDialog> = emptyList()
+        until("the rules") { dialogs = coins.supportFragmentManager.fragments.filterIsInstance<RulesDialog>(); dialogs.any { it.view != null } }
+        settle()
+        assertEquals(1, coins.supportFragmentManager.fragments.filterIsInstance<RulesDialog>().size)
+        val text = DataBindingUtil.getBinding<ScrollTextBinding>(dialogs[0].requireView())!!.titleText.text.toString()
+        assertEquals(gateway.shop.seed.path("app").path("taskRules").asText(), text)
+    }
+
+    /** J67: leaving a product detail records the visit; the next start of the tabs uploads it and clears the store. */
+    @Test
+    fun j67_browsingEventsUpload() {
+        login()
+        val u = user()
+        val events = u.events.size
+        NewProductDetailActivity.start(app, 103, "Home")
+        val controller = Robolectric.buildActivity(NewProductDetailActivity::class.java, nextIntent(NewProductDetailActivity::class.java)).setup()
+        until("the product") { binding<CollapsingHeaderBinding2>(controller.get()).layoutInfo.tvProductName.text.isNotEmpty() }
+        settle(1200)
+        controller.pause().stop().destroy()
+        val store = ConfigPreferences.of(app, "u_config")
+        assertTrue(store.getString("k_user_event_records").contains("103"))
+        tabs(TabsActivity.TAB_HOME)
+        until("the upload") { u.events.size > events && store.getString("k_user_event_records").isEmpty() }
+        assertEquals("103", u.events.last().path("record").path("content").asText())
+    }
+
+    /** J68: a link carrying an exclusive-voucher code grants it from anywhere; an unknown code is kept for later. */
+    @Test
+    fun j68_exclusiveVoucherLink() {
+        login()
+        user("friend@example.com").exShop[103] = 6
+        val u = user()
+        val owned = u.vouchers.size
+        open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).setData(Uri.parse("https://m.shop.example/exclusive/api?code=NOPE42")))
+        until("the unknown code to be kept") { ConfigPreferences.of(app, "u_config").getPreferStr("k_exclusive_voucher_code") == "NOPE42" }
+        assertEquals(owned, u.vouchers.size)
+        val tabs = open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).setData(Uri.parse("https://m.shop.example/exclusive/api?code=EX10002103")))
+        until("the voucher") { u.vouchers.size == owned + 1 && u.vouchers.last().voucherId == 6 }
+        until("the success dialog") { tabs.supportFragmentManager.findFragmentByTag("VoucherCollectSuccessfulDialog") != null }
+    }
+}
