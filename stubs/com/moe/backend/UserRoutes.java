@@ -371,20 +371,8 @@ final class UserRoutes {
         });
 
         r.put("coupon/exCouponByCode", q -> {
-            User u = q.user();
-            String code = q.s("redeemCode", q.s("code")).trim();
-            for (User owner : q.shop.users.values())
-                for (Map.Entry<Integer, Integer> e : owner.exShop.entrySet())
-                    if (code.equalsIgnoreCase("EX" + owner.id + e.getKey())) {
-                        JsonNode v = q.shop.voucher(e.getValue());
-                        if (v == null) for (JsonNode it : q.shop.seed.path("promotion").path("products"))
-                            if (it.path("pid").asInt() == e.getKey()) v = q.shop.voucher(it.path("voucher").asInt());
-                        Owned ow = q.shop.grant(u, v.path("id").asInt());
-                        return o("userId", owner.id, "nickName", owner.name, "imgUrl", owner.avatar, "exCoupon", o("id", v.path("id").asInt(), "hid", ow.hid,
-                                "couponName", v.path("name").asText(), "name", v.path("name").asText(), "title", v.path("name").asText(),
-                                "money", v.path("money").asDouble(), "z_money", v.path("min").asDouble(), "discount", v.path("discount").asDouble(0),
-                                "activity_type", 1, "coupon_type", 1, "usage_range", 0, "activityId", v.path("id").asInt()));
-                    }
+            ObjectNode got = exclusiveByCode(q, q.s("redeemCode", q.s("code")).trim());
+            if (got != null) return got;
             throw new ApiError(404, "This code is not valid");
         });
         r.put("topic/userGuideList", q -> {
@@ -739,6 +727,11 @@ final class UserRoutes {
             for (User x : q.shop.users.values())
                 if (x.inviteCode.equalsIgnoreCase(q.s("inviteCode").trim()))
                     return o("userId", x.id, "nickName", x.name, "imgUrl", x.avatar);
+            // An exclusive-voucher code from a promoter's link is looked up the same way and grants its voucher.
+            if (q.s("inviteCode").trim().toUpperCase().startsWith("EX") && q.userOrNull() != null) {
+                ObjectNode got = exclusiveByCode(q, q.s("inviteCode").trim());
+                if (got != null) return got;
+            }
             throw new ApiError(404, "No one uses this invite code");
         });
         r.put("share/bindUser", q -> {
@@ -1032,5 +1025,23 @@ final class UserRoutes {
                     "point", 0, "applyTime", shop.stamp()));
         }
         return arr(pageOf(out, page, size));
+    }
+
+    /** A promoter's exclusive-voucher code ("EX" + promoter id + product id): grants the voucher to the signed-in user; null when no promoter has that code. */
+    static ObjectNode exclusiveByCode(Req q, String code) throws ApiError {
+        User u = q.user();
+        for (User owner : q.shop.users.values())
+            for (Map.Entry<Integer, Integer> e : owner.exShop.entrySet())
+                if (code.equalsIgnoreCase("EX" + owner.id + e.getKey())) {
+                    JsonNode v = q.shop.voucher(e.getValue());
+                    if (v == null) for (JsonNode it : q.shop.seed.path("promotion").path("products"))
+                        if (it.path("pid").asInt() == e.getKey()) v = q.shop.voucher(it.path("voucher").asInt());
+                    Owned ow = q.shop.grant(u, v.path("id").asInt());
+                    return o("userId", owner.id, "nickName", owner.name, "imgUrl", owner.avatar, "exCoupon", o("id", v.path("id").asInt(), "hid", ow.hid,
+                            "couponName", v.path("name").asText(), "name", v.path("name").asText(), "title", v.path("name").asText(),
+                            "money", v.path("money").asDouble(), "z_money", v.path("min").asDouble(), "discount", v.path("discount").asDouble(0),
+                            "activity_type", 1, "coupon_type", 1, "usage_range", 0, "activityId", v.path("id").asInt()));
+                }
+        return null;
     }
 }
