@@ -61,6 +61,7 @@ class AppStartTest {
         val guide = follow(launch(), 1)
         assertEquals(NewUserGuideActivity::class.java, guide.javaClass)
         val content = guide.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        idle(1)
         DataBindingUtil.getBinding<IconListBinding>(content)!!.tvSkip.performClick()
         idle(1)
         save(guide, "1-guide-end")
@@ -78,9 +79,10 @@ class AppStartTest {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(intent, 0).first().activityInfo
         val target = info.targetActivity ?: info.name
-        val activity = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup().get()
-        save(activity, "0-launcher")
-        return activity
+        // The launcher holds every draw back while its splash is up (until it is left), so it is
+        // created and resumed but not made visible: a visible window would be redrawn forever.
+        return Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent)
+            .create().start().postCreate(null).resume().get()
     }
 
     /** Waits until [from] starts its next screen, starts it and saves its picture. */
@@ -101,8 +103,9 @@ class AppStartTest {
 
     private fun idle(seconds: Int) {
         val end = System.currentTimeMillis() + seconds * 1000L
+        // Device time goes on with wall time, so the app's delays and click guards run as on a device.
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
     }

@@ -32,7 +32,9 @@ public class DarkModeManager {
     }
 
     public void init(Context context) {
-        prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        // Called from Application.attachBaseContext, where there is no application context yet.
+        Context app = context.getApplicationContext();
+        prefs = (app != null ? app : context).getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     private String getString(String key) {
