@@ -352,9 +352,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 itemDecoration(ItemDecorationWrapper())
 
-                homeAdapter = addAdapter(this@apply.buildAdapter { })
+                homeAdapter = addAdapter(this@apply.buildAdapter(HomeAdapterBuilder(this@HomeFragment)))
 
-                productEntityAdapter = addAdapter(this@apply.buildAdapter { })
+                productEntityAdapter = addAdapter(this@apply.buildAdapter(DiscoverAdapterBuilder(this@HomeFragment)))
             }
         }
 
