@@ -313,21 +313,21 @@ class HomeFragment : Hilt_HomeFragment() {
                 lp.topMargin += DisplayUtils.getNotchHeight(requireActivity())
                 binding.cardLayout.layoutParams = lp
 
-                binding.divider.layoutParams = binding.divider.layoutParams.apply {
-                    width = ViewGroup.LayoutParams.MATCH_PARENT
-                    height = DisplayUtils.getNotchHeight(requireActivity()) + requireContext().dpToPixels(44)
-                }
+                binding.divider.layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    DisplayUtils.getNotchHeight(requireActivity()) + requireContext().dpToPixels(44),
+                )
             } else {
                 // 设置普通手机的状态栏
                 val lp = binding.cardLayout.layoutParams as ViewGroup.MarginLayoutParams
                 lp.topMargin += getStatusBarHeight(requireContext())
                 binding.cardLayout.layoutParams = lp
 
-                binding.divider.layoutParams = binding.divider.layoutParams.apply {
-                    width = ViewGroup.LayoutParams.MATCH_PARENT
-                    height = getStatusBarHeight(requireContext()) +
-                            requireContext().dpToPixels(44)
-                }
+                binding.divider.layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    getStatusBarHeight(requireContext()) +
+                            requireContext().dpToPixels(44),
+                )
             }
         }
 
