@@ -11,6 +11,7 @@ import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.me.MineFragment
 import com.moe.koutlet.setting.SettingActivity
 import com.moe.koutlet.start.StartActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** What the jobs of helper jobs3 share on top of [JobsBase]: the me tab, settings, the launcher, the app's common dialog. */
@@ -31,16 +32,15 @@ abstract class JobsBase3 : JobsBase() {
 
     var lastIntent: Intent? = null
 
-    /** Starts the launcher screen and returns the class name of the screen it goes on to. */
+    /** Starts the launcher screen and returns the class name of the screen it goes on to (kept in [lastIntent]). */
     fun startApp(): String {
-        open(StartActivity::class.java)
+        val next = setOf("TabsActivity", "AdvertisementActivity", "NewUserGuideActivity", "NotificationDispatcherActivity")
+        // The launcher holds its splash (every draw) back, so it is never made visible here.
+        Robolectric.buildActivity(StartActivity::class.java).create().start().postCreate(null).resume()
         var found: Intent? = null
         until("the start to go on") {
             var i = shadowOf(app).nextStartedActivity
-            while (i != null && i.component?.className?.startsWith("com.moe.koutlet.start.guide") == false &&
-                i.component?.className != TabsActivity::class.java.name && !i.component!!.className.endsWith("AdvertisementActivity")) {
-                i = shadowOf(app).nextStartedActivity
-            }
+            while (i != null && i.component?.className?.substringAfterLast('.') !in next) i = shadowOf(app).nextStartedActivity
             found = i
             found != null
         }

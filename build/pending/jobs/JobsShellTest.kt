@@ -32,6 +32,7 @@ import com.moe.koutlet.search.welfare.NewUserWelfareProductActivity
 import com.moe.koutlet.service.MyFirebaseMessagingService
 import com.moe.koutlet.setting.function.FunctionTutorialActivity
 import com.moe.koutlet.start.StartActivity
+import com.moe.koutlet.util.CrashHandler
 import com.moe.koutlet.start.advertisement.AdvertisementActivity
 import com.moe.koutlet.start.guide.NewUserGuideActivity
 import com.moe.koutlet.web.WebActivity
@@ -113,7 +114,7 @@ class JobsShellTest : JobsBase3() {
         val appSeed = gateway.shop.seed.path("app") as ObjectNode
         appSeed.put("latestVersion", "2.2.0")
         try {
-            val tabs = tabs(TabsActivity.TAB_HOME)
+            val tabs = tabs(TabsActivity.TAB_ME)
             var dialog: AppUpdateDialog? = null
             until("the update prompt") { dialog = tabs.supportFragmentManager.fragments.filterIsInstance<AppUpdateDialog>().firstOrNull(); dialog?.view != null }
             val page = androidx.databinding.DataBindingUtil.getBinding<ImageButtonTextBinding>(dialog!!.requireView())!!
@@ -121,7 +122,7 @@ class JobsShellTest : JobsBase3() {
             assertTrue(page.tvLater.isShown)
             tap(page.tvLater)
             assertFalse(dialog!!.isAdded)
-            val again = tabs(TabsActivity.TAB_HOME)
+            val again = tabs(TabsActivity.TAB_ME)
             settle(1500)
             assertTrue(again.supportFragmentManager.fragments.none { it is AppUpdateDialog })
         } finally {
@@ -132,13 +133,13 @@ class JobsShellTest : JobsBase3() {
     /** J05: the home pop from the gateway opens its link; it is shown once a day, so the next start shows none. */
     @Test
     fun j05_homePopCampaign() {
-        val tabs = tabs(TabsActivity.TAB_HOME)
+        val tabs = tabs(TabsActivity.TAB_ME)
         var pop: PopDialog? = null
         until("the pop") { pop = tabs.supportFragmentManager.fragments.filterIsInstance<PopDialog>().firstOrNull(); pop?.view != null }
         settle()
         bindingIn(pop!!.requireView(), ItemImageBinding::class.java)!!.root.performClick()
         nextIntent(NewUserWelfareProductActivity::class.java)
-        val again = tabs(TabsActivity.TAB_HOME)
+        val again = tabs(TabsActivity.TAB_ME)
         settle(1500)
         assertTrue(again.supportFragmentManager.fragments.none { it is PopDialog })
     }
@@ -172,13 +173,13 @@ class JobsShellTest : JobsBase3() {
         gateway.shop.links["j07link"] = "https://m.shop.example/pages/goods/goodsDetail?pro_id=101&inviteCode=NIA777"
         val clipboard = app.getSystemService(ClipboardManager::class.java)
         clipboard.setPrimaryClip(ClipData.newPlainText("", gateway.baseUrl() + "welcome_moetech#99k/nosuch"))
-        tabs(TabsActivity.TAB_HOME)
+        tabs(TabsActivity.TAB_ME)
         settle(1500)
         assertNull(startedOf(NewProductDetailActivity::class.java))
         assertEquals("", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         clipboard.setPrimaryClip(ClipData.newPlainText("", "Look: " + gateway.baseUrl() + "welcome_moetech#99k/j07link"))
-        tabs(TabsActivity.TAB_HOME)
+        tabs(TabsActivity.TAB_ME)
         assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
         assertEquals("NIA777", Const.inviteCode)
         assertEquals("", clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -203,6 +204,9 @@ class JobsShellTest : JobsBase3() {
     @Test
     fun j69_crashIsRecordedAndTheTabsReopen() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // As in a fresh process: the app's handler over the JVM's own (an earlier test's app installed it here already).
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        CrashHandler.instance.init(app)
         tabs(TabsActivity.TAB_ME)
         val dir = File(app.getExternalFilesDir(null), "crash")
         Thread({ throw TimeoutException("finalize() timed out") }, "FinalizerWatchdogDaemon").apply { start(); join() }

@@ -155,7 +155,7 @@ class JobsSupportTest : JobsBase3() {
     @Test
     fun j65_sessionUpkeep() {
         login()
-        val tabs = tabs(TabsActivity.TAB_HOME)
+        val tabs = tabs(TabsActivity.TAB_ME)
         until("the cached user") { DarkModeManager.getInstance().userInfoJson?.contains("Demo Shopper") == true }
         CommonUriHandler.handleUriContent(tabs, UriContent(6), "banner")
         val center = next(VoucherCollectionActivity::class.java)
@@ -197,7 +197,7 @@ class JobsSupportTest : JobsBase3() {
         controller.pause().stop().destroy()
         val store = ConfigPreferences.of(app, "u_config")
         assertTrue(store.getString("k_user_event_records").contains("103"))
-        tabs(TabsActivity.TAB_HOME)
+        tabs(TabsActivity.TAB_ME)
         until("the upload") { u.events.size > events && store.getString("k_user_event_records").isEmpty() }
         assertEquals("103", u.events.last().path("record").path("content").asText())
     }
@@ -209,10 +209,10 @@ class JobsSupportTest : JobsBase3() {
         user("friend@example.com").exShop[103] = 6
         val u = user()
         val owned = u.vouchers.size
-        open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).setData(Uri.parse("https://m.shop.example/exclusive/api?code=NOPE42")))
+        open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).putExtra(TabsActivity.EXTRA_TAB_INDEX, TabsActivity.TAB_ME).setData(Uri.parse("https://m.shop.example/exclusive/api?code=NOPE42")))
         until("the unknown code to be kept") { ConfigPreferences.of(app, "u_config").getPreferStr("k_exclusive_voucher_code") == "NOPE42" }
         assertEquals(owned, u.vouchers.size)
-        val tabs = open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).setData(Uri.parse("https://m.shop.example/exclusive/api?code=EX10002103")))
+        val tabs = open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).putExtra(TabsActivity.EXTRA_TAB_INDEX, TabsActivity.TAB_ME).setData(Uri.parse("https://m.shop.example/exclusive/api?code=EX10002103")))
         until("the voucher") { u.vouchers.size == owned + 1 && u.vouchers.last().voucherId == 6 }
         until("the success dialog") { tabs.supportFragmentManager.findFragmentByTag("VoucherCollectSuccessfulDialog") != null }
     }
