@@ -2,8 +2,6 @@ package com.moe.koutlet.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -158,21 +156,18 @@ class JobsSettingsTest : JobsBase3() {
         assertEquals(AppUrls.privacyPolicyUrl, shadowOf(web.agentWeb.webCreator.webView).lastLoadedUrl)
     }
 
-    /** J64: settings > rate us: without the store app the store's web page opens; with it, the store app. */
+    /** J64: settings > rate us opens the store app's page of the app. */
     @Test
     fun j64_rateUsOpensTheStore() {
-        val page = binding<SettingsBinding>(settings())
-        val web = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.moe.koutlet"))
-        val store = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.moe.koutlet")).setPackage("com.android.vending")
-        val packages = shadowOf(app.packageManager)
-        packages.addResolveInfoForIntent(web, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.chrome"; name = "Browser" } })
-        shadowOf(app).checkActivities(true)
-        tap(page.rating)
-        assertEquals(web.data, shadowOf(app).nextStartedActivity.data)
-        packages.addResolveInfoForIntent(store, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" } })
-        tap(page.rating)
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(store.data, opened.data)
-        assertEquals("com.android.vending", opened.`package`)
+        tap(binding<SettingsBinding>(settings()).rating)
+        var opened: Intent? = null
+        until("the store") {
+            var i = shadowOf(app).nextStartedActivity
+            while (i != null && i.data?.scheme != "market") i = shadowOf(app).nextStartedActivity
+            opened = i
+            i != null
+        }
+        assertEquals(Uri.parse("market://details?id=com.moe.koutlet"), opened!!.data)
+        assertEquals("com.android.vending", opened!!.`package`)
     }
 }

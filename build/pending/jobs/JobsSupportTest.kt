@@ -47,7 +47,7 @@ import prefs.ConfigPreferences
 class JobsSupportTest : JobsBase3() {
 
     private fun productDetail(id: Int): NewProductDetailActivity {
-        NewProductDetailActivity.start(app, id, "Home")
+        NewProductDetailActivity.start(tabs(TabsActivity.TAB_ME), id, "Home")
         val detail = next(NewProductDetailActivity::class.java)
         val page = binding<CollapsingHeaderBinding2>(detail)
         until("the product") { page.layoutInfo.tvProductName.text.isNotEmpty() }
@@ -190,7 +190,7 @@ class JobsSupportTest : JobsBase3() {
         login()
         val u = user()
         val events = u.events.size
-        NewProductDetailActivity.start(app, 103, "Home")
+        NewProductDetailActivity.start(tabs(TabsActivity.TAB_ME), 103, "Home")
         val controller = Robolectric.buildActivity(NewProductDetailActivity::class.java, nextIntent(NewProductDetailActivity::class.java)).setup()
         until("the product") { binding<CollapsingHeaderBinding2>(controller.get()).layoutInfo.tvProductName.text.isNotEmpty() }
         settle(1200)
