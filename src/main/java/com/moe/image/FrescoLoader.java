@@ -168,7 +168,7 @@ public class FrescoLoader {
 
     public static boolean isCached(String url) {
         // url must be non-null, because Uri.parse rejects null.
-        return Fresco.getImagePipeline().isInBitmapMemoryCache(Uri.parse(url));
+        return Fresco.getImagePipeline().isInDiskCacheSync(Uri.parse(url));
     }
 
     public static void prefetchToDiskCache(String url, Priority priority) {

@@ -18,6 +18,7 @@ import com.moe.image.SimpleImageView
 import com.moe.koutlet.MoeApplicationViewModel
 import com.moe.koutlet.R
 import com.moe.koutlet.base.GlobalHandler
+import com.moe.koutlet.base.event.UserEventScheduler
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.coupon.entity.NewCustomerCouponResponse
 import com.moe.koutlet.coupon.newbie.NewCustomerCouponDialog
@@ -117,6 +118,7 @@ class TabsActivity : Hilt_TabsActivity() {
         tabsViewModel.loadUserInfo()
         tabsViewModel.getSignNotificationConfig()
         appViewModel.availableCoupons()
+        UserEventScheduler.scheduleUpload(this)
     }
 
     private fun initObservers() {

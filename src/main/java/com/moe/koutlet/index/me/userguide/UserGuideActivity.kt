@@ -115,7 +115,7 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
                     // Only one item is passed, so initialIndex 0 is the sole valid index.
                     ImagePreviewUtils.previewImages(
                         getActivityContext(),
-                        listOf(it.data.video),
+                        arrayListOf(it.data.video),
                         0
                     )
                 }
