@@ -1,3 +1,4 @@
+// Pending (jobs, 08:18): the cart tab crashes once it holds items (paging stand-in view types collide in CartFragment's shared-type ConcatAdapter: CartItemHeaderEntity reaches CartProductHeaderBinder), which stops J25/J26/J27/J29/J30/J34; J28: frame_toolbar/frame_tool_bar are placeholder layouts without binding.
 package com.moe.koutlet.jobs
 
 import android.app.Activity
@@ -9,6 +10,8 @@ import app.databinding.HomeContentBinding
 import app.databinding.ItemBinding
 import app.databinding.OrderDetailBinding2
 import app.databinding.ScrollDialogBinding
+import app.databinding.SearchBarBinding
+import app.databinding.SectionBinding
 import app.databinding.SettingsFormBinding
 import app.databinding.SettingsPageBinding
 import com.moe.backend.Shop
@@ -183,7 +186,7 @@ class JobsShoppingTest : JobsBase() {
         val tabs = tabs(TabsActivity.TAB_ME)
         (tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment).gotoAddress()
         val book = next(AddressListActivity::class.java)
-        tap(book.findViewById(R.id.fragment_layout_id).let { bindingIn(it, app.databinding.SectionBinding::class.java)!!.footerLayout })
+        tap(bindingIn(book.findViewById<View>(R.id.fragment_layout_id), SectionBinding::class.java)!!.footerLayout)
         val edit = next(AddOrEditAddressActivity::class.java)
         val form = bindingIn(edit.findViewById(android.R.id.content), SettingsFormBinding::class.java)!!
         clearToasts()
@@ -228,7 +231,7 @@ class JobsShoppingTest : JobsBase() {
         while (row.findViewById<View>(R.id.reviewButton) == null) row = row.parent as View
         tap(row.findViewById(R.id.reviewButton))
         val review = next(com.moe.koutlet.reviews.modify.ReviewActivity::class.java)
-        val form = binding<app.databinding.SearchBarBinding>(review)
+        val form = binding<SearchBarBinding>(review)
         waitText({ review.findViewById(android.R.id.content) }, "Basic Linen Top")
         form.searchInput.setText("Soft linen, true to size.")
         clearToasts()

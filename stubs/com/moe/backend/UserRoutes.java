@@ -652,7 +652,7 @@ final class UserRoutes {
         r.put("message/newIndex", q -> {
             User u = q.user();
             ArrayNode items = arr();
-            String[] types = {"system", "order", "logistic", "event"};
+            String[] types = {"systemMessage", "orderMessage", "shipMessage", "eventMessage"};
             for (int t = 0; t < types.length; t++) {
                 int unread = 0;
                 ObjectNode last = null;

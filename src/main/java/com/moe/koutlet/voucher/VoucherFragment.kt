@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import stickyheader.ItemDecorationWrapper
 
 @AndroidEntryPoint
-class VoucherFragment : BaseFragment() {
+class VoucherFragment : Hilt_VoucherFragment() {
 
     private lateinit var binding: LoadListBinding
 

@@ -33,7 +33,7 @@ class SystemOrEventNotificationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.empty_refresh_list)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_system_or_event_notification)
         setStatusBarColor()
         // Any value other than "from_system" is treated as the event list, both here and in the
         // detail screen.

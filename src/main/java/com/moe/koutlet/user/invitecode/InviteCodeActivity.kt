@@ -62,7 +62,7 @@ class InviteCodeActivity: Hilt_InviteCodeActivity() {
             FragmentNavigator.replace(
                 supportFragmentManager,
                 InviteCodeResultFragment.newInstance(false),
-                ResourceIds.fragment_container,
+                binding.container.id,
                 false
             )
             viewModel.queryInviter(true)
@@ -70,7 +70,7 @@ class InviteCodeActivity: Hilt_InviteCodeActivity() {
             FragmentNavigator.replace(
                 supportFragmentManager,
                 InviteCodeEnterFragment.newInstance(viewModel.state.value.invitationCode),
-                ResourceIds.fragment_container,
+                binding.container.id,
                 false
             )
             viewModel.getTaskBindCoins()
@@ -160,7 +160,7 @@ class InviteCodeActivity: Hilt_InviteCodeActivity() {
         FragmentNavigator.replace(
             supportFragmentManager,
             InviteCodeResultFragment.newInstance(true),
-            ResourceIds.fragment_container,
+            binding.container.id,
             true
         )
     }

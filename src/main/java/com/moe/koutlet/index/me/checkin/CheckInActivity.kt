@@ -200,10 +200,10 @@ class CheckInActivity : Hilt_CheckInActivity() {
         // The spacer covers the toolbar plus the notch or status bar. For example, 56 + 24 = 80
         // px.
         val height = binding.toolBar.height + extraTopHeight
-        binding.space.layoutParams = ViewGroup.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            height
-        )
+        binding.space.updateLayoutParams<ViewGroup.LayoutParams> {
+            width = ViewGroup.LayoutParams.MATCH_PARENT
+            this.height = height
+        }
         binding.space1.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // Margins are added to, not set, so this must run only once per view.
             topMargin += extraTopHeight

@@ -13,11 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FormBinding
 import com.moe.backend.GatewayServer
 import com.moe.backend.Shop
-import com.moe.koutlet.ViewIds
+import com.moe.base.ViewIds
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.user.LoginActivity
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,6 +52,10 @@ abstract class JobsBase {
     }
 
     val app get() = RuntimeEnvironment.getApplication()
+
+    /** Each test gets a new application; its crash handler must not chain to the one of the test before. */
+    @After
+    fun forgetCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(null)
 
     /** The seed's user with this account, as the gateway holds it. */
     fun user(account: String = "demo@example.com"): Shop.User = gateway.shop.users.values.first { it.account == account }

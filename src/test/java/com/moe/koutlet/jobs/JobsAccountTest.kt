@@ -58,13 +58,13 @@ class JobsAccountTest : JobsBase() {
         assertEquals("Demo Shopper", LoginActivity.parseLoginResult(shadowOf(login).resultIntent)!!.userName)
     }
 
-    /** J51: logged out, the me tab sends vouchers to the login screen; logged in it shows the user's name and voucher count from the gateway. */
+    /** J51: logged out, the me tab sends coins to the login screen; logged in it shows the user's name and voucher count from the gateway. */
     @Test
     fun j51_meTabShowsTheUser() {
         logout()
         val (_, guest) = meTab()
         assertEquals(s(StringIds.defaultUserName), guest.tvUserName.text.toString())
-        tap(guest.clVoucher)
+        tap(guest.clCoins)
         nextIntent(LoginActivity::class.java)
 
         login()

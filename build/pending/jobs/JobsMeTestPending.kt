@@ -1,0 +1,147 @@
+// Pending (jobs, 08:18): j35/j43 pass in src/test; j44 (lucky draw) ended in a StackOverflowError of the app CrashHandler chaining to itself (JobsBase now resets the default handler after each test; the real error is still to see); j58 asserted "in" while Java 17 names Indonesian "id" (fixed here, not yet run).
+package com.moe.koutlet.jobs
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.databinding.BaseHomeBinding
+import app.databinding.ContentBinding
+import app.databinding.EditInputBinding
+import app.databinding.FrameTabBinding2
+import app.databinding.HomeContentBinding
+import app.databinding.InputFormBinding2
+import app.databinding.SettingsBinding
+import app.databinding.SwitchSettingsBinding
+import app.databinding.ToolBarBinding
+import app.theme.DarkModeManager
+import com.moe.koutlet.StringIds
+import com.moe.koutlet.dialog.voucher.InputVoucherCodeDialog
+import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.index.me.MineFragment
+import com.moe.koutlet.index.me.checkin.CheckInActivity
+import com.moe.koutlet.lucky.main.LuckyDrawActivity
+import com.moe.koutlet.lucky.main.dialog.DrawSuccessfulDialogFragment
+import com.moe.koutlet.setting.ChangeLanguageActivity
+import com.moe.koutlet.setting.SettingActivity
+import com.moe.koutlet.setting.general.DarkModeActivity
+import com.moe.koutlet.setting.general.GeneralActivity
+import com.moe.koutlet.voucher.VoucherActivity
+import locale.LocaleHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.LocalDate
+
+/** Jobs reached from the me tab: vouchers (J35), check-in (J43), lucky draw (J44), language and dark mode (J58). */
+class JobsMeTestPending : JobsBase() {
+
+    private fun me(): Pair<MineFragment, HomeContentBinding> {
+        val tabs = tabs(TabsActivity.TAB_ME)
+        val mine = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
+        return mine to DataBindingUtil.getBinding<HomeContentBinding>(mine.requireView())!!
+    }
+
+    /** J35: my vouchers; a wrong redeem code gets the gateway's answer in the dialog, a promoter's code gives the voucher. */
+    @Test
+    fun j35_redeemVoucherCode() {
+        login()
+        user("friend@example.com").exShop[101] = 6
+        val u = user()
+        val (_, me) = me()
+        tap(me.clVoucher)
+        val vouchers = next(VoucherActivity::class.java)
+        val bar = bindingIn(binding<FrameTabBinding2>(vouchers).toolBar, InputFormBinding2::class.java)!!
+        tap(bar.rightImg3)
+        val dialog = vouchers.supportFragmentManager.findFragmentByTag("InputVoucherCodeDialog") as InputVoucherCodeDialog
+        val form = DataBindingUtil.getBinding<EditInputBinding>(dialog.requireView())!!
+        form.inputEdit.setText("NOPE123")
+        tap(form.btnConfirm)
+        until("the gateway's refusal") { form.tvTips.text.toString() == "This code is not valid" }
+
+        form.inputEdit.setText("EX10002101")
+        tap(form.btnConfirm)
+        until("the voucher") { u.vouchers.any { it.voucherId == 6 } }
+        until("the success dialog") { vouchers.supportFragmentManager.findFragmentByTag("VoucherCollectSuccessfulDialog") != null }
+    }
+
+    /** J43: check-in from the me tab signs today once and adds the day's coins; a second visit adds nothing. */
+    @Test
+    fun j43_dailyCheckIn() {
+        login()
+        val u = user()
+        u.signDays.remove(LocalDate.now())
+        val coins = u.coins
+        val (_, me) = me()
+        clearToasts()
+        tap(me.clCheckIn)
+        next(CheckInActivity::class.java)
+        until("today's sign") { u.signDays.contains(LocalDate.now()) }
+        assertTrue(u.coins > coins)
+        until("the app's toast") { toast()?.contains(s(StringIds.signSuccessTip)) == true }
+
+        val after = u.coins
+        clearToasts()
+        open(CheckInActivity::class.java)
+        settle(1500)
+        assertEquals(after, u.coins)
+        assertNull(toast())
+    }
+
+    /** J44: the lucky draw spends the free chance and shows the prize; the next tap gets the app's "no chances" answer. */
+    @Test
+    fun j44_luckyDraw() {
+        login()
+        val u = user()
+        // The wheel's music plays here as on a device (a media source of any length).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val (mine, _) = me()
+        mine.gotoLucky()
+        val draw = next(LuckyDrawActivity::class.java)
+        val page = binding<ContentBinding>(draw)
+        until("the chances") { page.subtitleText.text.toString() == s(StringIds.drawChancesFormat).format(1) }
+        val prizes = u.prizes.size
+        tap(page.tvDrawNow)
+        until("the prize dialog") { draw.supportFragmentManager.findFragmentByTag("DrawSuccessfulDialogFragment") != null }
+        assertEquals(0, u.drawsLeft)
+        assertTrue(u.prizes.size >= prizes)
+
+        (draw.supportFragmentManager.findFragmentByTag("DrawSuccessfulDialogFragment") as DrawSuccessfulDialogFragment).dismissAllowingStateLoss()
+        until("the chances to be used") { page.tvDrawNow.isEnabled && page.subtitleText.text.toString() == s(StringIds.drawChancesFormat).format(0) }
+        clearToasts()
+        tap(page.tvDrawNow)
+        assertTrue(toast() in listOf(s(StringIds.noDrawChancesTip), s(StringIds.allTasksCompletedTip)))
+    }
+
+    /** J58: settings > general: confirming the language in use does nothing, Indonesian restarts the tabs; dark mode switches the app to night. */
+    @Test
+    fun j58_languageAndDarkMode() {
+        login()
+        LocaleHelper.setLocale(app, java.util.Locale.ENGLISH)
+        val (_, me) = me()
+        tap(me.settingImg)
+        val settings = next(SettingActivity::class.java)
+        tap(binding<SettingsBinding>(settings).clGeneral)
+        val general = next(GeneralActivity::class.java)
+        tap(binding<BaseHomeBinding>(general).layoutOne)
+        val language = next(ChangeLanguageActivity::class.java)
+        val page = binding<ToolBarBinding>(language)
+        val bar = bindingIn(page.toolBar, InputFormBinding2::class.java)!!
+        tap(bar.actionTxt)
+        assertNull(shadowOf(app).peekNextStartedActivity())
+
+        tap(waitText({ page.recyclerView }, s(StringIds.languageIndonesian)).rootView.let { findText(page.recyclerView, s(StringIds.languageIndonesian))!!.parent as android.view.View })
+        tap(bar.actionTxt)
+        assertTrue(LocaleHelper.currentLocale().language in listOf("in", "id"))
+        nextIntent(TabsActivity::class.java)
+        LocaleHelper.setLocale(app, java.util.Locale.ENGLISH)
+
+        tap(binding<BaseHomeBinding>(general).layoutTwo)
+        val dark = next(DarkModeActivity::class.java)
+        tap(binding<SwitchSettingsBinding>(dark).clDark)
+        assertTrue(DarkModeManager.getInstance().isDarkMode())
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
+        tap(binding<SwitchSettingsBinding>(dark).clLight)
+    }
+}
