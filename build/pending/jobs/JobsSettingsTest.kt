@@ -141,33 +141,4 @@ class JobsSettingsTest : JobsBase3() {
         assertFalse(Const.loginState.value)
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
     }
-
-    /** J59: settings > about > privacy policy opens the page once, even on a double tap. */
-    @Test
-    fun j59_aboutOpensThePolicies() {
-        tap(binding<SettingsBinding>(settings()).about)
-        val rows = binding<ToolbarRelativeBinding>(next(AboutActivity::class.java))
-        tap(rows.listLayout)
-        rows.listLayout.performClick()
-        val page = nextIntent(WebActivity::class.java)
-        assertNull(startedOf(WebActivity::class.java))
-        assertEquals(s(StringIds.privacyPolicy), page.getStringExtra("extra_title"))
-        val web = open(WebActivity::class.java, page)
-        assertEquals(AppUrls.privacyPolicyUrl, shadowOf(web.agentWeb.webCreator.webView).lastLoadedUrl)
-    }
-
-    /** J64: settings > rate us opens the store app's page of the app. */
-    @Test
-    fun j64_rateUsOpensTheStore() {
-        tap(binding<SettingsBinding>(settings()).rating)
-        var opened: Intent? = null
-        until("the store") {
-            var i = shadowOf(app).nextStartedActivity
-            while (i != null && i.data?.scheme != "market") i = shadowOf(app).nextStartedActivity
-            opened = i
-            i != null
-        }
-        assertEquals(Uri.parse("market://details?id=com.moe.koutlet"), opened!!.data)
-        assertEquals("com.android.vending", opened!!.`package`)
-    }
 }

@@ -69,26 +69,6 @@ class JobsShellTest : JobsBase3() {
         assertEquals(TabsActivity::class.java.name, startApp())
     }
 
-    /** J02: settings > tutorials reopens the guide's coins-market pages; back on the first page stays, start on the last closes it without a new tabs screen. */
-    @Test
-    fun j02_functionTutorialsFromSettings() {
-        ConfigPreferences.of(app, "u_config").putBoolean("k_show_new_user_guide", false)
-        tap(binding<SettingsBinding>(settings()).function)
-        tap(binding<ToolbarPageBinding>(next(FunctionTutorialActivity::class.java)).clCoinsMarket)
-        val intent = nextIntent(NewUserGuideActivity::class.java)
-        assertEquals(2, intent.getIntExtra("extra_type", 0))
-        val guide = open(NewUserGuideActivity::class.java, intent)
-        val page = binding<IconListBinding>(guide)
-        assertEquals(10, page.listView.adapter!!.itemCount)
-        tap(page.ivLeft)
-        assertEquals(0, (page.listView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
-        tap(page.tvSkip)
-        settle(800)
-        tap(shownView(guide.window.decorView, ResourceIds.btn_start)!!)
-        assertTrue(guide.isFinishing)
-        assertNull(startedOf(TabsActivity::class.java))
-    }
-
     /** J03: the bar switches between the four tabs; a link to a tab that doesn't exist shows home. */
     @Test
     fun j03_tabBarSwitchesTabs() {
@@ -142,81 +122,5 @@ class JobsShellTest : JobsBase3() {
         val again = tabs(TabsActivity.TAB_ME)
         settle(1500)
         assertTrue(again.supportFragmentManager.fragments.none { it is PopDialog })
-    }
-
-    /** J06: the push token reaches the gateway; a data-only message posts nothing, a notification opens its link through the dispatcher. */
-    @Test
-    fun j06_pushNotificationOpensItsLink() {
-        login()
-        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
-        service.onNewToken("fcm-j06")
-        until("the token to be bound") { user().pushClientId == "fcm-j06" }
-        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
-        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("content", "{\"type\":16}") }))
-        settle()
-        assertEquals(0, notices.size())
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "New stock today")
-            putString("gcm.n.body", "Fresh arrivals are in")
-            putString("content", "{\"type\":16}")
-        }))
-        until("the notification") { notices.size() == 1 }
-        val tap = shadowOf(notices.allNotifications[0].contentIntent).savedIntent
-        open(NotificationDispatcherActivity::class.java, tap)
-        nextIntent(TodayLatestProductsActivity::class.java)
-    }
-
-    /** J07: a copied short link is resolved by the gateway and opens its product (keeping the invite code); an unknown one opens nothing; both clear the clipboard. */
-    @Test
-    fun j07_copiedShortLinkOpensTheProduct() {
-        gateway.shop.links["j07link"] = "https://m.shop.example/pages/goods/goodsDetail?pro_id=101&inviteCode=NIA777"
-        val clipboard = app.getSystemService(ClipboardManager::class.java)
-        clipboard.setPrimaryClip(ClipData.newPlainText("", gateway.baseUrl() + "welcome_moetech#99k/nosuch"))
-        tabs(TabsActivity.TAB_ME)
-        settle(1500)
-        assertNull(startedOf(NewProductDetailActivity::class.java))
-        assertEquals("", clipboard.primaryClip!!.getItemAt(0).text.toString())
-
-        clipboard.setPrimaryClip(ClipData.newPlainText("", "Look: " + gateway.baseUrl() + "welcome_moetech#99k/j07link"))
-        tabs(TabsActivity.TAB_ME)
-        assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
-        assertEquals("NIA777", Const.inviteCode)
-        assertEquals("", clipboard.primaryClip!!.getItemAt(0).text.toString())
-    }
-
-    /** J08: settings > contact us loads the page in the app's web screen; the page's JUMPTO prompt opens an app screen, other prompts nothing. */
-    @Test
-    fun j08_contactUsPageAndItsBridge() {
-        tap(binding<SettingsBinding>(settings()).clContactUs)
-        val web = next(WebActivity::class.java)
-        val view = web.agentWeb.webCreator.webView
-        assertEquals(AppUrls.contactUsUrl, shadowOf(view).lastLoadedUrl)
-        val page = shadowOf(view).webChromeClient!!
-        page.onJsPrompt(view, view.url, "not a message", "", null)
-        settle()
-        assertNull(startedOf(TodayLatestProductsActivity::class.java))
-        page.onJsPrompt(view, view.url, """{"body":{"action":"JUMPTO","data":{"type":16}}}""", "", null)
-        nextIntent(TodayLatestProductsActivity::class.java)
-    }
-
-    /** J69: a crash on a worker thread is written to the crash folder and the tabs are reopened; a finalizer timeout is let go. */
-    @Test
-    fun j69_crashIsRecordedAndTheTabsReopen() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        // As in a fresh process: the app's handler over the JVM's own (an earlier test's app installed it here already).
-        Thread.setDefaultUncaughtExceptionHandler(null)
-        CrashHandler.instance.init(app)
-        tabs(TabsActivity.TAB_ME)
-        val dir = File(app.getExternalFilesDir(null), "crash")
-        Thread({ throw TimeoutException("finalize() timed out") }, "FinalizerWatchdogDaemon").apply { start(); join() }
-        settle()
-        assertTrue(dir.listFiles().isNullOrEmpty())
-        assertNull(startedOf(TabsActivity::class.java))
-
-        Thread({ throw IllegalStateException("j69 boom") }, "worker").apply { start(); join() }
-        settle()
-        assertTrue(dir.listFiles()!!.single().readText().contains("j69 boom"))
-        assertEquals(1, nextIntent(TabsActivity::class.java).getIntExtra(TabsActivity.EXTRA_TAB_INDEX, 0))
     }
 }

@@ -79,59 +79,6 @@ class JobsSupportTest : JobsBase3() {
         assertTrue(text.contains(user().inviteCode))
     }
 
-    /** J53: a blocked account's login shows the ban; its appeal refuses a bad e-mail, then reaches the gateway. */
-    @Test
-    fun j53_appealBlockedAccount() {
-        logout()
-        val blocked = user("blocked@example.com")
-        val appeals = blocked.appeals
-        val form = binding<FormBinding>(open(LoginActivity::class.java))
-        form.searchInput.setText("blocked@example.com")
-        form.emailInput.setText("secret123")
-        tap(form.subtitleText)
-        tap(commonDialog().btnConfirm)
-        val page = binding<EditFormBinding2>(next(AppealBlockedAccountActivity::class.java))
-        assertFalse(Const.loginState.value)
-        assertEquals(blocked.name, page.subtitleText.text.toString())
-        page.etEmail.setText("not-an-email")
-        page.etMobile.setText("6281200000003")
-        page.etAppealReason.setText("I only bought gifts for my family")
-        clearToasts()
-        tap(page.tvSubmit)
-        assertEquals(s(StringIds.invalidEmailTip), toast())
-        page.etEmail.setText("blocked@example.com")
-        tap(page.tvSubmit)
-        until("the appeal") { blocked.appeals == appeals + 1 && page.clAppealStatus.isShown }
-    }
-
-    /** J60: me tab > user guide lists the gateway's videos; playing one counts the play and opens the player. */
-    @Test
-    fun j60_userGuideVideos() {
-        me().first.gotoUserGuide()
-        val list = binding<RefreshRecyclerBinding>(next(UserGuideActivity::class.java)).rvList
-        val plays = gateway.shop.guidePlays.getOrDefault(1, 0)
-        waitText({ list }, "How to place an order")
-        clickRow(list, "How to place an order")
-        until("the play to be counted") { gateway.shop.guidePlays.getOrDefault(1, 0) == plays + 1 }
-        val player = nextIntent(PreviewActivity::class.java)
-        assertTrue(player.extras!!.get("extra_image_urls").toString().contains("guide1.mp4"))
-    }
-
-    /** J62: customer service asks a guest to log in; a user gets the chat with their info handed to it. */
-    @Test
-    fun j62_customerServiceChat() {
-        logout()
-        me().first.gotoService()
-        nextIntent(LoginActivity::class.java)
-        login()
-        val (mine, _) = me()
-        until("the user's info in the chat") { Unicorn.getUserInfo()?.data?.contains("Demo Shopper-10001") == true }
-        mine.gotoService()
-        val chat = nextIntent(QiyuServiceMessageActivity::class.java)
-        assertEquals("99K customer", chat.getStringExtra("title"))
-        assertEquals("99K customer", open(QiyuServiceMessageActivity::class.java, chat).title.toString())
-    }
-
     /** J63: me tab > feedback: submit stays off while empty; a written report reaches the gateway and shows in "my feedback". */
     @Test
     fun j63_sendFeedback() {
@@ -200,20 +147,5 @@ class JobsSupportTest : JobsBase3() {
         tabs(TabsActivity.TAB_ME)
         until("the upload") { u.events.size > events && store.getString("k_user_event_records").isEmpty() }
         assertEquals("103", u.events.last().path("record").path("content").asText())
-    }
-
-    /** J68: a link carrying an exclusive-voucher code grants it from anywhere; an unknown code is kept for later. */
-    @Test
-    fun j68_exclusiveVoucherLink() {
-        login()
-        user("friend@example.com").exShop[103] = 6
-        val u = user()
-        val owned = u.vouchers.size
-        open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).putExtra(TabsActivity.EXTRA_TAB_INDEX, TabsActivity.TAB_ME).setData(Uri.parse("https://m.shop.example/exclusive/api?code=NOPE42")))
-        until("the unknown code to be kept") { ConfigPreferences.of(app, "u_config").getPreferStr("k_exclusive_voucher_code") == "NOPE42" }
-        assertEquals(owned, u.vouchers.size)
-        val tabs = open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).putExtra(TabsActivity.EXTRA_TAB_INDEX, TabsActivity.TAB_ME).setData(Uri.parse("https://m.shop.example/exclusive/api?code=EX10002103")))
-        until("the voucher") { u.vouchers.size == owned + 1 && u.vouchers.last().voucherId == 6 }
-        until("the success dialog") { tabs.supportFragmentManager.findFragmentByTag("VoucherCollectSuccessfulDialog") != null }
     }
 }

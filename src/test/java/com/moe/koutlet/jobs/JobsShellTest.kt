@@ -1,0 +1,149 @@
+package com.moe.koutlet.jobs
+
+import android.app.NotificationManager
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.os.Bundle
+import android.os.Environment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.IconListBinding
+import app.databinding.ImageButtonTextBinding
+import app.databinding.ItemImageBinding
+import app.databinding.PagerBindingBase
+import app.databinding.SettingsBinding
+import app.databinding.ShopItemsBinding
+import app.databinding.ToolbarPageBinding
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.google.firebase.messaging.RemoteMessage
+import com.moe.image.FrescoLoader
+import com.moe.koutlet.CommonUriHandler
+import com.moe.koutlet.ResourceIds
+import com.moe.koutlet.constant.AppUrls
+import com.moe.koutlet.constant.Const
+import com.moe.koutlet.dialog.AppUpdateDialog
+import com.moe.koutlet.dialog.pop.PopDialog
+import com.moe.koutlet.entity.UriContent
+import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.notification.NotificationDispatcherActivity
+import com.moe.koutlet.product.detail.NewProductDetailActivity
+import com.moe.koutlet.product.latest.TodayLatestProductsActivity
+import com.moe.koutlet.search.limit.LimitProductActivity
+import com.moe.koutlet.search.welfare.NewUserWelfareProductActivity
+import com.moe.koutlet.service.MyFirebaseMessagingService
+import com.moe.koutlet.setting.function.FunctionTutorialActivity
+import com.moe.koutlet.start.StartActivity
+import com.moe.koutlet.util.CrashHandler
+import com.moe.koutlet.start.advertisement.AdvertisementActivity
+import com.moe.koutlet.start.guide.NewUserGuideActivity
+import com.moe.koutlet.web.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import prefs.ConfigPreferences
+import java.io.File
+import java.util.concurrent.TimeoutException
+
+/** The start, the tab shell and the app-wide plumbing: J01–J08 and J69 (J09 has no starter, see the report). */
+class JobsShellTest : JobsBase3() {
+
+    /** J02: settings > tutorials reopens the guide's coins-market pages; back on the first page stays, start on the last closes it without a new tabs screen. */
+    @Test
+    fun j02_functionTutorialsFromSettings() {
+        ConfigPreferences.of(app, "u_config").putBoolean("k_show_new_user_guide", false)
+        tap(binding<SettingsBinding>(settings()).function)
+        tap(binding<ToolbarPageBinding>(next(FunctionTutorialActivity::class.java)).clCoinsMarket)
+        val intent = nextIntent(NewUserGuideActivity::class.java)
+        assertEquals(2, intent.getIntExtra("extra_type", 0))
+        val guide = open(NewUserGuideActivity::class.java, intent)
+        val page = binding<IconListBinding>(guide)
+        assertEquals(10, page.listView.adapter!!.itemCount)
+        tap(page.ivLeft)
+        assertEquals(0, (page.listView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        tap(page.tvSkip)
+        settle(800)
+        tap(shownView(guide.window.decorView, ResourceIds.btn_start)!!)
+        assertTrue(guide.isFinishing)
+        assertNull(startedOf(TabsActivity::class.java))
+    }
+
+    /** J06: the push token reaches the gateway; a data-only message posts nothing, a notification opens its link through the dispatcher. */
+    @Test
+    fun j06_pushNotificationOpensItsLink() {
+        login()
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        service.onNewToken("fcm-j06")
+        until("the token to be bound") { user().pushClientId == "fcm-j06" }
+        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("content", "{\"type\":16}") }))
+        settle()
+        assertEquals(0, notices.size())
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "New stock today")
+            putString("gcm.n.body", "Fresh arrivals are in")
+            putString("content", "{\"type\":16}")
+        }))
+        until("the notification") { notices.size() == 1 }
+        val tap = shadowOf(notices.allNotifications[0].contentIntent).savedIntent
+        open(NotificationDispatcherActivity::class.java, tap)
+        nextIntent(TodayLatestProductsActivity::class.java)
+    }
+
+    /** J07: a copied short link is resolved by the gateway and opens its product (keeping the invite code); an unknown one opens nothing; both clear the clipboard. */
+    @Test
+    fun j07_copiedShortLinkOpensTheProduct() {
+        gateway.shop.links["j07link"] = "https://m.shop.example/pages/goods/goodsDetail?pro_id=101&inviteCode=NIA777"
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("", gateway.baseUrl() + "welcome_moetech#99k/nosuch"))
+        tabs(TabsActivity.TAB_ME)
+        settle(1500)
+        assertNull(startedOf(NewProductDetailActivity::class.java))
+        assertEquals("", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "Look: " + gateway.baseUrl() + "welcome_moetech#99k/j07link"))
+        tabs(TabsActivity.TAB_ME)
+        assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
+        assertEquals("NIA777", Const.inviteCode)
+        assertEquals("", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** J08: settings > contact us loads the page in the app's web screen; the page's JUMPTO prompt opens an app screen, other prompts nothing. */
+    @Test
+    fun j08_contactUsPageAndItsBridge() {
+        tap(binding<SettingsBinding>(settings()).clContactUs)
+        val web = next(WebActivity::class.java)
+        val view = web.agentWeb.webCreator.webView
+        assertEquals(AppUrls.contactUsUrl, shadowOf(view).lastLoadedUrl)
+        val page = shadowOf(view).webChromeClient!!
+        page.onJsPrompt(view, view.url, "not a message", "", null)
+        settle()
+        assertNull(startedOf(TodayLatestProductsActivity::class.java))
+        page.onJsPrompt(view, view.url, """{"body":{"action":"JUMPTO","data":{"type":16}}}""", "", null)
+        nextIntent(TodayLatestProductsActivity::class.java)
+    }
+
+    /** J69: a crash on a worker thread is written to the crash folder and the tabs are reopened; a finalizer timeout is let go. */
+    @Test
+    fun j69_crashIsRecordedAndTheTabsReopen() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // As in a fresh process: the app's handler over the JVM's own (an earlier test's app installed it here already).
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        CrashHandler.instance.init(app)
+        tabs(TabsActivity.TAB_ME)
+        val dir = File(app.getExternalFilesDir(null), "crash")
+        Thread({ throw TimeoutException("finalize() timed out") }, "FinalizerWatchdogDaemon").apply { start(); join() }
+        settle()
+        assertTrue(dir.listFiles().isNullOrEmpty())
+        assertNull(startedOf(TabsActivity::class.java))
+
+        Thread({ throw IllegalStateException("j69 boom") }, "worker").apply { start(); join() }
+        settle()
+        assertTrue(dir.listFiles()!!.single().readText().contains("j69 boom"))
+        assertEquals(1, nextIntent(TabsActivity::class.java).getIntExtra(TabsActivity.EXTRA_TAB_INDEX, 0))
+    }
+}

@@ -1,0 +1,124 @@
+package com.moe.koutlet.jobs
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import androidx.databinding.DataBindingUtil
+import app.databinding.CollapsingHeaderBinding2
+import app.databinding.EditFormBinding2
+import app.databinding.EditListBinding
+import app.databinding.FormBinding
+import app.databinding.FragmentContainerBinding2
+import app.databinding.FragmentHostBinding
+import app.databinding.InputFormBinding2
+import app.databinding.RefreshRecyclerBinding
+import app.databinding.RoundButtonItemBinding
+import app.databinding.ScrollTextBinding
+import app.databinding.ToolBarFrameBinding
+import app.theme.DarkModeManager
+import com.moe.koutlet.CommonUriHandler
+import com.moe.koutlet.R
+import com.moe.koutlet.StringIds
+import com.moe.koutlet.base.PreviewActivity
+import com.moe.koutlet.coins.other.MyCoinsActivity
+import com.moe.koutlet.constant.Const
+import com.moe.koutlet.dialog.RulesDialog
+import com.moe.koutlet.dialog.share.ShareDialog
+import com.moe.koutlet.entity.UriContent
+import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.index.me.feedback.FeedbackActivity
+import com.moe.koutlet.index.me.feedback.FeedbackFragment
+import com.moe.koutlet.index.me.userguide.UserGuideActivity
+import com.moe.koutlet.product.detail.NewProductDetailActivity
+import com.moe.koutlet.qiyu.QiyuServiceMessageActivity
+import com.moe.koutlet.user.AppealBlockedAccountActivity
+import com.moe.koutlet.user.LoginActivity
+import com.moe.koutlet.voucher.VoucherCollectionActivity
+import com.qiyukf.unicorn.api.Unicorn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import prefs.ConfigPreferences
+
+/** Support and background jobs: share (J50), appeal (J53), guides (J60), chat (J62), feedback (J63), session (J65), rules (J66), events (J67), links to vouchers (J68). */
+class JobsSupportTest : JobsBase3() {
+
+    private fun productDetail(id: Int): NewProductDetailActivity {
+        NewProductDetailActivity.start(tabs(TabsActivity.TAB_ME), id, "Home")
+        val detail = next(NewProductDetailActivity::class.java)
+        val page = binding<CollapsingHeaderBinding2>(detail)
+        until("the product") { page.layoutInfo.tvProductName.text.isNotEmpty() }
+        return detail
+    }
+
+    /** J53: a blocked account's login shows the ban; its appeal refuses a bad e-mail, then reaches the gateway. */
+    @Test
+    fun j53_appealBlockedAccount() {
+        logout()
+        val blocked = user("blocked@example.com")
+        val appeals = blocked.appeals
+        val form = binding<FormBinding>(open(LoginActivity::class.java))
+        form.searchInput.setText("blocked@example.com")
+        form.emailInput.setText("secret123")
+        tap(form.subtitleText)
+        tap(commonDialog().btnConfirm)
+        val page = binding<EditFormBinding2>(next(AppealBlockedAccountActivity::class.java))
+        assertFalse(Const.loginState.value)
+        assertEquals(blocked.name, page.subtitleText.text.toString())
+        page.etEmail.setText("not-an-email")
+        page.etMobile.setText("6281200000003")
+        page.etAppealReason.setText("I only bought gifts for my family")
+        clearToasts()
+        tap(page.tvSubmit)
+        assertEquals(s(StringIds.invalidEmailTip), toast())
+        page.etEmail.setText("blocked@example.com")
+        tap(page.tvSubmit)
+        until("the appeal") { blocked.appeals == appeals + 1 && page.clAppealStatus.isShown }
+    }
+
+    /** J60: me tab > user guide lists the gateway's videos; playing one counts the play and opens the player. */
+    @Test
+    fun j60_userGuideVideos() {
+        me().first.gotoUserGuide()
+        val list = binding<RefreshRecyclerBinding>(next(UserGuideActivity::class.java)).rvList
+        val plays = gateway.shop.guidePlays.getOrDefault(1, 0)
+        waitText({ list }, "How to place an order")
+        clickRow(list, "How to place an order")
+        until("the play to be counted") { gateway.shop.guidePlays.getOrDefault(1, 0) == plays + 1 }
+        val player = nextIntent(PreviewActivity::class.java)
+        assertTrue(player.extras!!.get("extra_image_urls").toString().contains("guide1.mp4"))
+    }
+
+    /** J62: customer service asks a guest to log in; a user gets the chat with their info handed to it. */
+    @Test
+    fun j62_customerServiceChat() {
+        logout()
+        me().first.gotoService()
+        nextIntent(LoginActivity::class.java)
+        login()
+        val (mine, _) = me()
+        until("the user's info in the chat") { Unicorn.getUserInfo()?.data?.contains("Demo Shopper-10001") == true }
+        mine.gotoService()
+        val chat = nextIntent(QiyuServiceMessageActivity::class.java)
+        assertEquals("99K customer", chat.getStringExtra("title"))
+        assertEquals("99K customer", open(QiyuServiceMessageActivity::class.java, chat).title.toString())
+    }
+
+    /** J68: a link carrying an exclusive-voucher code grants it from anywhere; an unknown code is kept for later. */
+    @Test
+    fun j68_exclusiveVoucherLink() {
+        login()
+        user("friend@example.com").exShop[103] = 6
+        val u = user()
+        val owned = u.vouchers.size
+        open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).putExtra(TabsActivity.EXTRA_TAB_INDEX, TabsActivity.TAB_ME).setData(Uri.parse("https://m.shop.example/exclusive/api?code=NOPE42")))
+        until("the unknown code to be kept") { ConfigPreferences.of(app, "u_config").getPreferStr("k_exclusive_voucher_code") == "NOPE42" }
+        assertEquals(owned, u.vouchers.size)
+        val tabs = open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).putExtra(TabsActivity.EXTRA_TAB_INDEX, TabsActivity.TAB_ME).setData(Uri.parse("https://m.shop.example/exclusive/api?code=EX10002103")))
+        until("the voucher") { u.vouchers.size == owned + 1 && u.vouchers.last().voucherId == 6 }
+        until("the success dialog") { tabs.supportFragmentManager.findFragmentByTag("VoucherCollectSuccessfulDialog") != null }
+    }
+}
