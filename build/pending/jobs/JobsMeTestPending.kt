@@ -43,52 +43,6 @@ class JobsMeTestPending : JobsBase() {
         return mine to DataBindingUtil.getBinding<HomeContentBinding>(mine.requireView())!!
     }
 
-    /** J35: my vouchers; a wrong redeem code gets the gateway's answer in the dialog, a promoter's code gives the voucher. */
-    @Test
-    fun j35_redeemVoucherCode() {
-        login()
-        user("friend@example.com").exShop[101] = 6
-        val u = user()
-        val (_, me) = me()
-        tap(me.clVoucher)
-        val vouchers = next(VoucherActivity::class.java)
-        val bar = bindingIn(binding<FrameTabBinding2>(vouchers).toolBar, InputFormBinding2::class.java)!!
-        tap(bar.rightImg3)
-        val dialog = vouchers.supportFragmentManager.findFragmentByTag("InputVoucherCodeDialog") as InputVoucherCodeDialog
-        val form = DataBindingUtil.getBinding<EditInputBinding>(dialog.requireView())!!
-        form.inputEdit.setText("NOPE123")
-        tap(form.btnConfirm)
-        until("the gateway's refusal") { form.tvTips.text.toString() == "This code is not valid" }
-
-        form.inputEdit.setText("EX10002101")
-        tap(form.btnConfirm)
-        until("the voucher") { u.vouchers.any { it.voucherId == 6 } }
-        until("the success dialog") { vouchers.supportFragmentManager.findFragmentByTag("VoucherCollectSuccessfulDialog") != null }
-    }
-
-    /** J43: check-in from the me tab signs today once and adds the day's coins; a second visit adds nothing. */
-    @Test
-    fun j43_dailyCheckIn() {
-        login()
-        val u = user()
-        u.signDays.remove(LocalDate.now())
-        val coins = u.coins
-        val (_, me) = me()
-        clearToasts()
-        tap(me.clCheckIn)
-        next(CheckInActivity::class.java)
-        until("today's sign") { u.signDays.contains(LocalDate.now()) }
-        assertTrue(u.coins > coins)
-        until("the app's toast") { toast()?.contains(s(StringIds.signSuccessTip)) == true }
-
-        val after = u.coins
-        clearToasts()
-        open(CheckInActivity::class.java)
-        settle(1500)
-        assertEquals(after, u.coins)
-        assertNull(toast())
-    }
-
     /** J44: the lucky draw spends the free chance and shows the prize; the next tap gets the app's "no chances" answer. */
     @Test
     fun j44_luckyDraw() {

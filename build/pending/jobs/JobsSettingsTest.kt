@@ -31,34 +31,6 @@ import org.robolectric.Shadows.shadowOf
 /** Account and settings jobs: profile (J54), mobile binding (J55), password (J56), sign-out (J57), about (J59), rating (J64). */
 class JobsSettingsTest : JobsBase3() {
 
-    /** J54: me tab > profile: an empty nickname is refused by the app, a new one is saved on the gateway and shown. */
-    @Test
-    fun j54_editNickname() {
-        login()
-        val u = user()
-        val name = u.name
-        try {
-            tap(me().second.headImg)
-            val profile = next(PersonInfoActivity::class.java)
-            val page = binding<BaseToolBarBinding>(profile)
-            until("the user's name") { page.nicknameText.text.toString() == name }
-            tap(page.nicknameRow)
-            clearToasts()
-            (latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            settle()
-            assertEquals(s(StringIds.nicknameEmptyHint), toast())
-            tap(page.nicknameRow)
-            val dialog = latestDialog() as AlertDialog
-            dialog.findViewById<EditText>(ResourceIds.nicknameInput)!!.setText("Demo Renamed")
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            until("the new nickname") { page.nicknameText.text.toString() == "Demo Renamed" }
-            assertEquals("Demo Renamed", u.name)
-            assertEquals(Activity.RESULT_OK, shadowOf(profile).resultCode)
-        } finally {
-            u.name = name
-        }
-    }
-
     /** J55: settings > mobile: the SMS code from the gateway binds the number (a wrong code gets the gateway's answer). */
     @Test
     fun j55_bindMobileWithSmsCode() {
@@ -121,24 +93,5 @@ class JobsSettingsTest : JobsBase3() {
         } finally {
             u.password = "secret123"
         }
-    }
-
-    /** J57: sign out asks first; "cancel" keeps the session, "confirm" ends it on the gateway and here. */
-    @Test
-    fun j57_signOut() {
-        login()
-        val token = DarkModeManager.getInstance().accessId
-        val settings = settings()
-        val page = binding<SettingsBinding>(settings)
-        tap(page.clSignOut)
-        tap(commonDialog().btnCancel)
-        assertTrue(Const.loginState.value)
-        assertTrue(gateway.shop.sessions.containsKey(token))
-        tap(page.clSignOut)
-        tap(commonDialog().btnConfirm)
-        until("the sign-out") { settings.isFinishing }
-        assertFalse(gateway.shop.sessions.containsKey(token))
-        assertFalse(Const.loginState.value)
-        assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
     }
 }

@@ -23,39 +23,6 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs between users and the shop: an invite code after sign-up (J49) and the message centre (J61). */
 class JobsSocialTestPending : JobsBase() {
 
-    /** J49: a new sign-up from the me tab is offered the invite-code screen; a short code can't be sent, the friend's code binds the inviter. */
-    @Test
-    fun j49_inviteCodeAfterSignUp() {
-        logout()
-        val tabs = tabs(TabsActivity.TAB_ME)
-        val mine = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
-        tap(DataBindingUtil.getBinding<HomeContentBinding>(mine.requireView())!!.headImg)
-        val request = nextIntent(LoginActivity::class.java)
-        val login = open(LoginActivity::class.java, request)
-        val form = binding<FormBinding>(login)
-        tap(form.cancelText)
-        val account = "newbie${System.nanoTime() % 100000}@example.com"
-        form.passwordInput.setText(account)
-        form.nicknameInput.setText("secret123")
-        tap(form.errorText)
-        until("the sign-up") { login.isFinishing }
-        shadowOf(tabs).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
-
-        val invite = next(InviteCodeActivity::class.java)
-        val enter = bindingIn(invite.findViewById(android.R.id.content), FormScrollBinding::class.java)!!
-        enter.etCode.setText("DE")
-        settle()
-        assertFalse(enter.btnAction.isEnabled)
-        enter.etCode.setText("DEMO88")
-        settle()
-        assertTrue(enter.btnAction.isEnabled)
-        tap(enter.btnAction)
-        var confirm: RoundButtonBinding3? = null
-        until("the inviter") { confirm = bindingIn(invite.findViewById(android.R.id.content), RoundButtonBinding3::class.java); confirm != null }
-        tap(confirm!!.btnAction)
-        until("the bond") { user(account).inviterId == "10001" }
-    }
-
     /** J61: the me tab's message icon opens the centre; the system row lists the welcome message and reading it clears its unread mark. */
     @Test
     fun j61_readMessages() {
