@@ -1,3 +1,4 @@
+// Pending (features, 09:50): j41/j42 had a 0-high ViewPager2 (activity_coins_history / activity_my_promotion wrap_content; mended to fill on h/features, not yet run); j42 also needed coins_rp_tips' img mark (mended).
 package com.moe.koutlet.jobs
 
 import android.os.Looper
@@ -49,54 +50,6 @@ class JobsCoinsTest : JobsBase() {
         var r = v
         while (r.parent !is RecyclerView) r = r.parent as View
         return r
-    }
-
-    /** J39: the coins-market link asks a guest to log in; logged in, a coin voucher is redeemed for 500 coins. */
-    @Test
-    fun j39_coinsMarketRedeem() {
-        logout()
-        val home = tabs(TabsActivity.TAB_HOME)
-        CommonUriHandler.handleContentString(home, """{"type":30}""", "Home", true)
-        nextIntent(LoginActivity::class.java)
-
-        login()
-        val u = user()
-        val coins = u.coins
-        val home2 = tabs(TabsActivity.TAB_HOME)
-        CommonUriHandler.handleContentString(home2, """{"type":30}""", "Home", true)
-        val market = next(CoinsMarketActivity::class.java)
-        val page = binding<PageBindingBase>(market)
-        waitText({ page.recyclerGrid }, "Rp20rb voucher")
-        clickRow(page.recyclerGrid, "Rp20rb voucher")
-        val detail = next(CoinsCouponDetailActivity::class.java)
-        val d = binding<IncludeArticleHeaderBinding>(detail)
-        until("the voucher's detail") { d.countText.text.toString() == "Rp20rb voucher" }
-        tap(d.tvRedeem)
-        until("the gateway's redeem") { u.coins == coins - 500 && u.vouchers.any { it.voucherId == 1 } }
-        until("the redeemed dialog") { detail.supportFragmentManager.findFragmentByTag("RedeemCoinsCouponDialogFragment") != null }
-    }
-
-    /** J40: my coins shows the gateway's balance; the browse task opens the list, and 15 s of scrolling pays its coins. */
-    @Test
-    fun j40_myCoinsBrowseTask() {
-        login()
-        val u = user()
-        u.taskDone.remove(1)
-        val screen = myCoins()
-        val page = binding<FragmentContainerBinding2>(screen)
-        until("the balance") { page.tabText.text.toString() == u.coins.toString() }
-        val coins = u.coins
-        val task = waitText({ page.root }, "Browse products for 15 seconds")
-        tap(rowOf(task).findViewById(com.moe.koutlet.R.id.iv_item_btn))
-        val browse = next(TaskBrowseProductListActivity::class.java)
-        val list = { var rv: RecyclerView? = null; fun find(v: View) { if (rv == null && v is RecyclerView) rv = v else if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }; find(browse.findViewById(android.R.id.content)); rv!! }
-        until("the products") { (list().adapter?.itemCount ?: 0) > 0 }
-        repeat(9) {
-            list().smoothScrollBy(0, if (it % 2 == 0) 300 else -300)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
-        }
-        until("the gateway to pay the task") { u.coins == coins + 10 }
-        assertEquals(1, u.taskDone[1])
     }
 
     /** J41: my coins > history: "all" lists both records, "used" only the spent one. */

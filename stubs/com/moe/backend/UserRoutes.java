@@ -532,7 +532,7 @@ final class UserRoutes {
                 prizes.add(o("id", p.path("id").asInt(), "prizeImg", q.shop.img(p.path("img").asText()), "prizeName", p.path("name").asText(), "prizeType", p.path("type").asInt()));
             return o("event", o("id", l.path("id").asInt(), "eventName", l.path("name").asText(), "eventType", 1, "status", 1, "styleType", 1,
                     "startTime", q.shop.stamp(q.shop.started), "endTime", q.shop.stamp(q.shop.started.plusDays(30)), "ruleDesc", l.path("rules").asText(),
-                    "prizeDesc", l.path("prizeDesc").asText(), "otherDesc", "", "shareTitle", l.path("name").asText()), "prizeList", prizes);
+                    "prizeDesc", l.path("prizeDesc").asText(), "otherDesc", "", "shareTitle", l.path("name").asText(), "backgroundColor", "FFE9D6"), "prizeList", prizes);
         });
         r.put("lottery/drawNum", q -> o("value", draws(q.shop, q.user())));
         r.put("lottery/draw", q -> {
@@ -666,7 +666,7 @@ final class UserRoutes {
         });
         r.put("message/page", q -> {
             User u = q.user();
-            int cat = q.i("messageType", 0) == 2 ? 3 : 0;
+            int cat = q.i("messageType", 0) == 4 ? 3 : 0;
             List<JsonNode> list = new ArrayList<>();
             for (ObjectNode m : u.messages) if (category(m) == cat) {
                 m.put("read", 1);
@@ -719,7 +719,7 @@ final class UserRoutes {
                     "effectDays", s.path("effectDays").asInt(30), "totalFriends", friends, "placeOrder", ordered, "placeOrderRewardCoins", s.path("orderCoins").asInt(),
                     "selfInviteNum", friends, "selfInviteBindNum", bound, "friendInviteNum", 0, "bindMobileNum", bound, "notBindMobileNum", friends - bound,
                     "shareConfig", o("id", 1, "task_name", "Invite friends", "task_sign", "share", "canDoTask", 1, "rules", s.path("rules").asText(),
-                            "rules_str", s.path("rules").asText(), "friend_rules_str", s.path("friendRules").asText(), "poster_rules_str", s.path("rules").asText()));
+                            "rules_str", s.path("rules").asText(), "friend_rules_str", s.path("friendRules").asText(), "poster_rules_str", s.path("rules").asText(), "poster_rules", arr().add(q.shop.img("img/poster-share.png")).toString()));
         });
         r.put("share/queryInviter", q -> {
             for (User x : q.shop.users.values())

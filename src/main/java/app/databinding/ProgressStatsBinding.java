@@ -52,7 +52,7 @@ public class ProgressStatsBinding extends ProgressBinding {
 
     private ProgressStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -64,7 +64,7 @@ public class ProgressStatsBinding extends ProgressBinding {
             , (com.moe.koutlet.widget.progress.CustomCircularProgressBar) bindings[9]
             , (com.moe.koutlet.widget.progress.CustomCircularProgressBar) bindings[10]
             , (com.moe.koutlet.widget.progress.CustomCircularProgressBar) bindings[11]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]

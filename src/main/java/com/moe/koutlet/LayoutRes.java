@@ -85,7 +85,7 @@ public final class LayoutRes {
     public static int loadingList = R.layout.fragment_coins_history;
     public static int avatarCard = R.layout.item_recycler_exclusive_product;
     public static int imageTextPairList = R.layout.view_select_voucher_dialog;
-    public static int refresh_list = R.layout.fragment_my_feedback;
+    public static int refresh_list = R.layout.fragment_task_hall;
     public static int itemPaymentDisable = R.layout.item_recycler_pay_way_single;
     public static int itemPayment = R.layout.item_recycler_pay_way_more;
     public static int productItem = R.layout.layout_view_product;

@@ -88,4 +88,59 @@ class JobsMeTest : JobsBase() {
         assertNull(toast())
     }
 
+    /** J44: the lucky draw spends the free chance and shows the prize; the next tap gets the app's "no chances" answer. */
+    @Test
+    fun j44_luckyDraw() {
+        login()
+        val u = user()
+        // The wheel's music plays here as on a device (a media source of any length).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val (mine, _) = me()
+        mine.gotoLucky()
+        val draw = next(LuckyDrawActivity::class.java)
+        val page = binding<ContentBinding>(draw)
+        until("the chances") { page.subtitleText.text.toString() == s(StringIds.drawChancesFormat).format(1) }
+        val prizes = u.prizes.size
+        tap(page.tvDrawNow)
+        until("the prize dialog") { draw.supportFragmentManager.findFragmentByTag("DrawSuccessfulDialogFragment") != null }
+        assertEquals(0, u.drawsLeft)
+        assertTrue(u.prizes.size >= prizes)
+
+        (draw.supportFragmentManager.findFragmentByTag("DrawSuccessfulDialogFragment") as DrawSuccessfulDialogFragment).dismissAllowingStateLoss()
+        until("the chances to be used") { page.tvDrawNow.isEnabled && page.subtitleText.text.toString() == s(StringIds.drawChancesFormat).format(0) }
+        clearToasts()
+        tap(page.tvDrawNow)
+        assertTrue(toast() in listOf(s(StringIds.noDrawChancesTip), s(StringIds.allTasksCompletedTip)))
+    }
+
+    /** J58: settings > general: confirming the language in use does nothing, Indonesian restarts the tabs; dark mode switches the app to night. */
+    @Test
+    fun j58_languageAndDarkMode() {
+        login()
+        LocaleHelper.setLocale(app, java.util.Locale.ENGLISH)
+        val (_, me) = me()
+        tap(me.settingImg)
+        val settings = next(SettingActivity::class.java)
+        tap(binding<SettingsBinding>(settings).clGeneral)
+        val general = next(GeneralActivity::class.java)
+        tap(binding<BaseHomeBinding>(general).layoutOne)
+        val language = next(ChangeLanguageActivity::class.java)
+        val page = binding<ToolBarBinding>(language)
+        val bar = bindingIn(page.toolBar, InputFormBinding2::class.java)!!
+        tap(bar.actionTxt)
+        assertNull(shadowOf(app).peekNextStartedActivity())
+
+        tap(waitText({ page.recyclerView }, s(StringIds.languageIndonesian)).rootView.let { findText(page.recyclerView, s(StringIds.languageIndonesian))!!.parent as android.view.View })
+        tap(bar.actionTxt)
+        assertTrue(LocaleHelper.currentLocale().language in listOf("in", "id"))
+        nextIntent(TabsActivity::class.java)
+        LocaleHelper.setLocale(app, java.util.Locale.ENGLISH)
+
+        tap(binding<BaseHomeBinding>(general).layoutTwo)
+        val dark = next(DarkModeActivity::class.java)
+        tap(binding<SwitchSettingsBinding>(dark).clDark)
+        assertTrue(DarkModeManager.getInstance().isDarkMode())
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, dark.delegate.localNightMode)
+        tap(binding<SwitchSettingsBinding>(dark).clLight)
+    }
 }

@@ -55,4 +55,20 @@ class JobsSocialTest : JobsBase() {
         until("the bond") { user(account).inviterId == "10001" }
     }
 
+    /** J61: the me tab's message icon opens the centre; the system row lists the welcome message and reading it clears its unread mark. */
+    @Test
+    fun j61_readMessages() {
+        login()
+        val u = user()
+        val tabs = tabs(TabsActivity.TAB_ME)
+        val mine = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
+        tap(DataBindingUtil.getBinding<HomeContentBinding>(mine.requireView())!!.ivMessageImg)
+        val centre = next(NotificationHomeActivity::class.java)
+        val welcome = u.messages.first { it.path("title").asText() == "Welcome to Koutlet" }
+        waitText({ centre.binding.recyclerView }, "Welcome to Koutlet")
+        clickRow(centre.binding.recyclerView, "Welcome to Koutlet")
+        val list = next(SystemOrEventNotificationActivity::class.java)
+        waitText({ list.findViewById<View>(android.R.id.content) }, "Welcome to Koutlet")
+        assertEquals(1, welcome.path("read").asInt())
+    }
 }

@@ -234,7 +234,7 @@ class CoinsMarketActivity : Hilt_CoinsMarketActivity() {
         private const val EXTRA_TASK_ID = "extra_task_id"
         private const val EXTRA_COUNT_DOWN = "extra_count_down"
         private const val EXTRA_TASK_COINS = "extra_task_coins"
-        private const val TYPE_COUPON = 1
+        private const val TYPE_COUPON = 2
 
         fun start(context: Context) {
             context.startActivity(Intent(context, CoinsMarketActivity::class.java))

@@ -107,7 +107,7 @@ class MyPrizeListActivity : Hilt_MyPrizeListActivity() {
             adapter = myPrizeAdapter
         }
         // Date header rows have no prize, so tapping them does nothing.
-        myPrizeAdapter.addOnItemChildClickListener(R.id.prizeNameTV, listener = { _, _, position ->
+        myPrizeAdapter.addOnItemChildClickListener(R.id.posterTitle, listener = { _, _, position ->
             val model = myPrizeAdapter.getItem(position)
             val item = model?.prize ?: return@addOnItemChildClickListener
             when (item.prizeType) {

@@ -80,7 +80,7 @@ class ZensaNexViewModel(private val shareService: ZensaNexApi) : MviViewModel() 
                         callback.invoke(it)
                     }
                 } catch (e: Exception) {
-                    singleEvent.post(UiEvent.ShowToast(message = e.message ?: ""))
+                    singleEvent.send(UiEvent.ShowToast(message = e.message ?: ""))
                 }
             } finally {
                 singleEvent.post(UiEvent.Dismiss)

@@ -1,0 +1,101 @@
+package com.moe.koutlet.jobs
+
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FormEditBinding
+import app.databinding.FragmentContainerBinding2
+import app.databinding.IncludeArticleHeaderBinding
+import app.databinding.LoadListBinding2
+import app.databinding.PageBindingBase
+import app.databinding.ScrollDialogBinding
+import app.databinding.TabPagerBinding6
+import app.databinding.TabPagerBinding7
+import com.moe.koutlet.CommonUriHandler
+import com.moe.koutlet.ResourceIds
+import com.moe.koutlet.StringIds
+import com.moe.koutlet.coins.market.CoinsMarketActivity
+import com.moe.koutlet.coins.market.coupon.detail.CoinsCouponDetailActivity
+import com.moe.koutlet.coins.other.CoinsHistoryActivity
+import com.moe.koutlet.coins.other.CoinsWithdrawActivity
+import com.moe.koutlet.coins.other.MyCoinsActivity
+import com.moe.koutlet.coins.other.browse.TaskBrowseProductListActivity
+import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.index.me.MineFragment
+import com.moe.koutlet.index.me.promotion.MyPromotionActivity
+import com.moe.koutlet.user.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Coins: the market (J39), my coins and a browse task (J40), the history (J41), a withdrawal (J42). */
+class JobsCoinsTest : JobsBase() {
+
+    private fun me(): Pair<TabsActivity, MineFragment> {
+        val tabs = tabs(TabsActivity.TAB_ME)
+        return tabs to tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
+    }
+
+    private fun myCoins(): MyCoinsActivity {
+        val (_, mine) = me()
+        tap(DataBindingUtil.getBinding<app.databinding.HomeContentBinding>(mine.requireView())!!.clCoins)
+        return next(MyCoinsActivity::class.java)
+    }
+
+    private fun rowOf(v: View): View {
+        var r = v
+        while (r.parent !is RecyclerView) r = r.parent as View
+        return r
+    }
+
+    /** J39: the coins-market link asks a guest to log in; logged in, a coin voucher is redeemed for 500 coins. */
+    @Test
+    fun j39_coinsMarketRedeem() {
+        logout()
+        val home = tabs(TabsActivity.TAB_HOME)
+        CommonUriHandler.handleContentString(home, """{"type":30}""", "Home", true)
+        nextIntent(LoginActivity::class.java)
+
+        login()
+        val u = user()
+        val coins = u.coins
+        val home2 = tabs(TabsActivity.TAB_HOME)
+        CommonUriHandler.handleContentString(home2, """{"type":30}""", "Home", true)
+        val market = next(CoinsMarketActivity::class.java)
+        val page = binding<PageBindingBase>(market)
+        waitText({ page.recyclerGrid }, "Rp20rb voucher")
+        clickRow(page.recyclerGrid, "Rp20rb voucher")
+        val detail = next(CoinsCouponDetailActivity::class.java)
+        val d = binding<IncludeArticleHeaderBinding>(detail)
+        until("the voucher's detail") { d.countText.text.toString() == "Rp20rb voucher" }
+        tap(d.tvRedeem)
+        until("the gateway's redeem") { u.coins == coins - 500 && u.vouchers.any { it.voucherId == 1 } }
+        until("the redeemed dialog") { detail.supportFragmentManager.findFragmentByTag("RedeemCoinsCouponDialogFragment") != null }
+    }
+
+    /** J40: my coins shows the gateway's balance; the browse task opens the list, and 15 s of scrolling pays its coins. */
+    @Test
+    fun j40_myCoinsBrowseTask() {
+        login()
+        val u = user()
+        u.taskDone.remove(1)
+        val screen = myCoins()
+        val page = binding<FragmentContainerBinding2>(screen)
+        until("the balance") { page.tabText.text.toString() == u.coins.toString() }
+        val coins = u.coins
+        val task = waitText({ page.root }, "Browse products for 15 seconds")
+        tap(rowOf(task).findViewById(com.moe.koutlet.R.id.iv_item_btn))
+        val browse = next(TaskBrowseProductListActivity::class.java)
+        val list = { var rv: RecyclerView? = null; fun find(v: View) { if (rv == null && v is RecyclerView) rv = v else if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }; find(browse.findViewById(android.R.id.content)); rv!! }
+        until("the products") { (list().adapter?.itemCount ?: 0) > 0 }
+        repeat(9) {
+            list().smoothScrollBy(0, if (it % 2 == 0) 300 else -300)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        }
+        until("the gateway to pay the task") { u.coins == coins + 10 }
+        assertEquals(1, u.taskDone[1])
+    }
+}

@@ -1,0 +1,74 @@
+package com.moe.koutlet.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BannerBinding2
+import app.databinding.BaseListPageBinding
+import app.databinding.GridCardBinding
+import app.databinding.TabPagerBinding7
+import app.databinding.ToolBarLayoutBinding2
+import com.luck.picture.lib.entity.LocalMedia
+import com.moe.koutlet.ResourceIds
+import com.moe.koutlet.StringIds
+import com.moe.koutlet.base.GlobalHandler
+import com.moe.koutlet.coupon.newbie.NewCustomerCouponDialog
+import com.moe.koutlet.dialog.pop.PopDialog
+import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.index.me.MineFragment
+import com.moe.koutlet.index.me.promotion.MyPromotionActivity
+import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherActivity
+import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherInfoActivity
+import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherStatusActivity
+import com.moe.koutlet.user.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** New-customer coupons (J36), applying to be a promoter (J37) and the promoter's task hall (J38). */
+class JobsPromoterTest : JobsBase3() {
+
+    private fun mine(tabs: TabsActivity) = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
+
+
+    /** J37: me > exclusive vouchers (not yet a promoter) > apply; submit stays off until the form is complete; sent, the gateway makes a promoter. */
+    @Test
+    fun j37_applyPromoter() {
+        login()
+        val u = user()
+        u.promoter = false
+        u.promoterApply = null
+        val tabs = tabs(TabsActivity.TAB_ME)
+        mine(tabs).gotoExclusiveVoucher()
+        val apply = next(ApplyExclusiveVoucherActivity::class.java)
+        val page = binding<ToolBarLayoutBinding2>(apply)
+        if (page.clGuide.isShown) tap(page.ivGot)
+        tap(page.tvApply)
+        val info = next(ApplyExclusiveVoucherInfoActivity::class.java)
+        val form = binding<BaseListPageBinding>(info)
+        form.nameInputOne.setText("I share outfits with my followers.")
+        form.nameInputTwo.setText("demo@example.com")
+        form.nameInputThree.setText("6281200000001")
+        assertFalse(form.tvSubmit.isEnabled)
+
+        waitText({ form.listOne }, "Tiktok")
+        clickRow(form.listOne, "Tiktok")
+        tap(form.listTwo.getChildAt(0))
+        val request = nextIntent(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java)
+        val file = File(app.cacheDir, "reach.png")
+        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(info).receiveResult(request, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png"))))
+        until("submit to be on") { form.tvSubmit.isEnabled }
+        tap(form.tvSubmit)
+        until("the gateway's promoter") { u.promoter }
+        assertEquals("Tiktok", u.promoterApply!!.path("channel").asText())
+        nextIntent(ApplyExclusiveVoucherStatusActivity::class.java)
+    }
+}
