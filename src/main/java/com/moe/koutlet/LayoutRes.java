@@ -157,7 +157,7 @@ public final class LayoutRes {
     public static int returnOrderLayout = R.layout.activity_return_order;
     public static int returnExpressLayout = R.layout.activity_return_express;
     public static int activityOrderDetail = R.layout.activity_order_detail;
-    public static int item_review_image = R.layout.item_review_image;
+    public static int item_review_image = R.layout.view_review_upload_image;
     public static int itemOrderProduct = R.layout.item_order_product;
     public static int item_order_list = R.layout.item_order_list;
     public static int itemOrderImage = R.layout.item_order_image;
