@@ -1,3 +1,4 @@
+// Pending (lists, 09:35): j31/j32 the order detail's logistics/after-sales entries start no screen; j33 ReturnProductViewHolder binds a view that is not a binding layout.
 package com.moe.koutlet.jobs
 
 import android.app.Activity
