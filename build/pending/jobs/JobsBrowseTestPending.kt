@@ -1,4 +1,4 @@
-// Pending (jobs, 08:36): j18 passed against the lead's join at 08:17 but on main d7d913d stops at VoucherCollectionDialog (no fl_voucher view for VoucherFragment); j10/j12 stopped at HomeFragment's divider LayoutParams, j11 at CategoryFragment (no flSecondCategory container).
+// Pending (shop, 10:30): j11 the category tab's right pane shows no product after "Men"; j12 the search result row opens no product page; j18 the product page stops at a layout that is not a binding layout. (j10 runs: src/test/.../JobsBrowseTest.kt)
 package com.moe.koutlet.jobs
 
 import android.view.View
@@ -28,21 +28,6 @@ class JobsBrowseTestPending : JobsBase() {
 
     private fun fragmentView(tabs: TabsActivity, tab: Int): View =
         tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_$tab")!!.requireView()
-
-    /** J10: the home feed shows the gateway's products; a product opens its page; the coins window asks a guest to log in. */
-    @Test
-    fun j10_homeFeedOpensAProduct() {
-        logout()
-        val tabs = tabs(TabsActivity.TAB_HOME)
-        val home = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_1") as HomeFragment
-        waitText({ home.requireView() }, "Floral Summer Dress")
-
-        tap(homeBinding(home).coverImage)
-        nextIntent(LoginActivity::class.java)
-
-        clickRow(home.requireView(), "Floral Summer Dress")
-        assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
-    }
 
     /** J12: from the home search bar; an empty search gets the app's tip, "dress" lists the dress and opens it. */
     @Test

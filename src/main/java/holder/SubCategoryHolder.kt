@@ -14,7 +14,7 @@ import com.moe.koutlet.category.entity.SubCategoryItem
  * One sub-category chip of the product list: image and name, outlined and coloured when it is
  * the selected one (the same look as adapter.SubCategoryAdapter).
  */
-class SubCategoryHolder : SimpleHolder<SubCategoryItem>(LayoutRes.image_text) {
+class SubCategoryHolder : SimpleHolder<SubCategoryItem>(com.moe.koutlet.R.layout.item_category_search) {
 
     override fun bindItem(item: ItemHelper, data: SubCategoryItem, payloads: List<Any>?) {
         val binding = (item.getTag<Any>("DataBinding_Key") as? ImageTextBinding3)

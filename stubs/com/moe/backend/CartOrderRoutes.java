@@ -680,12 +680,11 @@ final class CartOrderRoutes {
     static ObjectNode cartItem(Shop shop, User u, CartLine l) {
         JsonNode p = shop.products.get(l.pid);
         JsonNode s = shop.sku(p, l.sku);
-        ArrayNode skus = arr();
-        for (JsonNode x : p.path("skus")) skus.add(shop.skuBean(p, x));
+        ArrayNode skus = arr().add(shop.skuBean(p, s)); // the line's own sku: the row shows its name, the variant sheet starts on it
         ObjectNode n = o("id", l.id, "pid", l.pid, "Goods_id", l.pid, "num", l.num, "Goods_num", l.num, "price", shop.skuPrice(p, s),
                 "yprice", shop.skuYPrice(p, s), "stock", shop.stock.getOrDefault(l.sku, 0), "img", shop.img(p.path("img").asText()),
                 "imgurl", shop.img(s.path("img").asText(p.path("img").asText())), "Create_time", l.created, "product_title", p.path("title").asText(),
-                "pro_name", shop.skuName(p, s), "skuBeanList", skus, "status", shop.stock.getOrDefault(l.sku, 0) > 0 ? 1 : 0,
+                "pro_name", p.path("title").asText(), "skuBeanList", skus, "status", shop.stock.getOrDefault(l.sku, 0) > 0 ? 1 : 0,
                 "is_selected", l.selected ? 1 : 0, "sid", l.sku);
         JsonNode lim = shop.limitItem(l.pid);
         if (lim != null) n.put("limit_status", 1).put("limit_price", lim.path("price").asInt()).put("limit_num", lim.path("num").asInt());

@@ -40,7 +40,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
   @NonNull
   public static ImageTextBinding3 inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // The cast holds only if LayoutRes.image_text maps to an ImageTextBinding3.
-    return (ImageTextBinding3)ViewDataBinding.inflateInternal(inflater, LayoutRes.image_text, root, attachToRoot, component);
+    // item_category_search is the layout the mapper binds with ImageTextBinding4, an ImageTextBinding3.
+    return (ImageTextBinding3)ViewDataBinding.inflateInternal(inflater, com.moe.koutlet.R.layout.item_category_search, root, attachToRoot, component);
   }
 }

@@ -104,7 +104,7 @@ open class SimpleCheckedAdapter : SimplePagingAdapter() {
     private fun dispatchChecked(position: Int, isChecked: Boolean) {
         val data = peek(position) ?: return
         val view = attached?.findViewHolderForAdapterPosition(position)?.itemView ?: attached ?: return
-        val registration = registrations.getOrNull(getItemViewType(position)) ?: return
+        val registration = registrationAt(position) ?: return
         val event = CheckedEventData<Any>(
             this, position, data, view, isChecked,
             isAllChecked = itemCount > 0 && checked.count { it < itemCount } == itemCount,

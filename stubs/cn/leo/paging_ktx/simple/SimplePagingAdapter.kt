@@ -158,27 +158,28 @@ open class SimplePagingAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder>
         throw IllegalStateException("no holder added for ${data.javaClass.name}")
     }
 
-    override fun getItemViewType(position: Int): Int {
-        val data = peek(position) ?: return 0
-        return registrationIndexFor(data)
-    }
+    // A row's view type is its holder's layout id, the same across adapters (ConcatAdapters built
+    // with shared view types hand a type back to the adapter that reported it).
+    override fun getItemViewType(position: Int): Int = registrationAt(position)?.holder?.layoutRes ?: 0
 
-    override fun getItemLayoutId(position: Int): Int = registrations[getItemViewType(position)].holder.layoutRes
+    internal fun registrationAt(position: Int): Registration<*>? = peek(position)?.let { registrations[registrationIndexFor(it)] }
+
+    override fun getItemLayoutId(position: Int): Int = getItemViewType(position)
 
     override fun isFullSpan(position: Int): Boolean {
         if (position < 0 || position >= itemCount) return false
-        val registration = registrations.getOrNull(getItemViewType(position)) ?: return false
+        val registration = registrationAt(position) ?: return false
         return registration.fullSpan || registration.holder.isFullSpan(position)
     }
 
     /** The padding the holder of this row asks the list decoration for. */
     fun getItemPadding(position: Int): ItemPadding? {
         if (position < 0 || position >= itemCount) return null
-        return registrations.getOrNull(getItemViewType(position))?.holder?.itemPadding
+        return registrationAt(position)?.holder?.itemPadding
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val registration = registrations[viewType]
+        val registration = registrations.firstOrNull { it.holder.layoutRes == viewType } ?: registrations[0]
         val view = LayoutInflaterInjector.inflate(parent, registration.holder.layoutRes)
         val holder = ViewHolder(view, this, registration)
         view.setOnClickListener { onRowClick(holder, it) }

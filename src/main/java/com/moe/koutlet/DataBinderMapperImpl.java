@@ -1118,6 +1118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_search, LAYOUT_ITEMHOTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_with_title, LAYOUT_ITEMIMAGEWITHTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_title, LAYOUT_ITEMLANGUAGE); // the category title row, bound by the same ImageTextBinding
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_limit_product_component, LAYOUT_ITEMLIMITPRODUCTCOMPONENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_me_function, LAYOUT_ITEMMEFUNCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_click_area_component, LAYOUT_ITEMMULTICLICKAREACOMPONENT);
@@ -2444,7 +2445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_image_with_title is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMLANGUAGE: {
-          if ("layout/item_language_0".equals(tag)) {
+          if ("layout/item_language_0".equals(tag) || "layout/item_category_title_0".equals(tag)) {
             return new ImageTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
@@ -3461,6 +3462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByTag.put("layout/item_hot_search_0", R.layout.item_hot_search);
       idsByTag.put("layout/item_image_with_title_0", R.layout.item_image_with_title);
       idsByTag.put("layout/item_language_0", R.layout.item_language);
+      idsByTag.put("layout/item_category_title_0", R.layout.item_category_title);
       idsByTag.put("layout/item_limit_product_component_0", R.layout.item_limit_product_component);
       idsByTag.put("layout/item_me_function_0", R.layout.item_me_function);
       idsByTag.put("layout/item_multi_click_area_component_0", R.layout.item_multi_click_area_component);

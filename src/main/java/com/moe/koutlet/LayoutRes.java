@@ -141,7 +141,7 @@ public final class LayoutRes {
     public static int item_recommend_search = R.layout.view_recommend_item;
     public static int item_search_ranking = R.layout.item_popular_search;
     public static int item_search_history = R.layout.item_search_history;
-    public static int item_search_tag = R.layout.item_search_history;
+    public static int item_search_tag = R.layout.item_search_tag;
     public static int item_hot_search = R.layout.item_hot_search;
     public static int item_popular_search_header = R.layout.item_popular_search_header;
     public static int activityLimitProduct = R.layout.activity_limit_product;
@@ -159,7 +159,7 @@ public final class LayoutRes {
     public static int activityOrderDetail = R.layout.activity_order_detail;
     public static int item_review_image = R.layout.view_review_upload_image;
     public static int itemOrderProduct = R.layout.item_order_product;
-    public static int item_order_list = R.layout.item_order_list;
+    public static int item_order_list = R.layout.view_order_item;
     public static int itemOrderImage = R.layout.item_order_image;
     public static int orderDetailProductView = R.layout.order_detail_product_view;
     public static int activityOrderConfirm = R.layout.activity_order_confirm;

@@ -14,7 +14,7 @@ class AddOrEditAddressActivity : Hilt_AddOrEditAddressActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.frame_tool_bar)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_or_edit_address)
         setStatusBarColor()
         // Defaults to -1 when the extra is absent, replacing the field's 0. The value is passed to
         // the fragment unchanged.

@@ -13,7 +13,7 @@ class AddressListActivity : Hilt_AddressListActivity() {
     private lateinit var binding: FrameToolbarBinding3
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.frame_toolbar)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_address)
         setStatusBarColor()
         // Absent extras fall back to the fields' initial values, mode 1 and id -1.
         mode = intent.getIntExtra("mode", 1)

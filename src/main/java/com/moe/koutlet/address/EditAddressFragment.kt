@@ -44,7 +44,7 @@ class EditAddressFragment : Hilt_EditAddressFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<SettingsFormBinding>(inflater, R.layout.settings_form, container, false)
+        binding = DataBindingUtil.inflate<SettingsFormBinding>(inflater, R.layout.fragment_edit_address, container, false)
         return binding.getRoot()
     }
 

@@ -300,7 +300,7 @@ class OrderActivity :
 
     private lateinit var binding: SearchTabBinding
     override fun getLayoutId(): Int {
-        return R.layout.search_tab
+        return R.layout.activity_order
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,47 @@
+package com.moe.koutlet.jobs
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.databinding.CollapsingHeaderBinding2
+import app.databinding.DetailPageBinding7
+import app.databinding.InputFormBinding2
+import app.databinding.LottieTextBinding
+import app.databinding.PhotoGalleryBinding
+import app.databinding.RecyclerPageBinding
+import com.moe.koutlet.StringIds
+import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.index.category.CategoryFragment
+import com.moe.koutlet.index.home.HomeFragment
+import com.moe.koutlet.product.detail.NewProductDetailActivity
+import com.moe.koutlet.search.SearchActivity
+import com.moe.koutlet.user.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import com.moe.koutlet.entity.ProductAttribute
+
+/** Jobs of browsing: the home feed (J10). */
+class JobsBrowseTest : JobsBase() {
+
+    private fun homeBinding(home: HomeFragment): PhotoGalleryBinding = DataBindingUtil.getBinding(home.requireView())!!
+
+    private fun fragmentView(tabs: TabsActivity, tab: Int): View =
+        tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_$tab")!!.requireView()
+
+    /** J10: the home feed shows the gateway's products; a product opens its page; the coins window asks a guest to log in. */
+    @Test
+    fun j10_homeFeedOpensAProduct() {
+        logout()
+        val tabs = tabs(TabsActivity.TAB_HOME)
+        val home = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_1") as HomeFragment
+        // The user scrolls down the feed to the products below the components.
+        until("the dress in the feed") { homeBinding(home).recyclerView.scrollBy(0, 300); findText(home.requireView(), "Floral Summer Dress") != null }
+
+        tap(homeBinding(home).coverImage)
+        nextIntent(LoginActivity::class.java)
+
+        clickRow(home.requireView(), "Floral Summer Dress")
+        assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
+    }
+
+}
