@@ -98,4 +98,22 @@ class JobsCoinsTest : JobsBase() {
         until("the gateway to pay the task") { u.coins == coins + 10 }
         assertEquals(1, u.taskDone[1])
     }
+
+    /** J41: my coins > history: "all" lists both records, "used" only the spent one. */
+    @Test
+    fun j41_coinsHistory() {
+        login()
+        val u = user()
+        gateway.shop.addCoins(u, 30, "Lucky draw prize", "lottery", null)
+        gateway.shop.addCoins(u, -20, "Used for order", "order_deduct", "K1")
+        val screen = myCoins()
+        tap(binding<FragmentContainerBinding2>(screen).tvCoinHistory)
+        val history = next(CoinsHistoryActivity::class.java)
+        val page = binding<TabPagerBinding6>(history)
+        waitText({ page.viewPager }, "Lucky draw prize")
+        waitText({ page.viewPager }, "Used for order")
+        page.tabLayout.getTabAt(2)!!.select()
+        settle()
+        until("the used records alone") { findText(page.viewPager, "Used for order") != null && findText(page.viewPager, "Lucky draw prize") == null }
+    }
 }

@@ -36,6 +36,35 @@ class JobsPromoterTest : JobsBase3() {
 
     private fun mine(tabs: TabsActivity) = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
 
+    private fun couponDialog(a: TabsActivity): NewCustomerCouponDialog? =
+        a.supportFragmentManager.fragments.filterIsInstance<NewCustomerCouponDialog>().firstOrNull { it.view != null }
+
+    /** J36: a guest's home shows the new-shopper vouchers and "collect" asks to log in; a new shopper's refresh grants them. */
+    @Test
+    fun j36_newCustomerCoupons() {
+        logout()
+        val home = tabs(TabsActivity.TAB_HOME)
+        var dialog: NewCustomerCouponDialog? = null
+        until("the new-shopper dialog") {
+            // The home pop-up, when it shows first, is closed as a user would.
+            home.supportFragmentManager.fragments.filterIsInstance<PopDialog>().firstOrNull { it.dialog?.isShowing == true }
+                ?.let { tap(DataBindingUtil.getBinding<BannerBinding2>(it.requireView())!!.ivClose) }
+            dialog = couponDialog(home); dialog != null
+        }
+        val d = DataBindingUtil.getBinding<GridCardBinding>(dialog!!.requireView())!!
+        until("its vouchers") { (d.listView.adapter?.itemCount ?: 0) >= 3 }
+        tap(d.btnCollectAll)
+        nextIntent(LoginActivity::class.java)
+
+        val friend = user("friend@example.com")
+        friend.newCustomerCouponsTaken = false
+        friend.vouchers.removeIf { it.voucherId == 4 || it.voucherId == 5 }
+        login("friend@example.com")
+        val tabs = tabs(TabsActivity.TAB_HOME)
+        GlobalHandler.getInstance()!!.refresh()
+        until("the gateway to grant both") { friend.vouchers.map { it.voucherId }.containsAll(listOf(4, 5)) }
+        until("the register-success dialog") { couponDialog(tabs) != null }
+    }
 
     /** J37: me > exclusive vouchers (not yet a promoter) > apply; submit stays off until the form is complete; sent, the gateway makes a promoter. */
     @Test
@@ -70,5 +99,28 @@ class JobsPromoterTest : JobsBase3() {
         until("the gateway's promoter") { u.promoter }
         assertEquals("Tiktok", u.promoterApply!!.path("channel").asText())
         nextIntent(ApplyExclusiveVoucherStatusActivity::class.java)
+    }
+
+    /** J38: a promoter's task hall lists the products to promote; apply adds one to the gateway's shop, the same button then cancels it. */
+    @Test
+    fun j38_promoterTaskHall() {
+        login()
+        val u = user()
+        u.promoter = true
+        u.exShop.clear()
+        val tabs = tabs(TabsActivity.TAB_ME)
+        val me = mine(tabs)
+        until("the me tab's user") { DataBindingUtil.getBinding<app.databinding.HomeContentBinding>(me.requireView())!!.tvUserName.text.contains("Demo") }
+        me.gotoExclusiveVoucher()
+        val promo = next(MyPromotionActivity::class.java)
+        val pager = binding<TabPagerBinding7>(promo).viewPager
+        val row = { var v: View = waitText({ pager }, "Floral Summer Dress"); while (v.parent !is RecyclerView) v = v.parent as View; v }
+        clearToasts()
+        tap(row().findViewById(ResourceIds.actionButton))
+        until("the gateway's shop to hold the dress") { u.exShop.containsKey(101) }
+        assertEquals(s(StringIds.applySuccess), toast())
+
+        tap(row().findViewById(ResourceIds.actionButton))
+        until("the dress to leave the shop") { !u.exShop.containsKey(101) }
     }
 }
