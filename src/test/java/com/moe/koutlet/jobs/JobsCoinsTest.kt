@@ -116,4 +116,39 @@ class JobsCoinsTest : JobsBase() {
         settle()
         until("the used records alone") { findText(page.viewPager, "Used for order") != null && findText(page.viewPager, "Lucky draw prize") == null }
     }
+
+    /** J42: a promoter withdraws invite coins; an amount under the minimum gets the app's tip; 1000 coins to GoPay reach the gateway. */
+    @Test
+    fun j42_withdrawCoins() {
+        login()
+        val u = user()
+        u.promoter = true
+        u.withdrawals.clear()
+        gateway.shop.addCoins(u, 1000, "Friend signed up", "invite", null)
+        val (_, mine) = me()
+        until("the me tab's user") { findText(mine.requireView(), "Demo") != null }
+        mine.gotoExclusiveVoucher()
+        val promo = next(MyPromotionActivity::class.java)
+        val tabsPage = binding<TabPagerBinding7>(promo)
+        tabsPage.tabLayout.getTabAt(2)!!.select()
+        var voucherTab: LoadListBinding2? = null
+        until("the exclusive-voucher tab") { voucherTab = bindingIn(tabsPage.viewPager, LoadListBinding2::class.java); voucherTab?.tvCoin?.text?.isNotEmpty() == true }
+        tap(voucherTab!!.tvWithdraw)
+        val withdraw = next(CoinsWithdrawActivity::class.java)
+        val f = binding<FormEditBinding>(withdraw)
+        settle(1000)
+        f.etAmount.setText("50")
+        assertEquals(s(StringIds.withdrawAmountMinTip).format(100f), f.tvExplain.text.toString())
+
+        f.etAmount.setText("1000")
+        tap(f.clGoPay)
+        f.etPayeeName.setText("Demo Shopper")
+        f.etPayeeAccount.setText("081200000001")
+        until("confirm to be on") { f.tvConfirm.isEnabled }
+        tap(f.tvConfirm)
+        tap(bindingIn(latestDialog()!!.window!!.decorView, ScrollDialogBinding::class.java)!!.btnConfirm)
+        until("the gateway's withdrawal") { u.withdrawals.isNotEmpty() }
+        assertEquals(1000, u.withdrawals.first().path("coins").asInt())
+        until("the form to close") { withdraw.isFinishing }
+    }
 }

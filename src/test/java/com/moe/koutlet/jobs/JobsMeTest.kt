@@ -127,6 +127,7 @@ class JobsMeTest : JobsBase() {
         val language = next(ChangeLanguageActivity::class.java)
         val page = binding<ToolBarBinding>(language)
         val bar = bindingIn(page.toolBar, InputFormBinding2::class.java)!!
+        while (shadowOf(app).nextStartedActivity != null) Unit // only what the confirm starts counts
         tap(bar.actionTxt)
         assertNull(shadowOf(app).peekNextStartedActivity())
 

@@ -230,7 +230,7 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = LoadListBinding2.inflate(inflater, container, false)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
