@@ -85,7 +85,7 @@ public final class LayoutRes {
     public static int loadingList = R.layout.fragment_coins_history;
     public static int avatarCard = R.layout.item_recycler_exclusive_product;
     public static int imageTextPairList = R.layout.view_select_voucher_dialog;
-    public static int refresh_list = R.layout.fragment_my_feedback;
+    public static int refresh_list = R.layout.fragment_task_hall;
     public static int itemPaymentDisable = R.layout.item_recycler_pay_way_single;
     public static int itemPayment = R.layout.item_recycler_pay_way_more;
     public static int productItem = R.layout.layout_view_product;
@@ -157,7 +157,7 @@ public final class LayoutRes {
     public static int returnOrderLayout = R.layout.activity_return_order;
     public static int returnExpressLayout = R.layout.activity_return_express;
     public static int activityOrderDetail = R.layout.activity_order_detail;
-    public static int item_review_image = R.layout.item_review_image;
+    public static int item_review_image = R.layout.view_review_upload_image;
     public static int itemOrderProduct = R.layout.item_order_product;
     public static int item_order_list = R.layout.item_order_list;
     public static int itemOrderImage = R.layout.item_order_image;
