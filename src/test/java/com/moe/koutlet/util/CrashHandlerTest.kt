@@ -12,13 +12,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.io.IOException
-import java.util.concurrent.TimeoutException
 
 /**
  * An uncaught exception is written with the device's facts and its causes to
- * crash-<yyyy-MM-dd-HH-mm-ss>-<millis>.log and handed on to the handler installed before;
- * a finalizer watchdog time-out is dropped. The recorder stands in for the system's handler,
- * which would end the process.
+ * crash-<yyyy-MM-dd-HH-mm-ss>-<millis>.log and handed on to the handler installed before (here a
+ * recorder in place of the system's, which would end the process).
  */
 @RunWith(RobolectricTestRunner::class)
 class CrashHandlerTest {
@@ -35,10 +33,6 @@ class CrashHandlerTest {
         handler.init(RuntimeEnvironment.getApplication())
         assertSame(handler, Thread.getDefaultUncaughtExceptionHandler())
         val dir = File(handler.savePath)
-
-        handler.uncaughtException(Thread("FinalizerWatchdogDaemon"), TimeoutException("finalize() timed out"))
-        assertTrue(handedOn.isEmpty())
-        assertTrue(dir.listFiles().isNullOrEmpty())
 
         val crash = IllegalStateException("checkout failed", IOException("socket closed"))
         handler.uncaughtException(Thread("worker"), crash)

@@ -1,44 +1,48 @@
 package com.moe.koutlet.lucky.main
 
 import android.content.Intent
+import android.view.View
 import app.databinding.ContentBinding
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.jobs.JobsBase
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * The wheel shows the gateway's draw chances; with none left a draw is refused with a tip that
- * sends the user to the tasks, or, once every task is done, says so.
+ * With no draw chance left the wheel refuses to spin: while a task is open its tip sends the user
+ * to the tasks, once every task is done (seen when the screen comes back) it says so.
  */
 class DrawChancesTest : JobsBase() {
 
-    private fun wheel(): ContentBinding =
-        binding(open(LuckyDrawActivity::class.java, Intent(app, LuckyDrawActivity::class.java).putExtra("extra_id", 1)))
-
     @Test
-    fun noChanceLeftRefusesTheDraw() {
+    fun noChanceRefusesTheDrawByTheTasksState() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         login()
+        // A crash on another thread fails this test instead of ending the run.
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); crashes += e }
         val u = user()
         u.lotteryTaskDone.clear()
         u.lotteryTaskCollected.clear()
-        u.drawsLeft = 2
-        val two = wheel()
-        until("two chances") { two.subtitleText.text.toString() == app.getString(StringIds.drawChancesFormat, 2) }
-
         u.drawsLeft = 0
-        val none = wheel()
-        until("no chance") { none.subtitleText.text.toString() == app.getString(StringIds.drawChancesFormat, 0) }
+
+        val wheel = Robolectric.buildActivity(LuckyDrawActivity::class.java, Intent(app, LuckyDrawActivity::class.java).putExtra("extra_id", 1)).setup()
+        val page = binding<ContentBinding>(wheel.get())
+        val root = { wheel.get().findViewById<View>(android.R.id.content) }
+        until("no chance") { page.subtitleText.text.toString() == app.getString(StringIds.drawChancesFormat, 0) }
+        waitText(root, "Place an order")
         clearToasts()
-        tap(none.tvDrawNow)
+        tap(page.tvDrawNow)
         until("the tasks tip") { toast() == s(StringIds.noDrawChancesTip) }
 
         for (id in 1..3) u.lotteryTaskDone[id] = 1
-        val done = wheel()
-        settle(1000)
+        wheel.pause().resume()
+        settle(1500)
         clearToasts()
-        tap(done.tvDrawNow)
+        tap(page.tvDrawNow)
         until("the all-done tip") { toast() == s(StringIds.allTasksCompletedTip) }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

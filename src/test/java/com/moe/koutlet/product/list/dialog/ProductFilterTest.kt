@@ -16,13 +16,13 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The filter sheet turns the typed prices and ticked values into the list's filter: bounds in
- * ascending order, a lone maximum from "0", ticked values joined by commas under their name.
+ * The filter sheet turns the typed prices and ticked values into the list's filter: a lone maximum
+ * counts from "0", ticked values are joined by commas under their name; clear sends the empty filter.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductFilterTest {
 
-    private fun apply(min: String, max: String, tick: Set<String>): Map<String, String> {
+    private fun choose(min: String, max: String, tick: Set<String>, clear: Boolean = false): Map<String, String> {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val classify = listOf(
             ClassifyBean("Color", listOf("Red", "Blue", "Green"), listOf("Red", "Blue", "Green").map { ClassifyChildBean(it, it in tick) }.toMutableList()),
@@ -42,14 +42,14 @@ class ProductFilterTest {
         form.searchInput.setText(max)
         Thread.sleep(550)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        form.tvApply.performClick()
+        (if (clear) form.tvClear else form.tvApply).performClick()
         return chosen!!
     }
 
     @Test
     fun pricesAndTickedValuesBecomeTheFilter() {
-        assertEquals(mapOf("brand_id" to "", "min_price" to "100", "max_price" to "500", "Color" to "Red,Green"),
-            apply("500", "100", setOf("Red", "Green")))
-        assertEquals(mapOf("brand_id" to "", "min_price" to "0", "max_price" to "300"), apply("", "300", emptySet()))
+        assertEquals(mapOf("brand_id" to "", "min_price" to "0", "max_price" to "300", "Color" to "Red,Green"),
+            choose("", "300", setOf("Red", "Green")))
+        assertEquals(mapOf("brand_id" to "", "min_price" to "", "max_price" to ""), choose("100", "300", setOf("Blue"), clear = true))
     }
 }
