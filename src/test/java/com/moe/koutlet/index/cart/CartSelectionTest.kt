@@ -30,7 +30,9 @@ import java.net.URLDecoder
 /**
  * Cart selection: a group's header is ticked only when all its items are, "select all" ticks every
  * cart item (idle ones left out) unless all are ticked already, in which case it unticks them, and
- * the totals are asked for the ticked items only; the count and total come from that answer.
+ * the totals are asked for the ticked items only; the count and total come from that answer. A
+ * row counts at its limit price (a limited item on sale), else its welfare price (a new-user item),
+ * else its price.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartSelectionTest {
@@ -113,5 +115,13 @@ class CartSelectionTest {
         waitFor { items().filterIsInstance<CartItem>().none { it.selected == 1 } }
         assertEquals("0", sent.last { it["app"] == "select" }["isSelected"])
         assertFalse(header().isSelected)
+    }
+
+    @Test
+    fun rowPriceIsTheLimitPriceThenTheWelfarePriceThenThePrice() {
+        assertEquals(5_000, CartItem(price = 9_000, limitPrice = 5_000, limitStatus = 1, cartType = 4).computedPrice)
+        assertEquals(9_000, CartItem(price = 9_000, limitPrice = 5_000, limitStatus = 0, cartType = 4).computedPrice)
+        assertEquals(1_000, CartItem(price = 9_000, welfarePrice = 1_000, cartType = 3).computedPrice)
+        assertEquals(9_000, CartItem(price = 9_000, limitPrice = 5_000, limitStatus = 1, welfarePrice = 1_000, cartType = 1).computedPrice)
     }
 }
