@@ -1058,7 +1058,7 @@ final class CartOrderRoutes {
 
     static ObjectNode orderDetail(Shop shop, Order o) {
         ArrayNode group = arr();
-        for (OrderLine l : o.lines) group.add(orderProduct(shop, o, l));
+        for (OrderLine l : o.lines) group.add(orderProduct(shop, o, l).put("add_time", LocalDateTime.parse(o.addTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).atZone(java.time.ZoneId.systemDefault()).toEpochSecond())); // the detail's goods read add_time as a number
         ArrayNode groups = arr();
         groups.add(group);
         String addr = o.address == null ? "" : o.address.detail + ", " + o.address.place;

@@ -7,7 +7,7 @@ public final class Layouts {
 
     public static int itemOrderProduct = R.layout.item_order_product;
     public static int itemReturnProductRow = R.layout.item_return_product_row;
-    public static int itemReturnProduct = R.layout.item_return_product;
+    public static int itemReturnProduct = R.layout.view_return_order_item;
     public static int view_horizontal_product = R.layout.view_horizontal_product;
 
     private Layouts() {

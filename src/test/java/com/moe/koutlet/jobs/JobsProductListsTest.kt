@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.BaseMainBinding
+import app.databinding.CheckableItemBinding
 import app.databinding.CollapsingHeaderBinding2
 import app.databinding.CollapsingToolbarBinding
 import app.databinding.DetailPageBinding7
@@ -141,4 +142,96 @@ class JobsProductListsTest : JobsBase() {
         until("the app's answer") { toast() == "Delete successful" }
     }
 
+    /** J24: settings > recently viewed; delete stays off until a product is ticked; deleting clears the gateway's footprints. */
+    @Test
+    fun j24_recentlyViewed() {
+        login()
+        val u = user()
+        u.footprints.clear()
+        u.footprints[gateway.shop.nextId()] = 103
+        val tabs = tabs(TabsActivity.TAB_ME)
+        tap(DataBindingUtil.getBinding<app.databinding.HomeContentBinding>(tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4")!!.requireView())!!.settingImg)
+        val settings = next(SettingActivity::class.java)
+        tap(binding<app.databinding.SettingsBinding>(settings).recentlyViewedLayout)
+        val recent = next(RecentlyViewActivity::class.java)
+        val page = binding<ListPageBinding5>(recent)
+        waitText({ page.rvList }, "Rp149.000")
+        tap(bindingIn(page.toolBar, InputFormBinding2::class.java)!!.actionTxt)
+        assertFalse(page.tvAction.isEnabled)
+
+        tap(bindingIn(page.rvList, CheckableItemBinding::class.java)!!.checkbox)
+        until("delete to be on") { page.tvAction.isEnabled }
+        tap(page.tvAction)
+        tap(bindingIn(latestDialog()!!.window!!.decorView, ScrollDialogBinding::class.java)!!.btnConfirm)
+        until("the gateway's footprints to empty") { u.footprints.isEmpty() }
+    }
+
+    /** J14: "best sellers" opens on the first tab, ranked by sales (the mug first); a row opens its product. */
+    @Test
+    fun j14_bestSellers() {
+        val top = route<TopProductsActivity>("""{"type":14}""")
+        val page = binding<TabPagerBinding12>(top)
+        waitText({ page.viewPager }, "Ceramic Mug Set")
+        assertEquals(0, page.viewPager.currentItem)
+        clickRow(page.viewPager, "Ceramic Mug Set")
+        assertEquals(106, openedProduct())
+    }
+
+    /** J15: today's latest shows one tab a stock date and opens on the last one (the lamp and mug of 14 Dec). */
+    @Test
+    fun j15_todayLatest() {
+        val latest = route<TodayLatestProductsActivity>("""{"type":16}""")
+        val page = binding<TabPagerBinding11>(latest)
+        until("the date tabs") { page.tabLayout.tabCount == 3 }
+        assertEquals(2, page.viewPager.currentItem)
+        waitText({ page.viewPager }, "Rattan Table Lamp")
+        clickRow(page.viewPager, "Rattan Table Lamp")
+        assertEquals(105, openedProduct())
+    }
+
+    /** J21: a bundle's products; a guest's add to cart goes to login first; logged in, the sheet adds the sneakers. */
+    @Test
+    fun j21_bundleDeals() {
+        logout()
+        val add = { b: BundleDealsActivity -> rowOf(waitText({ binding<BaseMainBinding>(b).recyclerView }, "Canvas Sneakers")).findViewById<View>(ResourceIds.iv_add_cart) }
+        tap(add(route("""{"type":29,"id":"1"}""")))
+        nextIntent(LoginActivity::class.java)
+
+        login()
+        val u = user()
+        u.cart.clear()
+        tap(add(route("""{"type":29,"id":"1"}""")))
+        var sheet: DetailPageBinding7? = null
+        until("the sku sheet") { sheet = latestDialog()?.window?.decorView?.let { bindingIn(it, DetailPageBinding7::class.java) }; sheet != null }
+        tap(sheet!!.unitView)
+        until("the sneakers in the cart") { u.cart.any { it.pid == 104 } }
+    }
+
+    /** J22: a combo; a guest goes to login; buying with nothing ticked gets the app's tip; ticked, it adds both items to the cart. */
+    @Test
+    fun j22_comboSale() {
+        logout()
+        val guest = route<ComboSaleActivity>("""{"type":13}""")
+        waitText({ root(guest) }, "Rp129.000")
+        clickRow(root(guest), "Rp129.000")
+        nextIntent(LoginActivity::class.java)
+
+        login()
+        val u = user()
+        u.cart.clear()
+        val combo = route<ComboSaleActivity>("""{"type":13}""")
+        waitText({ root(combo) }, "Rp129.000")
+        clickRow(root(combo), "Rp129.000")
+        var form: ListBinding? = null
+        until("the combo sheet") { form = combo.supportFragmentManager.findFragmentByTag("Combo Sale Dialog")?.view?.let { DataBindingUtil.getBinding<ListBinding>(it) }; form != null }
+        waitText({ form!!.recyclerView }, "Canvas Sneakers")
+        if (form!!.allCb.isChecked) tap(form!!.allCb)
+        clearToasts()
+        tap(form!!.buyNowTxt)
+        assertEquals("Choose items first!", toast())
+
+        tap(form!!.allCb)
+        tap(form!!.addCartTxt)
+        until("both items in the cart") { u.cart.map { it.pid }.containsAll(listOf(101, 104)) }
+    }
 }

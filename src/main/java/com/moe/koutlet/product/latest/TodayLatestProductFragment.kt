@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import stickyheader.ItemDecorationWrapper
 
 @AndroidEntryPoint
-class TodayLatestProductFragment : BaseFragment() {
+class TodayLatestProductFragment : Hilt_TodayLatestProductFragment() {
     private lateinit var binding: ViewPagerListBinding
 
     private var pagingAdapter: SimplePagingAdapter? = null

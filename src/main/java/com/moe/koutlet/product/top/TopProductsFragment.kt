@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import stickyheader.ItemDecorationWrapper
 
 @AndroidEntryPoint
-class TopProductsFragment : Fragment() {
+class TopProductsFragment : Hilt_TopProductsFragment() {
 
     companion object {
         const val EXTRA_TYPE = "type"

@@ -1,0 +1,107 @@
+package com.moe.koutlet.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.databinding.DetailPageBinding8
+import app.databinding.EditFormBinding
+import app.databinding.HeaderListBinding
+import app.databinding.ItemOrderBinding
+import app.databinding.OrderDetailBinding2
+import app.databinding.OverlayIconBinding
+import app.databinding.PageBaseBinding
+import app.databinding.SearchListBinding
+import app.databinding.TabPagerBinding4
+import app.databinding.ToolBarLayoutBinding
+import com.luck.picture.lib.entity.LocalMedia
+import com.moe.backend.Shop
+import com.moe.koutlet.ResourceIds
+import com.moe.koutlet.StringIds
+import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.index.me.MineFragment
+import com.moe.koutlet.order.AfterSalesDetailActivity
+import com.moe.koutlet.order.AfterSalesTypeActivity
+import com.moe.koutlet.order.BatchAfterSalesActivity
+import com.moe.koutlet.order.LogisticActivity
+import com.moe.koutlet.order.OrderDetailActivityKt
+import com.moe.koutlet.order.ReturnExpressActivity
+import com.moe.koutlet.order.ReturnOrderActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** After an order: logistics tracking (J31), an after-sales request (J32), return shipping of a return (J33). */
+class JobsAfterSalesTest : JobsBase() {
+
+    /** An order of the dress that the shop has paid (COD) and shipped, as the gateway keeps it after its ship delay. */
+    private fun shippedOrder(u: Shop.User): Shop.Order {
+        val shop = gateway.shop
+        val o = Shop.Order()
+        o.id = shop.nextId(); o.sNo = "K" + o.id; o.pay = "cod"; o.addTime = shop.stamp(); o.payTime = o.addTime
+        o.deliverTime = shop.stamp(); o.status = 2; o.shipProcess = 1
+        o.address = u.addresses.first(); o.addressId = o.address.id
+        val l = Shop.OrderLine()
+        l.id = shop.nextId(); l.pid = 101; l.sku = 1011; l.num = 1; l.price = 129000; l.yprice = 199000
+        l.title = "Floral Summer Dress"; l.size = "Red, M"; l.img = "img/p101.png"
+        o.lines.add(l)
+        o.productsTotal = l.price; o.total = l.price
+        u.orders.add(o)
+        return o
+    }
+
+    private fun detailOf(o: Shop.Order): Pair<OrderDetailActivityKt, OrderDetailBinding2> {
+        val detail = open(OrderDetailActivityKt::class.java, Intent(app, OrderDetailActivityKt::class.java).putExtra("extra_order_id", o.id))
+        return detail to binding(detail)
+    }
+
+    /** A photo as the picture selector hands it back. */
+    private fun pickPhoto(screen: Activity) {
+        val request = nextIntent(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java)
+        val file = File(app.cacheDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val result = Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png")))
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, result)
+        settle()
+    }
+
+
+
+    /** J33: me > returns lists the return; an empty search gets the app's tip; the return-shipping form sends the sender to the gateway. */
+    @Test
+    fun j33_returnShipping() {
+        login()
+        val o = shippedOrder(user())
+        val line = o.lines.first().apply {
+            rStatus = 1; reType = 1; reId = gateway.shop.nextId(); rSNo = "R" + reId; reTime = gateway.shop.stamp(); refundMoney = price
+        }
+        o.status = 4
+        val tabs = tabs(TabsActivity.TAB_ME)
+        (tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment).gotoReturnOrder()
+        val returns = next(ReturnOrderActivity::class.java)
+        val page = returns.binding
+        waitText({ page.recyclerView }, "Floral Summer Dress")
+        clearToasts()
+        tap(page.searchOrderView.findViewById(ResourceIds.search_txt))
+        assertEquals("Keyword cannot be empty", toast())
+
+        tap(bindingIn(page.recyclerView, ItemOrderBinding::class.java)!!.discountText)
+        val form = next(ReturnExpressActivity::class.java)
+        val f = form.binding
+        until("the shop's return address") { f.hintText.text.isNotEmpty() }
+        tap(f.arrowImage)
+        pickPhoto(form)
+        latestDialog()?.takeIf { it.isShowing }?.dismiss()
+        f.emailEdit.setText("demo@example.com")
+        f.addressEdit.setText("Jl. Melati No. 5")
+        f.nameEdit.setText("Demo Shopper")
+        f.phoneEdit.setText("6281200000001")
+        tap(f.footerText)
+        until("the gateway's note") { line.reContent.contains("Return sent by Demo Shopper") }
+        until("the form to close") { form.isFinishing }
+        assertTrue(shadowOf(form).resultIntent.getBooleanExtra("extra_refresh", false))
+    }
+}
