@@ -108,7 +108,7 @@ public final class GatewayServer {
 
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Route> routes = new HashMap<>();
-    public final Shop shop;
+    public Shop shop;
 
     public GatewayServer() throws IOException {
         this(Shop.loadSeed());

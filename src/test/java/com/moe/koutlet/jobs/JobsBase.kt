@@ -47,6 +47,8 @@ abstract class JobsBase {
         @BeforeClass
         @JvmStatic
         fun useGateway() {
+            // Each class starts from the seed: jobs spend coins, draws and stock that others count on.
+            gateway.shop = Shop.loadSeed().also { it.baseUrl = gateway.baseUrl() }
             System.setProperty("koutlet.baseUrl", gateway.baseUrl())
         }
     }
