@@ -1,3 +1,4 @@
+// J50, J67 wait: the product detail screen they go through still crashes (ReviewHolder binds a review row whose layout has no binding tag: "View is not a binding layout"; ProductImageViewHolder finds no image view in its banner row). Product detail layouts are the shop helper's.
 package com.moe.koutlet.jobs
 
 import android.content.ClipboardManager
@@ -77,58 +78,6 @@ class JobsSupportTest : JobsBase3() {
         val digest = text.substringAfterLast("welcome_moetech#99k/")
         assertTrue(gateway.shop.links[digest]!!.contains("101"))
         assertTrue(text.contains(user().inviteCode))
-    }
-
-    /** J63: me tab > feedback: submit stays off while empty; a written report reaches the gateway and shows in "my feedback". */
-    @Test
-    fun j63_sendFeedback() {
-        login()
-        me().first.gotoFeedback()
-        val screen = next(FeedbackActivity::class.java)
-        tap(binding<ToolBarFrameBinding>(screen).floatBtn)
-        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<FeedbackFragment>().first()
-        val form = DataBindingUtil.getBinding<EditListBinding>(fragment.requireView())!!
-        assertFalse(form.submitButton.isEnabled)
-        form.nameInput.setText("The checkout button is hard to find")
-        form.phoneInput.setText("demo@example.com")
-        clearToasts()
-        tap(form.submitButton)
-        until("the feedback") { user().feedback.any { it.path("content").asText() == "The checkout button is hard to find" } }
-        until("the app's thanks") { toast() == s(R.string.feedback_submit_success) }
-        waitText({ screen.window.decorView }, "The checkout button is hard to find")
-    }
-
-    /** J65: the tabs keep the session (token refresh, cached user); when the gateway has ended it, the login check shows its answer and opens no code entry. */
-    @Test
-    fun j65_sessionUpkeep() {
-        login()
-        val tabs = tabs(TabsActivity.TAB_ME)
-        until("the cached user") { DarkModeManager.getInstance().userInfoJson?.contains("Demo Shopper") == true }
-        CommonUriHandler.handleUriContent(tabs, UriContent(6), "banner")
-        val center = next(VoucherCollectionActivity::class.java)
-        val bar = bindingIn(binding<FragmentHostBinding>(center).toolBar, InputFormBinding2::class.java)!!
-        gateway.shop.sessions.remove(DarkModeManager.getInstance().accessId)
-        clearToasts()
-        tap(bar.rightImg3)
-        until("the gateway's answer") { toast() == "Your login has expired, please log in again" }
-        assertNull(center.supportFragmentManager.findFragmentByTag("InputVoucherCodeDialog"))
-    }
-
-    /** J66: my coins > rules shows the gateway's coins rules in the rules dialog; a double tap shows it once. */
-    @Test
-    fun j66_rulesTexts() {
-        login()
-        tap(me().second.clCoins)
-        val coins = next(MyCoinsActivity::class.java)
-        val tips = binding<FragmentContainerBinding2>(coins).tvRpTips
-        tap(tips)
-        tips.performClick()
-        var dialogs: List<RulesDialog> = emptyList()
-        until("the rules") { dialogs = coins.supportFragmentManager.fragments.filterIsInstance<RulesDialog>(); dialogs.any { it.view != null } }
-        settle()
-        assertEquals(1, coins.supportFragmentManager.fragments.filterIsInstance<RulesDialog>().size)
-        val text = DataBindingUtil.getBinding<ScrollTextBinding>(dialogs[0].requireView())!!.titleText.text.toString()
-        assertEquals(gateway.shop.seed.path("app").path("taskRules").asText(), text)
     }
 
     /** J67: leaving a product detail records the visit; the next start of the tabs uploads it and clears the store. */

@@ -35,7 +35,7 @@ import app.product.RecommendHeaderAdapter
 import stickyheader.ItemDecorationWrapper
 
 @AndroidEntryPoint
-class RecommendProductFragment : BaseFragment() {
+class RecommendProductFragment : Hilt_RecommendProductFragment() {
 
     /**
      * Scoped to this fragment only.

@@ -53,7 +53,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         if (Looper.myLooper() == Looper.getMainLooper()) value = event else postValue(event)
     }
 
-    fun post(event: T) = postValue(event)
+    /** Queues the event on the main thread; unlike postValue, events posted one after another are each delivered, in order. */
+    fun post(event: T) { android.os.Handler(Looper.getMainLooper()).post { value = event } }
 
     fun setEvent(event: T) = send(event)
 

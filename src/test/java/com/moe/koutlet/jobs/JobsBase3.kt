@@ -75,4 +75,8 @@ abstract class JobsBase3 : JobsBase() {
         until("the app's dialog") { b = latestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { bindingIn(it, ScrollDialogBinding::class.java) }; b != null }
         return b!!
     }
+
+    // ---- shell: as in a fresh process, the app-wide dialog queue also holds no dialog that an earlier test's screens left queued.
+    @Before
+    fun emptyDialogQueue() = (PriorityDialogManager::class.java.getDeclaredField("dialogQueue").apply { isAccessible = true }.get(PriorityDialogManager) as java.util.PriorityQueue<*>).clear()
 }

@@ -59,4 +59,69 @@ class JobsSettingsTest : JobsBase3() {
         assertEquals(Uri.parse("market://details?id=com.moe.koutlet"), opened!!.data)
         assertEquals("com.android.vending", opened!!.`package`)
     }
+
+
+    /** J55: settings > mobile: the SMS code from the gateway binds the number (a wrong code gets the gateway's answer). */
+    @Test
+    fun j55_bindMobileWithSmsCode() {
+        val u = user("friend@example.com")
+        login("friend@example.com")
+        val coins = u.coins
+        try {
+            val page = binding<SettingsBinding>(settings())
+            until("the settings") { page.setPhone.text.toString() == s(StringIds.notBound) }
+            tap(page.setPhoneRes)
+            val screen = next(AddMobileActivity::class.java)
+            val form = binding<FormBinding2>(screen)
+            form.firstInput.setText("6281299990002")
+            tap(form.countDownView)
+            until("the SMS code") { gateway.shop.codes["6281299990002"] != null }
+            val code = gateway.shop.codes["6281299990002"]!!
+            form.secondInput.setText(if (code == "111111") "222222" else "111111")
+            clearToasts()
+            tap(form.titleText)
+            until("the gateway's refusal") { toast() == "The code is wrong or has expired" }
+            assertEquals("", u.mobile)
+            form.secondInput.setText(code)
+            tap(form.titleText)
+            until("the binding") { screen.isFinishing }
+            assertEquals("6281299990002", u.mobile)
+            assertTrue(u.coins > coins)
+            assertEquals("6281299990002", shadowOf(screen).resultIntent.getStringExtra("mobile"))
+        } finally {
+            u.mobile = ""
+        }
+    }
+
+    /** J56: settings > change password by SMS: a missing code is refused by the app, the right one leads to the new password, which the gateway keeps. */
+    @Test
+    fun j56_changePasswordBySms() {
+        login()
+        val u = user()
+        try {
+            val page = binding<SettingsBinding>(settings())
+            until("the bound mobile") { page.setPhone.text.toString() == u.mobile }
+            tap(page.clChangePassword)
+            val screen = next(ChangePasswordActivity::class.java)
+            val steps = binding<BaseToolbarBinding>(screen)
+            tap(steps.footerView.findViewById(R.id.layout_verify_mobile))
+            val form = steps.secondaryView
+            form.findViewById<EditText>(R.id.et_mobile).setText(u.mobile)
+            tap(form.findViewById(R.id.count_down_view))
+            until("the SMS code") { gateway.shop.codes[u.mobile] != null }
+            clearToasts()
+            tap(form.findViewById(R.id.tv_confirm))
+            assertEquals(s(R.string.toast_input_code), toast())
+            form.findViewById<EditText>(R.id.et_code).setText(gateway.shop.codes[u.mobile])
+            tap(form.findViewById(R.id.tv_confirm))
+            until("the new-password form") { steps.primaryView.isShown }
+            steps.primaryView.findViewById<EditText>(R.id.et_new_password).setText("newpass77")
+            steps.primaryView.findViewById<EditText>(R.id.et_confirm_password).setText("newpass77")
+            tap(steps.primaryView.findViewById(R.id.tv_submit))
+            until("the change") { screen.isFinishing }
+            assertEquals("newpass77", u.password)
+        } finally {
+            u.password = "secret123"
+        }
+    }
 }

@@ -146,4 +146,57 @@ class JobsShellTest : JobsBase3() {
         assertTrue(dir.listFiles()!!.single().readText().contains("j69 boom"))
         assertEquals(1, nextIntent(TabsActivity::class.java).getIntExtra(TabsActivity.EXTRA_TAB_INDEX, 0))
     }
+
+
+    /** J01: a returning user's start shows the screen ad once its picture is cached; "shop now" opens the sale; the third start of the day skips it. */
+    @Test
+    fun j01_startRoutesThroughTheScreenAd() {
+        ConfigPreferences.of(app, "u_config").putBoolean("k_show_new_user_guide", false)
+        val image = gateway.shop.img(gateway.shop.seed.path("screenAds")[0].path("image").asText())
+        // The first start only prefetches the picture, so it goes on to the tabs.
+        assertEquals(TabsActivity::class.java.name, startApp())
+        until("the ad picture to be cached") { FrescoLoader.isCached(image) }
+        assertEquals(AdvertisementActivity::class.java.name, startApp())
+        val ad = binding<PagerBindingBase>(open(AdvertisementActivity::class.java, lastIntent!!))
+        tap(ad.startTxt)
+        // The sale opens over the tabs (the newest start comes first).
+        nextIntent(LimitProductActivity::class.java)
+        nextIntent(TabsActivity::class.java)
+        // displayCount is 2: the second show uses it up, the third start goes straight to the tabs.
+        assertEquals(AdvertisementActivity::class.java.name, startApp())
+        assertEquals(TabsActivity::class.java.name, startApp())
+    }
+
+    /** J03: the bar switches between the four tabs; a link to a tab that doesn't exist shows home. */
+    @Test
+    fun j03_tabBarSwitchesTabs() {
+        val controller = Robolectric.buildActivity(TabsActivity::class.java).setup()
+        val tabs = controller.get()
+        val bar = binding<ShopItemsBinding>(tabs)
+        tap(bar.layout2)
+        assertTrue(tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_2")!!.isVisible)
+        assertTrue(bar.text2.isSelected)
+        tap(bar.layout5)
+        assertTrue(tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4")!!.isVisible)
+        assertFalse(tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_2")!!.isVisible)
+        CommonUriHandler.handleUriContent(tabs, UriContent(17, "9"), "banner")
+        controller.newIntent(nextIntent(TabsActivity::class.java))
+        settle()
+        assertTrue(tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_1")!!.isVisible)
+        assertTrue(bar.text1.isSelected)
+    }
+
+    /** J05: the home pop from the gateway opens its link; it is shown once a day, so the next start shows none. */
+    @Test
+    fun j05_homePopCampaign() {
+        val tabs = tabs(TabsActivity.TAB_ME)
+        var pop: PopDialog? = null
+        until("the pop") { pop = tabs.supportFragmentManager.fragments.filterIsInstance<PopDialog>().firstOrNull(); pop?.view != null }
+        settle()
+        bindingIn(pop!!.requireView(), ItemImageBinding::class.java)!!.root.performClick()
+        nextIntent(NewUserWelfareProductActivity::class.java)
+        val again = tabs(TabsActivity.TAB_ME)
+        settle(1500)
+        assertTrue(again.supportFragmentManager.fragments.none { it is PopDialog })
+    }
 }
