@@ -1,4 +1,4 @@
-// Pending (shop, 10:30): j11 the category tab's right pane shows no product after "Men"; j12 the search result row opens no product page; j18 the product page stops at a layout that is not a binding layout. (j10 runs: src/test/.../JobsBrowseTest.kt)
+// Pending (shop, 11:00): j11: after "Men" the right pane (CategoryProductFragment in flSecondCategory) shows no product; j12: tapping a search result row starts no product page; j18: the product page stops in a row holder whose image view is missing (SimpleImageView null). (j10 runs in src/test/.../JobsBrowseTest.kt)
 package com.moe.koutlet.jobs
 
 import android.view.View
@@ -21,9 +21,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.moe.koutlet.entity.ProductAttribute
 
-/** Jobs of browsing: the home feed (J10), search (J12), categories (J11) and the product page with add to cart (J18). */
+/** Jobs of browsing: the home feed (J10). */
 class JobsBrowseTestPending : JobsBase() {
 
+    // DEBUG (to remove): prints the view tree under [v].
+    private fun dump(v: View, d: Int = 0) {
+        val id = try { if (v.id > 0) v.resources.getResourceEntryName(v.id) else "" } catch (e: Exception) { "" }
+        val extra = (if (v is android.widget.TextView) " '" + v.text + "'" else "") + (if (v is androidx.recyclerview.widget.RecyclerView) " items=" + v.adapter?.itemCount + " h=" + v.height else "")
+        println("DUMP " + "  ".repeat(d) + v.javaClass.simpleName + " " + id + " vis=" + v.visibility + " " + v.width + "x" + v.height + extra)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
+    }
+    private fun seen(root: () -> View, text: String): android.widget.TextView = try { waitText(root, text) } catch (e: AssertionError) { dump(root()); throw e }
     private fun homeBinding(home: HomeFragment): PhotoGalleryBinding = DataBindingUtil.getBinding(home.requireView())!!
 
     private fun fragmentView(tabs: TabsActivity, tab: Int): View =
@@ -47,7 +55,7 @@ class JobsBrowseTestPending : JobsBase() {
         val root = { search.findViewById<View>(android.R.id.content) }
         waitText(root, "Floral Summer Dress")
         assertTrue(findText(root(), "Oxford Cotton Shirt") == null)
-        clickRow(root(), "Floral Summer Dress")
+        dump(root()); clickRow(root(), "Floral Summer Dress")
         assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
@@ -58,7 +66,7 @@ class JobsBrowseTestPending : JobsBase() {
         val root = { fragmentView(tabs, TabsActivity.TAB_CATEGORY) }
         waitText(root, "Women")
         clickRow(root(), "Men")
-        waitText(root, "Oxford Cotton Shirt")
+        seen(root, "Oxford Cotton Shirt")
         clickRow(root(), "Oxford Cotton Shirt")
         assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }

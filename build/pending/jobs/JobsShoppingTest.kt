@@ -1,4 +1,4 @@
-// Pending (shop, 10:30): J29/J30: the order list (OrderMeFragment pages) shows no order row yet; J28: the region picker (SelectAddressActivity) shows no region; J34: my reviews shows no order to review. j29/j30 need j27's orders (JobsShoppingTest, same gateway).
+// Pending (shop, 11:00): J28: the region picker lists the provinces now (stand-in levels mended) but a province tap hits a RecyclerView inconsistency (SelectAddressActivity's list resubmitted while the tap's row is laid out); J29/J30: the order list opens on its first page and shows no order row (OrderMeFragment's list stays empty); J34: my reviews lists the received order, the row has no reviewButton view. j29/j30 need j27's orders (same gateway, run in JobsShoppingTest).
 package com.moe.koutlet.jobs
 
 import android.app.Activity
@@ -40,8 +40,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The shopping path, each step from the screen the previous one opens: the cart (J25), the order
- * confirmation (J26), paying cash on delivery (J27), the order list (J29), the order detail with a
- * cancel (J30); and the address book (J28).
+ * confirmation (J26), paying online (the payment SDK stand-in answers unpaid) and cash on delivery (J27).
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class JobsShoppingTest : JobsBase3() {
@@ -104,7 +103,7 @@ class JobsShoppingTest : JobsBase3() {
         val mine = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
         mine.gotoOrderList(2)
         val list = next(OrderActivity::class.java)
-        waitText({ list.findViewById(android.R.id.content) }, order.lines.first().title)
+        seen({ list.findViewById(android.R.id.content) }, order.lines.first().title)
     }
 
     /** J30: an order opens its detail; cancel wants a reason first (confirm is off), then the gateway closes the order. */
@@ -114,7 +113,7 @@ class JobsShoppingTest : JobsBase3() {
         val order = user().orders.last()
         val list = open(OrderActivity::class.java, android.content.Intent(app, OrderActivity::class.java).putExtra("extra_order_type", 2))
         val root = { list.findViewById<View>(android.R.id.content) }
-        waitText(root, order.lines.first().title)
+        seen(root, order.lines.first().title)
         clickRow(root(), order.lines.first().title)
         val detail = next(OrderDetailActivityKt::class.java)
         val page = binding<OrderDetailBinding2>(detail)

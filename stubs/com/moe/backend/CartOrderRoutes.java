@@ -236,10 +236,11 @@ final class CartOrderRoutes {
             return true;
         });
         r.put("index/getIDNRegion", q -> {
-            int level = q.i("level", 1), sid = q.i("sid", 0);
+            // The app asks level 2 for provinces (no sid), 3 for a province's cities, 4 for a city's districts.
+            int level = q.i("level", 2), sid = q.i("sid", 0);
             ArrayNode list = arr();
             for (JsonNode g : q.shop.seed.path("regions"))
-                if (g.path("level").asInt() == level && (level == 1 || g.path("parent").asInt() == sid))
+                if (g.path("level").asInt() + 1 == level && (level == 2 || g.path("parent").asInt() == sid))
                     list.add(o("g_CName", g.path("name").asText(), "first_letter", g.path("name").asText().substring(0, 1).toUpperCase(),
                             "level", level, "parent_id", g.path("parent").asInt(), "groupID", g.path("id").asInt()));
             return list;

@@ -53,6 +53,7 @@ open class SimpleCheckedAdapter : SimplePagingAdapter() {
 
     fun setChecked(position: Int, isChecked: Boolean) {
         if (position < 0 || position >= itemCount) return
+        if ((position in checked) == isChecked) return
         if (isChecked) {
             if (!isMultiCheck) {
                 val old = checked.toList()

@@ -184,7 +184,7 @@ public final class LayoutRes {
     public static int activityTopProducts = R.layout.activity_top_products;
     public static int activity_bundle_deals = R.layout.activity_bundle_detail;
     public static int reviewImage = R.layout.review_image;
-    public static int n5 = R.layout.n5;
+    public static int n5 = R.layout.view_review_item;
     public static int itemProductImage = R.layout.item_product_image;
     public static int comboSaleItem = R.layout.item_combo_sale;
     public static int itemComboProduct = R.layout.item_combo_sale_product;
