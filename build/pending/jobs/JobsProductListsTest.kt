@@ -1,4 +1,4 @@
-// Pending (lists, 10:40): j19/j20 go through the product page, whose VoucherFragment finds no fl_voucher container (shop adds it to layout_product_detail_voucher.xml); the other jobs of this draft pass in src/test/java/com/moe/koutlet/jobs/JobsProductListsTest.kt.
+// Pending (lists, 11:00): j19/j20 open the product page (fl_voucher now there) and its reviews; ReviewAdapter's rows stop at ReviewHolder (ReviewHolder.kt:45): 'View is not a binding layout' - the row layout it inflates has no binding (same kind as Layouts.itemReturnProduct: point it at the layout its binding maps). The other jobs of this draft pass in src/test/java/com/moe/koutlet/jobs/JobsProductListsTest.kt.
 package com.moe.koutlet.jobs
 
 import android.app.Activity

@@ -1075,11 +1075,11 @@ final class CartOrderRoutes {
                 "cancel_show", o.status == UNPAID || o.status == TO_SHIP, "cancelTime", o.status == CLOSED ? o.cancelReason : "",
                 "arriveTime", o.arriveTime, "shipProcess", o.shipProcess, "remarks", o.remarks, "detailList", groups, "omsg", omsg,
                 "user_can_after", o.status == TO_SHIP || o.status == SHIPPED || o.status == TO_REVIEW, "isagain_can", o.status >= SHIPPED,
-                "user_can_can", o.status == UNPAID || o.status == TO_SHIP, "company", shop.seed.path("app").path("company").asText(), "message", "");
+                "user_can_can", o.status == UNPAID || o.status == TO_SHIP, "company", shop.seed.path("app").path("company").asText(), "message", "", "otype", "1");
     }
 
     static ObjectNode step(String time, String text) {
-        return o("dateTime", time, "content", text, "currentCityName", "", "nextSiteName", "");
+        return o("dateTime", String.valueOf(LocalDateTime.parse(time, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).atZone(java.time.ZoneId.systemDefault()).toEpochSecond()), "content", text, "currentCityName", "", "nextSiteName", ""); // seconds, as the history row reads it
     }
 
     static ObjectNode receiver(Order o) {

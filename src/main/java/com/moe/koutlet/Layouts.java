@@ -5,7 +5,7 @@ package com.moe.koutlet;
  */
 public final class Layouts {
 
-    public static int itemOrderProduct = R.layout.item_order_product;
+    public static int itemOrderProduct = R.layout.item_after_sales_product;
     public static int itemReturnProductRow = R.layout.item_return_product_row;
     public static int itemReturnProduct = R.layout.view_return_order_item;
     public static int view_horizontal_product = R.layout.view_horizontal_product;

@@ -67,7 +67,7 @@ public class AfterSalesFinishActivity extends AfterSalesFinishBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.layout_after_sales_finish;
+        return R.layout.activity_after_sales_finish;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class AfterSalesTypeActivity extends AfterSalesTypeBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.layout_after_sales_type;
+        return R.layout.activity_after_sales_type;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class BatchAfterSalesActivity extends BatchAfterSalesBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.layout_batch_after_sales;
+        return R.layout.activity_batch_after_sales;
     }
 
     @Override

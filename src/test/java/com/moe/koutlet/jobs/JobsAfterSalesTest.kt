@@ -34,7 +34,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** After an order: logistics tracking (J31), an after-sales request (J32), return shipping of a return (J33). */
+/** After an order: logistics tracking (J31), return shipping of a return (J33); the after-sales request (J32) waits in build/pending/jobs. */
 class JobsAfterSalesTest : JobsBase() {
 
     /** An order of the dress that the shop has paid (COD) and shipped, as the gateway keeps it after its ship delay. */
@@ -55,6 +55,7 @@ class JobsAfterSalesTest : JobsBase() {
 
     private fun detailOf(o: Shop.Order): Pair<OrderDetailActivityKt, OrderDetailBinding2> {
         val detail = open(OrderDetailActivityKt::class.java, Intent(app, OrderDetailActivityKt::class.java).putExtra("extra_order_id", o.id))
+        until("the order's detail") { binding<OrderDetailBinding2>(detail).orderNo.text.toString() == o.sNo }
         return detail to binding(detail)
     }
 
@@ -69,6 +70,24 @@ class JobsAfterSalesTest : JobsBase() {
     }
 
 
+
+    /** J31: a shipped order's detail opens its tracking: courier, parcel number and history; copying the number says so. */
+    @Test
+    fun j31_logistics() {
+        login()
+        val o = shippedOrder(user())
+        val (_, page) = detailOf(o)
+        until("the logistics entry") { page.logistics.isShown }
+        tap(page.logistics)
+        val track = next(LogisticActivity::class.java)
+        val root = { binding<TabPagerBinding4>(track).viewPager as View }
+        waitText(root, "Koutlet Express")
+        waitText(root, "KX${o.id}")
+        waitText(root, "Parcel handed to the courier")
+        clearToasts()
+        tap(bindingIn(root(), DetailPageBinding8::class.java)!!.tvCopy)
+        assertEquals(s(StringIds.copiedToast), toast())
+    }
 
     /** J33: me > returns lists the return; an empty search gets the app's tip; the return-shipping form sends the sender to the gateway. */
     @Test
