@@ -47,8 +47,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Product lists and what hangs off a product: category/tag list (J13), top products (J14), today's
- * latest (J15), limited-time sale (J16), new-user welfare (J17), reviews (J19), image preview (J20),
- * bundle deals (J21), combo sale (J22), wishlist (J23), recently viewed (J24).
+ * latest (J15), limited-time sale (J16), new-user welfare (J17),
+ * bundle deals (J21), combo sale (J22), wishlist (J23), recently viewed (J24). Reviews (J19) and image
+ * preview (J20) wait in build/pending/jobs.
  */
 class JobsProductListsTest : JobsBase() {
 
