@@ -1,4 +1,4 @@
-// Pending (lists, 11:00): j19/j20 open the product page (fl_voucher now there) and its reviews; ReviewAdapter's rows stop at ReviewHolder (ReviewHolder.kt:45): 'View is not a binding layout' - the row layout it inflates has no binding (same kind as Layouts.itemReturnProduct: point it at the layout its binding maps). The other jobs of this draft pass in src/test/java/com/moe/koutlet/jobs/JobsProductListsTest.kt.
+// Pending (lists, 11:00): j19/j20 open the product page (fl_voucher now there) and its reviews; ReviewAdapter inflates LayoutRes.n5 = R.layout.n5, an unbound placeholder, while ReviewHolder binds ExpandedCardBinding, whose mapped layout is view_review_item (ProfileDetailBindingImpl): 'View is not a binding layout' at ReviewHolder.kt:45. Likely one-line mend LayoutRes.n5 = R.layout.view_review_item (not yet run). The other jobs of this draft pass in src/test/java/com/moe/koutlet/jobs/JobsProductListsTest.kt.
 package com.moe.koutlet.jobs
 
 import android.app.Activity
