@@ -236,10 +236,11 @@ final class CartOrderRoutes {
             return true;
         });
         r.put("index/getIDNRegion", q -> {
-            int level = q.i("level", 1), sid = q.i("sid", 0);
+            // The app asks level 2 for provinces (no sid), 3 for a province's cities, 4 for a city's districts.
+            int level = q.i("level", 2), sid = q.i("sid", 0);
             ArrayNode list = arr();
             for (JsonNode g : q.shop.seed.path("regions"))
-                if (g.path("level").asInt() == level && (level == 1 || g.path("parent").asInt() == sid))
+                if (g.path("level").asInt() + 1 == level && (level == 2 || g.path("parent").asInt() == sid))
                     list.add(o("g_CName", g.path("name").asText(), "first_letter", g.path("name").asText().substring(0, 1).toUpperCase(),
                             "level", level, "parent_id", g.path("parent").asInt(), "groupID", g.path("id").asInt()));
             return list;
@@ -1075,11 +1076,11 @@ final class CartOrderRoutes {
                 "cancel_show", o.status == UNPAID || o.status == TO_SHIP, "cancelTime", o.status == CLOSED ? o.cancelReason : "",
                 "arriveTime", o.arriveTime, "shipProcess", o.shipProcess, "remarks", o.remarks, "detailList", groups, "omsg", omsg,
                 "user_can_after", o.status == TO_SHIP || o.status == SHIPPED || o.status == TO_REVIEW, "isagain_can", o.status >= SHIPPED,
-                "user_can_can", o.status == UNPAID || o.status == TO_SHIP, "company", shop.seed.path("app").path("company").asText(), "message", "");
+                "user_can_can", o.status == UNPAID || o.status == TO_SHIP, "company", shop.seed.path("app").path("company").asText(), "message", "", "otype", "1");
     }
 
     static ObjectNode step(String time, String text) {
-        return o("dateTime", time, "content", text, "currentCityName", "", "nextSiteName", "");
+        return o("dateTime", String.valueOf(LocalDateTime.parse(time, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).atZone(java.time.ZoneId.systemDefault()).toEpochSecond()), "content", text, "currentCityName", "", "nextSiteName", ""); // seconds, as the history row reads it
     }
 
     static ObjectNode receiver(Order o) {
