@@ -1,4 +1,4 @@
-// Pending (lists, 10:40): j19/j20 go through the product page, whose VoucherFragment finds no fl_voucher container (shop adds it to layout_product_detail_voucher.xml); the other jobs of this draft pass in src/test/java/com/moe/koutlet/jobs/JobsProductListsTest.kt.
+// Pending (lists, 11:00): j19/j20 open the product page (fl_voucher now there) and its reviews; ReviewAdapter inflates LayoutRes.n5 = R.layout.n5, an unbound placeholder, while ReviewHolder binds ExpandedCardBinding, whose mapped layout is view_review_item (ProfileDetailBindingImpl): 'View is not a binding layout' at ReviewHolder.kt:45. Likely one-line mend LayoutRes.n5 = R.layout.view_review_item (not yet run). The other jobs of this draft pass in src/test/java/com/moe/koutlet/jobs/JobsProductListsTest.kt.
 package com.moe.koutlet.jobs
 
 import android.app.Activity
