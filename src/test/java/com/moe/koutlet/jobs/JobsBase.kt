@@ -19,6 +19,7 @@ import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.user.LoginActivity
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +59,10 @@ abstract class JobsBase {
     /** Each test gets a new application; its crash handler must not chain to the one of the test before. */
     @After
     fun forgetCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(null)
+
+    /** The picture selector's double-tap guard keeps a static clock stamp; each test's clock starts over. */
+    @Before
+    fun forgetPictureSelectorTap() = com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
 
     /** The seed's user with this account, as the gateway holds it. */
     fun user(account: String = "demo@example.com"): Shop.User = gateway.shop.users.values.first { it.account == account }
