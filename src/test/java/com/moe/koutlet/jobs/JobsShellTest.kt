@@ -189,6 +189,8 @@ class JobsShellTest : JobsBase3() {
     /** J05: the home pop from the gateway opens its link; it is shown once a day, so the next start shows none. */
     @Test
     fun j05_homePopCampaign() {
+        // Signed in, so no new-shopper coupon dialog is queued ahead of the pop.
+        login()
         val tabs = tabs(TabsActivity.TAB_ME)
         var pop: PopDialog? = null
         until("the pop") { pop = tabs.supportFragmentManager.fragments.filterIsInstance<PopDialog>().firstOrNull(); pop?.view != null }
@@ -198,5 +200,32 @@ class JobsShellTest : JobsBase3() {
         val again = tabs(TabsActivity.TAB_ME)
         settle(1500)
         assertTrue(again.supportFragmentManager.fragments.none { it is PopDialog })
+    }
+
+    /** J04: a newer version on the gateway prompts an optional update; "later" closes it and it isn't offered again for that version. */
+    @Test
+    fun j04_appUpdatePrompt() {
+        val appSeed = gateway.shop.seed.path("app") as ObjectNode
+        appSeed.put("latestVersion", "2.2.0")
+        // No home pop this time: it would be queued ahead of the prompt until closed.
+        val pops = (gateway.shop.seed as ObjectNode).remove("pops")
+        try {
+            // Signed in, so no new-shopper coupon dialog is queued ahead of the prompt.
+            login()
+            val tabs = tabs(TabsActivity.TAB_ME)
+            var dialog: AppUpdateDialog? = null
+            until("the update prompt") { dialog = tabs.supportFragmentManager.fragments.filterIsInstance<AppUpdateDialog>().firstOrNull(); dialog?.view != null }
+            val page = androidx.databinding.DataBindingUtil.getBinding<ImageButtonTextBinding>(dialog!!.requireView())!!
+            assertEquals(appSeed.path("updateContent").asText(), page.titleView.text.toString())
+            assertTrue(page.tvLater.isShown)
+            tap(page.tvLater)
+            assertFalse(dialog!!.isAdded)
+            val again = tabs(TabsActivity.TAB_ME)
+            settle(1500)
+            assertTrue(again.supportFragmentManager.fragments.none { it is AppUpdateDialog })
+        } finally {
+            appSeed.put("latestVersion", "2.1.0")
+            (gateway.shop.seed as ObjectNode).set<ObjectNode>("pops", pops)
+        }
     }
 }
