@@ -62,7 +62,7 @@ abstract class JobsBase {
 
     /** The picture selector's double-tap guard keeps a static clock stamp; each test's clock starts over. */
     @Before
-    fun forgetPictureSelectorTap() = com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
+    fun forgetPictureSelectorTap() = com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, Long.MIN_VALUE / 2) }
 
     /** The seed's user with this account, as the gateway holds it. */
     fun user(account: String = "demo@example.com"): Shop.User = gateway.shop.users.values.first { it.account == account }
