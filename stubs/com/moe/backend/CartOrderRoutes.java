@@ -250,6 +250,8 @@ final class CartOrderRoutes {
         r.put("order/index", q -> {
             User u = q.user();
             String status = q.s("status", q.s("type"));
+            int named = java.util.Arrays.asList("payment", "send", "receipt", "evaluete").indexOf(status); // the app's tab names
+            if (named >= 0) status = String.valueOf(named);
             List<Order> list = new ArrayList<>();
             for (int i = u.orders.size() - 1; i >= 0; i--) {
                 Order o = refresh(q.shop, u, u.orders.get(i));
@@ -1040,7 +1042,7 @@ final class CartOrderRoutes {
                 "p_price", (long) l.price, "after_discount", (long) l.price * l.num, "size", l.size, "sid", String.valueOf(l.sku),
                 "unit", "pcs", "r_status", l.rStatus, "r_type", l.rStatus, "re_type", l.reType, "r_sNo", l.rSNo, "add_time", o.addTime,
                 "deliver_time", o.deliverTime, "arrive_time", o.arriveTime, "comments_type", l.commented, "real_money", l.price * l.num,
-                "user_id", "", "store_id", 1, "freight", 0);
+                "user_id", "", "store_id", 1, "freight", 0, "hasBundled", "0");
     }
 
     static ObjectNode orderEntity(Shop shop, Order o) {

@@ -39,7 +39,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The shopping path, each step from the screen the previous one opens: the cart (J25), the order
- * confirmation (J26), paying online (the payment SDK stand-in answers unpaid) and cash on delivery (J27).
+ * confirmation (J26), paying online (the payment SDK stand-in answers unpaid) and cash on delivery (J27),
+ * the order list (J29) and an order's detail with its cancel (J30).
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class JobsShoppingTest : JobsBase3() {
@@ -149,4 +150,39 @@ class JobsShoppingTest : JobsBase3() {
         assertEquals(2, nextIntent(OrderActivity::class.java).getIntExtra("extra_order_type", 0))
     }
 
+    /** J29: the me tab's "to ship" opens the order list with the COD order; an empty order search gets the app's tip. */
+    @Test
+    fun j29_orderList() {
+        login()
+        val order = checkoutCod(102, 1022, "Basic Linen Top")
+        val tabs = tabs(TabsActivity.TAB_ME)
+        (tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment).gotoOrderList(2)
+        val list = next(OrderActivity::class.java)
+        waitText({ list.findViewById(android.R.id.content) }, order.lines.first().title)
+        clearToasts()
+        tap(list.findViewById(R.id.search_txt))
+        assertEquals("Keyword cannot be empty", toast())
+    }
+
+    /** J30: an order opens its detail; cancel wants a reason first (confirm is off), then the gateway closes the order. */
+    @Test
+    fun j30_orderDetailCancel() {
+        login()
+        val order = checkoutCod(103, 1031, "Oxford Cotton Shirt")
+        val list = open(OrderActivity::class.java, android.content.Intent(app, OrderActivity::class.java).putExtra("extra_order_type", 2))
+        val root = { list.findViewById<View>(android.R.id.content) }
+        waitText(root, "Oxford Cotton Shirt")
+        clickRow(root(), "Oxford Cotton Shirt")
+        val detail = next(OrderDetailActivityKt::class.java)
+        val page = binding<OrderDetailBinding2>(detail)
+        until("the cancel button") { page.cancel.isShown }
+        tap(page.cancel)
+        val sheet = detail.supportFragmentManager.findFragmentByTag("CancelReasonDialogFragment") as CancelReasonDialogFragment
+        val reasons = DataBindingUtil.getBinding<ItemBinding>(sheet.requireView())!!
+        waitText({ sheet.requireView() }, "I no longer need it")
+        assertFalse(reasons.tvConfirm.isEnabled)
+        clickRow(sheet.requireView(), "I no longer need it")
+        tap(reasons.tvConfirm)
+        until("the gateway to close the order") { order.status == 7 }
+    }
 }
