@@ -1,4 +1,4 @@
-// Pending (shop, 11:00): j11: after "Men" the right pane (CategoryProductFragment in flSecondCategory) shows no product; j12: tapping a search result row starts no product page; j18: the product page stops in a row holder whose image view is missing (SimpleImageView null). (j10 runs in src/test/.../JobsBrowseTest.kt)
+// Pending (browse, 11:25): j11: the category tab's fragment root is only as tall as its content (400x429 under Robolectric), so flSecondCategory gets 0x0 and the right pane's list (CategoryProductFragment, items=4) lays out no row even with flSecondCategory height 0dp + bottom constraint; the tab container's height must be found first. j18: past the banner (item_product_image now holds its SimpleImageView @id/H), the page stops in VoucherHeaderHolder.<init> (voucher/adapter/VoucherHeaderHolder.kt:13): the row layout VoucherHolderFactory inflates lacks ResourceIds.titleTextId/rulesIconId. j12: the result list (SmartRefreshLayout in fragmentContainer, wrap_content) is 0 px high, so the tapped "Floral Summer Dress" is a suggestion row of SearchActivity's recyclerView (search again), not a result; fragmentContainer 0dp + bottom constraint is tried. (j10 runs in src/test/.../JobsBrowseTest.kt)
 package com.moe.koutlet.jobs
 
 import android.view.View
@@ -55,7 +55,7 @@ class JobsBrowseTestPending : JobsBase() {
         val root = { search.findViewById<View>(android.R.id.content) }
         waitText(root, "Floral Summer Dress")
         assertTrue(findText(root(), "Oxford Cotton Shirt") == null)
-        dump(root()); clickRow(root(), "Floral Summer Dress")
+        clickRow(root(), "Floral Summer Dress")
         assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 

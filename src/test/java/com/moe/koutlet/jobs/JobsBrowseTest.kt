@@ -43,5 +43,4 @@ class JobsBrowseTest : JobsBase() {
         clickRow(home.requireView(), "Floral Summer Dress")
         assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
-
 }
