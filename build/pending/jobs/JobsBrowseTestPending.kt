@@ -1,4 +1,4 @@
-// Pending (browse, 11:25): j11: the category tab's fragment root is only as tall as its content (400x429 under Robolectric), so flSecondCategory gets 0x0 and the right pane's list (CategoryProductFragment, items=4) lays out no row even with flSecondCategory height 0dp + bottom constraint; the tab container's height must be found first. j18: past the banner (item_product_image now holds its SimpleImageView @id/H), the page stops in VoucherHeaderHolder.<init> (voucher/adapter/VoucherHeaderHolder.kt:13): the row layout VoucherHolderFactory inflates lacks ResourceIds.titleTextId/rulesIconId. j12: the result list (SmartRefreshLayout in fragmentContainer, wrap_content) is 0 px high, so the tapped "Floral Summer Dress" is a suggestion row of SearchActivity's recyclerView (search again), not a result; fragmentContainer 0dp + bottom constraint is tried. (j10 runs in src/test/.../JobsBrowseTest.kt)
+// Pending (browse, 11:25): j11: the category tab's fragment root is only as tall as its content (400x429 under Robolectric), so flSecondCategory gets 0x0 and the right pane's list (CategoryProductFragment, items=4) lays out no row even with flSecondCategory height 0dp + bottom constraint; the tab container's height must be found first. j18: past the banner (item_product_image now holds its SimpleImageView @id/H), the page stops in VoucherHeaderHolder.<init> (voucher/adapter/VoucherHeaderHolder.kt:13): the row layout VoucherHolderFactory inflates lacks ResourceIds.titleTextId/rulesIconId. (j10, j12 run in src/test/.../JobsBrowseTest.kt)
 package com.moe.koutlet.jobs
 
 import android.view.View
@@ -36,28 +36,6 @@ class JobsBrowseTestPending : JobsBase() {
 
     private fun fragmentView(tabs: TabsActivity, tab: Int): View =
         tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_$tab")!!.requireView()
-
-    /** J12: from the home search bar; an empty search gets the app's tip, "dress" lists the dress and opens it. */
-    @Test
-    fun j12_searchFindsProducts() {
-        val tabs = tabs(TabsActivity.TAB_HOME)
-        val home = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_1") as HomeFragment
-        tap(homeBinding(home).cardLayout)
-        val search = next(SearchActivity::class.java)
-        val bar = bindingIn(binding<RecyclerPageBinding>(search).toolbar, InputFormBinding2::class.java)!!
-
-        clearToasts()
-        tap(bar.searchTxt)
-        assertEquals(s(StringIds.searchKeyEmpty), toast())
-
-        bar.searchEdit.setText("dress")
-        tap(bar.searchTxt)
-        val root = { search.findViewById<View>(android.R.id.content) }
-        waitText(root, "Floral Summer Dress")
-        assertTrue(findText(root(), "Oxford Cotton Shirt") == null)
-        clickRow(root(), "Floral Summer Dress")
-        assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
-    }
 
     /** J11: the category tab lists the gateway's categories; picking "Men" shows its products, one opens its page. */
     @Test

@@ -43,4 +43,26 @@ class JobsBrowseTest : JobsBase() {
         clickRow(home.requireView(), "Floral Summer Dress")
         assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
+
+    /** J12: from the home search bar; an empty search gets the app's tip, "dress" lists the dress and opens it. */
+    @Test
+    fun j12_searchFindsProducts() {
+        val tabs = tabs(TabsActivity.TAB_HOME)
+        val home = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_1") as HomeFragment
+        tap(homeBinding(home).cardLayout)
+        val search = next(SearchActivity::class.java)
+        val bar = bindingIn(binding<RecyclerPageBinding>(search).toolbar, InputFormBinding2::class.java)!!
+
+        clearToasts()
+        tap(bar.searchTxt)
+        assertEquals(s(StringIds.searchKeyEmpty), toast())
+
+        bar.searchEdit.setText("dress")
+        tap(bar.searchTxt)
+        val root = { search.findViewById<View>(android.R.id.content) }
+        waitText(root, "Floral Summer Dress")
+        assertTrue(findText(root(), "Oxford Cotton Shirt") == null)
+        clickRow(root(), "Floral Summer Dress")
+        assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
+    }
 }
