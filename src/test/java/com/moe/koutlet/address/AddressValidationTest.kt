@@ -1,4 +1,3 @@
-// Pending (rules2, 11:09): not yet run green — passes up to the region check on main 8036c79 (shop's address layouts); the last reorder (two phone-length refusals not back to back, as MoeToast shows a repeated text once) could not be run before the hard stop (build gate held for the lead). Move to src/test/java/com/moe/koutlet/address/ once green.
 package com.moe.koutlet.address
 
 import android.content.Intent
@@ -52,6 +51,7 @@ class AddressValidationTest {
         assertEquals(app.getString(R.string.address_detail_empty), save("Sari", "081234567890", ""))
         assertEquals(app.getString(R.string.address_phone_length), save("Sari", "081234567", "Jl. Melati 5"))
         assertEquals(app.getString(R.string.address_region_empty), save("Sari", "0812345678", "Jl. Melati 5"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // MoeToast shows a repeated text once within 2 s
         assertEquals(app.getString(R.string.address_phone_length), save("Sari", "0812345678901234", "Jl. Melati 5"))
     }
 }
