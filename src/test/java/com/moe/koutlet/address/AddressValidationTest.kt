@@ -2,12 +2,15 @@ package com.moe.koutlet.address
 
 import android.content.Intent
 import android.os.Looper
+import android.util.LruCache
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.SettingsFormBinding
 import com.moe.base.ViewIds
+import com.moe.base.widget.MoeToast
 import com.moe.koutlet.R
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +26,10 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressValidationTest {
+
+    /** MoeToast keeps each text's last show time in a static map across tests, while each test's clock starts over. */
+    @Before
+    fun forgetShownToasts() = (MoeToast::class.java.getDeclaredField("toastMap").apply { isAccessible = true }.get(null) as LruCache<*, *>).evictAll()
 
     @Test
     fun saveRefusesEachMissingOrMalformedField() {

@@ -150,6 +150,39 @@ class JobsShoppingTest : JobsBase3() {
         assertEquals(2, nextIntent(OrderActivity::class.java).getIntExtra("extra_order_type", 0))
     }
 
+    /** J28: the me tab's address book adds an address; an empty form gets the app's tip first. */
+    @Test
+    fun j28_addAddress() {
+        login()
+        val u = user()
+        val before = u.addresses.size
+        val tabs = tabs(TabsActivity.TAB_ME)
+        (tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment).gotoAddress()
+        val book = next(AddressListActivity::class.java)
+        tap(bindingIn(book.findViewById<View>(R.id.fragment_layout_id), SectionBinding::class.java)!!.footerLayout)
+        val edit = next(AddOrEditAddressActivity::class.java)
+        val form = bindingIn(edit.findViewById(android.R.id.content), SettingsFormBinding::class.java)!!
+        clearToasts()
+        tap(form.saveTxt)
+        assertEquals(s(R.string.address_name_empty), toast())
+
+        form.nameEdit.setText("Demo Office")
+        form.numberEdit.setText("6281200000009")
+        form.detailEdit.setText("Jl. Kenanga No. 7")
+        tap(form.regionTxt)
+        val request = nextIntent(SelectAddressActivity::class.java)
+        val picker = open(SelectAddressActivity::class.java, request)
+        val pick = { name: String -> waitText({ picker.findViewById(android.R.id.content) }, name); clickRow(picker.findViewById(android.R.id.content), name) }
+        pick("DKI Jakarta"); pick("Jakarta Selatan"); pick("Tebet")
+        until("the picker to close") { picker.isFinishing }
+        shadowOf(edit).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        settle()
+        tap(form.saveTxt)
+        until("the new address") { u.addresses.size == before + 1 }
+        assertEquals("Jl. Kenanga No. 7", u.addresses.last().detail)
+        assertTrue(edit.isFinishing)
+    }
+
     /** J29: the me tab's "to ship" opens the order list with the COD order; an empty order search gets the app's tip. */
     @Test
     fun j29_orderList() {
