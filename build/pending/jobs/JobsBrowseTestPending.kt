@@ -1,4 +1,4 @@
-// Pending (browse, 11:25): j11: the category tab's fragment root is only as tall as its content (400x429 under Robolectric), so flSecondCategory gets 0x0 and the right pane's list (CategoryProductFragment, items=4) lays out no row even with flSecondCategory height 0dp + bottom constraint; the tab container's height must be found first. j18: past the banner (item_product_image now holds its SimpleImageView @id/H), the page stops in VoucherHeaderHolder.<init> (voucher/adapter/VoucherHeaderHolder.kt:13): the row layout VoucherHolderFactory inflates lacks ResourceIds.titleTextId/rulesIconId. (j10, j12 run in src/test/.../JobsBrowseTest.kt)
+// Pending (browse, 11:25): j18: past the banner (item_product_image now holds its SimpleImageView @id/H), the page stops in VoucherHeaderHolder.<init> (voucher/adapter/VoucherHeaderHolder.kt:13): the row layout VoucherHolderFactory inflates lacks ResourceIds.titleTextId/rulesIconId. (j10, j11, j12 run in src/test/.../JobsBrowseTest.kt)
 package com.moe.koutlet.jobs
 
 import android.view.View
@@ -36,18 +36,6 @@ class JobsBrowseTestPending : JobsBase() {
 
     private fun fragmentView(tabs: TabsActivity, tab: Int): View =
         tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_$tab")!!.requireView()
-
-    /** J11: the category tab lists the gateway's categories; picking "Men" shows its products, one opens its page. */
-    @Test
-    fun j11_categoryBrowse() {
-        val tabs = tabs(TabsActivity.TAB_CATEGORY)
-        val root = { fragmentView(tabs, TabsActivity.TAB_CATEGORY) }
-        waitText(root, "Women")
-        clickRow(root(), "Men")
-        seen(root, "Oxford Cotton Shirt")
-        clickRow(root(), "Oxford Cotton Shirt")
-        assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
-    }
 
     /** J18: the product page shows the product; add to cart without a full choice gets the app's tip, with one the cart holds it. */
     @Test

@@ -425,7 +425,7 @@ final class CartOrderRoutes {
             ArrayNode list = arr();
             int money = 0;
             for (OrderLine l : lines) {
-                list.add(orderProduct(q.shop, order, l));
+                list.add(orderProduct(q.shop, order, l).put("add_time", secs(order.addTime)).put("deliver_time", secs(order.deliverTime)).put("arrive_time", secs(order.arriveTime))); // the refund rows read their times as numbers
                 money += l.price * l.num;
             }
             boolean shipped = order.status >= SHIPPED;
@@ -1083,6 +1083,10 @@ final class CartOrderRoutes {
 
     static ObjectNode step(String time, String text) {
         return o("dateTime", String.valueOf(LocalDateTime.parse(time, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).atZone(java.time.ZoneId.systemDefault()).toEpochSecond()), "content", text, "currentCityName", "", "nextSiteName", ""); // seconds, as the history row reads it
+    }
+
+    static long secs(String time) {
+        return time.isEmpty() ? 0 : LocalDateTime.parse(time, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
     }
 
     static ObjectNode receiver(Order o) {

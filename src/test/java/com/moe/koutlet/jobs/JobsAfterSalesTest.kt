@@ -34,7 +34,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** After an order: logistics tracking (J31), return shipping of a return (J33); the after-sales request (J32) waits in build/pending/jobs. */
+/** After an order: logistics tracking (J31), an after-sales request (J32), return shipping of a return (J33). */
 class JobsAfterSalesTest : JobsBase() {
 
     /** An order of the dress that the shop has paid (COD) and shipped, as the gateway keeps it after its ship delay. */
@@ -69,7 +69,38 @@ class JobsAfterSalesTest : JobsBase() {
         settle()
     }
 
+    /** J32: order detail > after-sales: submitting with no product picked gets the app's tip; then refund only, a photo and a reason open the request. */
+    @Test
+    fun j32_afterSalesRequest() {
+        login()
+        val o = shippedOrder(user())
+        val (_, page) = detailOf(o)
+        until("the after-sales entry") { page.afterSales.isShown }
+        tap(page.afterSales)
+        val pick = next(BatchAfterSalesActivity::class.java)
+        val list = pick.binding
+        waitText({ list.recyclerView }, "Floral Summer Dress")
+        clearToasts()
+        tap(list.titleText)
+        assertEquals("Please select at least one product", toast())
 
+        tap(list.checkBox)
+        tap(list.titleText)
+        val type = next(AfterSalesTypeActivity::class.java)
+        until("the refund ways") { type.binding.topPanel.isShown }
+        tap(type.binding.topPanel)
+        val form = next(AfterSalesDetailActivity::class.java)
+        val f = form.binding
+        waitText({ f.headerLayout }, "Floral Summer Dress")
+        tap(bindingIn(f.listView, OverlayIconBinding::class.java)!!.addLayout)
+        pickPhoto(form)
+        f.searchInput.setText("The seam is torn.")
+        tap(f.actionView)
+        val line = o.lines.first()
+        until("the gateway's request") { line.rStatus == 1 }
+        assertEquals("The seam is torn.", line.reContent)
+        until("the form to close") { form.isFinishing }
+    }
 
     /** J31: a shipped order's detail opens its tracking: courier, parcel number and history; copying the number says so. */
     @Test

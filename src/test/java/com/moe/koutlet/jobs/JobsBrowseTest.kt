@@ -44,6 +44,18 @@ class JobsBrowseTest : JobsBase() {
         assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
+    /** J11: the category tab lists the gateway's categories; picking "Men" shows its products, one opens its page. */
+    @Test
+    fun j11_categoryBrowse() {
+        val tabs = tabs(TabsActivity.TAB_CATEGORY)
+        val root = { fragmentView(tabs, TabsActivity.TAB_CATEGORY) }
+        waitText(root, "Women")
+        clickRow(root(), "Men")
+        waitText(root, "Oxford Cotton Shirt")
+        clickRow(root(), "Oxford Cotton Shirt")
+        assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
+    }
+
     /** J12: from the home search bar; an empty search gets the app's tip, "dress" lists the dress and opens it. */
     @Test
     fun j12_searchFindsProducts() {
