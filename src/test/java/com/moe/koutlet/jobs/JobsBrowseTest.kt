@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.CollapsingHeaderBinding2
 import app.databinding.DetailPageBinding7
 import app.databinding.InputFormBinding2
+import app.databinding.ListPageBinding3
 import app.databinding.LottieTextBinding
 import app.databinding.PhotoGalleryBinding
 import app.databinding.RecyclerPageBinding
@@ -16,9 +17,11 @@ import com.moe.koutlet.product.detail.NewProductDetailActivity
 import com.moe.koutlet.search.SearchActivity
 import com.moe.koutlet.user.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.moe.koutlet.entity.ProductAttribute
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs of browsing: the home feed (J10). */
 class JobsBrowseTest : JobsBase() {
@@ -44,12 +47,16 @@ class JobsBrowseTest : JobsBase() {
         assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
-    /** J11: the category tab lists the gateway's categories; picking "Men" shows its products, one opens its page. */
+    /** J11: the category tab lists the gateway's categories (a double tap on its search bar opens search once); picking "Men" shows its products, one opens its page. */
     @Test
     fun j11_categoryBrowse() {
         val tabs = tabs(TabsActivity.TAB_CATEGORY)
         val root = { fragmentView(tabs, TabsActivity.TAB_CATEGORY) }
         waitText(root, "Women")
+        val search = DataBindingUtil.getBinding<ListPageBinding3>(root())!!.categorySearchLayout
+        tap(search); search.performClick()
+        nextIntent(SearchActivity::class.java)
+        assertNull(shadowOf(app).nextStartedActivity)
         clickRow(root(), "Men")
         waitText(root, "Oxford Cotton Shirt")
         clickRow(root(), "Oxford Cotton Shirt")
