@@ -29,6 +29,7 @@ import com.moe.koutlet.order.OrderDetailActivityKt
 import com.moe.koutlet.order.ReturnExpressActivity
 import com.moe.koutlet.order.ReturnOrderActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -102,7 +103,7 @@ class JobsAfterSalesTest : JobsBase() {
         until("the form to close") { form.isFinishing }
     }
 
-    /** J31: a shipped order's detail opens its tracking: courier, parcel number and history; copying the number says so. */
+    /** J31: a shipped order's detail opens its tracking: courier, parcel number and history; copying the number says so, once even on a double tap. */
     @Test
     fun j31_logistics() {
         login()
@@ -116,8 +117,11 @@ class JobsAfterSalesTest : JobsBase() {
         waitText(root, "KX${o.id}")
         waitText(root, "Parcel handed to the courier")
         clearToasts()
-        tap(bindingIn(root(), DetailPageBinding8::class.java)!!.tvCopy)
+        val copy = bindingIn(root(), DetailPageBinding8::class.java)!!.tvCopy
+        tap(copy)
         assertEquals(s(StringIds.copiedToast), toast())
+        clearToasts(); copy.performClick(); settle()
+        assertNull(toast())
     }
 
     /** J33: me > returns lists the return; an empty search gets the app's tip; the return-shipping form sends the sender to the gateway. */
