@@ -76,7 +76,7 @@ class JobsCoinsTest : JobsBase() {
         until("the redeemed dialog") { detail.supportFragmentManager.findFragmentByTag("RedeemCoinsCouponDialogFragment") != null }
     }
 
-    /** J40: my coins shows the gateway's balance; the browse task opens the list, and 15 s of scrolling pays its coins. */
+    /** J40: my coins shows the gateway's balance; the browse task opens the list, and 15 s of scrolling pays its coins (resting stops the countdown: 20 s idle pay nothing). */
     @Test
     fun j40_myCoinsBrowseTask() {
         login()
@@ -91,6 +91,10 @@ class JobsCoinsTest : JobsBase() {
         val browse = next(TaskBrowseProductListActivity::class.java)
         val list = { var rv: RecyclerView? = null; fun find(v: View) { if (rv == null && v is RecyclerView) rv = v else if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }; find(browse.findViewById(android.R.id.content)); rv!! }
         until("the products") { (list().adapter?.itemCount ?: 0) > 0 }
+        list().smoothScrollBy(0, 300)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        settle(500)
+        assertEquals(coins, u.coins)
         repeat(9) {
             list().smoothScrollBy(0, if (it % 2 == 0) 300 else -300)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
