@@ -148,7 +148,7 @@ class JobsShellTest : JobsBase3() {
     }
 
 
-    /** J01: a returning user's start shows the screen ad once its picture is cached; "shop now" opens the sale; the third start of the day skips it. */
+    /** J01: a returning user's start shows the screen ad once its picture is cached; "shop now" opens the sale (once, even on a double tap); the third start of the day skips it. */
     @Test
     fun j01_startRoutesThroughTheScreenAd() {
         ConfigPreferences.of(app, "u_config").putBoolean("k_show_new_user_guide", false)
@@ -158,10 +158,11 @@ class JobsShellTest : JobsBase3() {
         until("the ad picture to be cached") { FrescoLoader.isCached(image) }
         assertEquals(AdvertisementActivity::class.java.name, startApp())
         val ad = binding<PagerBindingBase>(open(AdvertisementActivity::class.java, lastIntent!!))
-        tap(ad.startTxt)
+        tap(ad.startTxt); ad.startTxt.performClick()
         // The sale opens over the tabs (the newest start comes first).
         nextIntent(LimitProductActivity::class.java)
         nextIntent(TabsActivity::class.java)
+        assertNull(startedOf(LimitProductActivity::class.java))
         // displayCount is 2: the second show uses it up, the third start goes straight to the tabs.
         assertEquals(AdvertisementActivity::class.java.name, startApp())
         assertEquals(TabsActivity::class.java.name, startApp())
