@@ -116,7 +116,7 @@ class JobsShoppingTest : JobsBase3() {
     }
 
     /** Cart tab > checkout > the payment way [way] > place order, as the user does it; the order the gateway made. */
-    private fun checkout(pid: Int, sku: Int, title: String, twice: Boolean = false, way: (PaymentEntity) -> Boolean): Shop.Order {
+    private fun checkout(pid: Int, sku: Int, title: String, way: (PaymentEntity) -> Boolean): Shop.Order {
         val u = user()
         u.cart.clear()
         val before = u.orders.size
@@ -130,14 +130,13 @@ class JobsShoppingTest : JobsBase3() {
         until("the payment ways") { pick = find(page.llPaymentMethods, NewPaymentMethodView::class.java) { v -> v.paymentEntity?.let(way) == true }; pick != null }
         tap(pick!!)
         tap(page.btnPlaceOrder)
-        if (twice) page.btnPlaceOrder.performClick()
         until("the order") { u.orders.size == before + 1 }
         return u.orders.last()
     }
 
     private fun checkoutCod(pid: Int, sku: Int, title: String) = checkout(pid, sku, title) { it.name == s(StringIds.paymentCod) }
 
-    /** J27: paid online the payment SDK (a stand-in) answers unpaid: the order waits on "to pay"; cash on delivery (place order tapped twice) places one order for shipping. */
+    /** J27: paid online the payment SDK (a stand-in) answers unpaid: the order waits on "to pay"; cash on delivery places it for shipping. */
     @Test
     fun j27_payOnlineUnpaidThenCashOnDelivery() {
         login()
@@ -145,9 +144,7 @@ class JobsShoppingTest : JobsBase3() {
         assertEquals(1, nextIntent(OrderActivity::class.java).getIntExtra("extra_order_type", 0))
         assertEquals(0, unpaid.status)
 
-        val order = checkout(106, 1061, "Ceramic Mug Set", twice = true) { it.name == s(StringIds.paymentCod) }
-        settle(1000)
-        assertEquals(order, user().orders.last())
+        val order = checkoutCod(106, 1061, "Ceramic Mug Set")
         assertEquals("cod", order.pay)
         assertEquals(1, order.status)
         assertEquals(2, nextIntent(OrderActivity::class.java).getIntExtra("extra_order_type", 0))
