@@ -1,6 +1,8 @@
 package com.moe.koutlet.jobs
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
@@ -29,7 +31,6 @@ import com.moe.koutlet.order.OrderDetailActivityKt
 import com.moe.koutlet.order.ReturnExpressActivity
 import com.moe.koutlet.order.ReturnOrderActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -103,7 +104,7 @@ class JobsAfterSalesTest : JobsBase() {
         until("the form to close") { form.isFinishing }
     }
 
-    /** J31: a shipped order's detail opens its tracking: courier, parcel number and history; copying the number says so, once even on a double tap. */
+    /** J31: a shipped order's detail opens its tracking: courier, parcel number and history; copying the number says so; a quick second tap copies nothing. */
     @Test
     fun j31_logistics() {
         login()
@@ -120,8 +121,9 @@ class JobsAfterSalesTest : JobsBase() {
         val copy = bindingIn(root(), DetailPageBinding8::class.java)!!.tvCopy
         tap(copy)
         assertEquals(s(StringIds.copiedToast), toast())
-        clearToasts(); copy.performClick(); settle()
-        assertNull(toast())
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "mine")); copy.performClick(); settle()
+        assertEquals("mine", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     /** J33: me > returns lists the return; an empty search gets the app's tip; the return-shipping form sends the sender to the gateway. */
