@@ -372,10 +372,11 @@ final class CartOrderRoutes {
                 Order o = refresh(q.shop, u, u.orders.get(i));
                 if (o.deleted || (reviewed ? o.status != DONE : o.status != TO_REVIEW)) continue;
                 ArrayNode items = arr();
+                // The app reads comments_type 1 as "may be reviewed" (2: "may add to the review") and r_type 100 as "no after-sales".
                 for (OrderLine l : o.lines)
                     items.add(o("id", l.id, "p_id", l.pid, "p_name", l.title, "imgurl", q.shop.img(l.img), "num", l.num, "p_price", (double) l.price,
-                            "after_discount", (double) l.price * l.num, "size", l.size, "sid", String.valueOf(l.sku), "comments_type", l.commented,
-                            "add_time", o.addTime, "r_type", l.rStatus, "user_id", u.id, "comment", reviewOf(q.shop, l)));
+                            "after_discount", (double) l.price * l.num, "size", l.size, "sid", String.valueOf(l.sku), "comments_type", l.commented == 0 ? 1 : 0,
+                            "add_time", o.addTime, "r_type", l.rStatus == 0 ? 100 : l.rStatus, "user_id", u.id, "comment", reviewOf(q.shop, l)));
                 list.add(o("id", o.id, "sNo", o.sNo, "reward_coin", 10 * o.lines.size(), "event_sign", "comment", "otype", "1", "list", items));
             }
             return o("order", arr(pageOf(list, q.page(), q.pageSize(10))));
@@ -542,7 +543,7 @@ final class CartOrderRoutes {
             User u = q.user();
             Order o = null;
             for (Order x : u.orders) for (OrderLine l : x.lines)
-                if (q.i("pid", -1) == l.pid && (x.status == TO_REVIEW || x.status == DONE) && (l.commented == 0 || (l.review != null && l.review.path("id").asInt() == q.i("commentId", 0)))) o = x;
+                if ((q.i("pid", -1) == l.pid || q.i("pid", -1) == l.id) && (x.status == TO_REVIEW || x.status == DONE) && (l.commented == 0 || (l.review != null && l.review.path("id").asInt() == q.i("commentId", 0)))) o = x;
             if (o == null) o = order(q);
             if (o.status != TO_REVIEW && o.status != DONE) throw new ApiError(400, "Only received orders can be reviewed");
             JsonNode items = json(q.s("review", q.s("comments", "[]")));
@@ -551,7 +552,7 @@ final class CartOrderRoutes {
             for (String ph : (q.s("images") + "," + q.s("file")).split(",")) if (!ph.trim().isEmpty()) photos.add(ph.trim());
             int added = 0;
             for (OrderLine l : o.lines) {
-                if (q.i("pid", -1) >= 0 && l.pid != q.i("pid", -1)) continue;
+                if (q.i("pid", -1) >= 0 && l.pid != q.i("pid", -1) && l.id != q.i("pid", -1)) continue;
                 if (l.commented == 1 && l.review != null && q.i("commentId", 0) != 0 && l.review.path("id").asInt() == q.i("commentId", 0)) {
                     // Editing a review: the text and stars change, no new coins.
                     l.review.put("content", q.s("content", l.review.path("content").asText()));

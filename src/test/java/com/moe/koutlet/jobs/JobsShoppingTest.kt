@@ -28,6 +28,8 @@ import com.moe.koutlet.order.dialog.CancelReasonDialogFragment
 import com.moe.koutlet.payment.OrderConfirmActivity
 import com.moe.koutlet.payment.entity.PaymentEntity
 import com.moe.koutlet.payment.widget.NewPaymentMethodView
+import com.moe.koutlet.reviews.MyReviewsActivity
+import com.moe.koutlet.reviews.modify.ReviewActivity
 import com.moe.koutlet.widget.inputnumber.InputNumber
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +38,7 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The shopping path, each step from the screen the previous one opens: the cart (J25), the order
@@ -184,5 +187,36 @@ class JobsShoppingTest : JobsBase3() {
         clickRow(sheet.requireView(), "I no longer need it")
         tap(reasons.tvConfirm)
         until("the gateway to close the order") { order.status == 7 }
+    }
+
+    /** J34: my reviews offers the received order's product for review; the review is sent once though submit is tapped twice quickly, and the app thanks. */
+    @Test
+    fun j34_writeAReview() {
+        login()
+        val order = checkoutCod(102, 1022, "Basic Linen Top")
+        order.status = 3 // the parcel came and its receipt was confirmed (the order list's job)
+        order.arriveTime = gateway.shop.stamp()
+
+        val tabs = tabs(TabsActivity.TAB_ME)
+        (tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment).gotoMyReviews()
+        val mine = next(MyReviewsActivity::class.java)
+        var row: View = waitText({ mine.findViewById(android.R.id.content) }, "Basic Linen Top")
+        while (row.findViewById<View>(R.id.reviewButton) == null) row = row.parent as View
+        waitText({ row }, s(StringIds.reviewButtonText))
+        tap(row.findViewById(R.id.reviewButton))
+        val review = next(ReviewActivity::class.java)
+        val form = binding<SearchBarBinding>(review)
+        waitText({ review.findViewById(android.R.id.content) }, "Basic Linen Top")
+        form.searchInput.setText("Soft linen, true to size.")
+        clearToasts()
+        Thread.sleep(600)
+        form.titleText.performClick()
+        form.titleText.performClick()
+        until("the review") { order.lines.first().commented == 1 }
+        until("the app's thanks") { toast()?.contains(s(StringIds.reviewSubmittedMessage)) == true }
+        settle(1000)
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals("Soft linen, true to size.", order.lines.first().review.path("content").asText())
+        assertTrue(review.isFinishing)
     }
 }
