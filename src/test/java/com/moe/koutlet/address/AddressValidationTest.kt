@@ -1,14 +1,16 @@
-// Pending (rules2, 11:09): not yet run green — passes up to the region check on main 8036c79 (shop's address layouts); the last reorder (two phone-length refusals not back to back, as MoeToast shows a repeated text once) could not be run before the hard stop (build gate held for the lead). Move to src/test/java/com/moe/koutlet/address/ once green.
 package com.moe.koutlet.address
 
 import android.content.Intent
 import android.os.Looper
+import android.util.LruCache
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.SettingsFormBinding
 import com.moe.base.ViewIds
+import com.moe.base.widget.MoeToast
 import com.moe.koutlet.R
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,10 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressValidationTest {
+
+    /** MoeToast keeps each text's last show time in a static map across tests, while each test's clock starts over. */
+    @Before
+    fun forgetShownToasts() = (MoeToast::class.java.getDeclaredField("toastMap").apply { isAccessible = true }.get(null) as LruCache<*, *>).evictAll()
 
     @Test
     fun saveRefusesEachMissingOrMalformedField() {
@@ -52,6 +58,7 @@ class AddressValidationTest {
         assertEquals(app.getString(R.string.address_detail_empty), save("Sari", "081234567890", ""))
         assertEquals(app.getString(R.string.address_phone_length), save("Sari", "081234567", "Jl. Melati 5"))
         assertEquals(app.getString(R.string.address_region_empty), save("Sari", "0812345678", "Jl. Melati 5"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // MoeToast shows a repeated text once within 2 s
         assertEquals(app.getString(R.string.address_phone_length), save("Sari", "0812345678901234", "Jl. Melati 5"))
     }
 }
