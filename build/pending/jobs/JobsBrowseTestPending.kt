@@ -1,4 +1,4 @@
-// Pending (browse, 11:25): j11: the category tab's fragment root is only as tall as its content (400x429 under Robolectric), so flSecondCategory gets 0x0 and the right pane's list (CategoryProductFragment, items=4) lays out no row even with flSecondCategory height 0dp + bottom constraint; the tab container's height must be found first. j18: past the banner (item_product_image now holds its SimpleImageView @id/H), the page stops in VoucherHeaderHolder.<init> (voucher/adapter/VoucherHeaderHolder.kt:13): the row layout VoucherHolderFactory inflates lacks ResourceIds.titleTextId/rulesIconId. (j10, j12 run in src/test/.../JobsBrowseTest.kt)
+// Pending (browse, 11:25): j11: the category tab's fragment root is only as tall as its content (400x429 under Robolectric), so flSecondCategory gets 0x0 and the right pane's list (CategoryProductFragment, items=4) lays out no row even with flSecondCategory height 0dp + bottom constraint; the tab container's height must be found first. (j10, j12, j18 run in src/test/.../JobsBrowseTest.kt)
 package com.moe.koutlet.jobs
 
 import android.view.View
@@ -47,33 +47,5 @@ class JobsBrowseTestPending : JobsBase() {
         seen(root, "Oxford Cotton Shirt")
         clickRow(root(), "Oxford Cotton Shirt")
         assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
-    }
-
-    /** J18: the product page shows the product; add to cart without a full choice gets the app's tip, with one the cart holds it. */
-    @Test
-    fun j18_productDetailAddsToCart() {
-        login()
-        val before = user().cart.size
-        val detail = open(NewProductDetailActivity::class.java,
-            android.content.Intent(app, NewProductDetailActivity::class.java).putExtra("extra_product_id", 101).putExtra("extra_from", "home"))
-        val page = binding<CollapsingHeaderBinding2>(detail)
-        until("the product's name") { page.layoutInfo.tvProductName.text.toString() == "Floral Summer Dress" }
-
-        tap(bindingIn(page.submitBar, LottieTextBinding::class.java)!!.addCartTxt)
-        val sheet = bindingIn(latestDialog()!!.window!!.decorView, DetailPageBinding7::class.java)!!
-        clearToasts()
-        tap(sheet.unitView)
-        assertEquals(s(StringIds.select_sku_hint), toast())
-
-        for (value in listOf("Red", "L")) {
-            var v: View = findText(sheet.rowLayout, value)!!
-            while (v.tag !is ProductAttribute.Attr) v = v.parent as View
-            tap(v)
-        }
-        tap(sheet.unitView)
-        until("the cart to hold the dress") { user().cart.size == before + 1 }
-        val line = user().cart.last()
-        assertEquals(101, line.pid)
-        assertEquals(1012, line.sku)
     }
 }

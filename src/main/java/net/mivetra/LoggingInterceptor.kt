@@ -71,7 +71,7 @@ internal class LoggingInterceptor(private val logRequestBody: Boolean = true) : 
                 val paramsMap: MutableMap<String?, String?> = LinkedHashMap()
                 for (i in 0 until okHttpRequest.size) {
                     val key = okHttpRequest.name(i)
-                    val value = okHttpRequest.value(i)
+                    val value = okHttpRequest.encodedValue(i)
                     // Access ids are masked as "xxx". They are left out when empty, like other
                     // keys.
                     if (key == "access_id" || key == "accessId") {

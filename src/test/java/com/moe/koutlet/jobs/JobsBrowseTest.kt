@@ -16,6 +16,7 @@ import com.moe.koutlet.product.detail.NewProductDetailActivity
 import com.moe.koutlet.search.SearchActivity
 import com.moe.koutlet.user.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.moe.koutlet.entity.ProductAttribute
@@ -64,5 +65,36 @@ class JobsBrowseTest : JobsBase() {
         assertTrue(findText(root(), "Oxford Cotton Shirt") == null)
         clickRow(root(), "Floral Summer Dress")
         assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
+    }
+
+    /** J18: the product page shows the product; a sold-out choice can't be added, another one goes into the cart. */
+    @Test
+    fun j18_productDetailAddsToCart() {
+        login()
+        val before = user().cart.size
+        NewProductDetailActivity.start(tabs(TabsActivity.TAB_HOME), 101, "Home")
+        val detail = next(NewProductDetailActivity::class.java)
+        val page = binding<CollapsingHeaderBinding2>(detail)
+        until("the product and its shipping") { page.layoutInfo.tvProductName.text.toString() == "Floral Summer Dress" && detail.productViewModel.uiState.value.freight != null }
+
+        tap(bindingIn(page.submitBar, LottieTextBinding::class.java)!!.addCartTxt)
+        var found: DetailPageBinding7? = null
+        until("the choice sheet") { found = latestDialog()?.let { bindingIn(it.window!!.decorView, DetailPageBinding7::class.java) }; found != null }
+        val sheet = found!!
+        fun choose(vararg values: String) = values.forEach { value ->
+            var v: View = findText(sheet.rowLayout, value)!!
+            while (v.tag !is ProductAttribute.Attr) v = v.parent as View
+            tap(v)
+        }
+        choose("Blue", "M")
+        assertFalse(sheet.unitView.isEnabled)
+        assertEquals("(0 in stock)", sheet.remarkView.text.toString())
+
+        choose("Red", "L")
+        tap(sheet.unitView)
+        until("the cart to hold the dress") { user().cart.size == before + 1 }
+        val line = user().cart.last()
+        assertEquals(101, line.pid)
+        assertEquals(1012, line.sku)
     }
 }

@@ -173,4 +173,47 @@ class JobsSupportTest : JobsBase3() {
         val text = DataBindingUtil.getBinding<ScrollTextBinding>(dialogs[0].requireView())!!.titleText.text.toString()
         assertEquals(gateway.shop.seed.path("app").path("taskRules").asText(), text)
     }
+
+    /** J50: product detail > share: WhatsApp missing gets the app's answer; "copy link" copies the gateway's short link to the product. */
+    @Test
+    fun j50_shareProductLink() {
+        login()
+        val detail = productDetail(101)
+        val header = binding<CollapsingHeaderBinding2>(detail)
+        fun target(name: String) {
+            tap(header.layoutInfo.ivShare)
+            var sheet: ShareDialog? = null
+            until("the share sheet") { sheet = detail.supportFragmentManager.findFragmentByTag("shareDialog") as ShareDialog?; sheet?.view != null }
+            val grid = DataBindingUtil.getBinding<RoundButtonItemBinding>(sheet!!.requireView())!!.listView
+            waitText({ grid }, name)
+            clickRow(grid, name)
+        }
+        clearToasts()
+        target("WhatsApp")
+        until("the app's answer") { toast() == "whatsapp is not installed." }
+        target("Copy Link")
+        until("the copied link") { toast() == s(StringIds.copyLinkTip) }
+        val text = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        val digest = text.substringAfterLast("welcome_moetech#99k/")
+        assertTrue(gateway.shop.links[digest]!!.contains("101"))
+        assertTrue(text.contains(user().inviteCode))
+    }
+
+    /** J67: leaving a product detail records the visit; the next start of the tabs uploads it and clears the store. */
+    @Test
+    fun j67_browsingEventsUpload() {
+        login()
+        val u = user()
+        val events = u.events.size
+        NewProductDetailActivity.start(tabs(TabsActivity.TAB_ME), 103, "Home")
+        val controller = Robolectric.buildActivity(NewProductDetailActivity::class.java, nextIntent(NewProductDetailActivity::class.java)).setup()
+        until("the product") { binding<CollapsingHeaderBinding2>(controller.get()).layoutInfo.tvProductName.text.isNotEmpty() }
+        settle(1200)
+        controller.pause().stop().destroy()
+        val store = ConfigPreferences.of(app, "u_config")
+        assertTrue(store.getString("k_user_event_records").contains("103"))
+        tabs(TabsActivity.TAB_ME)
+        until("the upload") { u.events.size > events && store.getString("k_user_event_records").isEmpty() }
+        assertEquals("103", u.events.last().path("record").path("content").asText())
+    }
 }
