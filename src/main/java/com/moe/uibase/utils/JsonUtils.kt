@@ -11,7 +11,8 @@ object JsonUtils {
     /** The object itself, for callers that write JsonUtils.instance.fromJson(...). */
     val instance: JsonUtils get() = this
 
-    inline fun <reified T> toJson(obj: T): String? = toJson2(obj)
+    /** Lists (payment ways, logged cart items) go through listToJson; other objects through toJson2. */
+    inline fun <reified T> toJson(obj: T): String? = if (obj is List<*>) listToJson(obj) else toJson2(obj)
 
     /**
      * The adapter comes from obj's runtime class, so generic type arguments are not used. A new

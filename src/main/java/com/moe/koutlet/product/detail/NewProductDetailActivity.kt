@@ -1704,7 +1704,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         val from = intent.getStringExtra("extra_from") ?: ""
         val ctx = MoeApplication.getAppContext()
 
-        val items = JsonUtils.listToJson(
+        val items = JsonUtils.toJson(
             listOf(LogProductItem(sku.cid.toString(), sku.name ?: "", sku.price, quantity))
         )
         val params = mapOf(
