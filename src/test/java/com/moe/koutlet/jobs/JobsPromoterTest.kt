@@ -101,7 +101,7 @@ class JobsPromoterTest : JobsBase3() {
         nextIntent(ApplyExclusiveVoucherStatusActivity::class.java)
     }
 
-    /** J38: a promoter's task hall lists the products to promote; apply adds one to the gateway's shop, the same button then cancels it. */
+    /** J38: a promoter's task hall lists the products to promote; apply adds one to the gateway's shop, its redeem code copies (a quick second tap does nothing), the same button then cancels it. */
     @Test
     fun j38_promoterTaskHall() {
         login()
@@ -119,6 +119,14 @@ class JobsPromoterTest : JobsBase3() {
         tap(row().findViewById(ResourceIds.actionButton))
         until("the gateway's shop to hold the dress") { u.exShop.containsKey(101) }
         assertEquals(s(StringIds.applySuccess), toast())
+        val clip = app.getSystemService(android.content.ClipboardManager::class.java)
+        val copy = row().findViewById<View>(ResourceIds.copyCodeButton)
+        tap(copy)
+        assertEquals(s(StringIds.redeemCodeLabel) + "EX${u.id}101", clip.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(s(StringIds.copySuccess), toast())
+        clip.setPrimaryClip(android.content.ClipData.newPlainText(null, "mine")); clearToasts()
+        copy.performClick(); shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("mine", clip.primaryClip!!.getItemAt(0).text.toString()); assertEquals(null, toast())
 
         tap(row().findViewById(ResourceIds.actionButton))
         until("the dress to leave the shop") { !u.exShop.containsKey(101) }
