@@ -47,9 +47,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Product lists and what hangs off a product: category/tag list (J13), top products (J14), today's
- * latest (J15), limited-time sale (J16), new-user welfare (J17),
- * bundle deals (J21), combo sale (J22), wishlist (J23), recently viewed (J24). Reviews (J19) and image
- * preview (J20) wait in build/pending/jobs.
+ * latest (J15), limited-time sale (J16), new-user welfare (J17), reviews (J19), image preview (J20),
+ * bundle deals (J21), combo sale (J22), wishlist (J23), recently viewed (J24).
  */
 class JobsProductListsTest : JobsBase() {
 
@@ -75,6 +74,41 @@ class JobsProductListsTest : JobsBase() {
     }
 
     private fun openedProduct(): Int = nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0)
+
+    private fun reviewsOfTheDress(): ProductReviewActivity {
+        val detail = route<NewProductDetailActivity>("""{"type":2,"id":"101"}""")
+        val page = binding<CollapsingHeaderBinding2>(detail)
+        until("the reviews on the product page") { page.layoutReview.viewAllTxt.isShown }
+        tap(page.layoutReview.viewAllTxt)
+        return next(ProductReviewActivity::class.java)
+    }
+
+    /** J19: the product page's "view all" lists its reviews; the "with photo" filter keeps the one with a photo. */
+    @Test
+    fun j19_productReviews() {
+        val reviews = reviewsOfTheDress()
+        val list = reviews.binding.recyclerView
+        waitText({ list }, "Lovely fabric, fits well.")
+        waitText({ list }, "Colour a bit lighter than the photo.")
+        tap(waitText({ list }, "With Photo(1)"))
+        until("the photo reviews only") { findText(list, "Colour a bit lighter") == null }
+        waitText({ list }, "Lovely fabric, fits well.")
+    }
+
+    /** J20: a review's photo opens the preview (one photo: no page indicator); a quick second tap opens nothing more. */
+    @Test
+    fun j20_imagePreview() {
+        val reviews = reviewsOfTheDress()
+        val row = rowOf(waitText({ reviews.binding.recyclerView }, "Lovely fabric, fits well."))
+        val photo = find(row, SimpleImageView::class.java) { it.hasOnClickListeners() }!!
+        Thread.sleep(600)
+        photo.performClick()
+        photo.performClick()
+        val preview = next(PreviewActivity::class.java)
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        assertEquals(1, preview.intent.getStringArrayListExtra("extra_image_urls")!!.size)
+        assertFalse(binding<app.databinding.PagerBinding>(preview).indicatorTxt.isShown)
+    }
 
     /** J13: a category banner lists Women; a price range typed high-to-low is swapped by the app and keeps the dress only. */
     @Test
