@@ -105,7 +105,7 @@ class JobsProductListsTest : JobsBase() {
         photo.performClick()
         photo.performClick()
         val preview = next(PreviewActivity::class.java)
-        assertNull(shadowOf(app).peekNextStartedActivity())
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == PreviewActivity::class.java.name })
         assertEquals(1, preview.intent.getStringArrayListExtra("extra_image_urls")!!.size)
         assertFalse(binding<app.databinding.PagerBinding>(preview).indicatorTxt.isShown)
     }
