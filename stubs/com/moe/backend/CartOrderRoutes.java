@@ -1061,7 +1061,7 @@ final class CartOrderRoutes {
 
     static ObjectNode orderDetail(Shop shop, Order o) {
         ArrayNode group = arr();
-        for (OrderLine l : o.lines) group.add(orderProduct(shop, o, l).put("add_time", LocalDateTime.parse(o.addTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).atZone(java.time.ZoneId.systemDefault()).toEpochSecond())); // the detail's goods read add_time as a number
+        for (OrderLine l : o.lines) group.add(orderProduct(shop, o, l).put("add_time", secs(o.addTime))); // the detail's goods read add_time as a number
         ArrayNode groups = arr();
         groups.add(group);
         String addr = o.address == null ? "" : o.address.detail + ", " + o.address.place;
@@ -1083,7 +1083,7 @@ final class CartOrderRoutes {
     }
 
     static ObjectNode step(String time, String text) {
-        return o("dateTime", String.valueOf(LocalDateTime.parse(time, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).atZone(java.time.ZoneId.systemDefault()).toEpochSecond()), "content", text, "currentCityName", "", "nextSiteName", ""); // seconds, as the history row reads it
+        return o("dateTime", String.valueOf(secs(time)), "content", text, "currentCityName", "", "nextSiteName", ""); // seconds, as the history row reads it
     }
 
     static long secs(String time) {
