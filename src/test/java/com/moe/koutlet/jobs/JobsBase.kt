@@ -165,12 +165,11 @@ abstract class JobsBase {
         return v!!
     }
 
-    /** Taps the list row that shows [text]. */
+    /** Taps the list row that shows [text], as a user would (the row must be on screen). */
     fun clickRow(root: View, text: String) {
         var v: View = findText(root, text) ?: error("no row shows \"$text\"")
         while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
-        settle()
+        tap(v)
     }
 
     fun s(id: Int): String = app.getString(id)
@@ -179,7 +178,24 @@ abstract class JobsBase {
     fun tap(v: View) {
         Thread.sleep(550)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        quickTap(v)
+    }
+
+    /** A tap right after the one before (a double tap), on a view a user can see and reach. */
+    fun quickTap(v: View) {
+        assertReachable(v)
         v.performClick()
         settle()
+    }
+
+    /** Fails unless a user can see [v]: shown, a size in both directions, and inside its window (not clipped away by its parents). */
+    fun assertReachable(v: View) {
+        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+        assertTrue("$name is not shown", v.isShown)
+        assertTrue("$name is ${v.width}x${v.height} px", v.width > 0 && v.height > 0)
+        val seen = android.graphics.Rect()
+        val root = v.rootView
+        assertTrue("$name lies outside the window", v.getGlobalVisibleRect(seen) &&
+            seen.intersect(0, 0, root.width, root.height) && seen.width() > 0 && seen.height() > 0)
     }
 }
