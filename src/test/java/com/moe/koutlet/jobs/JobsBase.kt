@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1600dp")
 abstract class JobsBase {
 
@@ -197,5 +199,14 @@ abstract class JobsBase {
         val root = v.rootView
         assertTrue("$name lies outside the window", v.getGlobalVisibleRect(seen) &&
             seen.intersect(0, 0, root.width, root.height) && seen.width() > 0 && seen.height() > 0)
+    }
+
+    /** Saves a picture of the window that holds [v] as target/screens/[name].png, to look at once. */
+    fun picture(v: View, name: String) {
+        val root = v.rootView
+        val bitmap = android.graphics.Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        val file = java.io.File("target/screens/$name.png").absoluteFile.also { it.parentFile!!.mkdirs() }
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
