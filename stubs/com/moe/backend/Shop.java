@@ -58,7 +58,8 @@ public final class Shop {
 
     public static final class User {
         public String id, account, mobile, email = "", password, name, avatar = "", birthday = "", inviteCode;
-        public String inviterId = "", banReason = "";
+        /** superVipUntil: the day a super-VIP membership runs to ("" for none), as the member screens read it. */
+        public String inviterId = "", banReason = "", superVipUntil = "";
         public int coins, growth, banType, appeals;
         public boolean promoter;
         public final List<CartLine> cart = new ArrayList<>();
@@ -144,6 +145,7 @@ public final class Shop {
             user.banType = u.path("banType").asInt();
             user.banReason = u.path("banReason").asText("");
             user.promoter = u.path("promoter").asBoolean();
+            user.superVipUntil = u.path("superVipUntil").asText("");
             user.drawsLeft = seed.path("lottery").path("freeDraws").asInt();
             user.registered = u.path("registered").asText("2026-01-01 10:00:00");
             user.inviterId = u.path("inviter").asText("");

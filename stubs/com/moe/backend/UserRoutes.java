@@ -431,8 +431,8 @@ final class UserRoutes {
         r.put("coins/signData", q -> signData(q.shop, q.user()));
         r.put("coins/sign", q -> {
             User u = q.user();
-            LocalDate day = q.s("dateStr").isEmpty() ? LocalDate.now() : LocalDate.parse(q.s("dateStr"));
-            if (day.isAfter(LocalDate.now()) || day.isBefore(LocalDate.now().minusDays(6))) throw new ApiError(400, "You can only check in for this week");
+            LocalDate day = q.s("date").isEmpty() ? LocalDate.now() : LocalDate.parse(q.s("date"));
+            if (day.isAfter(LocalDate.now()) || day.isBefore(signFrom(LocalDate.now()))) throw new ApiError(400, "You can only check in for a day of the calendar");
             if (u.signDays.contains(day)) throw new ApiError(400, "Already checked in");
             boolean makeUp = day.isBefore(LocalDate.now());
             int cost = q.shop.seed.path("makeUpCost").asInt(20);
@@ -582,9 +582,10 @@ final class UserRoutes {
             for (JsonNode t : q.shop.seed.path("lottery").path("tasks")) {
                 int id = t.path("id").asInt(), done = u.lotteryTaskDone.getOrDefault(id, 0), target = t.path("target").asInt(1);
                 boolean collected = u.lotteryTaskCollected.contains(id);
+                // The app's TaskStatusConst: -1 to do, 0 done and its draws to collect, 1 collected; a coin swap (type 1) names its coins as its target.
                 list.add(o("id", id, "taskImg", q.shop.img(t.path("img").asText()), "taskName", t.path("name").asText(), "taskType", t.path("type").asInt(),
-                        "taskTarget", target, "totalNum", target, "completedNum", Math.min(done, target), "collectedNum", collected ? 1 : 0,
-                        "rewardNum", t.path("reward").asInt(1), "status", collected ? 2 : done >= target ? 1 : 0));
+                        "taskTarget", t.path("coinCost").asInt(target), "totalNum", target, "completedNum", Math.min(done, target), "collectedNum", collected ? 1 : 0,
+                        "rewardNum", t.path("reward").asInt(1), "status", collected ? 1 : done >= target ? 0 : -1));
             }
             return o("list", list);
         });
@@ -613,16 +614,18 @@ final class UserRoutes {
             User u = q.user();
             JsonNode lv = q.shop.level(u);
             return o("oneClickUpgrade", canUpgrade(q.shop, u) ? 1 : 0, "activity_action", "", "membershipLevel", lv.path("level").asInt(),
-                    "growthValue", u.growth, "totalGrowthValue", nextLevel(q.shop, u).path("growth").asInt(u.growth), "countDown", 0, "superVipValidTime", "");
+                    "growthValue", u.growth, "totalGrowthValue", nextLevel(q.shop, u).path("growth").asInt(u.growth), "countDown", 0, "superVipValidTime", u.superVipUntil);
         });
         r.put("membership/analysisData", q -> {
             User u = q.user();
             int order = 0, other = 0;
             for (ObjectNode g : u.growthRecords) if ("order".equals(g.path("event_sign").asText())) order += g.path("growth_value").asInt(); else other += g.path("growth_value").asInt();
-            float total = Math.max(1, order + other);
-            return o("level", q.i("level", q.shop.level(u).path("level").asInt()), "currentGrowthValue", u.growth,
-                    "upgradeGrowthValue", nextLevel(q.shop, u).path("growth").asInt(u.growth), "placeOrderRate", order / total,
-                    "friendPlaceOrderRate", 0f, "otherRate", other / total);
+            int total = Math.max(1, order + other), level = q.i("level", q.shop.level(u).path("level").asInt());
+            // The growth still missing from this level to the next (0 at the top), and the rates in whole percents as the adapter prints them.
+            int next = q.shop.levelInfo(Math.min(level + 1, 5)).path("growth").asInt();
+            return o("level", level, "currentGrowthValue", u.growth,
+                    "upgradeGrowthValue", Math.max(0, next - u.growth), "placeOrderRate", Math.round(order * 100f / total),
+                    "friendPlaceOrderRate", 0, "otherRate", Math.round(other * 100f / total));
         });
         r.put("membership/taskInfo", q -> {
             ArrayNode tasks = arr();
@@ -898,17 +901,27 @@ final class UserRoutes {
         return c.size() == 0 ? 0 : c.path(Math.max(0, Math.min(c.size(), streakDay) - 1)).asInt();
     }
 
+    /** The first day of the check-in calendar: the Monday of last week, so that this week is days 7..13 of its 28. */
+    static LocalDate signFrom(LocalDate today) {
+        return today.minusDays(today.getDayOfWeek().getValue() - 1 + 7);
+    }
+
+    /** The calendar's 28 days as CheckInView reads them: 1 signed, -1 missed (made up for coins), 0 open; today's label is "Today". */
     static ObjectNode signData(Shop shop, User u) {
         LocalDate today = LocalDate.now();
         int streak = streak(u, today);
         ArrayNode days = arr();
         int todayNo = u.signDays.contains(today) ? streak : streak + 1;
-        for (int i = -3; i <= 3; i++) {
-            LocalDate d = today.plusDays(i);
-            boolean signed = u.signDays.contains(d);
-            days.add(o("dateStr", d.toString(), "dataStr", d.getMonthValue() + "." + d.getDayOfMonth(),
-                    "signStatus", signed ? 1 : (i < 0 ? 2 : 0), "signCoins", signCoins(shop, i < 0 ? 1 : todayNo + i),
-                    "makeUpCoin", i < 0 && !signed ? shop.seed.path("makeUpCost").asInt(20) : 0, "currentContinueSign", signed ? streak : 0));
+        for (LocalDate d = signFrom(today); days.size() < 28; d = d.plusDays(1)) {
+            boolean signed = u.signDays.contains(d), missed = !signed && d.isBefore(today);
+            // A missed day made up joins the runs on both its sides: that is the streak it offers.
+            int run = 1;
+            for (LocalDate n = d.minusDays(1); u.signDays.contains(n); n = n.minusDays(1)) run++;
+            for (LocalDate n = d.plusDays(1); u.signDays.contains(n); n = n.plusDays(1)) run++;
+            long ahead = java.time.temporal.ChronoUnit.DAYS.between(today, d);
+            days.add(o("dateStr", d.toString(), "dataStr", d.equals(today) ? "Today" : d.getMonthValue() + "." + d.getDayOfMonth(),
+                    "signStatus", signed ? 1 : missed ? -1 : 0, "signCoins", signCoins(shop, signed ? streak(u, d) : missed ? run : todayNo + (int) ahead),
+                    "makeUpCoin", missed ? shop.seed.path("makeUpCost").asInt(20) : 0, "currentContinueSign", signed ? streak(u, d) : missed ? run : 0));
         }
         boolean todaySigned = u.signDays.contains(today);
         return o("signCoins", signCoins(shop, todaySigned ? streak : streak + 1), "signStatus", todaySigned ? 1 : 0, "continueSignNum", streak, "signDataList", days);
@@ -1013,11 +1026,13 @@ final class UserRoutes {
             ArrayNode skus = arr();
             for (JsonNode s : p.path("skus"))
                 skus.add(o("id", s.path("id").asInt(), "pid", pid, "img", shop.img(p.path("img").asText()), "price", shop.skuPrice(p, s),
-                        "afterDiscount", shop.skuPrice(p, s) - shop.voucherCut(v, shop.skuPrice(p, s)), "maxCommissionAwardNum", 0));
+                        "afterDiscount", shop.skuPrice(p, s) - shop.voucherCut(v, shop.skuPrice(p, s)), "maxCommissionAwardNum", it.path("commission").asInt()));
             boolean mine = u.exShop.containsKey(pid);
             out.add(o("hid", it.path("voucher").asInt(), "pid", pid, "productTitle", p.path("title").asText(), "imgurl", shop.img(p.path("img").asText()),
                     "price", price, "afterDiscount", price - cut, "money", v.path("money").asInt(), "zmoney", v.path("min").asInt(),
-                    "discount", v.path("discount").asDouble(0), "activityType", 1, "commissionAward", it.path("commission").asDouble(),
+                    "discount", v.path("discount").asDouble(0), "activityType", 1, "maxCommissionAwardNum", it.path("commission").asInt(),
+                    // The app prints maxCommissionAwardNum once the price reaches the voucher's minimum, else this ratio of the price as a percent.
+                    "commissionAward", Math.round(it.path("commission").asDouble() * 100 / Math.max(1, price)) / 100.0,
                     "applyStatus", mine ? 1 : 0, "startTime", shop.stamp(shop.started), "endTime", shop.stamp(shop.started.plusDays(30)),
                     "skuList", skus, "redeemCode", mine ? "EX" + u.id + pid : "", "shortLink", mine ? shop.baseUrl + "s/" + u.inviteCode + "/" + pid : "",
                     "point", 0, "applyTime", shop.stamp()));

@@ -23,7 +23,7 @@ public abstract class LottieImageBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout clCenter;
     public final com.moe.image.SimpleImageView ivTitle;
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout contentLayout;
     @NonNull
     public final SimpleImageView imageAvatar;
     @NonNull
@@ -67,7 +67,7 @@ public abstract class LottieImageBinding extends ViewDataBinding {
         this.clCenter = _root.findViewById(com.moe.koutlet.R.id.clCenter);
         this.ivTitle = _root.findViewById(com.moe.koutlet.R.id.ivTitle);
 
-this.root = root;
+this.contentLayout = root;
 this.imageAvatar = imageAvatar;
 this.ivCenter2 = ivCenter2;
 this.ivCenter4 = ivCenter4;

@@ -121,14 +121,15 @@ class JobsCoinsTest : JobsBase() {
         until("the used records alone") { findText(page.viewPager, "Used for order") != null && findText(page.viewPager, "Lucky draw prize") == null }
     }
 
-    /** J42: a promoter withdraws invite coins; an amount under the minimum gets the app's tip; 1000 coins to GoPay reach the gateway. */
+    /** J42: a promoter withdraws invite coins; an amount under the gateway's minimum gets the app's tip; an amount to GoPay reaches the gateway floored to whole thousands. */
     @Test
     fun j42_withdrawCoins() {
         login()
         val u = user()
         u.promoter = true
         u.withdrawals.clear()
-        gateway.shop.addCoins(u, 1000, "Friend signed up", "invite", null)
+        val min = gateway.shop.seed.path("withdraw").path("minCoins").asInt()
+        gateway.shop.addCoins(u, min + 1000, "Friend signed up", "invite", null)
         val (_, mine) = me()
         until("the me tab's user") { findText(mine.requireView(), "Demo") != null }
         mine.gotoExclusiveVoucher()
@@ -141,10 +142,10 @@ class JobsCoinsTest : JobsBase() {
         val withdraw = next(CoinsWithdrawActivity::class.java)
         val f = binding<FormEditBinding>(withdraw)
         settle(1000)
-        f.etAmount.setText("50")
-        assertEquals(s(StringIds.withdrawAmountMinTip).format(100f), f.tvExplain.text.toString())
+        f.etAmount.setText("${min - 1}")
+        assertEquals(s(StringIds.withdrawAmountMinTip).format(min.toFloat()), f.tvExplain.text.toString())
 
-        f.etAmount.setText("1000")
+        f.etAmount.setText("${min + 500}")
         tap(f.clGoPay)
         f.etPayeeName.setText("Demo Shopper")
         f.etPayeeAccount.setText("081200000001")
@@ -152,7 +153,7 @@ class JobsCoinsTest : JobsBase() {
         tap(f.tvConfirm)
         tap(bindingIn(latestDialog()!!.window!!.decorView, ScrollDialogBinding::class.java)!!.btnConfirm)
         until("the gateway's withdrawal") { u.withdrawals.isNotEmpty() }
-        assertEquals(1000, u.withdrawals.first().path("coins").asInt())
+        assertEquals((min + 500) / 1000 * 1000, u.withdrawals.first().path("coins").asInt())
         until("the form to close") { withdraw.isFinishing }
     }
 }

@@ -1,14 +1,18 @@
 package com.moe.koutlet.jobs
 
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseHomeBinding
 import app.databinding.ContentBinding
 import app.databinding.EditInputBinding
 import app.databinding.FrameTabBinding2
 import app.databinding.HomeContentBinding
 import app.databinding.InputFormBinding2
+import app.databinding.ScrollDialogBinding
 import app.databinding.SettingsBinding
+import app.databinding.SettingsBinding4
 import app.databinding.SwitchSettingsBinding
 import app.databinding.ToolBarBinding
 import app.theme.DarkModeManager
@@ -18,12 +22,12 @@ import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.me.MineFragment
 import com.moe.koutlet.index.me.checkin.CheckInActivity
 import com.moe.koutlet.lucky.main.LuckyDrawActivity
-import com.moe.koutlet.lucky.main.dialog.DrawSuccessfulDialogFragment
 import com.moe.koutlet.setting.ChangeLanguageActivity
 import com.moe.koutlet.setting.SettingActivity
 import com.moe.koutlet.setting.general.DarkModeActivity
 import com.moe.koutlet.setting.general.GeneralActivity
 import com.moe.koutlet.voucher.VoucherActivity
+import com.moe.koutlet.widget.checkin.CheckInAdapter
 import locale.LocaleHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -65,30 +69,35 @@ class JobsMeTest : JobsBase() {
         until("the success dialog") { vouchers.supportFragmentManager.findFragmentByTag("VoucherCollectSuccessfulDialog") != null }
     }
 
-    /** J43: check-in from the me tab signs today once and adds the day's coins; a second visit adds nothing. */
+    /** J43: check-in from the me tab signs today; the unfolded 28-day calendar marks yesterday missed, and making it up costs the gateway's make-up coins. */
     @Test
     fun j43_dailyCheckIn() {
         login()
         val u = user()
-        u.signDays.remove(LocalDate.now())
+        val today = LocalDate.now()
+        u.signDays.removeIf { !it.isBefore(today.minusDays(1)) }
         val coins = u.coins
         val (_, me) = me()
         clearToasts()
         tap(me.clCheckIn)
-        next(CheckInActivity::class.java)
-        until("today's sign") { u.signDays.contains(LocalDate.now()) }
+        val screen = next(CheckInActivity::class.java)
+        until("today's sign") { u.signDays.contains(today) }
         assertTrue(u.coins > coins)
         until("the app's toast") { toast()?.contains(s(StringIds.signSuccessTip)) == true }
 
-        val after = u.coins
-        clearToasts()
-        open(CheckInActivity::class.java)
-        settle(1500)
-        assertEquals(after, u.coins)
-        assertNull(toast())
+        val calendar = bindingIn(screen.findViewById(android.R.id.content), SettingsBinding4::class.java)!!
+        tap(calendar.flBottom)
+        val days = calendar.recyclerView.adapter as CheckInAdapter
+        until("the 28 days") { days.itemCount == 28 }
+        val yesterday = days.items.indexOfFirst { it.dateStr == today.minusDays(1).toString() }
+        assertTrue(days.items[yesterday].isMissed)
+        tap(calendar.recyclerView.findViewHolderForAdapterPosition(yesterday)!!.itemView)
+        tap(bindingIn(latestDialog()!!.window!!.decorView, ScrollDialogBinding::class.java)!!.btnConfirm)
+        until("yesterday made up") { u.signDays.contains(today.minusDays(1)) }
+        assertEquals(-gateway.shop.seed.path("makeUpCost").asInt(), u.coinRecords.first { it.path("event_sign").asText() == "sign_makeup" }.path("record_coins").asInt())
     }
 
-    /** J44: the lucky draw spends the free chance and shows the prize; the next tap gets the app's "no chances" answer. */
+    /** J44: a draw the gateway refuses gets its answer; swapping coins for a draw with too few coins gets the app's dialog, with enough its draw is collected and spent on a prize. */
     @Test
     fun j44_luckyDraw() {
         login()
@@ -99,18 +108,28 @@ class JobsMeTest : JobsBase() {
         mine.gotoLucky()
         val draw = next(LuckyDrawActivity::class.java)
         val page = binding<ContentBinding>(draw)
-        until("the chances") { page.subtitleText.text.toString() == s(StringIds.drawChancesFormat).format(1) }
-        val prizes = u.prizes.size
+        val chances = { n: Int -> until("$n chances") { page.subtitleText.text.toString() == s(StringIds.drawChancesFormat).format(n) } }
+        chances(1)
+        u.drawsLeft = 0
+        clearToasts()
+        tap(page.tvDrawNow)
+        until("the gateway's refusal") { toast() == "No draws left, finish a task to get more" }
+
+        val swap = gateway.shop.seed.path("lottery").path("tasks").first { it.path("type").asInt() == 1 }
+        val row = { var v: View = waitText({ page.recyclerList }, swap.path("name").asText()); while (v.parent !is RecyclerView) v = v.parent as View; v }
+        val confirm = { tap(bindingIn(latestDialog()!!.window!!.decorView, ScrollDialogBinding::class.java)!!.btnConfirm) }
+        u.coins = swap.path("coinCost").asInt() - 1
+        tap(row()); confirm()
+        until("the app's not-enough-coins dialog") { latestDialog()?.isShowing == true && findText(latestDialog()!!.window!!.decorView, s(StringIds.infoDialogMessage)) != null }
+        latestDialog()!!.dismiss()
+        u.coins = 1000
+        tap(row()); confirm()
+        until("the swap") { u.lotteryTaskDone[swap.path("id").asInt()] == 1 && u.coins == 1000 - swap.path("coinCost").asInt() }
+        tap(row())
+        chances(swap.path("reward").asInt())
         tap(page.tvDrawNow)
         until("the prize dialog") { draw.supportFragmentManager.findFragmentByTag("DrawSuccessfulDialogFragment") != null }
         assertEquals(0, u.drawsLeft)
-        assertTrue(u.prizes.size >= prizes)
-
-        (draw.supportFragmentManager.findFragmentByTag("DrawSuccessfulDialogFragment") as DrawSuccessfulDialogFragment).dismissAllowingStateLoss()
-        until("the chances to be used") { page.tvDrawNow.isEnabled && page.subtitleText.text.toString() == s(StringIds.drawChancesFormat).format(0) }
-        clearToasts()
-        tap(page.tvDrawNow)
-        assertTrue(toast() in listOf(s(StringIds.noDrawChancesTip), s(StringIds.allTasksCompletedTip)))
     }
 
     /** J58: settings > general: confirming the language in use does nothing, Indonesian restarts the tabs; dark mode switches the app to night. */

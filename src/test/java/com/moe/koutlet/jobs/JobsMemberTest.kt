@@ -10,15 +10,22 @@ import app.databinding.BaseHomeBinding
 import app.databinding.HomeContentBinding
 import app.databinding.InputFormBinding2
 import app.databinding.ListPageBinding6
+import app.databinding.LottieImageBinding
+import app.databinding.ProgressBinding
 import app.databinding.SettingsBinding
 import app.databinding.ToolbarRecyclerBinding
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.moe.koutlet.R
 import com.moe.koutlet.ResourceIds
+import com.moe.koutlet.StringIds
 import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.me.MineFragment
 import com.moe.koutlet.index.me.member.MemberCenterActivity
+import com.moe.koutlet.index.me.member.dialog.MemberUpgradeDialog
+import com.moe.koutlet.index.me.member.growthvalue.GrowthValueActivity
 import com.moe.koutlet.index.me.member.rules.MemberRulesActivity
+import com.moe.koutlet.index.me.member.svip.SuperVipActivity
+import com.moe.koutlet.index.me.zensanex.MyFriendsActivity
 import com.moe.koutlet.index.me.zensanex.ZensaNexActivity
 import com.moe.koutlet.index.me.zensanex.ZensaNexPosterActivity
 import com.moe.koutlet.lucky.myprize.MyPrizeListActivity
@@ -27,6 +34,7 @@ import com.moe.koutlet.setting.SettingActivity
 import com.moe.koutlet.setting.general.GeneralActivity
 import com.moe.koutlet.setting.icon.IconSwitchingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
@@ -60,19 +68,41 @@ class JobsMemberTest : JobsBase() {
         assertEquals(record, detail.getIntExtra("extra_lottery_record_id", 0))
     }
 
-    /** J46: the me tab's level card opens the member centre with the level's benefits; its rules show the gateway's rule text. */
+    /** J46: the level card opens the member centre: the gateway's tasks and rules, the growth still missing and the order share in whole percents; its growth value opens the records; a new level shows its dialog; a super-VIP's card opens the super-VIP screen. */
     @Test
     fun j46_memberCentre() {
         login()
+        val u = user()
+        gateway.shop.addGrowth(u, 30, "Order completed", "order")
+        gateway.shop.addGrowth(u, 10, "Feedback", "feedback")
         val (_, me) = me()
         until("the level card") { me.clLevelCard.isShown }
         tap(me.clLevelCard)
         val centre = next(MemberCenterActivity::class.java)
         val page = binding<ListPageBinding6>(centre)
-        until("all five levels") { (page.rvLevel.adapter?.itemCount ?: 0) == 5 }
+        until("all five levels and the tasks") { (page.rvLevel.adapter?.itemCount ?: 0) == 5 && page.rvTask.adapter?.itemCount == gateway.shop.seed.path("membership").path("tasks").size() }
+        val levels = gateway.shop.seed.path("membership").path("levels")
+        val card = DataBindingUtil.getBinding<ProgressBinding>(page.rvLevel.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals(s(StringIds.upgradeHint).format("${levels[1].path("growth").asInt() - u.growth}"), card.labelFour.text.toString())
+        assertTrue(card.labelNine.text.startsWith("${30 * 100 / 40}%"))
+        tap(card.root.findViewById(R.id.growthItemId))
+        nextIntent(GrowthValueActivity::class.java)
         tap(bindingIn(page.toolBar, InputFormBinding2::class.java)!!.actionTxt)
         val rules = next(MemberRulesActivity::class.java)
-        until("the rule page") { rules.findViewById<View>(android.R.id.content).let { findWeb(it) } }
+        until("the rule page") { findWeb(rules.findViewById(android.R.id.content)) }
+
+        gateway.shop.addGrowth(u, levels[1].path("growth").asInt() - u.growth, "Order completed", "order")
+        val (mine, _) = me()
+        var upgrade: MemberUpgradeDialog? = null
+        until("the level-up dialog") { upgrade = mine.childFragmentManager.findFragmentByTag("MemberUpgradeDialog") as MemberUpgradeDialog?; upgrade?.view != null }
+        tap(DataBindingUtil.getBinding<LottieImageBinding>(upgrade!!.requireView())!!.tvViewBenefits)
+        assertEquals(2, nextIntent(MemberCenterActivity::class.java).getIntExtra("extra_member_ship_level", 0))
+
+        u.superVipUntil = "2099-12-31"
+        val (_, vip) = me()
+        until("the super-VIP card") { vip.tvLevelTitle.text.toString() == s(StringIds.superVipLabel) }
+        tap(vip.clLevelCard)
+        nextIntent(SuperVipActivity::class.java)
     }
 
     private fun findWeb(v: View): Boolean =
@@ -104,12 +134,12 @@ class JobsMemberTest : JobsBase() {
         tap(page.tvSwitch)
     }
 
-    /** J48: Share & Earn shows my code and friends; a wrong inviter code gets the gateway's answer; share opens the posters. */
+    /** J48: Share & Earn shows my code; a wrong inviter code gets the gateway's answer; my invites list the friend I invited; share opens the posters with my code. */
     @Test
     fun j48_shareAndEarn() {
         login()
-        val (mine, _) = me()
-        mine.gotoZensaNex()
+        val (_, me) = me()
+        tap(me.clZensaNex)
         val zn = next(ZensaNexActivity::class.java)
         waitText({ zn.findViewById(android.R.id.content) }, "DEMO88")
         clearToasts()
@@ -117,7 +147,11 @@ class JobsMemberTest : JobsBase() {
         tap(zn.findViewById(R.id.zensa_nex_bind))
         until("the gateway's answer") { toast() == "No one uses this invite code" }
 
+        tap(zn.findViewById(R.id.zensa_nex_self_invite))
+        val friends = next(MyFriendsActivity::class.java)
+        waitText({ friends.findViewById(android.R.id.content) }, user("friend@example.com").name)
         tap(zn.findViewById(R.id.zensa_nex_share))
-        nextIntent(ZensaNexPosterActivity::class.java)
+        val posters = next(ZensaNexPosterActivity::class.java)
+        waitText({ posters.findViewById(android.R.id.content) }, "DEMO88")
     }
 }

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BannerBinding2
 import app.databinding.BaseListPageBinding
 import app.databinding.GridCardBinding
+import app.databinding.LoadListBinding2
 import app.databinding.TabPagerBinding7
 import app.databinding.ToolBarLayoutBinding2
 import com.luck.picture.lib.entity.LocalMedia
@@ -24,6 +26,7 @@ import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherActivity
 import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherInfoActivity
 import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherStatusActivity
 import com.moe.koutlet.user.LoginActivity
+import com.moe.koutlet.voucher.ExclusiveVoucherDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,7 +104,7 @@ class JobsPromoterTest : JobsBase3() {
         nextIntent(ApplyExclusiveVoucherStatusActivity::class.java)
     }
 
-    /** J38: a promoter's task hall lists the products to promote; apply adds one to the gateway's shop, its redeem code copies (a quick second tap does nothing), the same button then cancels it. */
+    /** J38: a promoter's task hall lists the products to promote with the gateway's commission; apply adds one to the gateway's shop, its redeem code copies (a quick second tap does nothing), the same button then cancels it; an exclusive voucher's row opens its detail. */
     @Test
     fun j38_promoterTaskHall() {
         login()
@@ -115,6 +118,8 @@ class JobsPromoterTest : JobsBase3() {
         val promo = next(MyPromotionActivity::class.java)
         val pager = binding<TabPagerBinding7>(promo).viewPager
         val row = { var v: View = waitText({ pager }, "Floral Summer Dress"); while (v.parent !is RecyclerView) v = v.parent as View; v }
+        val award = gateway.shop.seed.path("promotion").path("products").first { it.path("pid").asInt() == 101 }.path("commission").asInt()
+        assertEquals(s(StringIds.commissionAward).format("$award"), row().findViewById<TextView>(ResourceIds.orderItemText5).text.toString())
         clearToasts()
         tap(row().findViewById(ResourceIds.actionButton))
         until("the gateway's shop to hold the dress") { u.exShop.containsKey(101) }
@@ -130,5 +135,12 @@ class JobsPromoterTest : JobsBase3() {
 
         tap(row().findViewById(ResourceIds.actionButton))
         until("the dress to leave the shop") { !u.exShop.containsKey(101) }
+
+        gateway.shop.grant(u, 6)
+        binding<TabPagerBinding7>(promo).tabLayout.getTabAt(2)!!.select()
+        var vouchers: LoadListBinding2? = null
+        until("my exclusive voucher") { vouchers = bindingIn(pager, LoadListBinding2::class.java); (vouchers?.rvVoucher?.childCount ?: 0) > 0 }
+        tap(vouchers!!.rvVoucher.getChildAt(0).findViewById(com.moe.koutlet.R.id.text_detail))
+        nextIntent(ExclusiveVoucherDetailActivity::class.java)
     }
 }

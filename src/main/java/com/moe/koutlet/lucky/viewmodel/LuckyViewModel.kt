@@ -63,9 +63,7 @@ class LuckyViewModel internal constructor(internal val luckyService: LotteryApi)
     fun drawLucky(eventId: Int): Flow<ApiResponse<DrawLuckyBean>> {
         val flow = MutableStateFlow(ApiResponse(0, "", DrawLuckyBean()))
         viewModelScope.launch {
-            flow {
-                emit(luckyService.drawLucky(eventId = eventId).await())
-            }.flowOn(Dispatchers.IO).collect {
+            flow(drawLuckyBlock(eventId)).flowOn(Dispatchers.IO).collect {
                 flow.value = it
             }
         }
@@ -97,19 +95,7 @@ class LuckyViewModel internal constructor(internal val luckyService: LotteryApi)
     fun completeTask(taskId: Int): Flow<ApiResponse<Any>> {
         val flow = MutableStateFlow(ApiResponse<Any>(0, "", Any()))
         viewModelScope.launch {
-            flow {
-                // On failure nothing is emitted, so the returned flow keeps its placeholder
-                // response.
-                try {
-                    emit(luckyService.completeTask(taskId = taskId).await())
-                } catch (e: Exception) {
-                    // The flow body runs on Dispatchers.IO, so the toast is posted from the main
-                    // thread.
-                    withContext(Dispatchers.Main) {
-                        showCollectTaskDrawError(e)
-                    }
-                }
-            }.flowOn(Dispatchers.IO).collect {
+            flow(completeTaskBlock(taskId)).flowOn(Dispatchers.IO).collect {
                 flow.value = it
             }
         }

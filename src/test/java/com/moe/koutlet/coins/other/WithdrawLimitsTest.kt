@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * A withdrawal asks for at least the first tier's start (the gateway's 100 coins) and at most the
+ * A withdrawal asks for at least the first tier's start (the gateway's minimum) and at most the
  * balance; the amount counts in whole thousands; confirm needs a valid amount and the payee.
  */
 class WithdrawLimitsTest : JobsBase() {
@@ -24,7 +24,7 @@ class WithdrawLimitsTest : JobsBase() {
         f.etPayeeAccount.setText("081200000001")
 
         f.etAmount.setText("50")
-        assertEquals(s(StringIds.withdrawAmountMinTip).format(100f), f.tvExplain.text.toString())
+        assertEquals(s(StringIds.withdrawAmountMinTip).format(gateway.shop.seed.path("withdraw").path("minCoins").floatValue()), f.tvExplain.text.toString())
         assertFalse(f.tvConfirm.isEnabled)
 
         f.etAmount.setText("6000")

@@ -37,7 +37,7 @@ class DrawChancesTest : JobsBase() {
         tap(page.tvDrawNow)
         until("the tasks tip") { toast() == s(StringIds.noDrawChancesTip) }
 
-        for (id in 1..3) u.lotteryTaskDone[id] = 1
+        for (id in 1..3) { u.lotteryTaskDone[id] = 1; u.lotteryTaskCollected.add(id) }
         wheel.pause().resume()
         settle(1500)
         clearToasts()

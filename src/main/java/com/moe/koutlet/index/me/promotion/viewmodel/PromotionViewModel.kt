@@ -1,7 +1,6 @@
 package com.moe.koutlet.index.me.promotion.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.moe.base.widget.MoeToast
 import com.moe.koutlet.base.MviViewModel
 import com.moe.koutlet.index.me.promotion.entity.ApplyBean
 import com.moe.koutlet.index.me.promotion.entity.ShareConfigBean
@@ -9,14 +8,12 @@ import com.moe.koutlet.index.me.promotion.entity.ShareStoreListBean
 import com.moe.koutlet.index.me.promotion.entity.TaskHallListBean
 import com.moe.koutlet.index.me.zensanex.entity.InviterUserInfo
 import com.moe.net.ApiResponse
-import app.common.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import app.promotion.PromotionApi
 import app.voucher.api.VoucherApi2
 
@@ -39,11 +36,9 @@ class PromotionViewModel(
         // The request runs in viewModelScope, so it is cancelled when this ViewModel is cleared,
         // and the flow then keeps whatever value it last held.
         viewModelScope.launch {
-            flow<ApiResponse<TaskHallListBean>> {
-                // flowOn(Dispatchers.IO) makes the network call on IO, while collect writes
-                // result.value in viewModelScope's own context.
-                emit(promotionService.getMyStore(page = page, pageSize = 10).await())
-            }.flowOn(Dispatchers.IO).collect { result.value = it }
+            // flowOn(Dispatchers.IO) makes the network call on IO, while collect writes
+            // result.value in viewModelScope's own context.
+            myStoreFlow(promotionService, page).flowOn(Dispatchers.IO).collect { result.value = it }
         }
 
         return result
@@ -56,7 +51,7 @@ class PromotionViewModel(
 
         viewModelScope.launch {
             flow<ApiResponse<InviterUserInfo>> {
-                emit(voucherService.queryInviterAsync(inviteCode = code.orEmpty()).await())
+                exclusiveVoucherFlow(this@PromotionViewModel, code)
             }.flowOn(Dispatchers.IO).collect { result.value = it }
         }
 
@@ -84,16 +79,7 @@ class PromotionViewModel(
 
         viewModelScope.launch {
             flow<ApiResponse<ApplyBean>> {
-                // A failure emits nothing, so the returned flow keeps its placeholder value and
-                // the toast is the only sign the request failed.
-                try {
-                    emit(promotionService.applyProduct(hid = hid, pid = pid).await())
-                } catch (e: Exception) {
-                    // Shows the failure message as a toast on the main thread
-                    withContext(Dispatchers.Main) {
-                        MoeToast.showShortToast(AppUtils.getAppContext(), e.message)
-                    }
-                }
+                applyProductFlow(this@PromotionViewModel, hid, pid)
             }.flowOn(Dispatchers.IO).collect { result.value = it }
         }
 
@@ -107,7 +93,7 @@ class PromotionViewModel(
 
         viewModelScope.launch {
             flow<ApiResponse<Any>> {
-                emit(promotionService.cancelProduct(hid = hid, pid = pid).await())
+                cancelProductFlow(this@PromotionViewModel, hid, pid)
             }.flowOn(Dispatchers.IO).collect { result.value = it }
         }
 
@@ -120,9 +106,7 @@ class PromotionViewModel(
         )
 
         viewModelScope.launch {
-            flow<ApiResponse<ShareConfigBean>> {
-                emit(promotionService.getShareConfig().await())
-            }.flowOn(Dispatchers.IO).collect { result.value = it }
+            shareConfigFlow(promotionService).flowOn(Dispatchers.IO).collect { result.value = it }
         }
 
         return result
@@ -134,9 +118,7 @@ class PromotionViewModel(
         )
 
         viewModelScope.launch {
-            flow<ApiResponse<ShareStoreListBean>> {
-                emit(promotionService.getShareShopData(inviteCode = inviteCode, page = page).await())
-            }.flowOn(Dispatchers.IO).collect { result.value = it }
+            shareShopDataFlow(promotionService, inviteCode, page).flowOn(Dispatchers.IO).collect { result.value = it }
         }
 
         return result
