@@ -29,6 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.leo.paging_ktx.ext.buildConcatAdapter
 import cn.leo.paging_ktx.ext.onAdapterReady
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
 import com.bumptech.glide.Glide
@@ -1064,6 +1065,7 @@ class MineFragment : Hilt_MineFragment() {
         view.onAdapterReady {
             meAdapter = view.adapter as? SimplePagingAdapter
         }
+        view.buildConcatAdapter(block = MeListConcatSetup(view, this))
         view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
