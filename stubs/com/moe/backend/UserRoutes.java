@@ -299,6 +299,7 @@ final class UserRoutes {
             throw new ApiError(404, "This code is not valid");
         });
         r.put("coupon/myExCoupon", q -> {
+            // status as ExclusiveVoucherItemBean reads it: 0 to collect, 1 to use (held, unused), 2 used up or expired.
             User u = q.user();
             ArrayNode list = arr();
             for (Owned ow : u.vouchers) {
@@ -306,7 +307,7 @@ final class UserRoutes {
                 if (!"exclusive".equals(q.shop.kind(v))) continue;
                 list.add(o("hid", ow.hid, "couponName", v.path("name").asText(), "name", v.path("name").asText(), "title", v.path("name").asText(),
                         "activity_type", 1, "discount", v.path("discount").asDouble(0), "money", v.path("money").asDouble(), "z_money", v.path("min").asDouble(),
-                        "start_time", ow.start, "end_time", ow.end, "status", ow.status, "receiveNum", 1, "usedNum", ow.status == 1 ? 1 : 0,
+                        "start_time", ow.start, "end_time", ow.end, "status", ow.status == 0 ? 1 : 2, "receiveNum", 1, "usedNum", ow.status == 1 ? 1 : 0,
                         "redeem_code", "EX" + ow.hid, "short_link", "", "type", v.path("type").asInt(1)));
             }
             return o("list", arr(pageOf(toList(list), q.page(), q.pageSize(10))));
@@ -393,7 +394,9 @@ final class UserRoutes {
         r.put("coins/myCoins", q -> {
             User u = q.user();
             int withdrawable = withdrawable(u);
-            return o("coins", u.coins, "transitCoins", 0, "rules", q.shop.seed.path("app").path("coinsRules").asText(),
+            // CoinTasksViewModel.getMyCoins reads transitCoins as the coins to spend (check-in header, make-up cost) and coins as
+            // those still to come (My Coins "coming soon"); the balance shown is their sum. Nothing is pending here.
+            return o("coins", 0, "transitCoins", u.coins, "rules", q.shop.seed.path("app").path("coinsRules").asText(),
                     "can_withdraw", withdrawable >= q.shop.seed.path("withdraw").path("minCoins").asInt() ? 1 : 0,
                     "withdrawCoins", withdrawable, "normalCoins", u.coins - withdrawable, "withdrawTransitCoins", 0);
         });
@@ -711,7 +714,8 @@ final class UserRoutes {
         // ---- invite and share
         r.put("share/page", q -> {
             User u = q.user();
-            int friends = 0, bound = 0, ordered = 0;
+            int friends = 0, bound = 0, ordered = 0, ofFriends = 0;
+            for (User x : q.shop.users.values()) if (q.shop.users.get(x.inviterId) != null && u.id.equals(q.shop.users.get(x.inviterId).inviterId)) ofFriends++;
             for (User x : q.shop.users.values()) if (u.id.equals(x.inviterId)) {
                 friends++;
                 if (!x.mobile.isEmpty()) bound++;
@@ -720,7 +724,7 @@ final class UserRoutes {
             JsonNode s = q.shop.seed.path("share");
             return o("myInviter", inviterName(q.shop, u), "myInviteCode", u.inviteCode, "shareCount", u.events.size(), "shareTotalCoins", friends * s.path("inviteCoins").asInt(),
                     "effectDays", s.path("effectDays").asInt(30), "totalFriends", friends, "placeOrder", ordered, "placeOrderRewardCoins", s.path("orderCoins").asInt(),
-                    "selfInviteNum", friends, "selfInviteBindNum", bound, "friendInviteNum", 0, "bindMobileNum", bound, "notBindMobileNum", friends - bound,
+                    "selfInviteNum", friends, "selfInviteBindNum", bound, "friendInviteNum", ofFriends, "bindMobileNum", bound, "notBindMobileNum", friends - bound,
                     "shareConfig", o("id", 1, "task_name", "Invite friends", "task_sign", "share", "canDoTask", 1, "rules", s.path("rules").asText(),
                             "rules_str", s.path("rules").asText(), "friend_rules_str", s.path("friendRules").asText(), "poster_rules_str", s.path("rules").asText(), "poster_rules", arr().add(q.shop.img("img/poster-share.png")).toString()));
         });
@@ -749,10 +753,15 @@ final class UserRoutes {
         r.put("share/getLowerInviteInfo", q -> {
             User u = q.user();
             List<JsonNode> list = new ArrayList<>();
-            for (User x : q.shop.users.values())
-                if (u.id.equals(x.inviterId) && (q.i("type", 0) == 0 || (q.i("type", 0) == 1) == !x.mobile.isEmpty()))
-                    list.add(o("user_id", x.id, "user_name", x.name, "headimgurl", x.avatar, "Register_data", x.registered, "selfInvite", 1,
+            // The app's list types (MyFriendsActivity): 1 invited by me, 2 invited by my friends, 3 mobile bound, 4 not bound; 0 all mine.
+            int type = q.i("type", 0);
+            for (User x : q.shop.users.values()) {
+                User by = q.shop.users.get(x.inviterId);
+                boolean mine = u.id.equals(x.inviterId), friends = by != null && u.id.equals(by.inviterId);
+                if (type == 2 ? friends : mine && (type < 3 || (type == 3) == !x.mobile.isEmpty()))
+                    list.add(o("user_id", x.id, "user_name", x.name, "headimgurl", x.avatar, "Register_data", x.registered, "selfInvite", mine ? 1 : 0,
                             "isBindMobile", x.mobile.isEmpty() ? 0 : 1, "membership_level", q.shop.level(x).path("level").asInt(), "lightUpIcon", arr()));
+            }
             return o("list", arr(pageOf(list, q.page(), q.pageSize(10))));
         });
         r.put("share/getLowerInviteDetail", q -> {

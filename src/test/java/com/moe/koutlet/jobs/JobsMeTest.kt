@@ -16,6 +16,7 @@ import app.databinding.SettingsBinding4
 import app.databinding.SwitchSettingsBinding
 import app.databinding.ToolBarBinding
 import app.theme.DarkModeManager
+import com.moe.koutlet.R
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.dialog.voucher.InputVoucherCodeDialog
 import com.moe.koutlet.index.TabsActivity
@@ -56,9 +57,11 @@ class JobsMeTest : JobsBase() {
         tap(me.clVoucher)
         val vouchers = next(VoucherActivity::class.java)
         val bar = bindingIn(binding<FrameTabBinding2>(vouchers).toolBar, InputFormBinding2::class.java)!!
+        picture(bar.rightImg3, "vouchers") // PICTURE
         tap(bar.rightImg3)
         val dialog = vouchers.supportFragmentManager.findFragmentByTag("InputVoucherCodeDialog") as InputVoucherCodeDialog
         val form = DataBindingUtil.getBinding<EditInputBinding>(dialog.requireView())!!
+        picture(form.btnConfirm, "voucher_code") // PICTURE
         form.inputEdit.setText("NOPE123")
         tap(form.btnConfirm)
         until("the gateway's refusal") { form.tvTips.text.toString() == "This code is not valid" }
@@ -89,6 +92,7 @@ class JobsMeTest : JobsBase() {
         tap(calendar.flBottom)
         val days = calendar.recyclerView.adapter as CheckInAdapter
         until("the 28 days") { days.itemCount == 28 }
+        picture(calendar.flBottom, "check_in") // PICTURE
         val yesterday = days.items.indexOfFirst { it.dateStr == today.minusDays(1).toString() }
         assertTrue(days.items[yesterday].isMissed)
         tap(calendar.recyclerView.findViewHolderForAdapterPosition(yesterday)!!.itemView)
@@ -104,12 +108,13 @@ class JobsMeTest : JobsBase() {
         val u = user()
         // The wheel's music plays here as on a device (a media source of any length).
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-        val (mine, _) = me()
-        mine.gotoLucky()
+        val (_, me) = me()
+        clickRow(me.recyclerMain, s(R.string.me_function_lucky))
         val draw = next(LuckyDrawActivity::class.java)
         val page = binding<ContentBinding>(draw)
         val chances = { n: Int -> until("$n chances") { page.subtitleText.text.toString() == s(StringIds.drawChancesFormat).format(n) } }
         chances(1)
+        picture(page.tvDrawNow, "lucky") // PICTURE
         u.drawsLeft = 0
         clearToasts()
         tap(page.tvDrawNow)

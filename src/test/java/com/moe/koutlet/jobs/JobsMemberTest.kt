@@ -57,8 +57,8 @@ class JobsMemberTest : JobsBase() {
             .put("prizeName", "Floral Summer Dress").put("prizeType", 1).put("prizeImg", gateway.shop.img("img/p101.png"))
             .put("validTime", gateway.shop.stamp()).put("collectedStatus", 0).put("winningDate", LocalDate.now().toString())
             .put("productId", 101).put("configureId", 101))
-        val (mine, _) = me()
-        mine.gotoMyPrize()
+        val (_, me) = me()
+        clickRow(me.recyclerMain, s(R.string.me_function_prize))
         val prizes = next(MyPrizeListActivity::class.java)
         val name = waitText({ prizes.findViewById(android.R.id.content) }, "Floral Summer Dress")
         tap(name)
@@ -85,6 +85,7 @@ class JobsMemberTest : JobsBase() {
         val card = DataBindingUtil.getBinding<ProgressBinding>(page.rvLevel.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertEquals(s(StringIds.upgradeHint).format("${levels[1].path("growth").asInt() - u.growth}"), card.labelFour.text.toString())
         assertTrue(card.labelNine.text.startsWith("${30 * 100 / 40}%"))
+        picture(page.rvLevel, "member_centre") // PICTURE
         tap(card.root.findViewById(R.id.growthItemId))
         nextIntent(GrowthValueActivity::class.java)
         tap(bindingIn(page.toolBar, InputFormBinding2::class.java)!!.actionTxt)
@@ -95,6 +96,7 @@ class JobsMemberTest : JobsBase() {
         val (mine, _) = me()
         var upgrade: MemberUpgradeDialog? = null
         until("the level-up dialog") { upgrade = mine.childFragmentManager.findFragmentByTag("MemberUpgradeDialog") as MemberUpgradeDialog?; upgrade?.view != null }
+        picture(upgrade!!.requireView(), "upgrade") // PICTURE
         tap(DataBindingUtil.getBinding<LottieImageBinding>(upgrade!!.requireView())!!.tvViewBenefits)
         assertEquals(2, nextIntent(MemberCenterActivity::class.java).getIntExtra("extra_member_ship_level", 0))
 
@@ -112,6 +114,8 @@ class JobsMemberTest : JobsBase() {
     @Test
     fun j47_switchAppIcon() {
         login()
+        // The switch that shows the app-icon entry (DarkModeManager.isIconSwitchEnabled); nothing in the app or the gateway sets it.
+        app.getSharedPreferences("moe_user_settings", 0).edit().putBoolean("icon_switch_enabled", true).apply()
         val (_, me) = me()
         tap(me.settingImg)
         val settings = next(SettingActivity::class.java)
@@ -120,7 +124,7 @@ class JobsMemberTest : JobsBase() {
         tap(binding<BaseHomeBinding>(general).layoutFour)
         val icons = next(IconSwitchingActivity::class.java)
         val page = binding<ToolbarRecyclerBinding>(icons)
-        val pick = { i: Int -> page.listView.scrollToPosition(i); settle(); page.listView.findViewHolderForAdapterPosition(i)!!.itemView.performClick(); settle() }
+        val pick = { i: Int -> page.listView.scrollToPosition(i); settle(); tap(page.listView.findViewHolderForAdapterPosition(i)!!.itemView) }
         pick(7)
         tap(page.tvSwitch)
         nextIntent(MemberCenterActivity::class.java)
@@ -142,6 +146,7 @@ class JobsMemberTest : JobsBase() {
         tap(me.clZensaNex)
         val zn = next(ZensaNexActivity::class.java)
         waitText({ zn.findViewById(android.R.id.content) }, "DEMO88")
+        picture(zn.findViewById<View>(R.id.zensa_nex_share), "zensa_nex") // PICTURE
         clearToasts()
         zn.findViewById<EditText>(R.id.zensa_nex_inviter_code).setText("NOPE00")
         tap(zn.findViewById(R.id.zensa_nex_bind))
@@ -150,8 +155,10 @@ class JobsMemberTest : JobsBase() {
         tap(zn.findViewById(R.id.zensa_nex_self_invite))
         val friends = next(MyFriendsActivity::class.java)
         waitText({ friends.findViewById(android.R.id.content) }, user("friend@example.com").name)
+        picture(friends.findViewById<View>(android.R.id.content), "friends") // PICTURE
         tap(zn.findViewById(R.id.zensa_nex_share))
         val posters = next(ZensaNexPosterActivity::class.java)
         waitText({ posters.findViewById(android.R.id.content) }, "DEMO88")
+        picture(posters.findViewById<View>(android.R.id.content), "posters") // PICTURE
     }
 }

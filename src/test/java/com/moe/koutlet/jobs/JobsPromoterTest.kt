@@ -77,10 +77,11 @@ class JobsPromoterTest : JobsBase3() {
         u.promoter = false
         u.promoterApply = null
         val tabs = tabs(TabsActivity.TAB_ME)
-        mine(tabs).gotoExclusiveVoucher()
+        clickRow(DataBindingUtil.getBinding<app.databinding.HomeContentBinding>(mine(tabs).requireView())!!.recyclerMain, s(com.moe.koutlet.R.string.me_function_promotion))
         val apply = next(ApplyExclusiveVoucherActivity::class.java)
         val page = binding<ToolBarLayoutBinding2>(apply)
         if (page.clGuide.isShown) tap(page.ivGot)
+        picture(page.tvApply, "apply") // PICTURE
         tap(page.tvApply)
         val info = next(ApplyExclusiveVoucherInfoActivity::class.java)
         val form = binding<BaseListPageBinding>(info)
@@ -88,6 +89,7 @@ class JobsPromoterTest : JobsBase3() {
         form.nameInputTwo.setText("demo@example.com")
         form.nameInputThree.setText("6281200000001")
         assertFalse(form.tvSubmit.isEnabled)
+        picture(form.tvSubmit, "apply_info") // PICTURE
 
         waitText({ form.listOne }, "Tiktok")
         clickRow(form.listOne, "Tiktok")
@@ -104,7 +106,7 @@ class JobsPromoterTest : JobsBase3() {
         nextIntent(ApplyExclusiveVoucherStatusActivity::class.java)
     }
 
-    /** J38: a promoter's task hall lists the products to promote with the gateway's commission; apply adds one to the gateway's shop, its redeem code copies (a quick second tap does nothing), the same button then cancels it; an exclusive voucher's row opens its detail. */
+    /** J38: a promoter's task hall lists the products to promote with the gateway's commission; a refused apply closes its loading dialog; apply adds one to the gateway's shop, its redeem code copies (a quick second tap does nothing), the same button then cancels it; an exclusive voucher's row opens its detail. */
     @Test
     fun j38_promoterTaskHall() {
         login()
@@ -114,12 +116,19 @@ class JobsPromoterTest : JobsBase3() {
         val tabs = tabs(TabsActivity.TAB_ME)
         val me = mine(tabs)
         until("the me tab's user") { DataBindingUtil.getBinding<app.databinding.HomeContentBinding>(me.requireView())!!.tvUserName.text.contains("Demo") }
-        me.gotoExclusiveVoucher()
+        clickRow(DataBindingUtil.getBinding<app.databinding.HomeContentBinding>(me.requireView())!!.recyclerMain, s(com.moe.koutlet.R.string.me_function_promotion))
         val promo = next(MyPromotionActivity::class.java)
         val pager = binding<TabPagerBinding7>(promo).viewPager
         val row = { var v: View = waitText({ pager }, "Floral Summer Dress"); while (v.parent !is RecyclerView) v = v.parent as View; v }
         val award = gateway.shop.seed.path("promotion").path("products").first { it.path("pid").asInt() == 101 }.path("commission").asInt()
         assertEquals(s(StringIds.commissionAward).format("$award"), row().findViewById<TextView>(ResourceIds.orderItemText5).text.toString())
+        picture(row(), "task_hall") // PICTURE
+        u.promoter = false
+        clearToasts()
+        tap(row().findViewById(ResourceIds.actionButton))
+        until("the gateway's refusal") { toast() == "Apply to become a promoter first" }
+        assertFalse(latestDialog()!!.isShowing)
+        u.promoter = true
         clearToasts()
         tap(row().findViewById(ResourceIds.actionButton))
         until("the gateway's shop to hold the dress") { u.exShop.containsKey(101) }
@@ -140,6 +149,7 @@ class JobsPromoterTest : JobsBase3() {
         binding<TabPagerBinding7>(promo).tabLayout.getTabAt(2)!!.select()
         var vouchers: LoadListBinding2? = null
         until("my exclusive voucher") { vouchers = bindingIn(pager, LoadListBinding2::class.java); (vouchers?.rvVoucher?.childCount ?: 0) > 0 }
+        picture(vouchers!!.rvVoucher, "exclusive_tab") // PICTURE
         tap(vouchers!!.rvVoucher.getChildAt(0).findViewById(com.moe.koutlet.R.id.text_detail))
         nextIntent(ExclusiveVoucherDetailActivity::class.java)
     }
