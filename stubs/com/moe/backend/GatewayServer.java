@@ -94,11 +94,11 @@ public final class GatewayServer {
             return token == null || token.isEmpty() ? null : shop.sessions.get(token);
         }
 
-        /** The signed-in user; 203 when no access id was sent, 6001 when it is no longer valid. */
+        /** The signed-in user; 203 when no access id was sent or it is no longer valid (the app's login check reads 203 as signed out). */
         public Shop.User user() throws ApiError {
             if (token == null || token.isEmpty()) throw new ApiError(203, "Please log in first");
             Shop.User u = shop.sessions.get(token);
-            if (u == null) throw new ApiError(6001, "Your login has expired, please log in again");
+            if (u == null) throw new ApiError(203, "Your login has expired, please log in again");
             return u;
         }
     }
@@ -183,7 +183,10 @@ public final class GatewayServer {
         String key = fields.getOrDefault("action", "") + "/" + fields.getOrDefault("app", "");
         ObjectNode envelope = JSON.createObjectNode();
         Route route = routes.get(key);
-        if (!"app".equals(fields.getOrDefault("module", "app")) || route == null) {
+        if (shop.maintenance != null) {
+            envelope.put("code", 6001);
+            envelope.put("message", shop.maintenance);
+        } else if (!"app".equals(fields.getOrDefault("module", "app")) || route == null) {
             envelope.put("code", 404);
             envelope.put("message", "Unknown call " + fields.get("module") + "/" + key);
         } else {

@@ -50,6 +50,8 @@ public final class Shop {
     /** Short links made by link/getShortUrl: digest -> long URL. */
     public final Map<String, String> links = new HashMap<>();
     public final LocalDateTime started = LocalDateTime.now();
+    /** While set, the gateway is down for maintenance and answers every call with code 6001 and this notice (off by default). */
+    public String maintenance;
     private int nextId = 5000;
 
     public int nextId() {
@@ -103,6 +105,8 @@ public final class Shop {
     public static final class Owned {
         public int hid, voucherId, status; // status 0 usable, 1 used, 2 expired
         public String start, end;
+        /** The user has seen the notice that it expires soon (user/couponExpireConfirm). */
+        public boolean noticed;
     }
 
     public static final class Order {
@@ -382,6 +386,14 @@ public final class Shop {
         o.end = stamp(now().plusDays(v == null ? 7 : v.path("days").asInt(7)));
         u.vouchers.add(o);
         return o;
+    }
+
+    /** Usable vouchers ending within 3 days whose expiring-soon notice the user has not yet seen. */
+    public List<Owned> expiringSoon(User u) {
+        List<Owned> out = new ArrayList<>();
+        String soon = stamp(now().plusDays(3));
+        for (Owned ow : u.vouchers) if (ow.status == 0 && !ow.noticed && ow.end.compareTo(soon) <= 0) out.add(ow);
+        return out;
     }
 
     /** What a voucher takes off a products total, 0 when the minimum spend is not met. */

@@ -238,6 +238,7 @@ final class UserRoutes {
         });
         r.put("user/couponExpireConfirm", q -> {
             User u = q.user();
+            for (Owned ow : q.shop.expiringSoon(u)) ow.noticed = true;
             int n = 0;
             String now = q.shop.stamp();
             for (Owned ow : u.vouchers) if (ow.status == 0 && ow.end.compareTo(now) <= 0) {
@@ -859,7 +860,7 @@ final class UserRoutes {
         for (ObjectNode m : u.messages) if (m.path("read").asInt() == 0) unread++;
         couponNum = CartOrderRoutes.usable(shop, u).size();
         JsonNode lv = shop.level(u);
-        ObjectNode user = o("userId", u.id, "user_name", u.name, "headimgurl", u.avatar, "couponNum", couponNum, "score", u.growth,
+        ObjectNode user = o("userId", u.id, "user_name", u.name, "headimgurl", u.avatar, "couponNum", couponNum, "expireSoonNum", shop.expiringSoon(u).size(), "score", u.growth,
                 "money", 0L, "myCoins", u.coins, "todaySignStatus", u.signDays.contains(LocalDate.now()) ? 1 : 0,
                 "isBindUpper", u.inviterId.isEmpty() ? 0 : 1, "mobile", u.mobile, "birthday", u.birthday, "inviteCode", u.inviteCode, "icon", arr());
         ObjectNode detail = o("have_grade", 1, "grade", lv.path("name").asText(), "rate", 100, "synchronize_type", 0,

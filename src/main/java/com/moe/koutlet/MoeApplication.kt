@@ -4,11 +4,13 @@ import android.annotation.SuppressLint
 import android.app.UiModeManager
 import android.content.ComponentCallbacks2
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.util.Log
 import android.webkit.CookieManager
 import androidx.appcompat.app.AppCompatDelegate
 import com.appsflyer.AppsFlyerLib
+import com.moe.base.SystemUpdateActivity
 import com.moe.base.refresh.CustomRefreshFooter
 import com.moe.base.refresh.CustomRefreshHeader
 import com.moe.image.FrescoLoader
@@ -42,6 +44,8 @@ import com.umeng.commonsdk.UMConfigure
 import com.umeng.commonsdk.utils.UMUtils
 import dagger.hilt.android.HiltAndroidApp
 import emulator.EmulatorChecker
+import event.BusEvent
+import event.EventBusHelper
 import imageloader.ImageLoaderInitializer
 import imageloader.QiyuImageLoader
 import locale.LocaleHelper
@@ -59,6 +63,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 @HiltAndroidApp
 class MoeApplication : Hilt_MoeApplication() {
@@ -312,6 +318,23 @@ class MoeApplication : Hilt_MoeApplication() {
         // Assigned before initSdks, so it is already set for everything called from there.
         globalContext = applicationContext
         initSdks()
+        EventBusHelper.register(this)
+    }
+
+    override fun onTerminate() {
+        EventBusHelper.unregister(this)
+        super.onTerminate()
+    }
+
+    private var maintenanceShown = false
+
+    /** Event 4 (ErrorInterceptor, gateway code 6001) carries the gateway's maintenance notice: its screen shows it, once. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: BusEvent) {
+        if (event.code != 4 || maintenanceShown) return
+        maintenanceShown = true
+        startActivity(Intent(this, SystemUpdateActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtra(SystemUpdateActivity.EXTRA_SYSTEM_UPDATE_CONTENT, event.data as String?))
     }
 
     override fun onLowMemory() {

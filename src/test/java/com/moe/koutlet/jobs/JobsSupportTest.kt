@@ -16,6 +16,7 @@ import app.databinding.RoundButtonItemBinding
 import app.databinding.ScrollTextBinding
 import app.databinding.ToolBarFrameBinding
 import app.theme.DarkModeManager
+import com.moe.base.SystemUpdateActivity
 import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.R
 import com.moe.koutlet.StringIds
@@ -52,6 +53,23 @@ class JobsSupportTest : JobsBase3() {
         val page = binding<CollapsingHeaderBinding2>(detail)
         until("the product") { page.layoutInfo.tvProductName.text.isNotEmpty() }
         return detail
+    }
+
+    /** J09: while the gateway is down for maintenance, its notice (code 6001) opens the maintenance screen once, with the gateway's message. */
+    @Test
+    fun j09_maintenanceNotice() {
+        gateway.shop.maintenance = "Down for maintenance until 10:00"
+        try {
+            tabs(TabsActivity.TAB_HOME)
+            next(SystemUpdateActivity::class.java)
+            assertNull(startedOf(SystemUpdateActivity::class.java))
+            val notice = latestDialog()!!.window!!.decorView
+            assertReachable(waitText({ notice }, "Down for maintenance until 10:00"))
+            assertReachable(notice.findViewById(com.moe.base.R.id.tvExit))
+            picture(notice, "j09")
+        } finally {
+            gateway.shop.maintenance = null
+        }
     }
 
     /** J53: a blocked account's login shows the ban; its appeal refuses a bad e-mail, then reaches the gateway. */
@@ -141,7 +159,7 @@ class JobsSupportTest : JobsBase3() {
         waitText({ screen.window.decorView }, "The checkout button is hard to find")
     }
 
-    /** J65: the tabs keep the session (token refresh, cached user); when the gateway has ended it, the login check shows its answer and opens no code entry. */
+    /** J65: the tabs keep the session (token refresh, cached user); when the gateway has ended it, the login check (203) signs the user out and asks for a login, not the code entry. */
     @Test
     fun j65_sessionUpkeep() {
         login()
@@ -151,9 +169,9 @@ class JobsSupportTest : JobsBase3() {
         val center = next(VoucherCollectionActivity::class.java)
         val bar = bindingIn(binding<FragmentHostBinding>(center).toolBar, InputFormBinding2::class.java)!!
         gateway.shop.sessions.remove(DarkModeManager.getInstance().accessId)
-        clearToasts()
         tap(bar.rightImg3)
-        until("the gateway's answer") { toast() == "Your login has expired, please log in again" }
+        nextIntent(LoginActivity::class.java)
+        assertFalse(Const.loginState.value)
         assertNull(center.supportFragmentManager.findFragmentByTag("InputVoucherCodeDialog"))
     }
 
@@ -165,7 +183,7 @@ class JobsSupportTest : JobsBase3() {
         val coins = next(MyCoinsActivity::class.java)
         val tips = binding<FragmentContainerBinding2>(coins).tvRpTips
         tap(tips)
-        tips.performClick()
+        quickTap(tips)
         var dialogs: List<RulesDialog> = emptyList()
         until("the rules") { dialogs = coins.supportFragmentManager.fragments.filterIsInstance<RulesDialog>(); dialogs.any { it.view != null } }
         settle()
