@@ -58,7 +58,7 @@ class JobsAccountTest : JobsBase() {
         assertEquals("Demo Shopper", LoginActivity.parseLoginResult(shadowOf(login).resultIntent)!!.userName)
     }
 
-    /** J51: logged out, the me tab sends coins to the login screen; logged in it shows the user's name and voucher count from the gateway. */
+    /** J51: logged out, the me tab sends coins to the login screen; logged in it shows the user's name, and closing the expiring-voucher notice tells the gateway it was seen. */
     @Test
     fun j51_meTabShowsTheUser() {
         logout()
@@ -67,9 +67,13 @@ class JobsAccountTest : JobsBase() {
         tap(guest.clCoins)
         nextIntent(LoginActivity::class.java)
 
+        val soon = gateway.shop.grant(user(), 4)
         login()
         val (_, me) = meTab()
         until("the user's name") { me.tvUserName.text.toString() == "Demo Shopper" }
+        until("the expiring-voucher notice") { me.clExpiredVoucher.isShown }
+        tap(me.ivCloseExpiredVoucher)
+        until("the gateway to know it was seen") { soon.noticed }
         tap(me.clVoucher)
         nextIntent(VoucherActivity::class.java)
     }

@@ -37,7 +37,7 @@ class JobsSettingsTest : JobsBase3() {
         tap(binding<SettingsBinding>(settings()).about)
         val rows = binding<ToolbarRelativeBinding>(next(AboutActivity::class.java))
         tap(rows.listLayout)
-        rows.listLayout.performClick()
+        quickTap(rows.listLayout)
         val page = nextIntent(WebActivity::class.java)
         assertNull(startedOf(WebActivity::class.java))
         assertEquals(s(StringIds.privacyPolicy), page.getStringExtra("extra_title"))

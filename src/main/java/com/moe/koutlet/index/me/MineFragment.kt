@@ -399,6 +399,7 @@ class MineFragment : Hilt_MineFragment() {
             productAdapter?.let { adapter ->
                 adapter.toCommonStatus {
                     binding.refreshLayout.finishRefresh()
+                    LoadStateHandler(this@MineFragment)(it)
                 }
             }
         }
@@ -698,12 +699,14 @@ class MineFragment : Hilt_MineFragment() {
         binding.clOneClickUpgrade.click(500L) {
             lifecycleScope.launch {
                 refreshUser()
+                collectUpgradeResponses(this@MineFragment)
             }
         }
         // 关闭即将过期优惠券提示
         binding.ivCloseExpiredVoucher.click(500L) {
             lifecycleScope.launch {
                 binding.clExpiredVoucher.setGoneIf()
+                collectExpiredVouchers(this@MineFragment)
             }
         }
         setLogoAdapter()
