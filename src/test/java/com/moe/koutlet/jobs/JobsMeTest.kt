@@ -142,6 +142,5 @@ class JobsMeTest : JobsBase() {
         tap(binding<SwitchSettingsBinding>(dark).clDark)
         assertTrue(DarkModeManager.getInstance().isDarkMode())
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, dark.delegate.localNightMode)
-        tap(binding<SwitchSettingsBinding>(dark).clLight)
     }
 }

@@ -9,7 +9,7 @@ import app.databinding.EditFormBinding2
 import app.databinding.EditListBinding
 import app.databinding.FormBinding
 import app.databinding.FragmentContainerBinding2
-import app.databinding.FragmentHostBinding
+import app.databinding.FrameTabBinding2
 import app.databinding.InputFormBinding2
 import app.databinding.RefreshRecyclerBinding
 import app.databinding.RoundButtonItemBinding
@@ -17,15 +17,15 @@ import app.databinding.ScrollTextBinding
 import app.databinding.ToolBarFrameBinding
 import app.theme.DarkModeManager
 import com.moe.base.SystemUpdateActivity
-import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.R
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.base.PreviewActivity
+import com.moe.koutlet.constant.AppUrls
+import com.moe.koutlet.web.WebActivity
 import com.moe.koutlet.coins.other.MyCoinsActivity
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.dialog.RulesDialog
 import com.moe.koutlet.dialog.share.ShareDialog
-import com.moe.koutlet.entity.UriContent
 import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.me.feedback.FeedbackActivity
 import com.moe.koutlet.index.me.feedback.FeedbackFragment
@@ -34,7 +34,7 @@ import com.moe.koutlet.product.detail.NewProductDetailActivity
 import com.moe.koutlet.qiyu.QiyuServiceMessageActivity
 import com.moe.koutlet.user.AppealBlockedAccountActivity
 import com.moe.koutlet.user.LoginActivity
-import com.moe.koutlet.voucher.VoucherCollectionActivity
+import com.moe.koutlet.voucher.VoucherActivity
 import com.qiyukf.unicorn.api.Unicorn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,7 +78,8 @@ class JobsSupportTest : JobsBase3() {
         logout()
         val blocked = user("blocked@example.com")
         val appeals = blocked.appeals
-        val form = binding<FormBinding>(open(LoginActivity::class.java))
+        tap(me().second.headImg)
+        val form = binding<FormBinding>(next(LoginActivity::class.java))
         form.searchInput.setText("blocked@example.com")
         form.emailInput.setText("secret123")
         tap(form.subtitleText)
@@ -97,10 +98,12 @@ class JobsSupportTest : JobsBase3() {
         until("the appeal") { blocked.appeals == appeals + 1 && page.clAppealStatus.isShown }
     }
 
-    /** J60: me tab > user guide lists the gateway's videos; playing one counts the play and opens the player. */
+    /** J60: me tab > user guide lists the gateway's videos; playing one counts the play and opens the player; Q&A opens the Q&A centre. */
     @Test
     fun j60_userGuideVideos() {
-        me().first.gotoUserGuide()
+        val main = me().second.recyclerMain
+        waitText({ main }, s(R.string.me_function_user_guide))
+        clickRow(main, s(R.string.me_function_user_guide))
         val list = binding<RefreshRecyclerBinding>(next(UserGuideActivity::class.java)).rvList
         val plays = gateway.shop.guidePlays.getOrDefault(1, 0)
         waitText({ list }, "How to place an order")
@@ -108,6 +111,8 @@ class JobsSupportTest : JobsBase3() {
         until("the play to be counted") { gateway.shop.guidePlays.getOrDefault(1, 0) == plays + 1 }
         val player = nextIntent(PreviewActivity::class.java)
         assertTrue(player.extras!!.get("extra_image_urls").toString().contains("guide1.mp4"))
+        clickRow(main, s(R.string.me_function_questions))
+        assertEquals(AppUrls.qaCenterUrl, nextIntent(WebActivity::class.java).getStringExtra("extra_url"))
     }
 
     /** J62: customer service asks a guest to log in; a user gets the chat with their info handed to it. */
@@ -163,16 +168,16 @@ class JobsSupportTest : JobsBase3() {
     @Test
     fun j65_sessionUpkeep() {
         login()
-        val tabs = tabs(TabsActivity.TAB_ME)
+        val me = me().second
         until("the cached user") { DarkModeManager.getInstance().userInfoJson?.contains("Demo Shopper") == true }
-        CommonUriHandler.handleUriContent(tabs, UriContent(6), "banner")
-        val center = next(VoucherCollectionActivity::class.java)
-        val bar = bindingIn(binding<FragmentHostBinding>(center).toolBar, InputFormBinding2::class.java)!!
+        tap(me.clVoucher)
+        val vouchers = next(VoucherActivity::class.java)
+        val bar = bindingIn(binding<FrameTabBinding2>(vouchers).toolBar, InputFormBinding2::class.java)!!
         gateway.shop.sessions.remove(DarkModeManager.getInstance().accessId)
         tap(bar.rightImg3)
         nextIntent(LoginActivity::class.java)
         assertFalse(Const.loginState.value)
-        assertNull(center.supportFragmentManager.findFragmentByTag("InputVoucherCodeDialog"))
+        assertNull(vouchers.supportFragmentManager.findFragmentByTag("InputVoucherCodeDialog"))
     }
 
     /** J66: my coins > rules shows the gateway's coins rules in the rules dialog; a double tap shows it once. */
