@@ -71,7 +71,6 @@ class JobsCoinsTest : JobsBase() {
         val detail = next(CoinsCouponDetailActivity::class.java)
         val d = binding<IncludeArticleHeaderBinding>(detail)
         until("the voucher's detail") { d.countText.text.toString() == "Rp20rb voucher" }
-        picture(d.tvRedeem, "coupon_detail") // PICTURE
         tap(d.tvRedeem)
         until("the gateway's redeem") { u.coins == coins - 500 && u.vouchers.any { it.voucherId == 1 } }
         until("the redeemed dialog") { detail.supportFragmentManager.findFragmentByTag("RedeemCoinsCouponDialogFragment") != null }
@@ -112,7 +111,6 @@ class JobsCoinsTest : JobsBase() {
         gateway.shop.addCoins(u, 30, "Lucky draw prize", "lottery", null)
         gateway.shop.addCoins(u, -20, "Used for order", "order_deduct", "K1")
         val screen = myCoins()
-        picture(binding<FragmentContainerBinding2>(screen).tvCoinHistory, "my_coins") // PICTURE
         tap(binding<FragmentContainerBinding2>(screen).tvCoinHistory)
         val history = next(CoinsHistoryActivity::class.java)
         val page = binding<TabPagerBinding6>(history)
@@ -140,7 +138,6 @@ class JobsCoinsTest : JobsBase() {
         tabsPage.tabLayout.getTabAt(2)!!.select()
         var voucherTab: LoadListBinding2? = null
         until("the exclusive-voucher tab") { voucherTab = bindingIn(tabsPage.viewPager, LoadListBinding2::class.java); voucherTab?.tvCoin?.text?.isNotEmpty() == true }
-        picture(voucherTab!!.tvWithdraw, "exclusive_withdraw") // PICTURE
         tap(voucherTab!!.tvWithdraw)
         val withdraw = next(CoinsWithdrawActivity::class.java)
         val f = binding<FormEditBinding>(withdraw)
@@ -153,7 +150,6 @@ class JobsCoinsTest : JobsBase() {
         f.etPayeeName.setText("Demo Shopper")
         f.etPayeeAccount.setText("081200000001")
         until("confirm to be on") { f.tvConfirm.isEnabled }
-        picture(f.tvConfirm, "withdraw") // PICTURE
         tap(f.tvConfirm)
         tap(bindingIn(latestDialog()!!.window!!.decorView, ScrollDialogBinding::class.java)!!.btnConfirm)
         until("the gateway's withdrawal") { u.withdrawals.isNotEmpty() }

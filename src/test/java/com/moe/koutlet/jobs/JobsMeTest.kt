@@ -57,11 +57,9 @@ class JobsMeTest : JobsBase() {
         tap(me.clVoucher)
         val vouchers = next(VoucherActivity::class.java)
         val bar = bindingIn(binding<FrameTabBinding2>(vouchers).toolBar, InputFormBinding2::class.java)!!
-        picture(bar.rightImg3, "vouchers") // PICTURE
         tap(bar.rightImg3)
         val dialog = vouchers.supportFragmentManager.findFragmentByTag("InputVoucherCodeDialog") as InputVoucherCodeDialog
         val form = DataBindingUtil.getBinding<EditInputBinding>(dialog.requireView())!!
-        picture(form.btnConfirm, "voucher_code") // PICTURE
         form.inputEdit.setText("NOPE123")
         tap(form.btnConfirm)
         until("the gateway's refusal") { form.tvTips.text.toString() == "This code is not valid" }
@@ -92,7 +90,6 @@ class JobsMeTest : JobsBase() {
         tap(calendar.flBottom)
         val days = calendar.recyclerView.adapter as CheckInAdapter
         until("the 28 days") { days.itemCount == 28 }
-        picture(calendar.flBottom, "check_in") // PICTURE
         val yesterday = days.items.indexOfFirst { it.dateStr == today.minusDays(1).toString() }
         assertTrue(days.items[yesterday].isMissed)
         tap(calendar.recyclerView.findViewHolderForAdapterPosition(yesterday)!!.itemView)
@@ -114,7 +111,6 @@ class JobsMeTest : JobsBase() {
         val page = binding<ContentBinding>(draw)
         val chances = { n: Int -> until("$n chances") { page.subtitleText.text.toString() == s(StringIds.drawChancesFormat).format(n) } }
         chances(1)
-        picture(page.tvDrawNow, "lucky") // PICTURE
         u.drawsLeft = 0
         clearToasts()
         tap(page.tvDrawNow)

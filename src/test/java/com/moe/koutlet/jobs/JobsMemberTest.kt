@@ -14,6 +14,7 @@ import app.databinding.LottieImageBinding
 import app.databinding.ProgressBinding
 import app.databinding.SettingsBinding
 import app.databinding.ToolbarRecyclerBinding
+import com.airbnb.lottie.LottieCompositionFactory
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.moe.koutlet.R
 import com.moe.koutlet.ResourceIds
@@ -93,10 +94,11 @@ class JobsMemberTest : JobsBase() {
         until("the rule page") { findWeb(rules.findViewById(android.R.id.content)) }
 
         gateway.shop.addGrowth(u, levels[1].path("growth").asInt() - u.growth, "Order completed", "order")
+        // The resource package holds no assets (aapt runs without -A): the dialog's Lottie file is handed to Lottie's cache under its asset key.
+        LottieCompositionFactory.fromJsonStringSync(java.io.File("src/main/assets/member_upgrade.json").readText(), "asset_member_upgrade.json")
         val (mine, _) = me()
         var upgrade: MemberUpgradeDialog? = null
         until("the level-up dialog") { upgrade = mine.childFragmentManager.findFragmentByTag("MemberUpgradeDialog") as MemberUpgradeDialog?; upgrade?.view != null }
-        picture(upgrade!!.requireView(), "upgrade") // PICTURE
         tap(DataBindingUtil.getBinding<LottieImageBinding>(upgrade!!.requireView())!!.tvViewBenefits)
         assertEquals(2, nextIntent(MemberCenterActivity::class.java).getIntExtra("extra_member_ship_level", 0))
 
@@ -146,7 +148,6 @@ class JobsMemberTest : JobsBase() {
         tap(me.clZensaNex)
         val zn = next(ZensaNexActivity::class.java)
         waitText({ zn.findViewById(android.R.id.content) }, "DEMO88")
-        picture(zn.findViewById<View>(R.id.zensa_nex_share), "zensa_nex") // PICTURE
         clearToasts()
         zn.findViewById<EditText>(R.id.zensa_nex_inviter_code).setText("NOPE00")
         tap(zn.findViewById(R.id.zensa_nex_bind))
@@ -155,10 +156,8 @@ class JobsMemberTest : JobsBase() {
         tap(zn.findViewById(R.id.zensa_nex_self_invite))
         val friends = next(MyFriendsActivity::class.java)
         waitText({ friends.findViewById(android.R.id.content) }, user("friend@example.com").name)
-        picture(friends.findViewById<View>(android.R.id.content), "friends") // PICTURE
         tap(zn.findViewById(R.id.zensa_nex_share))
         val posters = next(ZensaNexPosterActivity::class.java)
         waitText({ posters.findViewById(android.R.id.content) }, "DEMO88")
-        picture(posters.findViewById<View>(android.R.id.content), "posters") // PICTURE
     }
 }

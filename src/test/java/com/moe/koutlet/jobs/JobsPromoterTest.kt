@@ -81,7 +81,6 @@ class JobsPromoterTest : JobsBase3() {
         val apply = next(ApplyExclusiveVoucherActivity::class.java)
         val page = binding<ToolBarLayoutBinding2>(apply)
         if (page.clGuide.isShown) tap(page.ivGot)
-        picture(page.tvApply, "apply") // PICTURE
         tap(page.tvApply)
         val info = next(ApplyExclusiveVoucherInfoActivity::class.java)
         val form = binding<BaseListPageBinding>(info)
@@ -89,7 +88,6 @@ class JobsPromoterTest : JobsBase3() {
         form.nameInputTwo.setText("demo@example.com")
         form.nameInputThree.setText("6281200000001")
         assertFalse(form.tvSubmit.isEnabled)
-        picture(form.tvSubmit, "apply_info") // PICTURE
 
         waitText({ form.listOne }, "Tiktok")
         clickRow(form.listOne, "Tiktok")
@@ -122,7 +120,6 @@ class JobsPromoterTest : JobsBase3() {
         val row = { var v: View = waitText({ pager }, "Floral Summer Dress"); while (v.parent !is RecyclerView) v = v.parent as View; v }
         val award = gateway.shop.seed.path("promotion").path("products").first { it.path("pid").asInt() == 101 }.path("commission").asInt()
         assertEquals(s(StringIds.commissionAward).format("$award"), row().findViewById<TextView>(ResourceIds.orderItemText5).text.toString())
-        picture(row(), "task_hall") // PICTURE
         u.promoter = false
         clearToasts()
         tap(row().findViewById(ResourceIds.actionButton))
@@ -149,7 +146,6 @@ class JobsPromoterTest : JobsBase3() {
         binding<TabPagerBinding7>(promo).tabLayout.getTabAt(2)!!.select()
         var vouchers: LoadListBinding2? = null
         until("my exclusive voucher") { vouchers = bindingIn(pager, LoadListBinding2::class.java); (vouchers?.rvVoucher?.childCount ?: 0) > 0 }
-        picture(vouchers!!.rvVoucher, "exclusive_tab") // PICTURE
         tap(vouchers!!.rvVoucher.getChildAt(0).findViewById(com.moe.koutlet.R.id.text_detail))
         nextIntent(ExclusiveVoucherDetailActivity::class.java)
     }
