@@ -86,7 +86,6 @@ class JobsMemberTest : JobsBase() {
         val card = DataBindingUtil.getBinding<ProgressBinding>(page.rvLevel.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertEquals(s(StringIds.upgradeHint).format("${levels[1].path("growth").asInt() - u.growth}"), card.labelFour.text.toString())
         assertTrue(card.labelNine.text.startsWith("${30 * 100 / 40}%"))
-        picture(page.rvLevel, "member_centre") // PICTURE
         tap(card.root.findViewById(R.id.growthItemId))
         nextIntent(GrowthValueActivity::class.java)
         tap(bindingIn(page.toolBar, InputFormBinding2::class.java)!!.actionTxt)
