@@ -21,9 +21,13 @@ object StringUtils {
     @JvmStatic
     fun hasText(text: CharSequence?): Boolean = isNotBlank(text)
 
-    /** Text that is neither blank nor the word "null" that a missing value prints as. */
+    /**
+     * Text that holds no words to read: nothing at all, or a link (a scheme and no spaces). A
+     * review's image entry is loaded when it is one; a return label's decoded text is offered as
+     * the address when it is not.
+     */
     @JvmStatic
-    fun isValid(text: CharSequence?): Boolean = isNotBlank(text) && text.toString().trim() != "null"
+    fun isValid(text: CharSequence?): Boolean = text.isNullOrBlank() || Regex("[A-Za-z][A-Za-z0-9+.-]*:\\S+").matches(text.trim())
 
     /** Two texts with the same characters; two nulls are equal. */
     @JvmStatic

@@ -264,9 +264,19 @@ final class CartOrderRoutes {
             return o("order", out, "order_num", list.size(), "order_failure", 30 * 60, "company", q.shop.seed.path("app").path("company").asText());
         });
         r.put("order/orderByNo", q -> {
+            // The order search sends its word here: the order with that number, else those whose number or products hold the word.
+            User u = q.user();
+            String word = q.s("sNo", q.s("orderNo")).trim();
             ArrayNode out = arr();
-            out.add(orderEntity(q.shop, orderByNo(q.user(), q.s("sNo", q.s("orderNo")))));
-            return o("order", out, "order_num", 1, "order_failure", 30 * 60);
+            for (Order o : u.orders) if (!o.deleted && o.sNo.equals(word)) out.add(orderEntity(q.shop, refresh(q.shop, u, o)));
+            boolean exact = out.size() > 0;
+            for (int i = u.orders.size() - 1; i >= 0 && !exact && !word.isEmpty(); i--) {
+                Order o = u.orders.get(i);
+                StringBuilder text = new StringBuilder(o.sNo);
+                for (OrderLine l : o.lines) text.append(' ').append(l.title);
+                if (!o.deleted && text.toString().toLowerCase().contains(word.toLowerCase())) out.add(orderEntity(q.shop, refresh(q.shop, u, o)));
+            }
+            return o("order", out, "order_num", out.size(), "order_failure", 30 * 60);
         });
         r.put("order/order_details", q -> orderDetail(q.shop, order(q)));
         r.put("order/status", q -> o("status", order(q).status));
@@ -316,6 +326,7 @@ final class CartOrderRoutes {
             int coins = o.productsTotal / 1000;
             q.shop.addCoins(u, coins, "Order completed", "order", o.sNo);
             q.shop.addGrowth(u, o.productsTotal / 10000 + 1, "Order completed", "order");
+            u.growthRecords.get(0).put("sno", o.sNo);
             q.shop.message(u, 1, "Order received", "Thanks! You earned " + coins + " coins for order " + o.sNo + ".", o.sNo);
             return o("status", o.status, "coins", coins, "sNo", o.sNo);
         });
@@ -339,20 +350,29 @@ final class CartOrderRoutes {
                     "cancelStatus", o.status == CLOSED ? 1 : 0, "cancelReason", o.cancelReason, "ship_process", o.shipProcess));
             return list;
         });
-        r.put("order/receiverInfo", q -> receiver(order(q)));
+        r.put("order/receiverInfo", q -> {
+            order(q);
+            JsonNode back = q.shop.seed.path("returnAddress"); // where a returned parcel goes, as GetReceiverInfoResponse reads it
+            return o("name", back.path("name").asText(), "phone", back.path("phone").asText(), "address", back.path("address").asText());
+        });
         r.put("order/buyAgain", q -> {
             User u = q.user();
             Order o = order(q);
             ArrayNode lacking = arr();
+            int added = 0;
             for (OrderLine l : o.lines) {
                 int left = q.shop.stock.getOrDefault(l.sku, 0);
                 if (left <= 0) {
-                    lacking.add(o("productId", l.pid, "sizeId", l.sku, "lackNum", l.num, "type", 1));
+                    CartLine gone = new CartLine();
+                    gone.pid = l.pid; gone.sku = l.sku; gone.num = l.num;
+                    lacking.add(o("product", skuItem(q.shop, u, gone), "productId", l.pid, "sizeId", l.sku, "lackNum", l.num, "type", 1));
                     continue;
                 }
                 addToCart(q.shop, u, l.pid, l.sku, Math.min(left, l.num), 0, false);
+                added++;
             }
-            return o("status", lacking.size() == 0 ? 1 : 2, "warehouseChange", 0, "remainProductList", lacking);
+            // As the app reads it: 0 every line went back into the cart (it opens the cart), 1 some are out of stock (listed), 2 none could be added.
+            return o("status", lacking.size() == 0 ? 0 : added > 0 ? 1 : 2, "warehouseChange", 0, "remainProductList", lacking);
         });
         r.put("order/removeItem", q -> {
             User u = q.user();
@@ -375,8 +395,8 @@ final class CartOrderRoutes {
                 // The app reads comments_type 1 as "may be reviewed" (2: "may add to the review") and r_type 100 as "no after-sales".
                 for (OrderLine l : o.lines)
                     items.add(o("id", l.id, "p_id", l.pid, "p_name", l.title, "imgurl", q.shop.img(l.img), "num", l.num, "p_price", (double) l.price,
-                            "after_discount", (double) l.price * l.num, "size", l.size, "sid", String.valueOf(l.sku), "comments_type", l.commented == 0 ? 1 : 0,
-                            "add_time", o.addTime, "r_type", l.rStatus == 0 ? 100 : l.rStatus, "user_id", u.id, "comment", reviewOf(q.shop, l)));
+                            "after_discount", (double) l.price * l.num, "size", l.size, "sid", String.valueOf(l.sku), "comments_type", l.commented == 0 ? 1 : followUpOpen(l) ? 2 : 0,
+                            "add_time", o.addTime, "r_type", rType(l), "user_id", u.id, "comment", reviewOf(q.shop, l)));
                 list.add(o("id", o.id, "sNo", o.sNo, "reward_coin", 10 * o.lines.size(), "event_sign", "comment", "otype", "1", "list", items));
             }
             return o("order", arr(pageOf(list, q.page(), q.pageSize(10))));
@@ -444,14 +464,14 @@ final class CartOrderRoutes {
             if (order == null) throw new ApiError(404, "Order item not found");
             if (order.status == UNPAID || order.status == CLOSED) throw new ApiError(400, "This order cannot be refunded");
             if (q.i("index", 0) > 0) {
-                for (OrderLine l : lines) for (String ph : q.s("re_photo").split(",")) if (!ph.isEmpty() && l.rStatus == 1) l.rePhotos.add(ph);
+                for (OrderLine l : lines) for (String ph : q.s("re_photo").split(",")) if (!ph.isEmpty() && openRequest(l)) l.rePhotos.add(ph);
                 return o("time", q.shop.stamp(), "imgUrls", arr(), "product_title", arr(), "refund_amount", 0.0, "sNo", lines.get(0).rSNo, "refund_coins", 0);
             }
             ArrayNode imgs = arr(), titles = arr();
             int money = 0;
             String rsNo = "R" + order.sNo.substring(1) + q.shop.nextId();
             for (OrderLine l : lines) {
-                if (l.rStatus == 1) throw new ApiError(400, "A request for this item is already open");
+                if (openRequest(l)) throw new ApiError(400, "A request for this item is already open");
                 l.rStatus = 1;
                 l.reType = q.i("re_type", q.i("type", 1));
                 l.reason = q.s("reason", q.s("content"));
@@ -475,9 +495,9 @@ final class CartOrderRoutes {
             OrderLine l = (OrderLine) f[1];
             ArrayNode ph = arr();
             l.rePhotos.forEach(ph::add);
-            ObjectNode info = o("content", l.reContent, "countDown", "", "r_content", l.reason, "re_apply_money", (double) l.refundMoney,
+            ObjectNode info = o("content", l.reContent, "countDown", String.valueOf(sendBackSecondsLeft(q.shop, l)), "r_content", l.reason, "re_apply_money", (double) l.refundMoney,
                     "re_money", l.rStatus == 2 ? (double) l.refundMoney : 0.0, "real_money", (double) l.refundMoney, "re_photo", ph, "re_time", l.reTime,
-                    "re_type", l.reType, "r_sNo", l.rSNo, "type", l.rStatus, "p_name", l.title, "p_price", (double) l.price,
+                    "re_type", l.reType, "r_sNo", l.rSNo, "type", rType(l), "p_name", l.title, "p_price", (double) l.price,
                     "re_apply_coins", 0, "re_coins", 0, "real_coins", 0);
             return o("info", info, "send_info", o("id", l.reId, "oid", o.sNo, "name", o.address == null ? "" : o.address.name,
                     "tel", o.address == null ? "" : o.address.mobile, "user_id", u.id, "uid", u.id, "re_id", l.reId, "express", "", "express_num", "", "add_data", ""),
@@ -485,11 +505,13 @@ final class CartOrderRoutes {
         });
         r.put("order/returnExpress", q -> {
             User u = q.user();
-            for (Order o : u.orders) for (OrderLine l : o.lines) if (l.reId == q.i("id", 0) && l.rStatus == 1) {
+            for (Order o : u.orders) for (OrderLine l : o.lines) if (l.reId == q.i("id", 0) && l.rStatus == R_APPROVED) {
                 if (q.s("name").isEmpty() || q.s("phone").isEmpty()) throw new ApiError(400, "Enter the sender's name and phone");
                 l.reContent = (l.reContent.isEmpty() ? "" : l.reContent + "\n") + "Return sent by " + q.s("name") + " (" + q.s("phone") + ")";
                 if (!q.s("image").isEmpty()) l.rePhotos.add(q.s("image"));
-                return o("id", l.reId, "status", l.rStatus);
+                l.rStatus = R_SENT_BACK;
+                l.reTime = q.shop.stamp();
+                return o("id", l.reId, "status", rType(l));
             }
             throw new ApiError(404, "No open return for this item");
         });
@@ -501,7 +523,7 @@ final class CartOrderRoutes {
             if (l.rStatus != 1) throw new ApiError(400, "No open request for this item");
             l.rStatus = 3;
             boolean open = false;
-            for (OrderLine x : o.lines) open |= x.rStatus == 1;
+            for (OrderLine x : o.lines) open |= openRequest(x);
             if (!open && o.status == AFTER_SALES) o.status = afterSalesEnd(o);
             return o("status", o.status);
         });
@@ -510,11 +532,12 @@ final class CartOrderRoutes {
             List<ObjectNode> all = new ArrayList<>();
             for (int i = u.orders.size() - 1; i >= 0; i--) {
                 Order o = refresh(q.shop, u, u.orders.get(i));
-                for (OrderLine l : o.lines) if (l.rStatus != 0)
+                String word = q.s("keyword").trim().toLowerCase();
+                for (OrderLine l : o.lines) if (l.rStatus != 0 && (word.isEmpty() || (l.title + " " + o.sNo + " " + l.rSNo).toLowerCase().contains(word)))
                     all.add(o("id", l.reId, "detailId", l.id, "pid", l.pid, "p_id", l.pid, "p_name", l.title, "num", l.num, "size", l.size,
-                            "p_price", l.price, "imgurl", q.shop.img(l.img), "re_type", l.reType, "r_type", l.rStatus, "re_id", l.reId,
+                            "p_price", l.price, "imgurl", q.shop.img(l.img), "re_type", l.reType, "r_type", rType(l), "re_id", l.reId,
                             "re_time", l.reTime, "re_apply_money", (double) l.refundMoney, "re_money", l.rStatus == 2 ? (double) l.refundMoney : 0.0,
-                            "sNo", o.sNo, "order_id", o.id, "content", l.reContent, "prompt", l.rStatus == 1 ? "Waiting for review" : l.rStatus == 2 ? "Refunded" : "Withdrawn",
+                            "sNo", o.sNo, "order_id", o.id, "content", l.reContent, "prompt", PROMPTS[l.rStatus],
                             "shop_name", "Koutlet", "shop_logo", "", "user_id", u.id, "real_money", l.refundMoney, "total", (double) l.refundMoney, "goodsId", l.pid));
             }
             return o("list", arr(pageOf(all, q.page(), 10)), "total", all.size(), "code", 200, "message", "");
@@ -535,7 +558,7 @@ final class CartOrderRoutes {
                 if (only == null || l == only)
                 list.add(o("id", l.id, "goodsId", l.pid, "commodityId", l.pid, "commodityIcon", q.shop.img(l.img), "img", q.shop.img(l.img),
                         "goodsUrl", "", "product_title", l.title, "p_name", l.title, "size", l.size, "num", l.num, "p_price", l.price,
-                        "sid", l.sku, "r_status", l.commented, "r_type", l.rStatus, "re_type", l.reType, "freight", 0, "is_distribution", 0));
+                        "sid", l.sku, "r_status", l.commented, "r_type", rType(l), "re_type", l.reType, "freight", 0, "is_distribution", 0));
             OrderLine first = o.lines.get(0);
             return o("commentList", list, "id", o.id, "goodsId", first.pid, "product_title", first.title, "img", q.shop.img(first.img), "num", o.lines.size());
         });
@@ -557,6 +580,13 @@ final class CartOrderRoutes {
                     // Editing a review: the text and stars change, no new coins.
                     l.review.put("content", q.s("content", l.review.path("content").asText()));
                     l.review.put("score", q.i("score", l.review.path("score").asInt()));
+                    continue;
+                }
+                if (l.commented == 1 && q.i("isReview", 0) == 1 && followUpOpen(l)) {
+                    // A follow-up to the review: its text and photos, once.
+                    ArrayNode more = arr();
+                    for (JsonNode ph : photos) more.add(o("url", q.shop.img(ph.asText())));
+                    l.review.put("review", q.s("content")).put("review_time", q.shop.stamp()).set("review_images", more);
                     continue;
                 }
                 if (l.commented == 1) continue;
@@ -587,11 +617,20 @@ final class CartOrderRoutes {
         if (l.review == null) return null;
         ArrayNode imgs = arr();
         for (JsonNode i : l.review.path("images")) imgs.add(i.path("url").asText());
+        ArrayNode more = arr();
+        for (JsonNode i : l.review.path("review_images")) more.add(i.path("url").asText());
         ObjectNode c = o("commentId", l.review.path("id").asInt(), "star", l.review.path("score").asText(), "content", l.review.path("content").asText(),
                 "addTime", l.review.path("add_time").asText(), "userName", l.review.path("user_name").asText(), "commentImgList", imgs,
-                "review", l.review.path("review").asText(), "reviewImgList", arr(), "anonType", "Anonymous".equals(l.review.path("user_name").asText()) ? "1" : "0",
-                "enableModify", 0);
+                "review", l.review.path("review").asText(), "reviewTime", l.review.path("review_time").asText(),
+                "reviewImgList", more,
+                "anonType", "Anonymous".equals(l.review.path("user_name").asText()) ? "1" : "0",
+                "enableModify", followUpOpen(l) ? 1 : 0); // a review can be edited until it has a follow-up
         return c;
+    }
+
+    /** A reviewed line that has no follow-up yet (the app's comments_type 2). */
+    static boolean followUpOpen(OrderLine l) {
+        return l.commented == 1 && l.review != null && l.review.path("review").asText().isEmpty();
     }
 
     // ------------------------------------------------------------------------------------------ cart
@@ -896,7 +935,8 @@ final class CartOrderRoutes {
                 "store_id", 1, "use_type", l.useType, "freight", "0", "hasBundled", l.bundleId != 0 ? "1" : "0");
         if (l.id != 0) n.put("cartId", l.id);
         JsonNode lim = shop.limitItem(l.pid);
-        if (lim != null) n.set("limit", o("limit_price", lim.path("price").asInt(), "limitStatus", 1));
+        // The app shows a line at its limit price whenever "limit" comes: only where the limit price is the one charged.
+        if (lim != null && unitPrice(shop, u, l) == lim.path("price").asInt()) n.set("limit", o("limit_price", lim.path("price").asInt(), "limitStatus", 1));
         return n;
     }
 
@@ -1016,16 +1056,48 @@ final class CartOrderRoutes {
         long wait = shop.seed.path("app").path("refundAfterSeconds").asLong(300);
         boolean open = false, allRefunded = !o.lines.isEmpty();
         for (OrderLine l : o.lines) {
-            if (l.rStatus == 1 && !LocalDateTime.parse(l.reTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).plusSeconds(wait).isAfter(LocalDateTime.now())) {
+            boolean due = (l.rStatus == 1 || l.rStatus == R_SENT_BACK) && !LocalDateTime.parse(l.reTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).plusSeconds(wait).isAfter(LocalDateTime.now());
+            if (due && l.rStatus == 1 && l.reType == 1) {
+                // A return is approved first; the buyer then sends the parcel back (order/returnExpress).
+                l.rStatus = R_APPROVED;
+                l.reTime = shop.stamp();
+            } else if (due) {
                 l.rStatus = 2;
                 shop.stock.merge(l.sku, l.num, Integer::sum);
                 shop.message(u, 1, "Refund approved", "Rp" + l.refundMoney + " for " + l.title + " is on its way back to you.", o.sNo);
             }
-            open |= l.rStatus == 1;
+            open |= openRequest(l);
             allRefunded &= l.rStatus == 2;
         }
         if (o.status == AFTER_SALES && !open) o.status = allRefunded ? CLOSED : afterSalesEnd(o);
         return o;
+    }
+
+    /** A line's after-sales state (OrderLine.rStatus): 0 none, 1 awaiting review, 2 refunded, 3 withdrawn, 4 return approved (send the parcel back), 5 parcel sent back. */
+    static final int R_APPROVED = 4, R_SENT_BACK = 5;
+    static final String[] PROMPTS = {"", "Waiting for review", "Refunded", "Withdrawn", "Approved, please send the parcel back", "Parcel on its way back"};
+
+    static boolean openRequest(OrderLine l) {
+        return l.rStatus == 1 || l.rStatus == R_APPROVED || l.rStatus == R_SENT_BACK;
+    }
+
+    /** The state as the app's r_type reads it: 100 no after-sales, 0 awaiting review, 1 approved (send back), 3 sent back, 4/9 refunded (return / refund only), 10 withdrawn. */
+    static int rType(OrderLine l) {
+        switch (l.rStatus) {
+            case 1: return 0;
+            case 2: return l.reType == 2 ? 9 : 4;
+            case 3: return 10;
+            case R_APPROVED: return 1;
+            case R_SENT_BACK: return 3;
+            default: return 100;
+        }
+    }
+
+    /** Seconds left to send an approved return back (app.returnShipSeconds from the approval). */
+    static long sendBackSecondsLeft(Shop shop, OrderLine l) {
+        if (l.rStatus != R_APPROVED) return 0;
+        LocalDateTime until = LocalDateTime.parse(l.reTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).plusSeconds(shop.seed.path("app").path("returnShipSeconds").asLong(7 * 86400));
+        return Math.max(0, Duration.between(LocalDateTime.now(), until).getSeconds());
     }
 
     /** The status an order goes back to when its after-sales requests end without a full refund. */
@@ -1041,7 +1113,7 @@ final class CartOrderRoutes {
     static ObjectNode orderProduct(Shop shop, Order o, OrderLine l) {
         return o("id", l.id, "p_id", l.pid, "p_name", l.title, "imgurl", shop.img(l.img), "image", shop.img(l.img), "num", l.num,
                 "p_price", (long) l.price, "after_discount", (long) l.price * l.num, "size", l.size, "sid", String.valueOf(l.sku),
-                "unit", "pcs", "r_status", l.rStatus, "r_type", l.rStatus, "re_type", l.reType, "r_sNo", l.rSNo, "add_time", o.addTime,
+                "unit", "pcs", "r_status", o.status, "r_type", rType(l), "re_type", l.reType, "r_sNo", l.rSNo, "add_time", o.addTime,
                 "deliver_time", o.deliverTime, "arrive_time", o.arriveTime, "comments_type", l.commented, "real_money", l.price * l.num,
                 "user_id", "", "store_id", 1, "freight", 0, "hasBundled", "0");
     }
@@ -1065,8 +1137,10 @@ final class CartOrderRoutes {
         ArrayNode groups = arr();
         groups.add(group);
         String addr = o.address == null ? "" : o.address.detail + ", " + o.address.place;
+        String[] region = o.address == null ? new String[0] : o.address.place.split(",\\s*"); // province, city, district
         ObjectNode omsg = o("id", o.id, "sNo", o.sNo, "pay", o.pay, "status", o.status, "name", o.address == null ? "" : o.address.name,
-                "mobile", o.address == null ? "" : o.address.mobile, "address", addr, "addTime", o.addTime, "payTime", o.payTime,
+                "mobile", o.address == null ? "" : o.address.mobile, "address", o.address == null ? "" : o.address.detail,
+                "province", region.length > 0 ? region[0] : "", "city", region.length > 1 ? region[1] : "", "county", region.length > 2 ? region[2] : "", "addTime", o.addTime, "payTime", o.payTime,
                 "deliver_time", o.deliverTime, "arriveTime", o.arriveTime, "z_price", (long) o.total, "z_freight", (long) o.freight,
                 "spz_price", (long) o.productsTotal, "spz_yprice", (long) o.productsYTotal, "coupon_price", (long) o.couponMoney,
                 "ex_coupon_price", (long) o.exCouponMoney, "ship_price", (long) o.freight, "remarks", o.remarks, "num", o.lines.size(),

@@ -671,7 +671,7 @@ final class UserRoutes {
             for (ObjectNode m : u.messages) if (category(m) == cat) {
                 m.put("read", 1);
                 list.add(o("id", m.path("id").asInt(), "time", m.path("time").asText(), "title", m.path("title").asText(), "content", m.path("content").asText(),
-                        "textForm", 1, "cover", ""));
+                        "htmlContent", "<p>" + m.path("content").asText() + "</p>", "textForm", 1, "cover", "")); // the detail shows htmlContent
             }
             return o("message", arr(pageOf(list, q.page(), q.pageSize(10))));
         });
@@ -680,8 +680,15 @@ final class UserRoutes {
             List<JsonNode> list = new ArrayList<>();
             for (ObjectNode m : u.messages) if (category(m) == 1) {
                 m.put("read", 1);
+                // The notice's order: its amount, and the coins and growth it earned.
+                Shop.Order o = null;
+                for (Shop.Order x : u.orders) if (x.sNo.equals(m.path("sNo").asText())) o = x;
+                int coin = 0, growth = 0;
+                for (ObjectNode c : u.coinRecords) if (o != null && o.sNo.equals(c.path("sNo").asText())) coin += c.path("record_coins").asInt();
+                for (ObjectNode g : u.growthRecords) if (o != null && o.sNo.equals(g.path("sno").asText())) growth += g.path("growth_value").asInt();
                 list.add(o("id", m.path("id").asInt(), "time", m.path("time").asText(), "title", m.path("title").asText(), "content", m.path("content").asText(),
-                        "type", q.i("orderMessageType", 0), "sNo", m.path("sNo").asText(), "settleDays", 0));
+                        "type", q.i("orderMessageType", 0), "sNo", m.path("sNo").asText(), "settleDays", 0,
+                        "orderAmount", o == null ? 0 : o.total, "coin", coin, "growth", growth));
             }
             return o("message", arr(pageOf(list, q.page(), q.pageSize(10))));
         });
@@ -854,7 +861,7 @@ final class UserRoutes {
             if (o.status == CartOrderRoutes.TO_SHIP) dfh++;
             if (o.status == CartOrderRoutes.SHIPPED) dsh++;
             if (o.status == CartOrderRoutes.TO_REVIEW) dpj++;
-            for (Shop.OrderLine l : o.lines) if (l.rStatus == 1) th++;
+            for (Shop.OrderLine l : o.lines) if (CartOrderRoutes.openRequest(l)) th++;
         }
         for (ObjectNode m : u.messages) if (m.path("read").asInt() == 0) unread++;
         couponNum = CartOrderRoutes.usable(shop, u).size();

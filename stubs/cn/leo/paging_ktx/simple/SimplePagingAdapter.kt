@@ -110,7 +110,15 @@ open class SimplePagingAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder>
         resubmit()
     }
 
-    fun getItems(): List<Any> = snapshot().items
+    /**
+     * The rows as last handed in. A list given to setList counts at once (the differ presents it a
+     * moment later; a caller that reads the rows back and sets them again must get those items, not
+     * the ones still on screen); paged data counts once it is shown.
+     */
+    fun getItems(): List<Any> = when (val s = source) {
+        is Source.Static -> listOfNotNull(headerData) + s.list.filter { it !in removed && filter?.invoke(it) != false }
+        else -> snapshot().items
+    }
 
     override fun getData(position: Int): Any =
         getItem(position) ?: throw IndexOutOfBoundsException("no item at $position")

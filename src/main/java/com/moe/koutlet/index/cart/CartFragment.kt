@@ -325,15 +325,11 @@ class CartFragment : Hilt_CartFragment() {
                 if (promotionDetailsFragment != null && promotionDetailsFragment!!.isAdded) {
                     promotionDetailsFragment?.dismiss()
                 } else {
-                    // The dialog is built once and reused until the mask tap clears it, so the
-                    // show listener is attached only once.
+                    // The dialog is built once and reused until it closes (the mask observer then
+                    // hides the mask and clears it), so the show listener is attached only once.
                     if (promotionDetailsFragment == null) {
                         promotionDetailsFragment = PromotionDetailsFragment()
-                        promotionDetailsFragment?.setOnShowListener { showing ->
-                            if (showing) {
-                                binding.mask.visibility = View.VISIBLE
-                            }
-                        }
+                        promotionDetailsFragment?.setOnShowListener(MaskVisibilityObserver(this@CartFragment))
                     }
                     promotionDetailsFragment?.show(
                         childFragmentManager,
