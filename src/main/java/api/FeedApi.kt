@@ -8,7 +8,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-/** The orders whose products wait for a review (orderType 0) or were reviewed (1), a page at a time. */
+/** The orders whose products wait for a review (orderType "evaluete") or were reviewed ("commented"), a page at a time. */
 interface FeedApi {
 
     @Async

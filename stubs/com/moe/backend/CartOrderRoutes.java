@@ -386,7 +386,7 @@ final class CartOrderRoutes {
 
         r.put("order/commentOrders", q -> {
             User u = q.user();
-            boolean reviewed = "1".equals(q.s("orderType"));
+            boolean reviewed = "commented".equals(q.s("orderType")); // my reviews' tabs send "evaluete" and "commented"
             List<JsonNode> list = new ArrayList<>();
             for (int i = u.orders.size() - 1; i >= 0; i--) {
                 Order o = refresh(q.shop, u, u.orders.get(i));
@@ -1134,7 +1134,7 @@ final class CartOrderRoutes {
     static ObjectNode orderDetail(Shop shop, Order o) {
         ArrayNode group = arr();
         for (OrderLine l : o.lines) group.add(orderProduct(shop, o, l).put("add_time", secs(o.addTime))); // the detail's goods read add_time as a number
-        ArrayNode groups = arr();
+        ArrayNode groups = arr(); // one parcel: the detail reads "total" as the number of parcels
         groups.add(group);
         String addr = o.address == null ? "" : o.address.detail + ", " + o.address.place;
         String[] region = o.address == null ? new String[0] : o.address.place.split(",\\s*"); // province, city, district
@@ -1147,7 +1147,7 @@ final class CartOrderRoutes {
                 "ship_process", o.shipProcess, "offset_balance", o.coins, "actual_freight", String.valueOf(o.freight - o.postageMoney));
         return o("id", o.id, "sNo", o.sNo, "order_no", o.sNo, "status", o.status, "add_time", o.addTime, "addTime", o.addTime,
                 "name", o.address == null ? "" : o.address.name, "mobile", o.address == null ? "" : o.address.mobile, "address", addr,
-                "z_price", (long) o.total, "total", o.total, "z_freight", (long) o.freight, "product_total", (long) o.productsTotal,
+                "z_price", (long) o.total, "total", groups.size(), "z_freight", (long) o.freight, "product_total", (long) o.productsTotal,
                 "product_y_total", (long) o.productsYTotal, "coupon_price", o.couponMoney + o.postageMoney, "coins_cost", o.coins,
                 "offset_balance", o.coins, "preferential_amount", (long) (o.couponMoney + o.exCouponMoney), "failTime", (int) (o.status == UNPAID ? failMillis(o) / 1000 : 0),
                 "cancel_show", o.status == UNPAID || o.status == TO_SHIP, "cancelTime", o.status == CLOSED ? o.cancelReason : "",

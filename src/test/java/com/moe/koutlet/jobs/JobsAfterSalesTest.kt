@@ -21,12 +21,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.moe.backend.Shop
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.StringIds
-import com.moe.koutlet.index.TabsActivity
-import com.moe.koutlet.index.me.MineFragment
 import com.moe.koutlet.order.AfterSalesDetailActivity
 import com.moe.koutlet.order.AfterSalesTypeActivity
 import com.moe.koutlet.order.BatchAfterSalesActivity
 import com.moe.koutlet.order.LogisticActivity
+import com.moe.koutlet.order.OrderActivity
 import com.moe.koutlet.order.OrderDetailActivityKt
 import com.moe.koutlet.order.ReturnExpressActivity
 import com.moe.koutlet.order.ReturnOrderActivity
@@ -37,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** After an order: logistics tracking (J31), an after-sales request (J32), return shipping of a return (J33). */
-class JobsAfterSalesTest : JobsBase() {
+class JobsAfterSalesTest : JobsBase3() {
 
     /** An order of the dress that the shop has paid (COD) and shipped, as the gateway keeps it after its ship delay. */
     private fun shippedOrder(u: Shop.User): Shop.Order {
@@ -55,8 +54,14 @@ class JobsAfterSalesTest : JobsBase() {
         return o
     }
 
+    /** The order's detail, as a user reaches it: me tab > all orders > the order's row. */
     private fun detailOf(o: Shop.Order): Pair<OrderDetailActivityKt, OrderDetailBinding2> {
-        val detail = open(OrderDetailActivityKt::class.java, Intent(app, OrderDetailActivityKt::class.java).putExtra("extra_order_id", o.id))
+        tap(shownView(me().second.root, ResourceIds.allOrders)!!)
+        val list = next(OrderActivity::class.java)
+        val root = { list.findViewById<View>(android.R.id.content) }
+        waitText(root, o.lines.first().title)
+        clickRow(root(), o.lines.first().title)
+        val detail = next(OrderDetailActivityKt::class.java)
         until("the order's detail") { binding<OrderDetailBinding2>(detail).orderNo.text.toString() == o.sNo }
         return detail to binding(detail)
     }
@@ -126,28 +131,35 @@ class JobsAfterSalesTest : JobsBase() {
         assertEquals("mine", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** J33: me > returns lists the return; an empty search gets the app's tip; the return-shipping form sends the sender to the gateway. */
+    /** J33: me > returns lists the requests; an empty search gets the app's tip, a word lists its match; a request awaiting review can be withdrawn, an approved return gets its return shipping, which sends the sender to the gateway. */
     @Test
     fun j33_returnShipping() {
         login()
-        val o = shippedOrder(user())
+        val u = user()
+        val asked = shippedOrder(u).lines.first().apply { rStatus = 1; reType = 2; reId = gateway.shop.nextId(); reTime = gateway.shop.stamp(); title = "Linen Scarf" }
+        val o = shippedOrder(u)
         val line = o.lines.first().apply {
-            rStatus = 1; reType = 1; reId = gateway.shop.nextId(); rSNo = "R" + reId; reTime = gateway.shop.stamp(); refundMoney = price
+            rStatus = 4; reType = 1; reId = gateway.shop.nextId(); rSNo = "R" + reId; reTime = gateway.shop.stamp(); refundMoney = price
         }
         o.status = 4
-        val tabs = tabs(TabsActivity.TAB_ME)
-        (tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment).gotoReturnOrder()
+        tap(shownView(me().second.root, ResourceIds.returnOrder)!!)
         val returns = next(ReturnOrderActivity::class.java)
         val page = returns.binding
-        waitText({ page.recyclerView }, "Floral Summer Dress")
+        waitText({ page.recyclerView }, "Linen Scarf")
+        val row = { title: String -> var v: View = findText(page.recyclerView, title)!!; while (v.parent != page.recyclerView) v = v.parent as View; bindingIn(v, ItemOrderBinding::class.java)!! }
+        assertTrue(row("Linen Scarf").subtitleText.isShown)
+        val search = page.searchOrderView
         clearToasts()
-        tap(page.searchOrderView.findViewById(ResourceIds.search_txt))
+        tap(search.findViewById(ResourceIds.search_txt))
         assertEquals("Keyword cannot be empty", toast())
+        search.findViewById<android.widget.EditText>(ResourceIds.search_edit).setText("dress")
+        tap(search.findViewById(ResourceIds.search_txt))
+        until("the search to leave the match alone") { findText(page.recyclerView, "Linen Scarf") == null && findText(page.recyclerView, "Floral Summer Dress") != null }
 
-        tap(bindingIn(page.recyclerView, ItemOrderBinding::class.java)!!.discountText)
+        tap(row("Floral Summer Dress").discountText)
         val form = next(ReturnExpressActivity::class.java)
         val f = form.binding
-        until("the shop's return address") { f.hintText.text.isNotEmpty() }
+        until("the shop's return address") { f.hintText.text.toString() == "Koutlet Returns" }
         tap(f.arrowImage)
         pickPhoto(form)
         latestDialog()?.takeIf { it.isShowing }?.dismiss()
@@ -159,5 +171,6 @@ class JobsAfterSalesTest : JobsBase() {
         until("the gateway's note") { line.reContent.contains("Return sent by Demo Shopper") }
         until("the form to close") { form.isFinishing }
         assertTrue(shadowOf(form).resultIntent.getBooleanExtra("extra_refresh", false))
+        assertEquals(1, asked.rStatus)
     }
 }

@@ -13,6 +13,7 @@ import app.databinding.SearchBarBinding
 import app.databinding.SectionBinding
 import app.databinding.SettingsFormBinding
 import app.databinding.SettingsPageBinding
+import app.databinding.TabPagerBinding8
 import com.moe.backend.Shop
 import com.moe.koutlet.R
 import com.moe.koutlet.StringIds
@@ -21,7 +22,6 @@ import com.moe.koutlet.address.AddressListActivity
 import com.moe.koutlet.address.select.SelectAddressActivity
 import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.cart.CartFragment
-import com.moe.koutlet.index.me.MineFragment
 import com.moe.koutlet.order.OrderActivity
 import com.moe.koutlet.order.OrderDetailActivityKt
 import com.moe.koutlet.order.dialog.CancelReasonDialogFragment
@@ -68,7 +68,12 @@ class JobsShoppingTest : JobsBase3() {
 
     private fun confirmDialog() = tap(commonDialog().btnConfirm)
 
-    /** J25: the cart lists the lines; the quantity can't go below 1, goes up to 2; a tap unselects; remove asks first. */
+    /** Taps the me tab's entry showing [text] (a row of its list), or the order strip's cell [id]. */
+    private fun fromMe(text: String? = null, id: Int = 0) = me().second.root.let { root ->
+        if (text != null) { waitText({ root }, text); clickRow(root, text) } else tap(shownView(root, id)!!)
+    }
+
+    /** J25: the cart lists the lines; the quantity can't go below 1, each step reaches the gateway and the total follows; a tap unselects; remove asks first. */
     @Test
     fun j25_cartQuantitySelectRemove() {
         login()
@@ -78,13 +83,13 @@ class JobsShoppingTest : JobsBase3() {
         val mug = inCart(u, 106, 1061)
         val (_, cart) = cartTab()
         val root = { cart.requireView() }
+        val bar = DataBindingUtil.getBinding<DetailBinding2>(root())!!
         waitText(root, "Ceramic Mug Set")
         val row = { findText(root(), "Floral Summer Dress")!!.let { var v: View = it; while (find(v, InputNumber::class.java) == null) v = v.parent as View; v } }
-        val stepper = find(row(), InputNumber::class.java)!!
-        val minus = stepper.findViewById<View>(R.id.minus_txt)
-        assertFalse(minus.isEnabled)
-        tap(stepper.findViewById(R.id.add_txt))
-        until("the gateway's quantity") { dress.num == 2 }
+        val step = { id: Int, n: Int -> tap(find(row(), InputNumber::class.java)!!.findViewById(id)); until("the gateway's quantity $n") { dress.num == n } }
+        assertFalse(find(row(), InputNumber::class.java)!!.findViewById<View>(R.id.minus_txt).isEnabled)
+        step(R.id.add_txt, 2); step(R.id.add_txt, 3); step(R.id.minus_txt, 2)
+        until("the total of 2 dresses and the mug") { bar.dateText.text.toString() == util.PriceFormatter.format(2 * 129000 + 39000) }
 
         clickRow(root(), "Ceramic Mug Set")
         until("the mug to be unselected") { !mug.selected }
@@ -95,27 +100,28 @@ class JobsShoppingTest : JobsBase3() {
         waitText(root, "Ceramic Mug Set")
     }
 
-    /** J26: checkout opens the confirmation with the lines and the address; with nothing selected the cart says so first. */
+    /** J26: checkout opens from the cart's bar (with nothing selected the cart says so first); two shirts over the flash sale's limit of one show and charge the normal price. */
     @Test
     fun j26_orderConfirmation() {
         login()
         val u = user()
         u.cart.clear()
-        val line = inCart(u, 101, 1011).also { it.selected = false }
+        val line = inCart(u, 103, 1031).also { it.selected = false; it.num = 2 }
         val (_, cart) = cartTab()
         val bar = DataBindingUtil.getBinding<DetailBinding2>(cart.requireView())!!
-        waitText({ cart.requireView() }, "Floral Summer Dress")
+        waitText({ cart.requireView() }, "Oxford Cotton Shirt")
         clearToasts()
         tap(bar.checkOutTxt)
         assertEquals(s(StringIds.no_item_selected), toast())
 
-        clickRow(cart.requireView(), "Floral Summer Dress")
+        clickRow(cart.requireView(), "Oxford Cotton Shirt")
         until("the line to be selected") { line.selected }
         tap(bar.checkOutTxt)
         val confirm = next(OrderConfirmActivity::class.java)
         val page = binding<SettingsPageBinding>(confirm)
-        waitText({ page.root }, "Floral Summer Dress")
+        waitText({ page.llProducts }, util.PriceFormatter.format(149000))
         waitText({ page.root }, "Jl. Melati No. 5")
+        assertEquals(util.PriceFormatter.format(2 * 149000), page.tvProductsTotal.text.toString())
     }
 
     /** Cart tab > checkout > the payment way [way] > place order, as the user does it; the order the gateway made. */
@@ -159,8 +165,7 @@ class JobsShoppingTest : JobsBase3() {
         login()
         val u = user()
         val before = u.addresses.size
-        val tabs = tabs(TabsActivity.TAB_ME)
-        (tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment).gotoAddress()
+        fromMe(s(R.string.me_function_address_book))
         val book = next(AddressListActivity::class.java)
         tap(bindingIn(book.findViewById<View>(R.id.fragment_layout_id), SectionBinding::class.java)!!.footerLayout)
         val edit = next(AddOrEditAddressActivity::class.java)
@@ -186,32 +191,37 @@ class JobsShoppingTest : JobsBase3() {
         assertTrue(edit.isFinishing)
     }
 
-    /** J29: the me tab's "to ship" opens the order list with the COD order; an empty order search gets the app's tip. */
+    /** J29: the me tab's "to ship" opens the order list with the COD order; an empty order search gets the app's tip, a word lists the matching order. */
     @Test
     fun j29_orderList() {
         login()
         val order = checkoutCod(102, 1022, "Basic Linen Top")
-        val tabs = tabs(TabsActivity.TAB_ME)
-        (tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment).gotoOrderList(2)
+        fromMe(id = R.id.toShipOrders)
         val list = next(OrderActivity::class.java)
         waitText({ list.findViewById(android.R.id.content) }, order.lines.first().title)
         clearToasts()
         tap(list.findViewById(R.id.search_txt))
         assertEquals("Keyword cannot be empty", toast())
+        list.findViewById<android.widget.EditText>(R.id.search_edit).setText("linen")
+        tap(list.findViewById(R.id.search_txt))
+        waitText({ list.findViewById(R.id.order_fragment_container) }, "Basic Linen Top")
     }
 
-    /** J30: an order opens its detail; cancel wants a reason first (confirm is off), then the gateway closes the order. */
+    /** J30: an order opens its detail (where it goes, its state); cancel wants a reason first (confirm is off), then the gateway closes the order; buying it again fills the cart. */
     @Test
     fun j30_orderDetailCancel() {
         login()
         val order = checkoutCod(103, 1031, "Oxford Cotton Shirt")
-        val list = open(OrderActivity::class.java, android.content.Intent(app, OrderActivity::class.java).putExtra("extra_order_type", 2))
+        fromMe(id = R.id.toShipOrders)
+        val list = next(OrderActivity::class.java)
         val root = { list.findViewById<View>(android.R.id.content) }
         waitText(root, "Oxford Cotton Shirt")
         clickRow(root(), "Oxford Cotton Shirt")
         val detail = next(OrderDetailActivityKt::class.java)
         val page = binding<OrderDetailBinding2>(detail)
         until("the cancel button") { page.cancel.isShown }
+        assertEquals("Kebayoran Baru, Jakarta Selatan, DKI Jakarta", page.region.text.toString())
+        waitText({ page.productContainer }, s(StringIds.orderStatus1))
         tap(page.cancel)
         val sheet = detail.supportFragmentManager.findFragmentByTag("CancelReasonDialogFragment") as CancelReasonDialogFragment
         val reasons = DataBindingUtil.getBinding<ItemBinding>(sheet.requireView())!!
@@ -220,9 +230,14 @@ class JobsShoppingTest : JobsBase3() {
         clickRow(sheet.requireView(), "I no longer need it")
         tap(reasons.tvConfirm)
         until("the gateway to close the order") { order.status == 7 }
+        until("buy again") { page.buyAgain.isShown }
+        user().cart.clear()
+        tap(page.buyAgain)
+        nextIntent(com.moe.koutlet.index.cart.CartActivity::class.java)
+        assertEquals(listOf(1031), user().cart.map { it.sku })
     }
 
-    /** J34: my reviews offers the received order's product for review; the review is sent once though submit is tapped twice quickly, and the app thanks. */
+    /** J34: my reviews offers the received order's product for review; the review is sent once though submit is tapped twice quickly, and the app thanks; the reviewed tab offers editing it. */
     @Test
     fun j34_writeAReview() {
         login()
@@ -230,8 +245,7 @@ class JobsShoppingTest : JobsBase3() {
         order.status = 3 // the parcel came and its receipt was confirmed (the order list's job)
         order.arriveTime = gateway.shop.stamp()
 
-        val tabs = tabs(TabsActivity.TAB_ME)
-        (tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment).gotoMyReviews()
+        fromMe(s(R.string.me_function_reviews))
         val mine = next(MyReviewsActivity::class.java)
         var row: View = waitText({ mine.findViewById(android.R.id.content) }, "Basic Linen Top")
         while (row.findViewById<View>(R.id.reviewButton) == null) row = row.parent as View
@@ -242,14 +256,19 @@ class JobsShoppingTest : JobsBase3() {
         waitText({ review.findViewById(android.R.id.content) }, "Basic Linen Top")
         form.searchInput.setText("Soft linen, true to size.")
         clearToasts()
-        Thread.sleep(600)
-        form.titleText.performClick()
-        form.titleText.performClick()
+        tap(form.titleText)
+        quickTap(form.titleText)
         until("the review") { order.lines.first().commented == 1 }
         until("the app's thanks") { toast()?.contains(s(StringIds.reviewSubmittedMessage)) == true }
         settle(1000)
         assertEquals(1, ShadowToast.shownToastCount())
         assertEquals("Soft linen, true to size.", order.lines.first().review.path("content").asText())
         assertTrue(review.isFinishing)
+
+        tap(binding<TabPagerBinding8>(mine).tabLayout.getTabAt(1)!!.view)
+        val edit = { shownView(mine.findViewById(android.R.id.content), R.id.editButton) }
+        until("the edit control") { edit() != null }
+        tap(edit()!!)
+        assertTrue(nextIntent(ReviewActivity::class.java).getStringExtra("extra_modify_review")!!.contains("Soft linen"))
     }
 }

@@ -9,8 +9,11 @@ import app.databinding.HomeContentBinding
 import app.databinding.RoundButtonBinding3
 import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.me.MineFragment
+import com.moe.backend.Shop
 import com.moe.koutlet.message.home.NotificationHomeActivity
+import com.moe.koutlet.message.order.OrderNotificationActivity
 import com.moe.koutlet.message.systemorevent.SystemOrEventNotificationActivity
+import com.moe.koutlet.message.systemorevent.SystemOrEventNotificationDetailActivity
 import com.moe.koutlet.user.LoginActivity
 import com.moe.koutlet.user.invitecode.InviteCodeActivity
 import org.junit.Assert.assertEquals
@@ -55,20 +58,33 @@ class JobsSocialTest : JobsBase() {
         until("the bond") { user(account).inviterId == "10001" }
     }
 
-    /** J61: the me tab's message icon opens the centre; the system row lists the welcome message and reading it clears its unread mark. */
+    /** J61: the me tab's message icon opens the centre; the order notices show their order's amount; the system row lists the welcome message, reading it clears its unread mark and opens it. */
     @Test
     fun j61_readMessages() {
         login()
         val u = user()
+        val shop = gateway.shop
+        val order = Shop.Order().apply { id = shop.nextId(); sNo = "K$id"; pay = "cod"; addTime = shop.stamp(); total = 258000; status = 1 }
+        u.orders.add(order)
+        shop.message(u, 1, "Order placed", "Order ${order.sNo} was placed.", order.sNo) // what the checkout left
         val tabs = tabs(TabsActivity.TAB_ME)
         val mine = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
         tap(DataBindingUtil.getBinding<HomeContentBinding>(mine.requireView())!!.ivMessageImg)
         val centre = next(NotificationHomeActivity::class.java)
+        waitText({ centre.binding.recyclerView }, "Order placed")
+        clickRow(centre.binding.recyclerView, "Order placed")
+        val orders = next(OrderNotificationActivity::class.java)
+        waitText({ orders.findViewById<View>(android.R.id.content) }, util.PriceFormatter.format(258000))
+
         val welcome = u.messages.first { it.path("title").asText() == "Welcome to Koutlet" }
-        waitText({ centre.binding.recyclerView }, "Welcome to Koutlet")
         clickRow(centre.binding.recyclerView, "Welcome to Koutlet")
         val list = next(SystemOrEventNotificationActivity::class.java)
-        waitText({ list.findViewById<View>(android.R.id.content) }, "Welcome to Koutlet")
+        val root = { list.findViewById<View>(android.R.id.content) }
+        waitText(root, "Welcome to Koutlet")
         assertEquals(1, welcome.path("read").asInt())
+        clickRow(root(), "Welcome to Koutlet")
+        val detail = nextIntent(SystemOrEventNotificationDetailActivity::class.java)
+        assertTrue(detail.getStringExtra("extra_content")!!.contains("Check in daily to collect coins."))
+        waitText({ open(SystemOrEventNotificationDetailActivity::class.java, detail).findViewById(android.R.id.content) }, "Welcome to Koutlet")
     }
 }

@@ -16,6 +16,7 @@ import app.databinding.RoundButtonItemBinding
 import app.databinding.ScrollTextBinding
 import app.databinding.ToolBarFrameBinding
 import app.theme.DarkModeManager
+import com.moe.backend.Shop
 import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.R
 import com.moe.koutlet.StringIds
@@ -96,15 +97,24 @@ class JobsSupportTest : JobsBase3() {
     @Test
     fun j62_customerServiceChat() {
         logout()
-        me().first.gotoService()
+        val service = s(R.string.me_function_customer_service)
+        me().second.root.let { waitText({ it }, service); clickRow(it, service) }
         nextIntent(LoginActivity::class.java)
         login()
-        val (mine, _) = me()
+        val o = Shop.Order().apply { id = gateway.shop.nextId(); sNo = "K$id"; pay = "cod"; addTime = gateway.shop.stamp(); status = 1 }
+        o.lines.add(Shop.OrderLine().apply { id = gateway.shop.nextId(); pid = 104; sku = 1042; num = 1; price = 219000; title = "Canvas Sneakers"; size = "41"; img = "img/p104.png" })
+        user().orders.add(o) // an order placed before
+        val root = me().second.root
         until("the user's info in the chat") { Unicorn.getUserInfo()?.data?.contains("Demo Shopper-10001") == true }
-        mine.gotoService()
-        val chat = nextIntent(QiyuServiceMessageActivity::class.java)
-        assertEquals("99K customer", chat.getStringExtra("title"))
-        assertEquals("99K customer", open(QiyuServiceMessageActivity::class.java, chat).title.toString())
+        waitText({ root }, service)
+        clickRow(root, service)
+        val intent = nextIntent(QiyuServiceMessageActivity::class.java)
+        assertEquals("99K customer", intent.getStringExtra("title"))
+        val chat = open(QiyuServiceMessageActivity::class.java, intent)
+        assertEquals("99K customer", chat.title.toString())
+        tap(findText(chat.window.decorView, "Orders")!!)
+        val picker = chat.supportFragmentManager.findFragmentByTag("Send Orders") as androidx.fragment.app.DialogFragment
+        waitText({ picker.dialog!!.window!!.decorView }, "Canvas Sneakers")
     }
 
     /** J68: a link carrying an exclusive-voucher code grants it from anywhere; an unknown code is kept for later. */
@@ -126,7 +136,8 @@ class JobsSupportTest : JobsBase3() {
     @Test
     fun j63_sendFeedback() {
         login()
-        me().first.gotoFeedback()
+        val feedback = s(R.string.me_function_feedback)
+        me().second.root.let { waitText({ it }, feedback); clickRow(it, feedback) }
         val screen = next(FeedbackActivity::class.java)
         tap(binding<ToolBarFrameBinding>(screen).floatBtn)
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<FeedbackFragment>().first()
