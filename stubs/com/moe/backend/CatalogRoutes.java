@@ -287,8 +287,10 @@ final class CatalogRoutes {
             }
             double ratio = c.path("ratio").asDouble(1);
             int threshold = c.path("threshold").asInt(0);
-            return o("id", c.path("id").asInt(), "consumptionThreshold", (double) threshold, "discount", ratio,
-                    "discountAmount", amount >= threshold ? (double) Math.round(amount * (1 - ratio)) : 0.0, "purchaseAmount", amount);
+            // As ComboSaleDialog reads them: discount is the figure where 9 means 10 % off, purchaseAmount
+            // what is still missing to the threshold (0 = reached).
+            return o("id", c.path("id").asInt(), "consumptionThreshold", (double) threshold, "discount", Math.round(ratio * 100) / 10.0,
+                    "discountAmount", amount >= threshold ? (double) Math.round(amount * (1 - ratio)) : 0.0, "purchaseAmount", Math.max(0, threshold - amount));
         });
         r.put("product/batchAddCart", q -> {
             User u = q.user();

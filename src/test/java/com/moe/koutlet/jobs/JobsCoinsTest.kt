@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FormEditBinding
 import app.databinding.FragmentContainerBinding2
 import app.databinding.IncludeArticleHeaderBinding
+import app.databinding.ListPageBinding8
 import app.databinding.LoadListBinding2
 import app.databinding.PageBindingBase
 import app.databinding.ScrollDialogBinding
@@ -24,6 +25,7 @@ import com.moe.koutlet.coins.other.browse.TaskBrowseProductListActivity
 import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.me.MineFragment
 import com.moe.koutlet.index.me.promotion.MyPromotionActivity
+import com.moe.koutlet.product.list.NewProductListActivity
 import com.moe.koutlet.user.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -51,7 +53,7 @@ class JobsCoinsTest : JobsBase() {
         return r
     }
 
-    /** J39: the coins-market link asks a guest to log in; logged in, a coin voucher is redeemed for 500 coins. */
+    /** J39: the coins-market link asks a guest to log in; logged in, a coin voucher's products show its coins bar, whose redeem spends 500 coins, reloads the bar and shows the redeemed voucher. */
     @Test
     fun j39_coinsMarketRedeem() {
         logout()
@@ -71,25 +73,20 @@ class JobsCoinsTest : JobsBase() {
         val detail = next(CoinsCouponDetailActivity::class.java)
         val d = binding<IncludeArticleHeaderBinding>(detail)
         until("the voucher's detail") { d.countText.text.toString() == "Rp20rb voucher" }
-        tap(d.tvRedeem)
+        tap(d.tvViewProduct)
+        val list = next(NewProductListActivity::class.java)
+        val bar = binding<ListPageBinding8>(list)
+        until("the coins bar") { bar.clBottom.isShown && bar.coinPriceText.text.toString() == "500" }
+        picture(bar.clBottom, "coinsbar")
+        tap(bar.tvRedeem)
         until("the gateway's redeem") { u.coins == coins - 500 && u.vouchers.any { it.voucherId == 1 } }
-        until("the redeemed dialog") { detail.supportFragmentManager.findFragmentByTag("RedeemCoinsCouponDialogFragment") != null }
+        until("the bar's new balance") { bar.secondText.text.contains((coins - 500).toString()) }
+        until("the redeemed dialog") { list.supportFragmentManager.findFragmentByTag("RedeemCoinsCouponDialogFragment") != null }
     }
 
-    /** J40: my coins shows the gateway's balance; the browse task opens the list, and 15 s of scrolling pays its coins (resting stops the countdown: 20 s idle pay nothing). */
-    @Test
-    fun j40_myCoinsBrowseTask() {
-        login()
-        val u = user()
-        u.taskDone.remove(1)
-        val screen = myCoins()
-        val page = binding<FragmentContainerBinding2>(screen)
-        until("the balance") { page.tabText.text.toString() == u.coins.toString() }
+    /** Scrolls [list] once and rests 20 s (the countdown stops: no coins), then scrolls on until the gateway pays [task]'s 10 coins. */
+    private fun browseEarns(u: com.moe.backend.Shop.User, task: Int, list: () -> RecyclerView) {
         val coins = u.coins
-        val task = waitText({ page.root }, "Browse products for 15 seconds")
-        tap(rowOf(task).findViewById(com.moe.koutlet.R.id.iv_item_btn))
-        val browse = next(TaskBrowseProductListActivity::class.java)
-        val list = { var rv: RecyclerView? = null; fun find(v: View) { if (rv == null && v is RecyclerView) rv = v else if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }; find(browse.findViewById(android.R.id.content)); rv!! }
         until("the products") { (list().adapter?.itemCount ?: 0) > 0 }
         list().smoothScrollBy(0, 300)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
@@ -100,7 +97,27 @@ class JobsCoinsTest : JobsBase() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
         }
         until("the gateway to pay the task") { u.coins == coins + 10 }
-        assertEquals(1, u.taskDone[1])
+        assertEquals(1, u.taskDone[task])
+    }
+
+    /** J40: my coins shows the gateway's balance; each browse task (products, a voucher's products) opens its list and pays for 15 s of scrolling, not for resting. */
+    @Test
+    fun j40_myCoinsBrowseTask() {
+        login()
+        val u = user()
+        u.taskDone.remove(1)
+        u.taskDone.remove(8)
+        val screen = myCoins()
+        val page = binding<FragmentContainerBinding2>(screen)
+        until("the balance") { page.tabText.text.toString() == u.coins.toString() }
+        fun start(task: String) = tap(rowOf(waitText({ page.root }, task)).findViewById(com.moe.koutlet.R.id.iv_item_btn))
+        start("Browse products for 15 seconds")
+        val browse = next(TaskBrowseProductListActivity::class.java)
+        browseEarns(u, 1) { var rv: RecyclerView? = null; fun find(v: View) { if (rv == null && v is RecyclerView) rv = v else if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }; find(browse.findViewById(android.R.id.content)); rv!! }
+        start("Browse voucher products for 15 seconds")
+        val vouchers = next(NewProductListActivity::class.java)
+        settle(1000); picture(binding<ListPageBinding8>(vouchers).gridView, "voucherlist")
+        browseEarns(u, 8) { binding<ListPageBinding8>(vouchers).gridView }
     }
 
     /** J41: my coins > history: "all" lists both records, "used" only the spent one. */

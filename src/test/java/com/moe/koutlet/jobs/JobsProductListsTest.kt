@@ -79,6 +79,7 @@ class JobsProductListsTest : JobsBase() {
         val detail = route<NewProductDetailActivity>("""{"type":2,"id":"101"}""")
         val page = binding<CollapsingHeaderBinding2>(detail)
         until("the reviews on the product page") { page.layoutReview.viewAllTxt.isShown }
+        picture(page.submitBar, "detail")
         tap(page.layoutReview.viewAllTxt)
         return next(ProductReviewActivity::class.java)
     }
@@ -90,6 +91,7 @@ class JobsProductListsTest : JobsBase() {
         val list = reviews.binding.recyclerView
         waitText({ list }, "Lovely fabric, fits well.")
         waitText({ list }, "Colour a bit lighter than the photo.")
+        picture(list, "reviews")
         tap(waitText({ list }, "With Photo(1)"))
         until("the photo reviews only") { findText(list, "Colour a bit lighter") == null }
         waitText({ list }, "Lovely fabric, fits well.")
@@ -110,23 +112,29 @@ class JobsProductListsTest : JobsBase() {
         assertFalse(binding<app.databinding.PagerBinding>(preview).indicatorTxt.isShown)
     }
 
-    /** J13: a category banner lists Women; a price range typed high-to-low is swapped by the app and keeps the dress only. */
+    /** J13: a category banner lists Women with its sub-category chips; a price range typed high-to-low is swapped by the app and keeps the dress only; a chip drops the price range and lists its own products. */
     @Test
     fun j13_productListByCategory() {
         val list = route<NewProductListActivity>("""{"type":1,"id":"1","name":"Women"}""")
         val page = binding<ListPageBinding8>(list)
         waitText({ page.gridView }, "Basic Linen Top")
         waitText({ page.gridView }, "Floral Summer Dress")
+        waitText({ page.listView }, "Tops")
+        picture(page.gridView, "list")
         tap(page.filterLayout)
         val sheet = list.supportFragmentManager.findFragmentByTag("ProductFilterDialogFragment") as ProductFilterDialogFragment
         val form = DataBindingUtil.getBinding<SearchBinding2>(sheet.requireView())!!
         form.filterInput.setText("200000")
         form.searchInput.setText("100000")
+        picture(form.tvApply, "filter")
         tap(form.tvApply)
         until("the dress alone") { findText(page.gridView, "Basic Linen Top") == null && findText(page.gridView, "Floral Summer Dress") != null }
         assertTrue(page.summaryText.isSelected)
         clickRow(page.gridView, "Floral Summer Dress")
         assertEquals(101, openedProduct())
+
+        clickRow(page.listView, "Tops")
+        until("the tops without the price range") { findText(page.gridView, "Basic Linen Top") != null && findText(page.gridView, "Floral Summer Dress") == null }
     }
 
     /** J16: the flash-sale banner shows the sale's name, a running countdown and its products. */
@@ -137,6 +145,7 @@ class JobsProductListsTest : JobsBase() {
         until("the sale's name") { page.tvTitle.text.toString() == "Flash Sale" }
         until("the countdown") { page.titleView.text.matches(Regex("0[12]:\\d\\d:\\d\\d")) }
         waitText({ page.recyclerView }, "Oxford Cotton Shirt")
+        picture(page.recyclerView, "limit"); println("IVBACK ${page.ivBack.width}x${page.ivBack.height} at ${page.ivBack.x},${page.ivBack.y} shown=${page.ivBack.isShown} alpha=${page.ivBack.alpha} title=${page.tvTitle.width}x${page.tvTitle.height}@${page.tvTitle.y}")
         clickRow(page.recyclerView, "Oxford Cotton Shirt")
         assertEquals(103, openedProduct())
     }
@@ -220,6 +229,7 @@ class JobsProductListsTest : JobsBase() {
         until("the date tabs") { page.tabLayout.tabCount == 3 }
         assertEquals(2, page.viewPager.currentItem)
         waitText({ page.viewPager }, "Rattan Table Lamp")
+        picture(page.viewPager, "latest")
         clickRow(page.viewPager, "Rattan Table Lamp")
         assertEquals(105, openedProduct())
     }
@@ -228,7 +238,7 @@ class JobsProductListsTest : JobsBase() {
     @Test
     fun j21_bundleDeals() {
         logout()
-        val add = { b: BundleDealsActivity -> rowOf(waitText({ binding<BaseMainBinding>(b).recyclerView }, "Canvas Sneakers")).findViewById<View>(ResourceIds.iv_add_cart) }
+        val add = { b: BundleDealsActivity -> rowOf(waitText({ binding<BaseMainBinding>(b).recyclerView }, "Canvas Sneakers")).findViewById<View>(ResourceIds.iv_add_cart).also { picture(it, "bundle") } }
         tap(add(route("""{"type":29,"id":"1"}""")))
         nextIntent(LoginActivity::class.java)
 
@@ -242,7 +252,7 @@ class JobsProductListsTest : JobsBase() {
         until("the sneakers in the cart") { u.cart.any { it.pid == 104 } }
     }
 
-    /** J22: a combo; a guest goes to login; buying with nothing ticked gets the app's tip; ticked, it adds both items to the cart. */
+    /** J22: a combo; a guest goes to login; buying with nothing ticked gets the app's tip; ticked, the sheet shows the combo's 10 % off as reached and adds both items to the cart. */
     @Test
     fun j22_comboSale() {
         logout()
@@ -266,6 +276,10 @@ class JobsProductListsTest : JobsBase() {
         assertEquals("Choose items first!", toast())
 
         tap(form!!.allCb)
+        val shop = gateway.shop
+        val amount = listOf(101 to 1011, 104 to 1042).sumOf { (p, k) -> shop.skuPrice(shop.product(p), shop.sku(shop.product(p), k)) }
+        val reached = app.getString(com.moe.koutlet.R.string.combo_voucher_reach_hint, utils.formatPrice(amount / 10.0))
+        until("the combo's 10 % discount") { form!!.tvCombineVoucher.text.toString() == reached }
         tap(form!!.addCartTxt)
         until("both items in the cart") { u.cart.map { it.pid }.containsAll(listOf(101, 104)) }
     }

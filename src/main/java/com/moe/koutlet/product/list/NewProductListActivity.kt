@@ -453,9 +453,11 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         observeFlow(viewModel.state, this, NewProductListViewState::categoryId) { categoryId ->
             if (!categoryId.isNullOrEmpty()) {
                 lifecycleScope.launch {
+                    viewModel.getCategory().collect(CategoryListCollector(this@NewProductListActivity))
                 }
             }
         }
+        observeFlow(viewModel.state, this, subCateIdSelector) { lifecycleScope.launch(resetFilterOnSubCateChanged()) }
     }
 
     private fun initData() {
@@ -519,6 +521,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
                             isScrolling = false
                             isDragging = false
                             lifecycleScope.launch {
+                                watchCoinTaskFloat()
                             }
                         }
                     }
@@ -708,6 +711,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
     fun redeem() {
         lifecycleScope.launch {
             viewModel.redeemCoinsCoupon().collect {
+                RedeemResponseCollector(this@NewProductListActivity).emit(it)
                 // Only a code-0 redeem refreshes the coupon and then the list.
                 if (it.code == 0) {
                     fetchCoinsCouponDetail(true)
@@ -834,6 +838,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
     fun fetchCoinsCouponDetail(isRefreshProductList: Boolean) {
         lifecycleScope.launch {
             viewModel.getCoinsCouponDetail().collect {
+                CoinsCouponCollector(isRefreshProductList, this@NewProductListActivity).emit(it)
                 // Responses with a non-zero code are ignored. Every code-0 emission reloads the
                 // list when requested.
                 if (it.code != 0) {
