@@ -96,7 +96,6 @@ class JobsBrowseTest : JobsBase() {
         val page = binding<CollapsingHeaderBinding2>(detail)
         until("the product and its shipping") { page.layoutInfo.tvProductName.text.toString() == "Floral Summer Dress" && detail.productViewModel.uiState.value.freight != null }
 
-        picture(page.submitBar, "detail_login")
         tap(bindingIn(page.submitBar, LottieTextBinding::class.java)!!.addCartTxt)
         var found: DetailPageBinding7? = null
         until("the choice sheet") { found = latestDialog()?.let { bindingIn(it.window!!.decorView, DetailPageBinding7::class.java) }; found != null }

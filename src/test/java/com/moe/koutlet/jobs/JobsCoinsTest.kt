@@ -77,7 +77,6 @@ class JobsCoinsTest : JobsBase() {
         val list = next(NewProductListActivity::class.java)
         val bar = binding<ListPageBinding8>(list)
         until("the coins bar") { bar.clBottom.isShown && bar.coinPriceText.text.toString() == "500" }
-        picture(bar.clBottom, "coinsbar")
         tap(bar.tvRedeem)
         until("the gateway's redeem") { u.coins == coins - 500 && u.vouchers.any { it.voucherId == 1 } }
         until("the bar's new balance") { bar.secondText.text.contains((coins - 500).toString()) }
@@ -116,7 +115,6 @@ class JobsCoinsTest : JobsBase() {
         browseEarns(u, 1) { var rv: RecyclerView? = null; fun find(v: View) { if (rv == null && v is RecyclerView) rv = v else if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i)) }; find(browse.findViewById(android.R.id.content)); rv!! }
         start("Browse voucher products for 15 seconds")
         val vouchers = next(NewProductListActivity::class.java)
-        settle(1000); picture(binding<ListPageBinding8>(vouchers).gridView, "voucherlist")
         browseEarns(u, 8) { binding<ListPageBinding8>(vouchers).gridView }
     }
 

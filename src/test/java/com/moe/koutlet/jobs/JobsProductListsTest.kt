@@ -79,7 +79,6 @@ class JobsProductListsTest : JobsBase() {
         val detail = route<NewProductDetailActivity>("""{"type":2,"id":"101"}""")
         val page = binding<CollapsingHeaderBinding2>(detail)
         until("the reviews on the product page") { page.layoutReview.viewAllTxt.isShown }
-        picture(page.submitBar, "detail")
         tap(page.layoutReview.viewAllTxt)
         return next(ProductReviewActivity::class.java)
     }
@@ -91,7 +90,6 @@ class JobsProductListsTest : JobsBase() {
         val list = reviews.binding.recyclerView
         waitText({ list }, "Lovely fabric, fits well.")
         waitText({ list }, "Colour a bit lighter than the photo.")
-        picture(list, "reviews")
         tap(waitText({ list }, "With Photo(1)"))
         until("the photo reviews only") { findText(list, "Colour a bit lighter") == null }
         waitText({ list }, "Lovely fabric, fits well.")
@@ -103,9 +101,8 @@ class JobsProductListsTest : JobsBase() {
         val reviews = reviewsOfTheDress()
         val row = rowOf(waitText({ reviews.binding.recyclerView }, "Lovely fabric, fits well."))
         val photo = find(row, SimpleImageView::class.java) { it.hasOnClickListeners() }!!
-        Thread.sleep(600)
-        photo.performClick()
-        photo.performClick()
+        tap(photo)
+        quickTap(photo)
         val preview = next(PreviewActivity::class.java)
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == PreviewActivity::class.java.name })
         assertEquals(1, preview.intent.getStringArrayListExtra("extra_image_urls")!!.size)
@@ -120,13 +117,11 @@ class JobsProductListsTest : JobsBase() {
         waitText({ page.gridView }, "Basic Linen Top")
         waitText({ page.gridView }, "Floral Summer Dress")
         waitText({ page.listView }, "Tops")
-        picture(page.gridView, "list")
         tap(page.filterLayout)
         val sheet = list.supportFragmentManager.findFragmentByTag("ProductFilterDialogFragment") as ProductFilterDialogFragment
         val form = DataBindingUtil.getBinding<SearchBinding2>(sheet.requireView())!!
         form.filterInput.setText("200000")
         form.searchInput.setText("100000")
-        picture(form.tvApply, "filter")
         tap(form.tvApply)
         until("the dress alone") { findText(page.gridView, "Basic Linen Top") == null && findText(page.gridView, "Floral Summer Dress") != null }
         assertTrue(page.summaryText.isSelected)
@@ -145,7 +140,6 @@ class JobsProductListsTest : JobsBase() {
         until("the sale's name") { page.tvTitle.text.toString() == "Flash Sale" }
         until("the countdown") { page.titleView.text.matches(Regex("0[12]:\\d\\d:\\d\\d")) }
         waitText({ page.recyclerView }, "Oxford Cotton Shirt")
-        picture(page.recyclerView, "limit"); println("IVBACK ${page.ivBack.width}x${page.ivBack.height} at ${page.ivBack.x},${page.ivBack.y} shown=${page.ivBack.isShown} alpha=${page.ivBack.alpha} title=${page.tvTitle.width}x${page.tvTitle.height}@${page.tvTitle.y}")
         clickRow(page.recyclerView, "Oxford Cotton Shirt")
         assertEquals(103, openedProduct())
     }
@@ -229,7 +223,6 @@ class JobsProductListsTest : JobsBase() {
         until("the date tabs") { page.tabLayout.tabCount == 3 }
         assertEquals(2, page.viewPager.currentItem)
         waitText({ page.viewPager }, "Rattan Table Lamp")
-        picture(page.viewPager, "latest")
         clickRow(page.viewPager, "Rattan Table Lamp")
         assertEquals(105, openedProduct())
     }
@@ -238,7 +231,7 @@ class JobsProductListsTest : JobsBase() {
     @Test
     fun j21_bundleDeals() {
         logout()
-        val add = { b: BundleDealsActivity -> rowOf(waitText({ binding<BaseMainBinding>(b).recyclerView }, "Canvas Sneakers")).findViewById<View>(ResourceIds.iv_add_cart).also { picture(it, "bundle") } }
+        val add = { b: BundleDealsActivity -> rowOf(waitText({ binding<BaseMainBinding>(b).recyclerView }, "Canvas Sneakers")).findViewById<View>(ResourceIds.iv_add_cart) }
         tap(add(route("""{"type":29,"id":"1"}""")))
         nextIntent(LoginActivity::class.java)
 

@@ -457,7 +457,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
                 }
             }
         }
-        observeFlow(viewModel.state, this, subCateIdSelector) { lifecycleScope.launch(resetFilterOnSubCateChanged()) }
+        observeFlow(viewModel.state, this, subCateIdSelector) { lifecycleScope.launch(block = resetFilterOnSubCateChanged()) }
     }
 
     private fun initData() {
