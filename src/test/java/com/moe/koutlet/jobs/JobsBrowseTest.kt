@@ -86,11 +86,12 @@ class JobsBrowseTest : JobsBase() {
         assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
-    /** J18: the product page shows the product; a sold-out choice can't be added, another one goes into the cart. */
+    /** J18: the product page shows the product; a sold-out choice can't be added, another one goes into the cart; the wishlist heart adds it to the gateway's wishlist. */
     @Test
     fun j18_productDetailAddsToCart() {
         login()
         val before = user().cart.size
+        user().favourites.remove(101)
         NewProductDetailActivity.start(tabs(TabsActivity.TAB_HOME), 101, "Home")
         val detail = next(NewProductDetailActivity::class.java)
         val page = binding<CollapsingHeaderBinding2>(detail)
@@ -115,5 +116,12 @@ class JobsBrowseTest : JobsBase() {
         val line = user().cart.last()
         assertEquals(101, line.pid)
         assertEquals(1012, line.sku)
+
+        // Until the build packs src/main/assets (aapt -A), the heart's Lottie file is primed from there.
+        com.airbnb.lottie.LottieCompositionFactory.fromJsonStringSync(java.io.File("src/main/assets/collect_product.json").readText(), "asset_collect_product.json")
+        val bar = bindingIn(page.submitBar, LottieTextBinding::class.java)!!
+        tap(bar.wishlistTxt)
+        until("the dress in the gateway's wishlist") { user().favourites.contains(101) }
+        until("the heart back after its animation") { bar.wishlistTxt.isShown }
     }
 }

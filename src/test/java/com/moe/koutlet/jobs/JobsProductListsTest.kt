@@ -174,7 +174,7 @@ class JobsProductListsTest : JobsBase() {
         tap(page.hintText)
         assertEquals("Product list cannot be empty", toast())
 
-        page.selectAllBox.isChecked = true
+        tap(page.selectAllBox)
         tap(page.hintText)
         until("the gateway's wishlist to empty") { u.favourites.isEmpty() }
         until("the app's answer") { toast() == "Delete successful" }
