@@ -400,6 +400,7 @@ class MineFragment : Hilt_MineFragment() {
             productAdapter?.let { adapter ->
                 adapter.toCommonStatus {
                     binding.refreshLayout.finishRefresh()
+                    LoadStateHandler(this@MineFragment)(it)
                 }
             }
         }
@@ -699,12 +700,14 @@ class MineFragment : Hilt_MineFragment() {
         binding.clOneClickUpgrade.click(500L) {
             lifecycleScope.launch {
                 refreshUser()
+                collectUpgradeResponses(this@MineFragment)
             }
         }
         // 关闭即将过期优惠券提示
         binding.ivCloseExpiredVoucher.click(500L) {
             lifecycleScope.launch {
                 binding.clExpiredVoucher.setGoneIf()
+                collectExpiredVouchers(this@MineFragment)
             }
         }
         setLogoAdapter()
