@@ -101,22 +101,22 @@ class JobsProductListsTest : JobsBase() {
         val reviews = reviewsOfTheDress()
         val row = rowOf(waitText({ reviews.binding.recyclerView }, "Lovely fabric, fits well."))
         val photo = find(row, SimpleImageView::class.java) { it.hasOnClickListeners() }!!
-        Thread.sleep(600)
-        photo.performClick()
-        photo.performClick()
+        tap(photo)
+        quickTap(photo)
         val preview = next(PreviewActivity::class.java)
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == PreviewActivity::class.java.name })
         assertEquals(1, preview.intent.getStringArrayListExtra("extra_image_urls")!!.size)
         assertFalse(binding<app.databinding.PagerBinding>(preview).indicatorTxt.isShown)
     }
 
-    /** J13: a category banner lists Women; a price range typed high-to-low is swapped by the app and keeps the dress only. */
+    /** J13: a category banner lists Women with its sub-category chips; a price range typed high-to-low is swapped by the app and keeps the dress only; a chip drops the price range and lists its own products. */
     @Test
     fun j13_productListByCategory() {
         val list = route<NewProductListActivity>("""{"type":1,"id":"1","name":"Women"}""")
         val page = binding<ListPageBinding8>(list)
         waitText({ page.gridView }, "Basic Linen Top")
         waitText({ page.gridView }, "Floral Summer Dress")
+        waitText({ page.listView }, "Tops")
         tap(page.filterLayout)
         val sheet = list.supportFragmentManager.findFragmentByTag("ProductFilterDialogFragment") as ProductFilterDialogFragment
         val form = DataBindingUtil.getBinding<SearchBinding2>(sheet.requireView())!!
@@ -127,6 +127,9 @@ class JobsProductListsTest : JobsBase() {
         assertTrue(page.summaryText.isSelected)
         clickRow(page.gridView, "Floral Summer Dress")
         assertEquals(101, openedProduct())
+
+        clickRow(page.listView, "Tops")
+        until("the tops without the price range") { findText(page.gridView, "Basic Linen Top") != null && findText(page.gridView, "Floral Summer Dress") == null }
     }
 
     /** J16: the flash-sale banner shows the sale's name, a running countdown and its products. */
@@ -171,7 +174,7 @@ class JobsProductListsTest : JobsBase() {
         tap(page.hintText)
         assertEquals("Product list cannot be empty", toast())
 
-        page.selectAllBox.isChecked = true
+        tap(page.selectAllBox)
         tap(page.hintText)
         until("the gateway's wishlist to empty") { u.favourites.isEmpty() }
         until("the app's answer") { toast() == "Delete successful" }
@@ -242,7 +245,7 @@ class JobsProductListsTest : JobsBase() {
         until("the sneakers in the cart") { u.cart.any { it.pid == 104 } }
     }
 
-    /** J22: a combo; a guest goes to login; buying with nothing ticked gets the app's tip; ticked, it adds both items to the cart. */
+    /** J22: a combo; a guest goes to login; buying with nothing ticked gets the app's tip; ticked, the sheet shows the combo's 10 % off as reached and adds both items to the cart. */
     @Test
     fun j22_comboSale() {
         logout()
@@ -266,6 +269,10 @@ class JobsProductListsTest : JobsBase() {
         assertEquals("Choose items first!", toast())
 
         tap(form!!.allCb)
+        val shop = gateway.shop
+        val amount = listOf(101 to 1011, 104 to 1042).sumOf { (p, k) -> shop.skuPrice(shop.product(p), shop.sku(shop.product(p), k)) }
+        val reached = app.getString(com.moe.koutlet.R.string.combo_voucher_reach_hint, utils.formatPrice(amount / 10.0))
+        until("the combo's 10 % discount") { form!!.tvCombineVoucher.text.toString() == reached }
         tap(form!!.addCartTxt)
         until("both items in the cart") { u.cart.map { it.pid }.containsAll(listOf(101, 104)) }
     }
