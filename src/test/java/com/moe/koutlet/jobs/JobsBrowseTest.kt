@@ -117,8 +117,6 @@ class JobsBrowseTest : JobsBase() {
         assertEquals(101, line.pid)
         assertEquals(1012, line.sku)
 
-        // Until the build packs src/main/assets (aapt -A), the heart's Lottie file is primed from there.
-        com.airbnb.lottie.LottieCompositionFactory.fromJsonStringSync(java.io.File("src/main/assets/collect_product.json").readText(), "asset_collect_product.json")
         val bar = bindingIn(page.submitBar, LottieTextBinding::class.java)!!
         tap(bar.wishlistTxt)
         until("the dress in the gateway's wishlist") { user().favourites.contains(101) }
