@@ -233,7 +233,10 @@ open class SimplePagingAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder>
         if (!holder.initialized) {
             holder.initialized = true
             @Suppress("UNCHECKED_CAST")
-            (holder.registration.holder as SimpleHolder<Any>).initView(holder.helper, data)
+            val simpleHolder = holder.registration.holder as SimpleHolder<Any>
+            simpleHolder.initView(holder.helper, data)
+            // A sticky holder sets its row view up in bindSticky (a list inside the row gets its adapter there).
+            if (simpleHolder.isSticky) simpleHolder.bindSticky(holder.helper, data)
         }
         convert(holder.helper, data, payloads)
     }

@@ -1232,6 +1232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_popular_search, LAYOUT_VIEWPOPULARSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_product, LAYOUT_VIEWPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_recommend_item, LAYOUT_VIEWRECOMMENDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_product, LAYOUT_VIEWRECOMMENDITEM); // the category product card, bound by the same LinearItemBinding
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_return_order_item, LAYOUT_VIEWRETURNORDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_review_item, LAYOUT_VIEWREVIEWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_review_upload_image, LAYOUT_VIEWREVIEWUPLOADIMAGE);
@@ -3155,7 +3156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_product is invalid. Received: " + tag);
         }
         case LAYOUT_VIEWRECOMMENDITEM: {
-          if ("layout/view_recommend_item_0".equals(tag)) {
+          if ("layout/view_recommend_item_0".equals(tag) || "layout/item_category_product_0".equals(tag)) {
             return new LinearItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_recommend_item is invalid. Received: " + tag);
@@ -3576,6 +3577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByTag.put("layout/view_popular_search_0", R.layout.view_popular_search);
       idsByTag.put("layout/view_product_0", R.layout.view_product);
       idsByTag.put("layout/view_recommend_item_0", R.layout.view_recommend_item);
+      idsByTag.put("layout/item_category_product_0", R.layout.item_category_product);
       idsByTag.put("layout/view_return_order_item_0", R.layout.view_return_order_item);
       idsByTag.put("layout/view_review_item_0", R.layout.view_review_item);
       idsByTag.put("layout/view_review_upload_image_0", R.layout.view_review_upload_image);

@@ -191,7 +191,7 @@ public final class LayoutRes {
     public static int comboSaleDetail = R.layout.item_combo_image;
     public static int itemComboConfig = R.layout.item_combo_top_image;
     public static int categoryList = R.layout.frag_category;
-    public static int item_category_product = R.layout.view_recommend_item;
+    public static int item_category_product = R.layout.item_category_product;
     public static int item_category_title = R.layout.item_category_title;
     public static int item_category_banner = R.layout.item_new_user_welfare_header;
     public static int activityAbout = R.layout.activity_about;

@@ -235,7 +235,6 @@ class TabsActivity : Hilt_TabsActivity() {
         val color = parseColor(if (selected) component?.selectedTextColor else component?.textColor)
         text.setTextColor(color ?: getColor(if (selected) R.color.tabs_text_selected else R.color.tabs_text))
         val icon = if (selected) config?.selectedImg else config?.img
-        image.isVisible = !icon.isNullOrEmpty()
         if (!icon.isNullOrEmpty()) {
             image.setImageURI(icon)
         }

@@ -105,8 +105,9 @@ class SearchActivity : Hilt_SearchActivity() {
 
     private fun initObservers() {
         observeFlow(viewModel.state, this, SearchViewState::recommendListPair) { (keyword, list) ->
-            // Suggestions show only while there are some; each keeps the typed text to bold.
-            if (list.isEmpty()) {
+            // Suggestions show only while there are some for text not yet searched (an answer for
+            // the searched keyword may come after the search cleared them); each keeps the typed text to bold.
+            if (list.isEmpty() || keyword == viewModel.state.value.searchKeyword) {
                 recommendAdapter?.clear()
                 binding.recyclerView.visibility = View.GONE
             } else {

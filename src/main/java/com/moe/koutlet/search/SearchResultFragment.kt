@@ -157,7 +157,8 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                     productList.addAll(newProducts)
                     binding.emptyLayout.setVisibility(if (productList.isNullOrEmpty()) View.VISIBLE else View.GONE)
                     binding.rvProduct.setVisibility(if (productList.isNullOrEmpty()) View.GONE else View.VISIBLE)
-                    productAdapter.submitList(productList)
+                    // A copy: the adapter ignores a list it already holds, so the same list refilled would show the old rows.
+                    productAdapter.submitList(productList.toList())
                 }
             }
         }

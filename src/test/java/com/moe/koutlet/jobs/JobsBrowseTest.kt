@@ -2,6 +2,7 @@ package com.moe.koutlet.jobs
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import app.databinding.ButtonBannerBinding
 import app.databinding.CollapsingHeaderBinding2
 import app.databinding.DetailPageBinding7
 import app.databinding.InputFormBinding2
@@ -55,7 +56,7 @@ class JobsBrowseTest : JobsBase() {
         val root = { fragmentView(tabs, TabsActivity.TAB_CATEGORY) }
         waitText(root, "Women")
         val search = DataBindingUtil.getBinding<ListPageBinding3>(root())!!.categorySearchLayout
-        tap(search); search.performClick()
+        tap(search); quickTap(search)
         nextIntent(SearchActivity::class.java)
         assertNull(shadowOf(app).nextStartedActivity)
         clickRow(root(), "Men")
@@ -64,7 +65,7 @@ class JobsBrowseTest : JobsBase() {
         assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
-    /** J12: from the home search bar; an empty search gets the app's tip, "dress" lists the dress and opens it. */
+    /** J12: from the home search bar; the ranking starts at 1; an empty search gets the app's tip, "dress" lists the dress, a second search from the results ("shirt") replaces it, and opens the shirt. */
     @Test
     fun j12_searchFindsProducts() {
         val tabs = tabs(TabsActivity.TAB_HOME)
@@ -72,6 +73,9 @@ class JobsBrowseTest : JobsBase() {
         tap(homeBinding(home).cardLayout)
         val search = next(SearchActivity::class.java)
         val bar = bindingIn(binding<RecyclerPageBinding>(search).toolbar, InputFormBinding2::class.java)!!
+        var top: ButtonBannerBinding? = null
+        until("the ranking") { top = bindingIn(search.findViewById(android.R.id.content), ButtonBannerBinding::class.java); top != null }
+        assertEquals("1", top!!.tvRanking.text.toString())
 
         clearToasts()
         tap(bar.searchTxt)
@@ -79,11 +83,16 @@ class JobsBrowseTest : JobsBase() {
 
         bar.searchEdit.setText("dress")
         tap(bar.searchTxt)
-        val root = { search.findViewById<View>(android.R.id.content) }
+        val root = { search.supportFragmentManager.findFragmentByTag("search_result")!!.requireView() }
         waitText(root, "Floral Summer Dress")
-        assertTrue(findText(root(), "Oxford Cotton Shirt") == null)
-        clickRow(root(), "Floral Summer Dress")
-        assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
+        assertNull(findText(root(), "Oxford Cotton Shirt"))
+        bar.searchEdit.setText("shirt")
+        tap(bar.searchTxt)
+        waitText(root, "Oxford Cotton Shirt")
+        assertNull(findText(root(), "Floral Summer Dress"))
+        assertFalse(binding<RecyclerPageBinding>(search).recyclerView.isShown)
+        clickRow(root(), "Oxford Cotton Shirt")
+        assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
     /** J18: the product page shows the product; a sold-out choice can't be added, another one goes into the cart. */

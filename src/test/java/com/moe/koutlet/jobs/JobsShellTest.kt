@@ -1,8 +1,11 @@
 package com.moe.koutlet.jobs
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -94,7 +97,7 @@ class JobsShellTest : JobsBase3() {
         nextIntent(TodayLatestProductsActivity::class.java)
     }
 
-    /** J07: a copied short link is resolved by the gateway and opens its product (keeping the invite code); an unknown one opens nothing; both clear the clipboard. */
+    /** J07: a copied short link is resolved by the gateway and opens its product (keeping the invite code); an unknown one opens nothing; both clear the clipboard; a web link from outside opens its product. */
     @Test
     fun j07_copiedShortLinkOpensTheProduct() {
         gateway.shop.links["j07link"] = "https://m.shop.example/pages/goods/goodsDetail?pro_id=101&inviteCode=NIA777"
@@ -110,6 +113,13 @@ class JobsShellTest : JobsBase3() {
         assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
         assertEquals("NIA777", Const.inviteCode)
         assertEquals("", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // A link to the shop's web host tapped in another app opens the app's screen for links, which opens its product.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://m.shop.example/pages/goods/goodsDetail?pro_id=102")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        open(Class.forName(target) as Class<Activity>, link.setClassName(app, target))
+        assertEquals(102, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
     /** J08: settings > contact us loads the page in the app's web screen; the page's JUMPTO prompt opens an app screen, other prompts nothing. */
@@ -158,7 +168,7 @@ class JobsShellTest : JobsBase3() {
         until("the ad picture to be cached") { FrescoLoader.isCached(image) }
         assertEquals(AdvertisementActivity::class.java.name, startApp())
         val ad = binding<PagerBindingBase>(open(AdvertisementActivity::class.java, lastIntent!!))
-        tap(ad.startTxt); ad.startTxt.performClick()
+        tap(ad.startTxt); quickTap(ad.startTxt)
         // The sale opens over the tabs (the newest start comes first).
         nextIntent(LimitProductActivity::class.java)
         nextIntent(TabsActivity::class.java)
@@ -196,7 +206,7 @@ class JobsShellTest : JobsBase3() {
         var pop: PopDialog? = null
         until("the pop") { pop = tabs.supportFragmentManager.fragments.filterIsInstance<PopDialog>().firstOrNull(); pop?.view != null }
         settle()
-        bindingIn(pop!!.requireView(), ItemImageBinding::class.java)!!.root.performClick()
+        tap(bindingIn(pop!!.requireView(), ItemImageBinding::class.java)!!.root)
         nextIntent(NewUserWelfareProductActivity::class.java)
         val again = tabs(TabsActivity.TAB_ME)
         settle(1500)

@@ -255,7 +255,10 @@ class HomeFragment : Hilt_HomeFragment() {
                     HomeFragmentInitObservers141(this@HomeFragment)(it)
                 }
             }
+        }
 
+        // toCommonStatus collects for as long as the view lives, so the refresh state is watched in a launch of its own.
+        lifecycleScope.launch {
             productEntityAdapter?.let {
                 it.loadStateFlow.asMergedLoadStates()
                     .distinctUntilChangedBy { state -> state.refresh }

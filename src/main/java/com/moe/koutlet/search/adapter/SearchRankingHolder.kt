@@ -37,12 +37,13 @@ class SearchRankingHolder :
             // The struck-through original price shows only when it differs from the computed
             // price.
             tvOriginPrice.isVisible = curPrice != data.yPrice
-            // 排名
-            tvRanking.isVisible = item.position < 10
-            tvRanking.text = (item.position + 1).toString()
+            // 排名: the popular-search header is the list's first row, so the ranks count from the row after it.
+            val ranking = item.position - 1
+            tvRanking.isVisible = ranking < 10
+            tvRanking.text = (ranking + 1).toString()
             // Values 0 to 2 each get their own fill colour; all others share one.
             tvRanking.setRoundButtonFillColor(
-                when (item.position) {
+                when (ranking) {
                     0 -> Color.parseColor("#FFFF4040")
                     1 -> Color.parseColor("#FFF75C32")
                     2 -> Color.parseColor("#FFF7B932")
