@@ -33,7 +33,7 @@ class JobsBrowseTest : JobsBase() {
     private fun fragmentView(tabs: TabsActivity, tab: Int): View =
         tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_$tab")!!.requireView()
 
-    /** J10: the home feed shows the gateway's products; a product opens its page; the coins window asks a guest to log in. */
+    /** J10: the home feed shows the gateway's products; a refresh the gateway fails offers a retry that loads them again; a product opens its page; the coins window asks a guest to log in. */
     @Test
     fun j10_homeFeedOpensAProduct() {
         logout()
@@ -41,6 +41,17 @@ class JobsBrowseTest : JobsBase() {
         val home = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_1") as HomeFragment
         // The user scrolls down the feed to the products below the components.
         until("the dress in the feed") { homeBinding(home).recyclerView.scrollBy(0, 300); findText(home.requireView(), "Floral Summer Dress") != null }
+
+        // A pull to refresh while the gateway is down: the feed offers a retry, which loads it again once the gateway is back.
+        gateway.shop.maintenance = "Back soon"
+        val retry = try {
+            homeBinding(home).refreshLayout.autoRefresh()
+            waitText({ homeBinding(home).loadView }, app.getString(com.moe.koutlet.R.string.retryText))
+        } finally {
+            gateway.shop.maintenance = null
+        }
+        tap(retry)
+        until("the feed again") { !homeBinding(home).loadView.isShown && findText(home.requireView(), "Floral Summer Dress") != null }
 
         tap(homeBinding(home).coverImage)
         nextIntent(LoginActivity::class.java)
