@@ -110,7 +110,15 @@ open class SimplePagingAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder>
         resubmit()
     }
 
-    fun getItems(): List<Any> = snapshot().items
+    /**
+     * The rows as last handed in. A list given to setList counts at once (the differ presents it a
+     * moment later; a caller that reads the rows back and sets them again must get those items, not
+     * the ones still on screen); paged data counts once it is shown.
+     */
+    fun getItems(): List<Any> = when (val s = source) {
+        is Source.Static -> listOfNotNull(headerData) + s.list.filter { it !in removed && filter?.invoke(it) != false }
+        else -> snapshot().items
+    }
 
     override fun getData(position: Int): Any =
         getItem(position) ?: throw IndexOutOfBoundsException("no item at $position")
@@ -233,7 +241,10 @@ open class SimplePagingAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder>
         if (!holder.initialized) {
             holder.initialized = true
             @Suppress("UNCHECKED_CAST")
-            (holder.registration.holder as SimpleHolder<Any>).initView(holder.helper, data)
+            val simpleHolder = holder.registration.holder as SimpleHolder<Any>
+            simpleHolder.initView(holder.helper, data)
+            // A sticky holder sets its row view up in bindSticky (a list inside the row gets its adapter there).
+            if (simpleHolder.isSticky) simpleHolder.bindSticky(holder.helper, data)
         }
         convert(holder.helper, data, payloads)
     }

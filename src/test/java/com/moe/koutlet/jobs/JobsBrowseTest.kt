@@ -2,6 +2,7 @@ package com.moe.koutlet.jobs
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import app.databinding.ButtonBannerBinding
 import app.databinding.CollapsingHeaderBinding2
 import app.databinding.DetailPageBinding7
 import app.databinding.InputFormBinding2
@@ -32,7 +33,7 @@ class JobsBrowseTest : JobsBase() {
     private fun fragmentView(tabs: TabsActivity, tab: Int): View =
         tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_$tab")!!.requireView()
 
-    /** J10: the home feed shows the gateway's products; a product opens its page; the coins window asks a guest to log in. */
+    /** J10: the home feed shows the gateway's products; a refresh the gateway fails offers a retry that loads them again; a product opens its page; the coins window asks a guest to log in. */
     @Test
     fun j10_homeFeedOpensAProduct() {
         logout()
@@ -40,6 +41,17 @@ class JobsBrowseTest : JobsBase() {
         val home = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_1") as HomeFragment
         // The user scrolls down the feed to the products below the components.
         until("the dress in the feed") { homeBinding(home).recyclerView.scrollBy(0, 300); findText(home.requireView(), "Floral Summer Dress") != null }
+
+        // A pull to refresh while the gateway is down: the feed offers a retry, which loads it again once the gateway is back.
+        gateway.shop.maintenance = "Back soon"
+        val retry = try {
+            homeBinding(home).refreshLayout.autoRefresh()
+            waitText({ homeBinding(home).loadView }, app.getString(com.moe.koutlet.R.string.retryText))
+        } finally {
+            gateway.shop.maintenance = null
+        }
+        tap(retry)
+        until("the feed again") { !homeBinding(home).loadView.isShown && findText(home.requireView(), "Floral Summer Dress") != null }
 
         tap(homeBinding(home).coverImage)
         nextIntent(LoginActivity::class.java)
@@ -55,7 +67,7 @@ class JobsBrowseTest : JobsBase() {
         val root = { fragmentView(tabs, TabsActivity.TAB_CATEGORY) }
         waitText(root, "Women")
         val search = DataBindingUtil.getBinding<ListPageBinding3>(root())!!.categorySearchLayout
-        tap(search); search.performClick()
+        tap(search); quickTap(search)
         nextIntent(SearchActivity::class.java)
         assertNull(shadowOf(app).nextStartedActivity)
         clickRow(root(), "Men")
@@ -64,7 +76,7 @@ class JobsBrowseTest : JobsBase() {
         assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
-    /** J12: from the home search bar; an empty search gets the app's tip, "dress" lists the dress and opens it. */
+    /** J12: from the home search bar; the ranking starts at 1; an empty search gets the app's tip, "dress" lists the dress, a second search from the results ("shirt") replaces it, and opens the shirt. */
     @Test
     fun j12_searchFindsProducts() {
         val tabs = tabs(TabsActivity.TAB_HOME)
@@ -72,6 +84,9 @@ class JobsBrowseTest : JobsBase() {
         tap(homeBinding(home).cardLayout)
         val search = next(SearchActivity::class.java)
         val bar = bindingIn(binding<RecyclerPageBinding>(search).toolbar, InputFormBinding2::class.java)!!
+        var top: ButtonBannerBinding? = null
+        until("the ranking") { top = bindingIn(search.findViewById(android.R.id.content), ButtonBannerBinding::class.java); top != null }
+        assertEquals("1", top!!.tvRanking.text.toString())
 
         clearToasts()
         tap(bar.searchTxt)
@@ -79,18 +94,24 @@ class JobsBrowseTest : JobsBase() {
 
         bar.searchEdit.setText("dress")
         tap(bar.searchTxt)
-        val root = { search.findViewById<View>(android.R.id.content) }
+        val root = { search.supportFragmentManager.findFragmentByTag("search_result")!!.requireView() }
         waitText(root, "Floral Summer Dress")
-        assertTrue(findText(root(), "Oxford Cotton Shirt") == null)
-        clickRow(root(), "Floral Summer Dress")
-        assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
+        assertNull(findText(root(), "Oxford Cotton Shirt"))
+        bar.searchEdit.setText("shirt")
+        tap(bar.searchTxt)
+        waitText(root, "Oxford Cotton Shirt")
+        assertNull(findText(root(), "Floral Summer Dress"))
+        assertFalse(binding<RecyclerPageBinding>(search).recyclerView.isShown)
+        clickRow(root(), "Oxford Cotton Shirt")
+        assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
-    /** J18: the product page shows the product; a sold-out choice can't be added, another one goes into the cart. */
+    /** J18: the product page shows the product; a sold-out choice can't be added, another one goes into the cart; the wishlist heart adds it to the gateway's wishlist. */
     @Test
     fun j18_productDetailAddsToCart() {
         login()
         val before = user().cart.size
+        user().favourites.remove(101)
         NewProductDetailActivity.start(tabs(TabsActivity.TAB_HOME), 101, "Home")
         val detail = next(NewProductDetailActivity::class.java)
         val page = binding<CollapsingHeaderBinding2>(detail)
@@ -115,5 +136,10 @@ class JobsBrowseTest : JobsBase() {
         val line = user().cart.last()
         assertEquals(101, line.pid)
         assertEquals(1012, line.sku)
+
+        val bar = bindingIn(page.submitBar, LottieTextBinding::class.java)!!
+        tap(bar.wishlistTxt)
+        until("the dress in the gateway's wishlist") { user().favourites.contains(101) }
+        until("the heart back after its animation") { bar.wishlistTxt.isShown }
     }
 }
