@@ -14,7 +14,6 @@ import app.databinding.LottieImageBinding
 import app.databinding.ProgressBinding
 import app.databinding.SettingsBinding
 import app.databinding.ToolbarRecyclerBinding
-import com.airbnb.lottie.LottieCompositionFactory
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.moe.koutlet.R
 import com.moe.koutlet.ResourceIds
@@ -93,8 +92,6 @@ class JobsMemberTest : JobsBase() {
         until("the rule page") { findWeb(rules.findViewById(android.R.id.content)) }
 
         gateway.shop.addGrowth(u, levels[1].path("growth").asInt() - u.growth, "Order completed", "order")
-        // The resource package holds no assets (aapt runs without -A): the dialog's Lottie file is handed to Lottie's cache under its asset key.
-        LottieCompositionFactory.fromJsonStringSync(java.io.File("src/main/assets/member_upgrade.json").readText(), "asset_member_upgrade.json")
         val (mine, _) = me()
         var upgrade: MemberUpgradeDialog? = null
         until("the level-up dialog") { upgrade = mine.childFragmentManager.findFragmentByTag("MemberUpgradeDialog") as MemberUpgradeDialog?; upgrade?.view != null }

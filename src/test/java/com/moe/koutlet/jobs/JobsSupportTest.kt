@@ -215,7 +215,8 @@ class JobsSupportTest : JobsBase3() {
         val detail = productDetail(101)
         val header = binding<CollapsingHeaderBinding2>(detail)
         fun target(name: String) {
-            tap(header.layoutInfo.ivShare)
+            // The dress pays coins for sharing, so its page offers the share-and-earn entry in place of the plain share icon.
+            tap(header.layoutInfo.run { listOf(ivShare, llShare, flShare) }.first { it.isShown })
             var sheet: ShareDialog? = null
             until("the share sheet") { sheet = detail.supportFragmentManager.findFragmentByTag("shareDialog") as ShareDialog?; sheet?.view != null }
             val grid = DataBindingUtil.getBinding<RoundButtonItemBinding>(sheet!!.requireView())!!.listView
