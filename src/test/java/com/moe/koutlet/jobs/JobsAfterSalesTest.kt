@@ -56,7 +56,7 @@ class JobsAfterSalesTest : JobsBase3() {
 
     /** The order's detail, as a user reaches it: me tab > all orders > the order's row. */
     private fun detailOf(o: Shop.Order): Pair<OrderDetailActivityKt, OrderDetailBinding2> {
-        tap(shownView(me().second.root, ResourceIds.allOrders)!!)
+        tapShown(me().second.root, ResourceIds.allOrders)
         val list = next(OrderActivity::class.java)
         val root = { list.findViewById<View>(android.R.id.content) }
         waitText(root, o.lines.first().title)
@@ -127,7 +127,7 @@ class JobsAfterSalesTest : JobsBase3() {
         tap(copy)
         assertEquals(s(StringIds.copiedToast), toast())
         val clipboard = app.getSystemService(ClipboardManager::class.java)
-        clipboard.setPrimaryClip(ClipData.newPlainText("", "mine")); copy.performClick(); settle()
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "mine")); quickTap(copy)
         assertEquals("mine", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
@@ -142,7 +142,7 @@ class JobsAfterSalesTest : JobsBase3() {
             rStatus = 4; reType = 1; reId = gateway.shop.nextId(); rSNo = "R" + reId; reTime = gateway.shop.stamp(); refundMoney = price
         }
         o.status = 4
-        tap(shownView(me().second.root, ResourceIds.returnOrder)!!)
+        tapShown(me().second.root, ResourceIds.returnOrder)
         val returns = next(ReturnOrderActivity::class.java)
         val page = returns.binding
         waitText({ page.recyclerView }, "Linen Scarf")

@@ -167,20 +167,26 @@ abstract class JobsBase {
         return v!!
     }
 
-    /** Taps the list row that shows [text], as a user would (the row must be on screen). */
+    /** Taps the list row that shows [text], as a user would (the row must be on screen); the row is looked up once the guards have let go, as a list may rebind its rows meanwhile. */
     fun clickRow(root: View, text: String) {
+        letGuardsGo()
         var v: View = findText(root, text) ?: error("no row shows \"$text\"")
         while (v.parent !is RecyclerView) v = v.parent as View
-        tap(v)
+        quickTap(v)
     }
 
     fun s(id: Int): String = app.getString(id)
 
     /** A user's tap: after the app's double-tap guards have let go (they count wall and device time). */
     fun tap(v: View) {
+        letGuardsGo()
+        quickTap(v)
+    }
+
+    /** Waits until the app's double-tap guards have let go of the last tap. */
+    fun letGuardsGo() {
         Thread.sleep(550)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
-        quickTap(v)
     }
 
     /** A tap right after the one before (a double tap), on a view a user can see and reach. */

@@ -63,6 +63,12 @@ abstract class JobsBase3 : JobsBase() {
         return i
     }
 
+    /** Taps the shown view [id] under [root], looked up once the guards have let go (a list may rebind its rows meanwhile). */
+    fun tapShown(root: View, id: Int) {
+        letGuardsGo()
+        quickTap(shownView(root, id) ?: error("no shown view ${root.resources.getResourceEntryName(id)}"))
+    }
+
     fun shownView(root: View, id: Int): View? {
         if (root.id == id && root.isShown) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) shownView(root.getChildAt(i), id)?.let { return it }

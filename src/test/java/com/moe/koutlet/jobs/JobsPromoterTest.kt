@@ -136,7 +136,7 @@ class JobsPromoterTest : JobsBase3() {
         assertEquals(s(StringIds.redeemCodeLabel) + "EX${u.id}101", clip.primaryClip!!.getItemAt(0).text.toString())
         assertEquals(s(StringIds.copySuccess), toast())
         clip.setPrimaryClip(android.content.ClipData.newPlainText(null, "mine")); clearToasts()
-        copy.performClick(); shadowOf(android.os.Looper.getMainLooper()).idle()
+        quickTap(copy)
         assertEquals("mine", clip.primaryClip!!.getItemAt(0).text.toString()); assertEquals(null, toast())
 
         tap(row().findViewById(ResourceIds.actionButton))

@@ -69,7 +69,7 @@ class JobsShellTest : JobsBase3() {
         assertEquals(0, (page.listView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         tap(page.tvSkip)
         settle(800)
-        tap(shownView(guide.window.decorView, ResourceIds.btn_start)!!)
+        tapShown(guide.window.decorView, ResourceIds.btn_start)
         assertTrue(guide.isFinishing)
         assertNull(startedOf(TabsActivity::class.java))
     }

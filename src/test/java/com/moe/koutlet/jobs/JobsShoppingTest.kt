@@ -70,7 +70,7 @@ class JobsShoppingTest : JobsBase3() {
 
     /** Taps the me tab's entry showing [text] (a row of its list), or the order strip's cell [id]. */
     private fun fromMe(text: String? = null, id: Int = 0) = me().second.root.let { root ->
-        if (text != null) { waitText({ root }, text); clickRow(root, text) } else tap(shownView(root, id)!!)
+        if (text != null) { waitText({ root }, text); clickRow(root, text) } else tapShown(root, id)
     }
 
     /** J25: the cart lists the lines; the quantity can't go below 1, each step reaches the gateway and the total follows; a tap unselects; remove asks first. */
