@@ -51,7 +51,7 @@ class SingleLineProductHolder: SimpleHolder<SingleLineProductList>(LayoutRes.sin
             it.wrapLayout.setBackgroundColor(parseColorSafe(colorString))
 
             data.products.forEachIndexed { index, product ->
-                val view = Const.adapterHelper.obtainView(it.wrapLayout, LayoutRes.productView)
+                val view = Const.adapterHelper.obtainView(it.wrapLayout, LayoutRes.productCardItem)
                 it.wrapLayout.addView(view, ViewGroup.LayoutParams(data.width, ViewGroup.LayoutParams.WRAP_CONTENT))
 
                 (view as? ProductView)?.updateProductData(product, data.startPos + index, data.width)
