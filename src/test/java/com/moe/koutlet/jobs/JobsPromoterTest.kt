@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BannerBinding2
 import app.databinding.BaseListPageBinding
 import app.databinding.GridCardBinding
+import app.databinding.LoadListBinding2
 import app.databinding.TabPagerBinding7
 import app.databinding.ToolBarLayoutBinding2
 import com.luck.picture.lib.entity.LocalMedia
@@ -24,6 +26,7 @@ import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherActivity
 import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherInfoActivity
 import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherStatusActivity
 import com.moe.koutlet.user.LoginActivity
+import com.moe.koutlet.voucher.ExclusiveVoucherDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,7 +77,7 @@ class JobsPromoterTest : JobsBase3() {
         u.promoter = false
         u.promoterApply = null
         val tabs = tabs(TabsActivity.TAB_ME)
-        mine(tabs).gotoExclusiveVoucher()
+        clickRow(DataBindingUtil.getBinding<app.databinding.HomeContentBinding>(mine(tabs).requireView())!!.recyclerMain, s(com.moe.koutlet.R.string.me_function_promotion))
         val apply = next(ApplyExclusiveVoucherActivity::class.java)
         val page = binding<ToolBarLayoutBinding2>(apply)
         if (page.clGuide.isShown) tap(page.ivGot)
@@ -101,7 +104,7 @@ class JobsPromoterTest : JobsBase3() {
         nextIntent(ApplyExclusiveVoucherStatusActivity::class.java)
     }
 
-    /** J38: a promoter's task hall lists the products to promote; apply adds one to the gateway's shop, its redeem code copies (a quick second tap does nothing), the same button then cancels it. */
+    /** J38: a promoter's task hall lists the products to promote with the gateway's commission; a refused apply closes its loading dialog; apply adds one to the gateway's shop, its redeem code copies (a quick second tap does nothing), the same button then cancels it; an exclusive voucher's row opens its detail. */
     @Test
     fun j38_promoterTaskHall() {
         login()
@@ -111,10 +114,18 @@ class JobsPromoterTest : JobsBase3() {
         val tabs = tabs(TabsActivity.TAB_ME)
         val me = mine(tabs)
         until("the me tab's user") { DataBindingUtil.getBinding<app.databinding.HomeContentBinding>(me.requireView())!!.tvUserName.text.contains("Demo") }
-        me.gotoExclusiveVoucher()
+        clickRow(DataBindingUtil.getBinding<app.databinding.HomeContentBinding>(me.requireView())!!.recyclerMain, s(com.moe.koutlet.R.string.me_function_promotion))
         val promo = next(MyPromotionActivity::class.java)
         val pager = binding<TabPagerBinding7>(promo).viewPager
         val row = { var v: View = waitText({ pager }, "Floral Summer Dress"); while (v.parent !is RecyclerView) v = v.parent as View; v }
+        val award = gateway.shop.seed.path("promotion").path("products").first { it.path("pid").asInt() == 101 }.path("commission").asInt()
+        assertEquals(s(StringIds.commissionAward).format("$award"), row().findViewById<TextView>(ResourceIds.orderItemText5).text.toString())
+        u.promoter = false
+        clearToasts()
+        tap(row().findViewById(ResourceIds.actionButton))
+        until("the gateway's refusal") { toast() == "Apply to become a promoter first" }
+        assertFalse(latestDialog()!!.isShowing)
+        u.promoter = true
         clearToasts()
         tap(row().findViewById(ResourceIds.actionButton))
         until("the gateway's shop to hold the dress") { u.exShop.containsKey(101) }
@@ -130,5 +141,12 @@ class JobsPromoterTest : JobsBase3() {
 
         tap(row().findViewById(ResourceIds.actionButton))
         until("the dress to leave the shop") { !u.exShop.containsKey(101) }
+
+        gateway.shop.grant(u, 6)
+        binding<TabPagerBinding7>(promo).tabLayout.getTabAt(2)!!.select()
+        var vouchers: LoadListBinding2? = null
+        until("my exclusive voucher") { vouchers = bindingIn(pager, LoadListBinding2::class.java); (vouchers?.rvVoucher?.childCount ?: 0) > 0 }
+        tap(vouchers!!.rvVoucher.getChildAt(0).findViewById(com.moe.koutlet.R.id.text_detail))
+        nextIntent(ExclusiveVoucherDetailActivity::class.java)
     }
 }
