@@ -167,11 +167,15 @@ abstract class JobsBase {
         return v!!
     }
 
-    /** Taps the list row that shows [text], as a user would (the row must be on screen); the row is looked up once the guards have let go, as a list may rebind its rows meanwhile. */
+    /**
+     * Taps the text [text] in a list as a user would: the tap lands on the nearest clickable view that
+     * holds it, up to its row (which must be on screen). The text is looked up once the guards have
+     * let go, as a list may rebind its rows meanwhile.
+     */
     fun clickRow(root: View, text: String) {
         letGuardsGo()
         var v: View = findText(root, text) ?: error("no row shows \"$text\"")
-        while (v.parent !is RecyclerView) v = v.parent as View
+        while (!v.isClickable && v.parent !is RecyclerView) v = v.parent as View
         quickTap(v)
     }
 

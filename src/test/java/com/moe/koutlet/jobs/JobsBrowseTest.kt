@@ -56,8 +56,7 @@ class JobsBrowseTest : JobsBase() {
         tap(homeBinding(home).coverImage)
         nextIntent(LoginActivity::class.java)
 
-        // The dress's card in the best-sellers row (a tap lands on the card that holds the text).
-        tap(generateSequence<View>(findText(home.requireView(), "Floral Summer Dress")) { it.parent as? View }.first { it.isClickable })
+        clickRow(home.requireView(), "Floral Summer Dress")
         assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
