@@ -98,6 +98,13 @@ class JobsMemberTest : JobsBase() {
         tap(DataBindingUtil.getBinding<LottieImageBinding>(upgrade!!.requireView())!!.tvViewBenefits)
         assertEquals(2, nextIntent(MemberCenterActivity::class.java).getIntExtra("extra_member_ship_level", 0))
 
+        // Within the seed's upgrade gap of the next level, the me tab's one-click upgrade asks the gateway to upgrade.
+        gateway.shop.addGrowth(u, levels[2].path("growth").asInt() - 40 - u.growth, "Order completed", "order")
+        val (_, near) = me()
+        until("the one-click upgrade") { near.clOneClickUpgrade.isShown }
+        tap(near.clOneClickUpgrade)
+        until("the gateway's upgrade") { gateway.shop.level(u).path("level").asInt() == 3 }
+
         u.superVipUntil = "2099-12-31"
         val (_, vip) = me()
         until("the super-VIP card") { vip.tvLevelTitle.text.toString() == s(StringIds.superVipLabel) }
