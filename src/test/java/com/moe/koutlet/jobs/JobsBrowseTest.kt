@@ -107,7 +107,7 @@ class JobsBrowseTest : JobsBase() {
         assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
-    /** J18: the product page shows the product; a sold-out choice can't be added, another one goes into the cart; the wishlist heart adds it to the gateway's wishlist. */
+    /** J18: the product page shows the product; a sold-out choice can't be added, another one goes into the cart; the wishlist heart adds it to the gateway's wishlist; the shipping row opens the warehouse choice. */
     @Test
     fun j18_productDetailAddsToCart() {
         login()
@@ -142,5 +142,8 @@ class JobsBrowseTest : JobsBase() {
         tap(bar.wishlistTxt)
         until("the dress in the gateway's wishlist") { user().favourites.contains(101) }
         until("the heart back after its animation") { bar.wishlistTxt.isShown }
+
+        tap(page.layoutShipping.clShippingFee)
+        until("the warehouse choice") { (detail.supportFragmentManager.findFragmentByTag("Shipping Fee Dialog") as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { findText(it, "Jakarta Warehouse") } != null }
     }
 }

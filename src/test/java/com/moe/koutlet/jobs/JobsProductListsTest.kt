@@ -83,7 +83,7 @@ class JobsProductListsTest : JobsBase() {
         return next(ProductReviewActivity::class.java)
     }
 
-    /** J19: the product page's "view all" lists its reviews; the "with photo" filter keeps the one with a photo. */
+    /** J19: the product page's "view all" lists its reviews; the "with photo" filter keeps the one with a photo, "all" lists both again. */
     @Test
     fun j19_productReviews() {
         val reviews = reviewsOfTheDress()
@@ -93,6 +93,8 @@ class JobsProductListsTest : JobsBase() {
         tap(waitText({ list }, "With Photo(1)"))
         until("the photo reviews only") { findText(list, "Colour a bit lighter") == null }
         waitText({ list }, "Lovely fabric, fits well.")
+        tap(waitText({ list }, s(com.moe.koutlet.R.string.condAllTxt)))
+        waitText({ list }, "Colour a bit lighter than the photo.")
     }
 
     /** J20: a review's photo opens the preview (one photo: no page indicator); a quick second tap opens nothing more. */
