@@ -106,13 +106,16 @@ class JobsBrowseTest : JobsBase() {
         assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
-    /** J18: the product page shows the product; a sold-out choice can't be added, another one goes into the cart; the wishlist heart adds it to the gateway's wishlist; the shipping row opens the warehouse choice. */
+    /** J18: the dress's card in the home feed opens its page, which shows the product; a sold-out choice can't be added, another one goes into the cart; the wishlist heart adds it to the gateway's wishlist; the shipping row opens the warehouse choice. */
     @Test
     fun j18_productDetailAddsToCart() {
         login()
         val before = user().cart.size
         user().favourites.remove(101)
-        NewProductDetailActivity.start(tabs(TabsActivity.TAB_HOME), 101, "Home")
+        val home = tabs(TabsActivity.TAB_HOME).supportFragmentManager.findFragmentByTag("tabs_fragment_1") as HomeFragment
+        val feed = homeBinding(home).recyclerView
+        until("the dress in the feed") { feed.scrollBy(0, 300); findText(feed, "Floral Summer Dress") != null }
+        clickRow(feed, "Floral Summer Dress")
         val detail = next(NewProductDetailActivity::class.java)
         val page = binding<CollapsingHeaderBinding2>(detail)
         until("the product and its shipping") { page.layoutInfo.tvProductName.text.toString() == "Floral Summer Dress" && detail.productViewModel.uiState.value.freight != null }

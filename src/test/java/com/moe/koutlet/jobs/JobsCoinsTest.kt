@@ -10,10 +10,10 @@ import app.databinding.IncludeArticleHeaderBinding
 import app.databinding.ListPageBinding8
 import app.databinding.LoadListBinding2
 import app.databinding.PageBindingBase
+import app.databinding.PhotoGalleryBinding
 import app.databinding.ScrollDialogBinding
 import app.databinding.TabPagerBinding6
 import app.databinding.TabPagerBinding7
-import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.coins.market.CoinsMarketActivity
@@ -53,19 +53,18 @@ class JobsCoinsTest : JobsBase() {
         return r
     }
 
-    /** J39: the coins-market link asks a guest to log in; logged in, a coin voucher's products show its coins bar, whose redeem spends 500 coins, reloads the bar and shows the redeemed voucher. */
+    /** J39: the home's coins-store window asks a guest to log in; logged in, it opens the market, where a coin voucher's products show its coins bar, whose redeem spends 500 coins, reloads the bar and shows the redeemed voucher. */
     @Test
     fun j39_coinsMarketRedeem() {
+        fun coinsWindow() = tap(DataBindingUtil.getBinding<PhotoGalleryBinding>(tabs(TabsActivity.TAB_HOME).supportFragmentManager.findFragmentByTag("tabs_fragment_1")!!.requireView())!!.coverImage)
         logout()
-        val home = tabs(TabsActivity.TAB_HOME)
-        CommonUriHandler.handleContentString(home, """{"type":30}""", "Home", true)
+        coinsWindow()
         nextIntent(LoginActivity::class.java)
 
         login()
         val u = user()
         val coins = u.coins
-        val home2 = tabs(TabsActivity.TAB_HOME)
-        CommonUriHandler.handleContentString(home2, """{"type":30}""", "Home", true)
+        coinsWindow()
         val market = next(CoinsMarketActivity::class.java)
         val page = binding<PageBindingBase>(market)
         waitText({ page.recyclerGrid }, "Rp20rb voucher")

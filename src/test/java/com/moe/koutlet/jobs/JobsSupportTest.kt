@@ -11,9 +11,11 @@ import app.databinding.FormBinding
 import app.databinding.FragmentContainerBinding2
 import app.databinding.FrameTabBinding2
 import app.databinding.InputFormBinding2
+import app.databinding.PhotoGalleryBinding
 import app.databinding.RefreshRecyclerBinding
 import app.databinding.RoundButtonItemBinding
 import app.databinding.ScrollTextBinding
+import app.databinding.ShopItemsBinding
 import app.databinding.ToolBarFrameBinding
 import app.theme.DarkModeManager
 import com.moe.backend.Shop
@@ -48,9 +50,20 @@ import prefs.ConfigPreferences
 /** Support and background jobs: share (J50), appeal (J53), guides (J60), chat (J62), feedback (J63), session (J65), rules (J66), events (J67), links to vouchers (J68). */
 class JobsSupportTest : JobsBase3() {
 
+    /** From the me tab (which loads the user, e.g. the invite code a share carries), the bar's home tab, then product [id]'s card in the home feed; the page it asks for. */
+    private fun fromHomeFeed(id: Int): Intent {
+        val title = gateway.shop.products[id]!!.path("title").asText()
+        val tabs = tabs(TabsActivity.TAB_ME)
+        tap(binding<ShopItemsBinding>(tabs).layout1)
+        val home = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_1")!!
+        val feed = DataBindingUtil.getBinding<PhotoGalleryBinding>(home.requireView())!!.recyclerView
+        until("$title in the home feed") { feed.scrollBy(0, 300); findText(feed, title) != null }
+        clickRow(feed, title)
+        return nextIntent(NewProductDetailActivity::class.java).also { assertEquals(id, it.getIntExtra("extra_product_id", 0)) }
+    }
+
     private fun productDetail(id: Int): NewProductDetailActivity {
-        NewProductDetailActivity.start(tabs(TabsActivity.TAB_ME), id, "Home")
-        val detail = next(NewProductDetailActivity::class.java)
+        val detail = open(NewProductDetailActivity::class.java, fromHomeFeed(id))
         val page = binding<CollapsingHeaderBinding2>(detail)
         until("the product") { page.layoutInfo.tvProductName.text.isNotEmpty() }
         return detail
@@ -240,8 +253,7 @@ class JobsSupportTest : JobsBase3() {
         login()
         val u = user()
         val events = u.events.size
-        NewProductDetailActivity.start(tabs(TabsActivity.TAB_ME), 103, "Home")
-        val controller = Robolectric.buildActivity(NewProductDetailActivity::class.java, nextIntent(NewProductDetailActivity::class.java)).setup()
+        val controller = Robolectric.buildActivity(NewProductDetailActivity::class.java, fromHomeFeed(103)).setup()
         until("the product") { binding<CollapsingHeaderBinding2>(controller.get()).layoutInfo.tvProductName.text.isNotEmpty() }
         settle(1200)
         controller.pause().stop().destroy()
