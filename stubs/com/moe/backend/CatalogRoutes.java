@@ -562,7 +562,8 @@ final class CatalogRoutes {
                 }
                 case 5:
                     n.set("titleConfig", o("text", c.path("name").asText(), "fontSize", 16, "textColor", "#333333"));
-                    n.put("content", c.path("content").toString()).put("isShowMore", c.has("content") ? 1 : 0).put("height", 44);
+                    n.put("content", c.path("content").toString()).put("isShowMore", c.has("content") ? 1 : 0).put("height", 44)
+                            .put("isShowTopRadius", 0).put("isShowBottomRadius", 0);
                     break;
                 case 10: {
                     List<JsonNode> ps = new ArrayList<>();

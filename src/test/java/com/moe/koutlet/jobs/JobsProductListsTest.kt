@@ -4,13 +4,16 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.databinding.BaseMainBinding
 import app.databinding.CheckableItemBinding
 import app.databinding.CollapsingHeaderBinding2
 import app.databinding.CollapsingToolbarBinding
+import app.databinding.CountDownCardBinding
 import app.databinding.DetailPageBinding7
 import app.databinding.EmptyListBinding2
 import app.databinding.InputFormBinding2
+import app.databinding.ItemBaseBinding
 import app.databinding.ListBinding
 import app.databinding.ListPageBinding5
 import app.databinding.ListPageBinding8
@@ -24,7 +27,6 @@ import com.moe.koutlet.base.PreviewActivity
 import com.moe.koutlet.favorite.FavoriteActivity
 import com.moe.image.SimpleImageView
 import com.moe.koutlet.index.TabsActivity
-import com.moe.koutlet.index.me.MineFragment
 import com.moe.koutlet.product.ProductReviewActivity
 import com.moe.koutlet.product.bundle.BundleDealsActivity
 import com.moe.koutlet.product.combine.ComboSaleActivity
@@ -59,6 +61,25 @@ class JobsProductListsTest : JobsBase() {
         return next(T::class.java)
     }
 
+    private fun home(): View = tabs(TabsActivity.TAB_HOME).supportFragmentManager.findFragmentByTag("tabs_fragment_1")!!.requireView()
+
+    /** Taps the home's entry that shows [text] (a component's title, a product card); the screen it opens. */
+    private inline fun <reified T : Activity> fromHome(text: String): T {
+        val home = home()
+        waitText({ home }, text)
+        clickRow(home, text)
+        return next(T::class.java)
+    }
+
+    /** Taps [control] of the home's component bound as [B]; the screen it opens. */
+    private inline fun <reified T : Activity, reified B : ViewDataBinding> fromHome(control: (B) -> View): T {
+        val home = home()
+        var b: B? = null
+        until(B::class.java.simpleName) { b = bindingIn(home, B::class.java); b != null }
+        tap(control(b!!))
+        return next(T::class.java)
+    }
+
     private fun root(a: Activity): View = a.findViewById(android.R.id.content)
 
     private fun rowOf(v: View): View {
@@ -76,7 +97,7 @@ class JobsProductListsTest : JobsBase() {
     private fun openedProduct(): Int = nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0)
 
     private fun reviewsOfTheDress(): ProductReviewActivity {
-        val detail = route<NewProductDetailActivity>("""{"type":2,"id":"101"}""")
+        val detail = fromHome<NewProductDetailActivity>("Floral Summer Dress")
         val page = binding<CollapsingHeaderBinding2>(detail)
         until("the reviews on the product page") { page.layoutReview.viewAllTxt.isShown }
         tap(page.layoutReview.viewAllTxt)
@@ -111,10 +132,15 @@ class JobsProductListsTest : JobsBase() {
         assertFalse(binding<app.databinding.PagerBinding>(preview).indicatorTxt.isShown)
     }
 
-    /** J13: a category banner lists Women with its sub-category chips; a price range typed high-to-low is swapped by the app and keeps the dress only; a chip drops the price range and lists its own products. */
+    /** J13: the category tab's Women, its "more" lists Women with its sub-category chips; a price range typed high-to-low is swapped by the app and keeps the dress only; a chip drops the price range and lists its own products. */
     @Test
     fun j13_productListByCategory() {
-        val list = route<NewProductListActivity>("""{"type":1,"id":"1","name":"Women"}""")
+        val tabs = tabs(TabsActivity.TAB_CATEGORY)
+        val cats = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_${TabsActivity.TAB_CATEGORY}")!!.requireView()
+        val pick = { t: String -> waitText({ cats }, t); clickRow(cats, t) }
+        pick("Women")
+        pick(s(com.moe.koutlet.R.string.tvMore))
+        val list = next(NewProductListActivity::class.java)
         val page = binding<ListPageBinding8>(list)
         waitText({ page.gridView }, "Basic Linen Top")
         waitText({ page.gridView }, "Floral Summer Dress")
@@ -134,10 +160,10 @@ class JobsProductListsTest : JobsBase() {
         until("the tops without the price range") { findText(page.gridView, "Basic Linen Top") != null && findText(page.gridView, "Floral Summer Dress") == null }
     }
 
-    /** J16: the flash-sale banner shows the sale's name, a running countdown and its products. */
+    /** J16: the home's flash-sale title shows the sale's name, a running countdown and its products. */
     @Test
     fun j16_limitedTimeSale() {
-        val sale = route<LimitProductActivity>("""{"type":8,"id":"1"}""")
+        val sale = fromHome<LimitProductActivity, CountDownCardBinding> { it.clTitle }
         val page = binding<CollapsingToolbarBinding>(sale)
         until("the sale's name") { page.tvTitle.text.toString() == "Flash Sale" }
         until("the countdown") { page.titleView.text.matches(Regex("0[12]:\\d\\d:\\d\\d")) }
@@ -146,10 +172,10 @@ class JobsProductListsTest : JobsBase() {
         assertEquals(103, openedProduct())
     }
 
-    /** J17: the new-shopper corner lists the welfare product and opens it with the welfare use type. */
+    /** J17: the home's new-shopper corner lists the welfare product and opens it with the welfare use type. */
     @Test
     fun j17_newUserWelfare() {
-        val welfare = route<NewUserWelfareProductActivity>("""{"type":10}""")
+        val welfare = fromHome<NewUserWelfareProductActivity, ItemBaseBinding> { it.tvNewUserWelfare }
         val page = binding<EmptyListBinding2>(welfare)
         waitText({ page.recyclerView }, "Basic Linen Top")
         assertNull(findText(page.recyclerView, "Floral Summer Dress"))
@@ -166,8 +192,9 @@ class JobsProductListsTest : JobsBase() {
         val u = user()
         u.favourites.clear()
         u.favourites.add(101)
-        val tabs = tabs(TabsActivity.TAB_ME)
-        (tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment).gotoFavorite()
+        val me = DataBindingUtil.getBinding<app.databinding.HomeContentBinding>(tabs(TabsActivity.TAB_ME).supportFragmentManager.findFragmentByTag("tabs_fragment_4")!!.requireView())!!.recyclerMain
+        waitText({ me }, s(com.moe.koutlet.R.string.me_function_wishlist))
+        clickRow(me, s(com.moe.koutlet.R.string.me_function_wishlist))
         val wishlist = next(FavoriteActivity::class.java)
         val page = wishlist.binding
         waitText({ page.listView }, "Floral Summer Dress")
@@ -206,10 +233,10 @@ class JobsProductListsTest : JobsBase() {
         until("the gateway's footprints to empty") { u.footprints.isEmpty() }
     }
 
-    /** J14: "best sellers" opens on the first tab, ranked by sales (the mug first); a row opens its product. */
+    /** J14: the home's "Best sellers" title opens on the first tab, ranked by sales (the mug first); a row opens its product. */
     @Test
     fun j14_bestSellers() {
-        val top = route<TopProductsActivity>("""{"type":14}""")
+        val top = fromHome<TopProductsActivity>("Best sellers")
         val page = binding<TabPagerBinding12>(top)
         waitText({ page.viewPager }, "Ceramic Mug Set")
         assertEquals(0, page.viewPager.currentItem)
@@ -217,10 +244,10 @@ class JobsProductListsTest : JobsBase() {
         assertEquals(106, openedProduct())
     }
 
-    /** J15: today's latest shows one tab a stock date and opens on the last one (the lamp and mug of 14 Dec). */
+    /** J15: the home's "Today's latest" shows one tab a stock date and opens on the last one (the lamp and mug of 14 Dec). */
     @Test
     fun j15_todayLatest() {
-        val latest = route<TodayLatestProductsActivity>("""{"type":16}""")
+        val latest = fromHome<TodayLatestProductsActivity>("Today's latest")
         val page = binding<TabPagerBinding11>(latest)
         until("the date tabs") { page.tabLayout.tabCount == 3 }
         assertEquals(2, page.viewPager.currentItem)
@@ -247,11 +274,11 @@ class JobsProductListsTest : JobsBase() {
         until("the sneakers in the cart") { u.cart.any { it.pid == 104 } }
     }
 
-    /** J22: a combo; a guest goes to login; buying with nothing ticked gets the app's tip; ticked, the sheet shows the combo's 10 % off as reached and adds both items to the cart. */
+    /** J22: the home's "Combo sale"; a guest goes to login; buying with nothing ticked gets the app's tip; ticked, the sheet shows the combo's 10 % off as reached and adds both items to the cart. */
     @Test
     fun j22_comboSale() {
         logout()
-        val guest = route<ComboSaleActivity>("""{"type":13}""")
+        val guest = fromHome<ComboSaleActivity>("Combo sale")
         waitText({ root(guest) }, "Rp129.000")
         clickRow(root(guest), "Rp129.000")
         nextIntent(LoginActivity::class.java)
@@ -259,7 +286,7 @@ class JobsProductListsTest : JobsBase() {
         login()
         val u = user()
         u.cart.clear()
-        val combo = route<ComboSaleActivity>("""{"type":13}""")
+        val combo = fromHome<ComboSaleActivity>("Combo sale")
         waitText({ root(combo) }, "Rp129.000")
         clickRow(root(combo), "Rp129.000")
         var form: ListBinding? = null
