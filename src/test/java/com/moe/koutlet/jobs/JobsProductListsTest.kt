@@ -21,7 +21,6 @@ import app.databinding.ScrollDialogBinding
 import app.databinding.SearchBinding2
 import app.databinding.TabPagerBinding11
 import app.databinding.TabPagerBinding12
-import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.base.PreviewActivity
 import com.moe.koutlet.favorite.FavoriteActivity
@@ -53,13 +52,6 @@ import org.robolectric.Shadows.shadowOf
  * bundle deals (J21), combo sale (J22), wishlist (J23), recently viewed (J24).
  */
 class JobsProductListsTest : JobsBase() {
-
-    /** A home component or banner with this content, tapped on the home tab; the screen it opens. */
-    private inline fun <reified T : Activity> route(content: String): T {
-        val home = tabs(TabsActivity.TAB_HOME)
-        CommonUriHandler.handleContentString(home, content, "Home", true)
-        return next(T::class.java)
-    }
 
     private fun home(): View = tabs(TabsActivity.TAB_HOME).supportFragmentManager.findFragmentByTag("tabs_fragment_1")!!.requireView()
 
@@ -256,18 +248,26 @@ class JobsProductListsTest : JobsBase() {
         assertEquals(105, openedProduct())
     }
 
-    /** J21: a bundle's products; a guest's add to cart goes to login first; logged in, the sheet adds the sneakers. */
+    /** The dress's bundle row on its product page (opened from the home); the bundle's screen. */
+    private fun bundleOfTheDress(): BundleDealsActivity {
+        val bundle = binding<CollapsingHeaderBinding2>(fromHome<NewProductDetailActivity>("Floral Summer Dress")).layoutProductBundle.clProductBundle
+        until("the bundle row") { bundle.isShown }
+        tap(bundle)
+        return next(BundleDealsActivity::class.java)
+    }
+
+    /** J21: the product page's bundle lists its products; a guest's add to cart goes to login first; logged in, the sheet adds the sneakers. */
     @Test
     fun j21_bundleDeals() {
         logout()
         val add = { b: BundleDealsActivity -> rowOf(waitText({ binding<BaseMainBinding>(b).recyclerView }, "Canvas Sneakers")).findViewById<View>(ResourceIds.iv_add_cart) }
-        tap(add(route("""{"type":29,"id":"1"}""")))
+        tap(add(bundleOfTheDress()))
         nextIntent(LoginActivity::class.java)
 
         login()
         val u = user()
         u.cart.clear()
-        tap(add(route("""{"type":29,"id":"1"}""")))
+        tap(add(bundleOfTheDress()))
         var sheet: DetailPageBinding7? = null
         until("the sku sheet") { sheet = latestDialog()?.window?.decorView?.let { bindingIn(it, DetailPageBinding7::class.java) }; sheet != null }
         tap(sheet!!.unitView)
