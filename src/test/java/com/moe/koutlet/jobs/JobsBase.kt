@@ -200,11 +200,12 @@ abstract class JobsBase {
         settle()
     }
 
-    /** Fails unless a user can see [v]: shown, a size in both directions, and inside its window (not clipped away by its parents). */
+    /** Fails unless a user can see [v]: shown, at least 12 dp in both directions, and inside its window (not clipped away by its parents). */
     fun assertReachable(v: View) {
         val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
         assertTrue("$name is not shown", v.isShown)
-        assertTrue("$name is ${v.width}x${v.height} px", v.width > 0 && v.height > 0)
+        val least = 12 * v.resources.displayMetrics.density
+        assertTrue("$name is ${v.width}x${v.height} px, under 12 dp", v.width >= least && v.height >= least)
         val seen = android.graphics.Rect()
         val root = v.rootView
         assertTrue("$name lies outside the window", v.getGlobalVisibleRect(seen) &&
