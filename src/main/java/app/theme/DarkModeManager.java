@@ -21,7 +21,6 @@ public class DarkModeManager {
     private static final String KEY_SEARCH_HISTORY = "search_history";
     private static final String KEY_FOLLOW_SYSTEM = "dark_mode_follow_system";
     private static final String KEY_DARK = "dark_mode_dark";
-    private static final String KEY_ICON_SWITCH = "icon_switch_enabled";
 
     public static final DarkModeManager instance = new DarkModeManager();
 
@@ -140,7 +139,8 @@ public class DarkModeManager {
         prefs.edit().putBoolean(KEY_DARK, dark).apply();
     }
 
+    /** The app-icon entry shows for a logged-in user; the switch screen locks icons by member level. */
     public boolean isIconSwitchEnabled() {
-        return prefs.getBoolean(KEY_ICON_SWITCH, false);
+        return isLoggedIn();
     }
 }

@@ -34,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.LocalDate
@@ -133,7 +134,7 @@ class JobsMeTest : JobsBase() {
         assertEquals(0, u.drawsLeft)
     }
 
-    /** J58: settings > general: confirming the language in use does nothing, Indonesian restarts the tabs; dark mode switches the app to night. */
+    /** J58: settings > general: confirming the language in use does nothing, Indonesian restarts the tabs; dark mode switches the app to night, and a tap elsewhere keeps it. */
     @Test
     fun j58_languageAndDarkMode() {
         login()
@@ -158,9 +159,13 @@ class JobsMeTest : JobsBase() {
         LocaleHelper.setLocale(app, java.util.Locale.ENGLISH)
 
         tap(binding<BaseHomeBinding>(general).layoutTwo)
-        val dark = next(DarkModeActivity::class.java)
-        tap(binding<SwitchSettingsBinding>(dark).clDark)
+        val dark = Robolectric.buildActivity(DarkModeActivity::class.java, nextIntent(DarkModeActivity::class.java)).setup()
+        settle()
+        tap(binding<SwitchSettingsBinding>(dark.get()).clDark)
+        // Dark recreates the screen in the night theme; a tap elsewhere on it keeps the choice.
+        val modes = binding<SwitchSettingsBinding>(dark.get())
+        tap(modes.root)
         assertTrue(DarkModeManager.getInstance().isDarkMode())
-        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, dark.delegate.localNightMode)
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, dark.get().delegate.localNightMode)
     }
 }

@@ -12,9 +12,12 @@ import app.databinding.InputFormBinding2
 import app.databinding.ListPageBinding6
 import app.databinding.LottieImageBinding
 import app.databinding.ProgressBinding
+import app.databinding.ProgressDetailBinding
+import app.databinding.RefreshListBinding22
 import app.databinding.SettingsBinding
 import app.databinding.ToolbarRecyclerBinding
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.moe.backend.Shop
 import com.moe.koutlet.R
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.StringIds
@@ -26,6 +29,7 @@ import com.moe.koutlet.index.me.member.growthvalue.GrowthValueActivity
 import com.moe.koutlet.index.me.member.rules.MemberRulesActivity
 import com.moe.koutlet.index.me.member.svip.SuperVipActivity
 import com.moe.koutlet.index.me.zensanex.MyFriendsActivity
+import com.moe.koutlet.index.me.zensanex.TotalFriendsActivity
 import com.moe.koutlet.index.me.zensanex.ZensaNexActivity
 import com.moe.koutlet.index.me.zensanex.ZensaNexPosterActivity
 import com.moe.koutlet.lucky.myprize.MyPrizeListActivity
@@ -68,7 +72,7 @@ class JobsMemberTest : JobsBase() {
         assertEquals(record, detail.getIntExtra("extra_lottery_record_id", 0))
     }
 
-    /** J46: the level card opens the member centre: the gateway's tasks and rules, the growth still missing and the order share in whole percents; its growth value opens the records; a new level shows its dialog; a super-VIP's card opens the super-VIP screen. */
+    /** J46: the level card opens the member centre: the gateway's tasks and rules, the growth still missing and the order share in whole percents; its growth value opens the records, left by their back control; a new level shows its dialog; a super-VIP's card opens the super-VIP screen, whose benefits show and whose member row opens the member centre. */
     @Test
     fun j46_memberCentre() {
         login()
@@ -86,7 +90,9 @@ class JobsMemberTest : JobsBase() {
         assertEquals(s(StringIds.upgradeHint).format("${levels[1].path("growth").asInt() - u.growth}"), card.labelFour.text.toString())
         assertTrue(card.labelNine.text.startsWith("${30 * 100 / 40}%"))
         tap(card.root.findViewById(R.id.growthItemId))
-        nextIntent(GrowthValueActivity::class.java)
+        val growth = next(GrowthValueActivity::class.java)
+        tap(binding<RefreshListBinding22>(growth).ivBack)
+        assertTrue(growth.isFinishing)
         tap(bindingIn(page.toolBar, InputFormBinding2::class.java)!!.actionTxt)
         val rules = next(MemberRulesActivity::class.java)
         until("the rule page") { findWeb(rules.findViewById(android.R.id.content)) }
@@ -109,7 +115,10 @@ class JobsMemberTest : JobsBase() {
         val (_, vip) = me()
         until("the super-VIP card") { vip.tvLevelTitle.text.toString() == s(StringIds.superVipLabel) }
         tap(vip.clLevelCard)
-        nextIntent(SuperVipActivity::class.java)
+        val svip = binding<ProgressDetailBinding>(next(SuperVipActivity::class.java))
+        waitText({ svip.root }, "${levels[4].path("deductionRatio").asInt()}%")
+        tap(svip.clValue)
+        nextIntent(MemberCenterActivity::class.java)
     }
 
     private fun findWeb(v: View): Boolean =
@@ -119,8 +128,6 @@ class JobsMemberTest : JobsBase() {
     @Test
     fun j47_switchAppIcon() {
         login()
-        // The switch that shows the app-icon entry (DarkModeManager.isIconSwitchEnabled); nothing in the app or the gateway sets it.
-        app.getSharedPreferences("moe_user_settings", 0).edit().putBoolean("icon_switch_enabled", true).apply()
         val (_, me) = me()
         tap(me.settingImg)
         val settings = next(SettingActivity::class.java)
@@ -143,7 +150,7 @@ class JobsMemberTest : JobsBase() {
         tap(page.tvSwitch)
     }
 
-    /** J48: Share & Earn shows my code; a wrong inviter code gets the gateway's answer; my invites list the friend I invited; share opens the posters with my code. */
+    /** J48: Share & Earn shows my code; a wrong inviter code gets the gateway's answer; my invites list the friend I invited; total friends lists both friends I invited; share opens the posters with my code. */
     @Test
     fun j48_shareAndEarn() {
         login()
@@ -159,6 +166,11 @@ class JobsMemberTest : JobsBase() {
         tap(zn.findViewById(R.id.zensa_nex_self_invite))
         val friends = next(MyFriendsActivity::class.java)
         waitText({ friends.findViewById(android.R.id.content) }, user("friend@example.com").name)
+        gateway.shop.users["10009"] = Shop.User().apply { id = "10009"; account = "rio@example.com"; mobile = ""; password = "secret123"; name = "Rio Friend"; inviteCode = "RIO999"; inviterId = "10001"; registered = "2026-02-01 10:00:00" }
+        tap(zn.findViewById(R.id.zensa_nex_total_friends))
+        val total = next(TotalFriendsActivity::class.java)
+        waitText({ total.findViewById(android.R.id.content) }, "Nia Friend")
+        waitText({ total.findViewById(android.R.id.content) }, "Rio Friend")
         tap(zn.findViewById(R.id.zensa_nex_share))
         val posters = next(ZensaNexPosterActivity::class.java)
         waitText({ posters.findViewById(android.R.id.content) }, "DEMO88")
