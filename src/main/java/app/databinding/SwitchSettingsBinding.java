@@ -19,11 +19,11 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout firstLayout;
     @NonNull
-    public final ConstraintLayout clRoot;
-    @NonNull
     public final ConstraintLayout clDark;
     @NonNull
     public final ConstraintLayout clLight;
+    @NonNull
+    public final ConstraintLayout clRoot;
     @NonNull
     public final ImageView ivBack;
     @NonNull
@@ -49,13 +49,13 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
      * Many arguments share a type, so a caller passing them out of order compiles but wires the
      * wrong views. This parameter order is the contract.
      */
-    public SwitchSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout firstLayout, ConstraintLayout clRoot, ConstraintLayout clDark, ConstraintLayout clLight, ImageView ivBack, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, SwitchButton sbAutomatic, TextView titleText, TextView subtitleText, TextView valueText, TextView tvTitle) {
+    public SwitchSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout firstLayout, ConstraintLayout clDark, ConstraintLayout clLight, ConstraintLayout clRoot, ImageView ivBack, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, SwitchButton sbAutomatic, TextView titleText, TextView subtitleText, TextView valueText, TextView tvTitle) {
         // _localFieldCount goes to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.firstLayout = firstLayout;
-        this.clRoot = clRoot;
         this.clDark = clDark;
         this.clLight = clLight;
+        this.clRoot = clRoot;
         this.ivBack = ivBack;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

@@ -39,9 +39,9 @@ public class SwitchSettingsBinding2 extends SwitchSettingsBinding {
     public SwitchSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[11]
-                , (ConstraintLayout) bindings[0]
                 , (ConstraintLayout) bindings[7]
                 , (ConstraintLayout) bindings[3]
+                , (ConstraintLayout) bindings[0]
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[9]
                 , (android.widget.ImageView) bindings[5]
