@@ -296,7 +296,7 @@ final class CartOrderRoutes {
             String reason = q.s("reason", "Cancelled by buyer");
             for (JsonNode c : q.shop.seed.path("cancelReasons")) if (c.path("id").asInt() == q.i("reason_id", 0)) reason = c.path("reason").asText();
             close(q.shop, u, o, reason);
-            q.shop.message(u, 1, "Order cancelled", "Order " + o.sNo + " was cancelled.", o.sNo);
+            q.shop.message(u, 1, "Order cancelled", "Order " + o.sNo + " was cancelled.", o.sNo).put("orderType", 3);
             return o("op_result", "success", "status", o.status);
         });
         r.put("order/remind", q -> {
@@ -327,7 +327,7 @@ final class CartOrderRoutes {
             q.shop.addCoins(u, coins, "Order completed", "order", o.sNo);
             q.shop.addGrowth(u, o.productsTotal / 10000 + 1, "Order completed", "order");
             u.growthRecords.get(0).put("sno", o.sNo);
-            q.shop.message(u, 1, "Order received", "Thanks! You earned " + coins + " coins for order " + o.sNo + ".", o.sNo);
+            q.shop.message(u, 1, "Order received", "Thanks! You earned " + coins + " coins for order " + o.sNo + ".", o.sNo).put("orderType", 2);
             return o("status", o.status, "coins", coins, "sNo", o.sNo);
         });
         r.put("order/del_order", q -> {
@@ -1064,7 +1064,7 @@ final class CartOrderRoutes {
             } else if (due) {
                 l.rStatus = 2;
                 shop.stock.merge(l.sku, l.num, Integer::sum);
-                shop.message(u, 1, "Refund approved", "Rp" + l.refundMoney + " for " + l.title + " is on its way back to you.", o.sNo);
+                shop.message(u, 1, "Refund approved", "Rp" + l.refundMoney + " for " + l.title + " is on its way back to you.", o.sNo).put("orderType", 4);
             }
             open |= openRequest(l);
             allRefunded &= l.rStatus == 2;

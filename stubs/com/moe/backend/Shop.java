@@ -469,8 +469,11 @@ public final class Shop {
             if (sign.equals(t.path("sign").asText())) u.lotteryTaskDone.merge(t.path("id").asInt(), 1, Integer::sum);
     }
 
-    public void message(User u, int type, String title, String content, String sNo) {
-        u.messages.add(0, o("id", nextId(), "type", type, "title", title, "content", content, "sNo", sNo == null ? "" : sNo,
-                "time", stamp(), "read", 0));
+    /** Adds a notice; an order notice (type 1) may be tagged with its tab's orderType (2 completed, 3 cancelled, 4 refund; else 1). */
+    public ObjectNode message(User u, int type, String title, String content, String sNo) {
+        ObjectNode m = o("id", nextId(), "type", type, "title", title, "content", content, "sNo", sNo == null ? "" : sNo,
+                "time", stamp(), "read", 0);
+        u.messages.add(0, m);
+        return m;
     }
 }

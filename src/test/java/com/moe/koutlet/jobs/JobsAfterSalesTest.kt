@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.DetailPageBinding8
 import app.databinding.EditFormBinding
 import app.databinding.HeaderListBinding
+import app.databinding.ImageTextItemBinding
 import app.databinding.ItemOrderBinding
 import app.databinding.OrderDetailBinding2
 import app.databinding.OverlayIconBinding
@@ -22,6 +23,7 @@ import com.moe.backend.Shop
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.order.AfterSalesDetailActivity
+import com.moe.koutlet.order.AfterSalesFinishActivity
 import com.moe.koutlet.order.AfterSalesTypeActivity
 import com.moe.koutlet.order.BatchAfterSalesActivity
 import com.moe.koutlet.order.LogisticActivity
@@ -29,6 +31,7 @@ import com.moe.koutlet.order.OrderActivity
 import com.moe.koutlet.order.OrderDetailActivityKt
 import com.moe.koutlet.order.ReturnExpressActivity
 import com.moe.koutlet.order.ReturnOrderActivity
+import com.moe.koutlet.widget.HorizontalProductView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,40 +79,51 @@ class JobsAfterSalesTest : JobsBase3() {
         settle()
     }
 
-    /** J32: order detail > after-sales: submitting with no product picked gets the app's tip; then refund only, a photo and a reason open the request. */
+    /** J32: order detail > after-sales: submitting with no product picked gets the app's tip; then one of two lines picked by its own check mark, refund only, a photo and a reason open its request, whose detail opens from the me tab's returns. */
     @Test
     fun j32_afterSalesRequest() {
         login()
-        val o = shippedOrder(user())
+        val top = Shop.OrderLine().apply { id = gateway.shop.nextId(); pid = 102; sku = 1021; num = 1; price = 89000; title = "Basic Linen Top"; size = "White, M"; img = "img/p102.png" }
+        val o = shippedOrder(user()).apply { lines.add(top) }
         val (_, page) = detailOf(o)
         until("the after-sales entry") { page.afterSales.isShown }
         tap(page.afterSales)
         val pick = next(BatchAfterSalesActivity::class.java)
         val list = pick.binding
-        waitText({ list.recyclerView }, "Floral Summer Dress")
+        waitText({ list.recyclerView }, "Basic Linen Top")
         clearToasts()
         tap(list.titleText)
         assertEquals("Please select at least one product", toast())
 
-        tap(list.checkBox)
+        var mark: View = findText(list.recyclerView, "Basic Linen Top")!!
+        while (mark !is HorizontalProductView) mark = mark.parent as View
+        tap(mark.getItemCb())
         tap(list.titleText)
         val type = next(AfterSalesTypeActivity::class.java)
         until("the refund ways") { type.binding.topPanel.isShown }
         tap(type.binding.topPanel)
         val form = next(AfterSalesDetailActivity::class.java)
         val f = form.binding
-        waitText({ f.headerLayout }, "Floral Summer Dress")
+        waitText({ f.headerLayout }, "Basic Linen Top")
         tap(bindingIn(f.listView, OverlayIconBinding::class.java)!!.addLayout)
         pickPhoto(form)
         f.searchInput.setText("The seam is torn.")
         tap(f.actionView)
-        val line = o.lines.first()
-        until("the gateway's request") { line.rStatus == 1 }
-        assertEquals("The seam is torn.", line.reContent)
+        until("the gateway's request") { top.rStatus == 1 }
+        assertEquals("The seam is torn.", top.reContent)
+        assertEquals(0, o.lines.first().rStatus)
         until("the form to close") { form.isFinishing }
+
+        tapShown(me().second.root, ResourceIds.returnOrder)
+        val returns = next(ReturnOrderActivity::class.java).binding
+        var row: View = waitText({ returns.recyclerView }, "Basic Linen Top")
+        while (row.parent != returns.recyclerView) row = row.parent as View
+        tap(row.findViewById(ResourceIds.orderRightText))
+        val refund = next(AfterSalesFinishActivity::class.java).binding
+        until("the request's photo") { refund.contentList.childCount == 1 }
     }
 
-    /** J31: a shipped order's detail opens its tracking: courier, parcel number and history; copying the number says so; a quick second tap copies nothing. */
+    /** J31: a shipped order's detail opens its tracking: the goods' picture, courier, parcel number and history; copying the number says so; a quick second tap copies nothing. */
     @Test
     fun j31_logistics() {
         login()
@@ -122,6 +136,7 @@ class JobsAfterSalesTest : JobsBase3() {
         waitText(root, "Koutlet Express")
         waitText(root, "KX${o.id}")
         waitText(root, "Parcel handed to the courier")
+        assertReachable(bindingIn(root(), ImageTextItemBinding::class.java)!!.imageView)
         clearToasts()
         val copy = bindingIn(root(), DetailPageBinding8::class.java)!!.tvCopy
         tap(copy)

@@ -18,6 +18,7 @@ import com.moe.koutlet.user.LoginActivity
 import com.moe.koutlet.user.invitecode.InviteCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -58,7 +59,7 @@ class JobsSocialTest : JobsBase() {
         until("the bond") { user(account).inviterId == "10001" }
     }
 
-    /** J61: the me tab's message icon opens the centre; the order notices show their order's amount; the system row lists the welcome message, reading it clears its unread mark and opens it. */
+    /** J61: the me tab's message icon opens the centre; the order notices show their order's amount, a refund notice only under the refund tab; the system row lists the welcome message, reading it clears its unread mark and opens it. */
     @Test
     fun j61_readMessages() {
         login()
@@ -66,6 +67,10 @@ class JobsSocialTest : JobsBase() {
         val shop = gateway.shop
         val order = Shop.Order().apply { id = shop.nextId(); sNo = "K$id"; pay = "cod"; addTime = shop.stamp(); total = 258000; status = 1 }
         u.orders.add(order)
+        val refunded = Shop.Order().apply { id = shop.nextId(); sNo = "K$id"; pay = "cod"; addTime = shop.stamp(); total = 129000; status = 7 }
+        refunded.lines.add(Shop.OrderLine().apply { id = shop.nextId(); pid = 101; title = "Floral Summer Dress"; price = 129000; num = 1; rStatus = 2; refundMoney = 129000 })
+        u.orders.add(refunded)
+        shop.message(u, 1, "Refund approved", "Rp129000 for Floral Summer Dress is on its way back to you.", refunded.sNo).put("orderType", 4) // what an approved refund left
         shop.message(u, 1, "Order placed", "Order ${order.sNo} was placed.", order.sNo) // what the checkout left
         val tabs = tabs(TabsActivity.TAB_ME)
         val mine = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
@@ -74,7 +79,12 @@ class JobsSocialTest : JobsBase() {
         waitText({ centre.binding.recyclerView }, "Order placed")
         clickRow(centre.binding.recyclerView, "Order placed")
         val orders = next(OrderNotificationActivity::class.java)
-        waitText({ orders.findViewById<View>(android.R.id.content) }, util.PriceFormatter.format(258000))
+        val page = { tab: Int -> orders.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView() }
+        waitText({ page(0) }, util.PriceFormatter.format(258000))
+        assertNull(findText(page(0), refunded.sNo))
+        tap(orders.binding.tabLayout.getTabAt(3)!!.view)
+        waitText({ page(3) }, util.PriceFormatter.format(129000))
+        assertNull(findText(page(3), order.sNo))
 
         val welcome = u.messages.first { it.path("title").asText() == "Welcome to Koutlet" }
         clickRow(centre.binding.recyclerView, "Welcome to Koutlet")
@@ -85,6 +95,8 @@ class JobsSocialTest : JobsBase() {
         clickRow(root(), "Welcome to Koutlet")
         val detail = nextIntent(SystemOrEventNotificationDetailActivity::class.java)
         assertTrue(detail.getStringExtra("extra_content")!!.contains("Check in daily to collect coins."))
-        waitText({ open(SystemOrEventNotificationDetailActivity::class.java, detail).findViewById(android.R.id.content) }, "Welcome to Koutlet")
+        val d = open(SystemOrEventNotificationDetailActivity::class.java, detail)
+        waitText({ d.findViewById(android.R.id.content) }, "Welcome to Koutlet")
+        assertReachable(d.binding.frameContainer)
     }
 }

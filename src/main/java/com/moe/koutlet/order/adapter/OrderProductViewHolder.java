@@ -44,6 +44,8 @@ public class OrderProductViewHolder extends RecyclerView.ViewHolder {
         if (ClickDebouncer.INSTANCE.isDoubleClick(v)) {
             return;
         }
+        product.setSelected(!v.isSelected());
+        v.setSelected(product.isSelected());
         if (itemView.getContext() instanceof BatchAfterSalesActivity) {
             ((BatchAfterSalesActivity) itemView.getContext()).setProductSelected(product, productView.getItemCb().isSelected());
         }
