@@ -355,10 +355,12 @@ final class CatalogRoutes {
         Shop shop = q.shop;
         String cid = q.s("cid"), tag = q.s("s_type");
         int min = -1, max = -1;
+        Map<String, List<String>> picked = new java.util.HashMap<>(); // filter sheet: attribute name -> chosen values
         try {
             JsonNode crit = GatewayServer.JSON.readTree(q.s("query_criteria", "{}"));
             min = crit.path("min_price").asText().isEmpty() ? -1 : crit.path("min_price").asInt();
             max = crit.path("max_price").asText().isEmpty() ? -1 : crit.path("max_price").asInt();
+            crit.fields().forEachRemaining(e -> { if (!e.getKey().matches("brand_id|min_price|max_price") && !e.getValue().asText().isEmpty()) picked.put(e.getKey(), java.util.Arrays.asList(e.getValue().asText().split(","))); });
         } catch (java.io.IOException ignored) {
         }
         if (!q.s("min_price").isEmpty()) min = q.i("min_price", -1);
@@ -377,6 +379,11 @@ final class CatalogRoutes {
                 if (!tagged.contains(p.path("id").asInt())) return false;
             } else if (!cid.isEmpty() && !cid.equals(p.path("cid").asText()) && !cid.equals(String.valueOf(p.path("cid").asInt() / 10))) return false;
             if (lo >= 0 && price < lo) return false;
+            for (Map.Entry<String, List<String>> e : picked.entrySet()) {
+                boolean has = false;
+                for (JsonNode a : p.path("attrs")) if (a.path("name").asText().equals(e.getKey())) for (JsonNode v : a.path("values")) has |= e.getValue().contains(v.asText());
+                if (!has) return false;
+            }
             return hi < 0 || price <= hi;
         }, q.s("sort_criteria"), q.s("sort", "desc"));
         ArrayNode list = arr();

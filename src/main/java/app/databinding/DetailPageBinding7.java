@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -75,7 +74,7 @@ public abstract class DetailPageBinding7 extends ViewDataBinding {
     public final TextView remarkView;
 
     @NonNull
-    public final RelativeLayout rowLayout;
+    public final LinearLayout rowLayout;
 
     @NonNull
     public final ScrollView scrollView;
@@ -111,7 +110,7 @@ public abstract class DetailPageBinding7 extends ViewDataBinding {
         , ConstraintLayout infoLayout, ConstraintLayout priceLayout, ImageView iconView, LinearLayout footerLayout
         , TextView countView, TextView nameView, TextView phoneView, InputNumber quantityInput
         , ImageView skuImage, TextView remarkView, TextView subtitleView, LinearLayout headerLayout
-        , TextView tipView, TextView titleView, RelativeLayout rowLayout, LinearLayout detailLayout
+        , TextView tipView, TextView titleView, LinearLayout rowLayout, LinearLayout detailLayout
         , TextView totalView, SimpleImageView photoView, ScrollView scrollView, TextView unitView
         , TextView noteView, View dividerView, View lineView
     ) {

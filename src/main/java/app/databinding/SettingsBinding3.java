@@ -85,7 +85,7 @@ public class SettingsBinding3 extends DetailPageBinding7 {
                 , (android.widget.LinearLayout) bindings[16]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[19]
-                , (android.widget.RelativeLayout) bindings[23]
+                , (android.widget.LinearLayout) bindings[23]
                 , (android.widget.LinearLayout) bindings[12]
                 , (android.widget.TextView) bindings[13]
                 , (com.moe.image.SimpleImageView) bindings[3]

@@ -58,26 +58,26 @@ open class SimpleCheckedAdapter : SimplePagingAdapter() {
             if (!isMultiCheck) {
                 val old = checked.toList()
                 checked.clear()
-                old.filter { it != position }.forEach { notifyItemChanged(it) }
+                old.filter { it != position }.forEach { notifyItemChanged(it, false) }
             }
             checked.add(position)
         } else {
             checked.remove(position)
         }
-        notifyItemChanged(position)
+        notifyItemChanged(position, isChecked)
         dispatchChecked(position, isChecked)
     }
 
     fun checkAll() {
         if (!isMultiCheck) return
         for (i in 0 until itemCount) checked.add(i)
-        notifyItemRangeChanged(0, itemCount)
+        notifyItemRangeChanged(0, itemCount, true)
         if (itemCount > 0) dispatchChecked(itemCount - 1, true)
     }
 
     fun uncheckAll() {
         checked.clear()
-        notifyItemRangeChanged(0, itemCount)
+        notifyItemRangeChanged(0, itemCount, false)
         if (itemCount > 0) dispatchChecked(0, false)
     }
 

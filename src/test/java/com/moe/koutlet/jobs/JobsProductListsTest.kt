@@ -3,6 +3,7 @@ package com.moe.koutlet.jobs
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.BaseMainBinding
@@ -17,6 +18,7 @@ import app.databinding.ItemBaseBinding
 import app.databinding.ListBinding
 import app.databinding.ListPageBinding5
 import app.databinding.ListPageBinding8
+import app.databinding.RoundFrameBinding4
 import app.databinding.ScrollDialogBinding
 import app.databinding.SearchBinding2
 import app.databinding.TabPagerBinding11
@@ -110,7 +112,7 @@ class JobsProductListsTest : JobsBase() {
         waitText({ list }, "Colour a bit lighter than the photo.")
     }
 
-    /** J20: a review's photo opens the preview (one photo: no page indicator); a quick second tap opens nothing more. */
+    /** J20: a review's photo opens the preview (one photo: no page indicator), the picture fills the pager; a quick second tap opens nothing more; back closes it. */
     @Test
     fun j20_imagePreview() {
         val reviews = reviewsOfTheDress()
@@ -121,10 +123,14 @@ class JobsProductListsTest : JobsBase() {
         val preview = next(PreviewActivity::class.java)
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == PreviewActivity::class.java.name })
         assertEquals(1, preview.intent.getStringArrayListExtra("extra_image_urls")!!.size)
-        assertFalse(binding<app.databinding.PagerBinding>(preview).indicatorTxt.isShown)
+        val page = binding<app.databinding.PagerBinding>(preview)
+        assertFalse(page.indicatorTxt.isShown)
+        until("the picture to fill the pager") { (page.pager.getChildAt(0) as ViewGroup).getChildAt(0)?.let { it.height == page.pager.height && it.width == page.pager.width && (it as com.facebook.drawee.view.SimpleDraweeView).hierarchy.hasImage() } == true && page.pager.height > 0 }
+        tap(page.backLayout)
+        assertTrue(preview.isFinishing)
     }
 
-    /** J13: the category tab's Women, its "more" lists Women with its sub-category chips; a price range typed high-to-low is swapped by the app and keeps the dress only; a chip drops the price range and lists its own products. */
+    /** J13: the category tab's Women, its "more" lists Women with its sub-category chips; the filter sheet's size S keeps the top only; S off and a price range typed high-to-low (swapped by the app) keep the dress only; a chip drops the price range and lists its own products. */
     @Test
     fun j13_productListByCategory() {
         val tabs = tabs(TabsActivity.TAB_CATEGORY)
@@ -137,9 +143,14 @@ class JobsProductListsTest : JobsBase() {
         waitText({ page.gridView }, "Basic Linen Top")
         waitText({ page.gridView }, "Floral Summer Dress")
         waitText({ page.listView }, "Tops")
-        tap(page.filterLayout)
-        val sheet = list.supportFragmentManager.findFragmentByTag("ProductFilterDialogFragment") as ProductFilterDialogFragment
-        val form = DataBindingUtil.getBinding<SearchBinding2>(sheet.requireView())!!
+        val sheet = { tap(page.filterLayout); DataBindingUtil.getBinding<SearchBinding2>((list.supportFragmentManager.findFragmentByTag("ProductFilterDialogFragment") as ProductFilterDialogFragment).requireView())!! }
+        val sizeS = { f: SearchBinding2 -> var c: TextView? = null; until("the size S") { c = find(f.resultList, TextView::class.java) { it.isShown && it.text.toString() == "S" }; c != null }; tap(rowOf(c!!)) }
+        var form = sheet()
+        sizeS(form)
+        tap(form.tvApply)
+        until("the top alone") { findText(page.gridView, "Floral Summer Dress") == null && findText(page.gridView, "Basic Linen Top") != null }
+        form = sheet()
+        sizeS(form)
         form.filterInput.setText("200000")
         form.searchInput.setText("100000")
         tap(form.tvApply)
@@ -274,7 +285,7 @@ class JobsProductListsTest : JobsBase() {
         until("the sneakers in the cart") { u.cart.any { it.pid == 104 } }
     }
 
-    /** J22: the home's "Combo sale"; a guest goes to login; buying with nothing ticked gets the app's tip; ticked, the sheet shows the combo's 10 % off as reached and adds both items to the cart. */
+    /** J22: the home's "Combo sale"; a guest goes to login; buying with nothing ticked gets the app's tip; each row ticked shows its tick selected and the sheet the combo's 10 % off as reached and adds both items to the cart. */
     @Test
     fun j22_comboSale() {
         logout()
@@ -297,7 +308,9 @@ class JobsProductListsTest : JobsBase() {
         tap(form!!.buyNowTxt)
         assertEquals("Choose items first!", toast())
 
-        tap(form!!.allCb)
+        val ticks = (0 until form!!.recyclerView.childCount).map { bindingIn(form!!.recyclerView.getChildAt(it), RoundFrameBinding4::class.java)!!.imageIcon }
+        ticks.forEach { tap(it.parent as View) }
+        assertTrue(ticks.all { it.isSelected })
         val shop = gateway.shop
         val amount = listOf(101 to 1011, 104 to 1042).sumOf { (p, k) -> shop.skuPrice(shop.product(p), shop.sku(shop.product(p), k)) }
         val reached = app.getString(com.moe.koutlet.R.string.combo_voucher_reach_hint, utils.formatPrice(amount / 10.0))

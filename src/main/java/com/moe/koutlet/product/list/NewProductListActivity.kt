@@ -30,7 +30,6 @@ import com.google.gson.Gson
 import com.lzf.easyfloat.enums.SidePattern
 import com.moe.koutlet.R
 import com.moe.koutlet.base.GlobalHandler
-import com.moe.koutlet.db.entity.ProductEntity
 import com.moe.koutlet.dialog.RulesDialog
 import com.moe.koutlet.dialog.share.ShareDialog
 import com.moe.koutlet.dialog.share.task.CommonTaskShareDialogFragment
@@ -761,22 +760,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         lifecycleScope.launch {
             viewModel.getProductList(
                 pageIndex, sortField, filterJson, sortOrder ?: "", map
-            ).collect { res ->
-                // 处理分类
-                if (isRefreshClassify || pageIndex == 1) {
-                    res.data?.classify?.let {
-                        classifyList = it
-                    }
-                }
-                // 处理商品
-                if (pageIndex == 1) {
-                    var data = res.data?.productList?.map { ProductEntity.fromProduct(it) }
-                    if (data == null) data = mutableListOf()
-                    productAdapter.submitList(data)
-                } else {
-                    res.data?.productList?.map { ProductEntity.fromProduct(it) }?.let { productAdapter.addAll(it.toMutableList()) }
-                }
-            }
+            ).collect(ProductListCollector(this@NewProductListActivity, isRefreshClassify))
 
         }
     }
