@@ -175,7 +175,11 @@ final class CartOrderRoutes {
             Order o = orderByNo(u, q.s("orderNo"));
             if (o.status != UNPAID) throw new ApiError(400, "This order does not wait for payment");
             o.pay = q.s("payType", o.pay);
-            return o("token", "pay-" + o.sNo + "-" + q.shop.nextId(), "total", o.total, "webRedirectUrl", "");
+            // A way the seed marks "web" is paid on its page, which the app opens (here on the stand-in's host).
+            String web = "";
+            for (JsonNode pw : q.shop.seed.path("payments"))
+                if (pw.path("web").asBoolean() && pw.path("class_name").asText().equals(o.pay)) web = q.shop.baseUrl + "pay/" + o.pay + "?orderNo=" + o.sNo;
+            return o("token", "pay-" + o.sNo + "-" + q.shop.nextId(), "total", o.total, "webRedirectUrl", web);
         });
         r.put("product/randomExtraProductV2", q -> {
             int amount = q.i("orderAmount", 0);
@@ -1195,8 +1199,9 @@ final class CartOrderRoutes {
     static void fillAddress(Req q, Address a) throws ApiError {
         a.name = q.s("user_name").trim();
         a.mobile = q.s("mobile").trim();
-        a.place = q.s("place").trim();
-        a.placeCode = q.s("placeCode").trim();
+        // The app joins province|city|district (names and codes) with "|"; the shop keeps them comma-separated.
+        a.place = q.s("place").trim().replace("|", ", ");
+        a.placeCode = q.s("placeCode").trim().replace("|", ",");
         a.detail = q.s("address").trim();
         a.isDefault = q.i("is_default", 0) == 1 ? 1 : 0;
         if (a.name.isEmpty() || a.mobile.isEmpty() || a.detail.isEmpty()) throw new ApiError(400, "Name, mobile and address are required");

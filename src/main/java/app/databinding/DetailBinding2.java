@@ -29,7 +29,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout bottomAddLayout;
     public final android.widget.CheckBox allCheck;
     public final android.widget.CheckBox allCb;
-    public final com.moe.koutlet.widget.submit.SubmitBar submitBar;
+    public final android.view.View submitBar;
   @NonNull
   public final ImageView ivTitleBack;
 

@@ -6,6 +6,8 @@ package cn.leo.paging_ktx.simple
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.paging.filter
@@ -189,6 +191,8 @@ open class SimplePagingAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val registration = registrations.firstOrNull { it.holder.layoutRes == viewType } ?: registrations[0]
         val view = LayoutInflaterInjector.inflate(parent, registration.holder.layoutRes)
+        // A layout with a data binding gets it, as DataBindingUtil.inflate gives it (holders read it with getBinding).
+        if ((view.tag as? String)?.startsWith("layout/") == true) DataBindingUtil.bind<ViewDataBinding>(view)
         val holder = ViewHolder(view, this, registration)
         view.setOnClickListener { onRowClick(holder, it) }
         view.setOnLongClickListener { onRowLongClick(holder, it) }

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.DetailBinding2
+import app.databinding.DualRecyclerBinding
+import app.databinding.InputFormBinding2
 import app.databinding.HomeContentBinding
 import app.databinding.ItemBinding
 import app.databinding.OrderDetailBinding2
@@ -26,9 +28,11 @@ import com.moe.koutlet.order.OrderActivity
 import com.moe.koutlet.order.OrderDetailActivityKt
 import com.moe.koutlet.order.dialog.CancelReasonDialogFragment
 import com.moe.koutlet.payment.OrderConfirmActivity
+import com.moe.koutlet.payment.PayWayActivity
 import com.moe.koutlet.payment.entity.PaymentEntity
 import com.moe.koutlet.payment.widget.NewPaymentMethodView
 import com.moe.koutlet.reviews.MyReviewsActivity
+import com.moe.koutlet.web.WebActivity
 import com.moe.koutlet.reviews.modify.ReviewActivity
 import com.moe.koutlet.widget.inputnumber.InputNumber
 import org.junit.Assert.assertEquals
@@ -90,6 +94,10 @@ class JobsShoppingTest : JobsBase3() {
         assertFalse(find(row(), InputNumber::class.java)!!.findViewById<View>(R.id.minus_txt).isEnabled)
         step(R.id.add_txt, 2); step(R.id.add_txt, 3); step(R.id.minus_txt, 2)
         until("the total of 2 dresses and the mug") { bar.dateText.text.toString() == util.PriceFormatter.format(2 * 129000 + 39000) }
+        val total = android.graphics.Rect().also { bar.dateText.getGlobalVisibleRect(it) }
+        fun drawnOver(v: View): Boolean = v !== bar.dateText && v.isShown && android.graphics.Rect().let { v.getGlobalVisibleRect(it) && android.graphics.Rect.intersects(it, total) } &&
+            (v is android.widget.TextView || (v is ViewGroup && (0 until v.childCount).any { drawnOver(v.getChildAt(it)) }))
+        assertFalse("something is drawn over the total", (0 until bar.footerLayout.childCount).any { drawnOver(bar.footerLayout.getChildAt(it)) } || drawnOver(bar.submitBar))
 
         clickRow(root(), "Ceramic Mug Set")
         until("the mug to be unselected") { !mug.selected }
@@ -127,20 +135,24 @@ class JobsShoppingTest : JobsBase3() {
     /** Cart tab > checkout > the payment way [way] > place order, as the user does it; the order the gateway made. */
     private fun checkout(pid: Int, sku: Int, title: String, way: (PaymentEntity) -> Boolean): Shop.Order {
         val u = user()
-        u.cart.clear()
         val before = u.orders.size
-        inCart(u, pid, sku)
-        val (_, cart) = cartTab()
-        waitText({ cart.requireView() }, title)
-        tap(DataBindingUtil.getBinding<DetailBinding2>(cart.requireView())!!.checkOutTxt)
-        val confirm = next(OrderConfirmActivity::class.java)
-        val page = binding<SettingsPageBinding>(confirm)
+        val page = binding<SettingsPageBinding>(confirmScreen(pid, sku, title))
         var pick: NewPaymentMethodView? = null
         until("the payment ways") { pick = find(page.llPaymentMethods, NewPaymentMethodView::class.java) { v -> v.paymentEntity?.let(way) == true }; pick != null }
         tap(pick!!)
         tap(page.btnPlaceOrder)
         until("the order") { u.orders.size == before + 1 }
         return u.orders.last()
+    }
+
+    /** Cart tab (holding only [pid]) > checkout: the order confirmation. */
+    private fun confirmScreen(pid: Int, sku: Int, title: String): OrderConfirmActivity {
+        user().cart.clear()
+        inCart(user(), pid, sku)
+        val (_, cart) = cartTab()
+        waitText({ cart.requireView() }, title)
+        tap(DataBindingUtil.getBinding<DetailBinding2>(cart.requireView())!!.checkOutTxt)
+        return next(OrderConfirmActivity::class.java)
     }
 
     private fun checkoutCod(pid: Int, sku: Int, title: String) = checkout(pid, sku, title) { it.name == s(StringIds.paymentCod) }
@@ -157,6 +169,29 @@ class JobsShoppingTest : JobsBase3() {
         assertEquals("cod", order.pay)
         assertEquals(1, order.status)
         assertEquals(2, nextIntent(OrderActivity::class.java).getIntExtra("extra_order_type", 0))
+
+        // A way chosen on "More payment ways": DANA is paid on its web page; leaving the page opens the orders.
+        val confirm = confirmScreen(106, 1061, "Ceramic Mug Set")
+        val page = binding<SettingsPageBinding>(confirm)
+        until("the payment ways") { page.llPaymentMethods.childCount > 0 }
+        tap(page.tvMorePayment)
+        val ask = nextIntent(PayWayActivity::class.java)
+        val ways = open(PayWayActivity::class.java, ask)
+        val waysRoot = { ways.findViewById<View>(android.R.id.content) }
+        waitText(waysRoot, s(StringIds.danaName))
+        clickRow(waysRoot(), s(StringIds.danaName))
+        tap(binding<DualRecyclerBinding>(ways).subtitleText)
+        shadowOf(confirm).receiveResult(ask, shadowOf(ways).resultCode, shadowOf(ways).resultIntent)
+        until("DANA on the confirmation") { findText(page.llPaymentMethods, s(StringIds.danaName)) != null }
+        tap(page.btnPlaceOrder)
+        val toWeb = nextIntent(WebActivity::class.java)
+        val web = open(WebActivity::class.java, toWeb)
+        val dana = user().orders.last()
+        assertEquals(gateway.baseUrl() + "pay/dana?orderNo=" + dana.sNo, shadowOf(web.agentWeb.webCreator.webView).lastLoadedUrl)
+        tap(bindingIn(web.findViewById(android.R.id.content), InputFormBinding2::class.java)!!.backImg)
+        shadowOf(confirm).receiveResult(toWeb, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        assertEquals(0, nextIntent(OrderActivity::class.java).getIntExtra("extra_order_type", -1))
+        assertEquals("dana", dana.pay)
     }
 
     /** J28: the me tab's address book adds an address; an empty form gets the app's tip first. */
@@ -168,7 +203,8 @@ class JobsShoppingTest : JobsBase3() {
         fromMe(s(R.string.me_function_address_book))
         val book = next(AddressListActivity::class.java)
         tap(bindingIn(book.findViewById<View>(R.id.fragment_layout_id), SectionBinding::class.java)!!.footerLayout)
-        val edit = next(AddOrEditAddressActivity::class.java)
+        val toEdit = nextIntent(AddOrEditAddressActivity::class.java)
+        val edit = open(AddOrEditAddressActivity::class.java, toEdit)
         val form = bindingIn(edit.findViewById(android.R.id.content), SettingsFormBinding::class.java)!!
         clearToasts()
         tap(form.saveTxt)
@@ -189,6 +225,8 @@ class JobsShoppingTest : JobsBase3() {
         until("the new address") { u.addresses.size == before + 1 }
         assertEquals("Jl. Kenanga No. 7", u.addresses.last().detail)
         assertTrue(edit.isFinishing)
+        shadowOf(book).receiveResult(toEdit, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        waitText({ book.findViewById(R.id.fragment_layout_id) }, "Tebet, Jakarta Selatan, DKI Jakarta")
     }
 
     /** J29: the me tab's "to ship" opens the order list with the COD order; an empty order search gets the app's tip, a word lists the matching order. */

@@ -57,12 +57,6 @@ class PayWayCodTest {
 
     private fun codRow(screen: Activity): CardBinding2 {
         val rows: RecyclerView = list(screen).secondList
-        // The paging stand-in inflates rows without their data binding, which the row binders look up.
-        if ((0 until rows.childCount).any { DataBindingUtil.getBinding<CardBinding2>(rows.getChildAt(it)) == null }) {
-            (0 until rows.childCount).forEach { DataBindingUtil.bind<CardBinding2>(rows.getChildAt(it)) }
-            rows.adapter!!.notifyDataSetChanged()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
         val cod = app.getString(StringIds.cashOnDelivery)
         return (0 until rows.childCount).map { DataBindingUtil.getBinding<CardBinding2>(rows.getChildAt(it))!! }
             .single { it.subtitleText.text.toString() == cod }
