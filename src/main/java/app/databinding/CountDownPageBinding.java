@@ -72,7 +72,7 @@ public class CountDownPageBinding extends OrderDetailBinding2 {
             , (RelativeLayout) bindings[25]
             , (RelativeLayout) bindings[34]
             , (RelativeLayout) bindings[31]
-            , (RelativeLayout) bindings[37]
+            , (android.widget.LinearLayout) bindings[37]
             , (TextView) bindings[30]
             , (TextView) bindings[29]
             , (TextView) bindings[26]

@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * life of the binding.
  */
 public abstract class OrderDetailBinding2 extends ViewDataBinding {
-    public final android.widget.RelativeLayout productContainer;
+    public final android.widget.LinearLayout productContainer;
     public final android.widget.RelativeLayout customerService;
     public final android.widget.RelativeLayout afterSales;
     public final android.widget.RelativeLayout logistics;
@@ -156,7 +156,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
   public final RelativeLayout sixthRow;
 
   @NonNull
-  public final RelativeLayout seventhRow;
+  public final android.widget.LinearLayout seventhRow;
 
   @NonNull
   public final TextView hintText;
@@ -213,7 +213,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
       TextView discountText, LinearLayout exCouponLayout, TextView feeText, TextView quantityText,
       TextView receiverText, TextView phoneText, RelativeLayout coinsLayout, RelativeLayout arriveTimeLayout,
       RelativeLayout cancelTimeLayout, RelativeLayout fourthRow, RelativeLayout fifthRow,
-      RelativeLayout sixthRow, RelativeLayout seventhRow, TextView hintText, TextView hintTwoText,
+      RelativeLayout sixthRow, android.widget.LinearLayout seventhRow, TextView hintText, TextView hintTwoText,
       TextView hintThreeText, CommonToolBar titleBar, TextView leftText, TextView rightText,
       QMUIRoundButton submitButton, TextView cancelText, View couponLine, View shippingDiscountLine,
       View exCouponLine, TextView extraText, TextView extraTwoText, TextView extraThreeText,

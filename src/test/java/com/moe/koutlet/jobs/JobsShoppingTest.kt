@@ -157,7 +157,7 @@ class JobsShoppingTest : JobsBase3() {
 
     private fun checkoutCod(pid: Int, sku: Int, title: String) = checkout(pid, sku, title) { it.name == s(StringIds.paymentCod) }
 
-    /** J27: paid online the payment SDK (a stand-in) answers unpaid: the order waits on "to pay"; cash on delivery places it for shipping. */
+    /** J27: paid online the payment SDK (a stand-in) answers unpaid: the order waits on "to pay"; cash on delivery places it for shipping; DANA, chosen on "More payment ways", opens its web page. */
     @Test
     fun j27_payOnlineUnpaidThenCashOnDelivery() {
         login()
