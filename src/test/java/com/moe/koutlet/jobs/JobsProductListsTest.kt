@@ -310,7 +310,7 @@ class JobsProductListsTest : JobsBase() {
 
         val ticks = (0 until form!!.recyclerView.childCount).map { bindingIn(form!!.recyclerView.getChildAt(it), RoundFrameBinding4::class.java)!!.imageIcon }
         ticks.forEach { tap(it.parent as View) }
-        assertTrue(ticks.all { it.isSelected })
+        assertTrue(ticks.all { it.isSelected } && form!!.allCb.isChecked)
         val shop = gateway.shop
         val amount = listOf(101 to 1011, 104 to 1042).sumOf { (p, k) -> shop.skuPrice(shop.product(p), shop.sku(shop.product(p), k)) }
         val reached = app.getString(com.moe.koutlet.R.string.combo_voucher_reach_hint, utils.formatPrice(amount / 10.0))

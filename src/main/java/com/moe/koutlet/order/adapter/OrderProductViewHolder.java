@@ -37,8 +37,8 @@ public class OrderProductViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Repeat taps are ignored. The checkbox's selected state at click time goes only to a
-     * BatchAfterSalesActivity host.
+     * Repeat taps are ignored. A tap flips the line's pick and its check mark; the new state goes
+     * only to a BatchAfterSalesActivity host.
      */
     public final void onCheckClick(OrderDetailResponse.Product product, View v) {
         if (ClickDebouncer.INSTANCE.isDoubleClick(v)) {
