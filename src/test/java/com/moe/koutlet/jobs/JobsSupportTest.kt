@@ -12,6 +12,7 @@ import app.databinding.FragmentContainerBinding2
 import app.databinding.FrameTabBinding2
 import app.databinding.InputFormBinding2
 import app.databinding.PhotoGalleryBinding
+import app.databinding.ProfileCardBinding5
 import app.databinding.RefreshRecyclerBinding
 import app.databinding.RoundButtonItemBinding
 import app.databinding.ScrollTextBinding
@@ -28,6 +29,7 @@ import com.moe.koutlet.web.WebActivity
 import com.moe.koutlet.coins.other.MyCoinsActivity
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.dialog.RulesDialog
+import com.moe.koutlet.dialog.poster.ProductPosterDialog
 import com.moe.koutlet.dialog.share.ShareDialog
 import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.me.feedback.FeedbackActivity
@@ -221,7 +223,7 @@ class JobsSupportTest : JobsBase3() {
         assertEquals(gateway.shop.seed.path("app").path("taskRules").asText(), text)
     }
 
-    /** J50: product detail > share: WhatsApp missing gets the app's answer; "copy link" copies the gateway's short link to the product. */
+    /** J50: product detail > share: WhatsApp missing gets the app's answer; "copy link" copies the gateway's short link to the product; "Poster" opens the poster, which closes. */
     @Test
     fun j50_shareProductLink() {
         login()
@@ -245,6 +247,14 @@ class JobsSupportTest : JobsBase3() {
         val digest = text.substringAfterLast("welcome_moetech#99k/")
         assertTrue(gateway.shop.links[digest]!!.contains("101"))
         assertTrue(text.contains(user().inviteCode))
+        target("Poster")
+        var poster: ProductPosterDialog? = null
+        until("the poster") { poster = detail.supportFragmentManager.findFragmentByTag("ProductPosterDialog") as ProductPosterDialog?; poster?.view != null }
+        val card = DataBindingUtil.getBinding<ProfileCardBinding5>(poster!!.requireView())!!
+        assertReachable(card.flPoster)
+        assertReachable(card.ivDownload)
+        tap(card.ivClose)
+        until("the poster closed") { detail.supportFragmentManager.findFragmentByTag("ProductPosterDialog") == null }
     }
 
     /** J67: leaving a product detail records the visit; the next start of the tabs uploads it and clears the store. */
