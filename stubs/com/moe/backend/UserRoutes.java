@@ -496,7 +496,8 @@ final class UserRoutes {
                     "userCoins", String.valueOf(u.coins), "rangeTitles", m.path("ranges"));
         });
         r.put("coinsMarket/getClassify", q -> {
-            ArrayNode items = arr();
+            // The first classify is "All" (-1), which the app selects and names its first filter tab after.
+            ArrayNode items = arr().add(o("classifyId", -1, "classifyName", "All"));
             for (JsonNode c : q.shop.seed.path("categories")) items.add(o("classifyId", c.path("id").asInt(), "classifyName", c.path("name").asText()));
             return o("items", items);
         });
@@ -955,7 +956,7 @@ final class UserRoutes {
         int sort = 0;
         for (JsonNode p : shop.products.values()) {
             if (!p.has("coinPrice")) continue;
-            if (classify != 0 && p.path("cid").asInt() / 10 != classify) continue;
+            if (classify > 0 && p.path("cid").asInt() / 10 != classify) continue;
             int coins = p.path("coinPrice").asInt();
             if (coins < min || coins > max) continue;
             out.add(o("sort", ++sort, "type", 1, "productId", p.path("id").asInt(), "configureId", p.path("id").asInt(), "productTitle", p.path("title").asText(),

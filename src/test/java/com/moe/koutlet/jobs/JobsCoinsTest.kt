@@ -53,7 +53,7 @@ class JobsCoinsTest : JobsBase() {
         return r
     }
 
-    /** J39: the home's coins-store window asks a guest to log in; logged in, it opens the market, where a coin voucher's products show its coins bar, whose redeem spends 500 coins, reloads the bar and shows the redeemed voucher. */
+    /** J39: the home's coins-store window asks a guest to log in; logged in, it opens the market, whose range tabs filter its products and where a coin voucher's products show its coins bar, whose redeem spends 500 coins, reloads the bar and shows the redeemed voucher. */
     @Test
     fun j39_coinsMarketRedeem() {
         fun coinsWindow() = tap(DataBindingUtil.getBinding<PhotoGalleryBinding>(tabs(TabsActivity.TAB_HOME).supportFragmentManager.findFragmentByTag("tabs_fragment_1")!!.requireView())!!.coverImage)
@@ -67,6 +67,9 @@ class JobsCoinsTest : JobsBase() {
         coinsWindow()
         val market = next(CoinsMarketActivity::class.java)
         val page = binding<PageBindingBase>(market)
+        waitText({ page.recyclerSecond }, "Ceramic Mug Set")
+        tap(page.tabLayout.getTabAt(1)!!.view)
+        until("the 1000+ products alone") { findText(page.recyclerSecond, "Rattan Table Lamp") != null && findText(page.recyclerSecond, "Ceramic Mug Set") == null }
         waitText({ page.recyclerGrid }, "Rp20rb voucher")
         clickRow(page.recyclerGrid, "Rp20rb voucher")
         val detail = next(CoinsCouponDetailActivity::class.java)
@@ -117,7 +120,7 @@ class JobsCoinsTest : JobsBase() {
         browseEarns(u, 8) { binding<ListPageBinding8>(vouchers).gridView }
     }
 
-    /** J41: my coins > history: "all" lists both records, "used" only the spent one. */
+    /** J41: my coins > history: "all" lists both records, "used" only the spent one, whose order number opens the order. */
     @Test
     fun j41_coinsHistory() {
         login()
@@ -133,6 +136,8 @@ class JobsCoinsTest : JobsBase() {
         page.tabLayout.getTabAt(2)!!.select()
         settle()
         until("the used records alone") { findText(page.viewPager, "Used for order") != null && findText(page.viewPager, "Lucky draw prize") == null }
+        tap(waitText({ page.viewPager }, "Order No. K1").parent as View)
+        assertEquals("K1", nextIntent(com.moe.koutlet.order.OrderDetailActivityKt::class.java).getStringExtra("extra_order_no"))
     }
 
     /** J42: a promoter withdraws invite coins; an amount under the gateway's minimum gets the app's tip; an amount to GoPay reaches the gateway floored to whole thousands. */

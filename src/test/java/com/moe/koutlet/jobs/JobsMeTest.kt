@@ -47,7 +47,7 @@ class JobsMeTest : JobsBase() {
         return mine to DataBindingUtil.getBinding<HomeContentBinding>(mine.requireView())!!
     }
 
-    /** J35: my vouchers; a wrong redeem code gets the gateway's answer in the dialog, a promoter's code gives the voucher. */
+    /** J35: my vouchers; a wrong redeem code gets the gateway's answer in the dialog, a promoter's code gives the voucher, which my vouchers then lists; their link opens the voucher collection. */
     @Test
     fun j35_redeemVoucherCode() {
         login()
@@ -68,6 +68,14 @@ class JobsMeTest : JobsBase() {
         tap(form.btnConfirm)
         until("the voucher") { u.vouchers.any { it.voucherId == 6 } }
         until("the success dialog") { vouchers.supportFragmentManager.findFragmentByTag("VoucherCollectSuccessfulDialog") != null }
+        val success = vouchers.supportFragmentManager.findFragmentByTag("VoucherCollectSuccessfulDialog") as androidx.fragment.app.DialogFragment
+        tap(DataBindingUtil.getBinding<app.databinding.DetailPanelBinding>(success.requireView())!!.ivClose)
+        val mine = DataBindingUtil.getBinding<app.databinding.LoadListBinding>(vouchers.supportFragmentManager.findFragmentByTag("f0")!!.requireView())!!
+        waitText({ mine.rvVoucher }, "Exclusive Rp25rb off")
+        tap(mine.moreTxt)
+        val collection = next(com.moe.koutlet.voucher.VoucherCollectionActivity::class.java)
+        val centre = DataBindingUtil.getBinding<app.databinding.LoadListBinding>(collection.supportFragmentManager.fragments.first { it is com.moe.koutlet.voucher.VoucherFragment }.requireView())!!
+        waitText({ centre.rvVoucher }, "Rp20rb off, min. spend Rp150rb")
     }
 
     /** J43: check-in from the me tab signs today; the unfolded 28-day calendar marks yesterday missed, and making it up costs the gateway's make-up coins. */

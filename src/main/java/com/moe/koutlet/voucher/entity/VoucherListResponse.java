@@ -1,17 +1,21 @@
 package com.moe.koutlet.voucher.entity;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 public class VoucherListResponse {
     @JsonProperty("exList")
+    @Json(name = "exList")
     private List<VoucherExclusiveEntity> voucherExclusiveList;
 
     @JsonProperty("list")
+    @Json(name = "list")
     private List<VoucherEntity> voucherList;
 
     @JsonProperty("postageList")
+    @Json(name = "postageList")
     private List<VoucherPostageEntity> voucherPostageList;
 
     public List<VoucherExclusiveEntity> getVoucherExclusiveList() {
