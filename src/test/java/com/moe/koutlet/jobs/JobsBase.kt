@@ -196,6 +196,7 @@ abstract class JobsBase {
     /** A tap right after the one before (a double tap), on a view a user can see and reach. */
     fun quickTap(v: View) {
         assertReachable(v)
+        assertTrue("${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")} is disabled", v.isEnabled)
         v.performClick()
         settle()
     }
