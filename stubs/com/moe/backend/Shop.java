@@ -86,6 +86,8 @@ public final class Shop {
         public final List<ObjectNode> feedback = new ArrayList<>();
         public final List<ObjectNode> withdrawals = new ArrayList<>();
         public final Map<Integer, Integer> exShop = new LinkedHashMap<>();
+        /** Coins-market coupons this user redeemed, by coupon id (against the seed's per-user "limit"). */
+        public final Map<Integer, Integer> coinCouponsRedeemed = new HashMap<>();
         public ObjectNode promoterApply;
         public boolean newCustomerCouponsTaken;
         public final List<ObjectNode> events = new ArrayList<>();
@@ -424,7 +426,7 @@ public final class Shop {
     public void addCoins(User u, int amount, String event, String sign, String sNo) {
         u.coins += amount;
         u.coinRecords.add(0, o("id", nextId(), "recordTimeFormat", stamp(), "event", event, "event_sign", sign,
-                "record_coins", amount, "remark", "", "status", 1, "type", amount >= 0 ? 1 : 2, "sNo", sNo == null ? "" : sNo,
+                "record_coins", amount, "remark", "", "status", 1, "type", amount >= 0 ? 0 : 1, "sNo", sNo == null ? "" : sNo,
                 "user_name", u.name, "freezeCountdown", 0));
     }
 

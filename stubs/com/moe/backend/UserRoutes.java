@@ -395,9 +395,10 @@ final class UserRoutes {
         r.put("coins/myCoins", q -> {
             User u = q.user();
             int withdrawable = withdrawable(u);
+            // "rules" is the link that "How to use coins" hands to CommonUriHandler: a page of the shop on this host.
             // CoinTasksViewModel.getMyCoins reads transitCoins as the coins to spend (check-in header, make-up cost) and coins as
             // those still to come (My Coins "coming soon"); the balance shown is their sum. Nothing is pending here.
-            return o("coins", 0, "transitCoins", u.coins, "rules", q.shop.seed.path("app").path("coinsRules").asText(),
+            return o("coins", 0, "transitCoins", u.coins, "rules", q.shop.baseUrl + q.shop.seed.path("app").path("coinsUsePage").asText(),
                     "can_withdraw", withdrawable >= q.shop.seed.path("withdraw").path("minCoins").asInt() ? 1 : 0,
                     "withdrawCoins", withdrawable, "normalCoins", u.coins - withdrawable, "withdrawTransitCoins", 0);
         });
@@ -418,7 +419,8 @@ final class UserRoutes {
         });
         r.put("coins/taskRules", q -> {
             JsonNode app = q.shop.seed.path("app");
-            return o("taskRules", app.path("taskRules").asText(), "friendRules", app.path("friendRules").asText(),
+            // MY_COINS (my coins, checkout) asks for the coins rules; the check-in asks for the task rules.
+            return o("taskRules", app.path("MY_COINS".equals(q.s("taskSign")) ? "coinsRules" : "taskRules").asText(), "friendRules", app.path("friendRules").asText(),
                     "historyRules", app.path("coinsRules").asText(), "coinMarketRules", app.path("coinMarketRules").asText());
         });
         r.put("coins/completeTask", q -> {
@@ -451,12 +453,12 @@ final class UserRoutes {
         });
         r.put("coins/coinsRecord", q -> {
             User u = q.user();
-            // The app's tabs ask "0" (earned) and "1" (used); records carry type 1 (earned) and 2 (used).
-            String type = "0".equals(q.s("type")) ? "1" : "1".equals(q.s("type")) ? "2" : q.s("type");
+            // The app's tabs ask "0" (earned) and "1" (used), the types records carry (CoinsHistoryAdapter shows an earned row's status).
+            String type = q.s("type");
             List<ObjectNode> all = new ArrayList<>();
             for (ObjectNode rec : u.coinRecords)
                 if (type.isEmpty() || type.equals(rec.path("type").asText())
-                        || (q.i("withdrawCoins", 0) == 1 && rec.path("event_sign").asText().startsWith("withdraw"))) all.add(rec);
+                        || (q.i("withdrawCoins", 0) == 1 && WITHDRAWAL.equals(rec.path("event_sign").asText()))) all.add(rec);
             return o("list", arr(pageOf(all, q.page(), q.pageSize(10))));
         });
         r.put("withdraw/getConfig", q -> {
@@ -474,7 +476,7 @@ final class UserRoutes {
             if (coins > withdrawable(u)) throw new ApiError(400, "Not enough coins");
             if (q.s("account").trim().isEmpty() || q.s("account_name").trim().isEmpty()) throw new ApiError(400, "Account details are required");
             int money = coins * w.path("rate").asInt(10);
-            q.shop.addCoins(u, -coins, "Withdrawal", "withdraw", null);
+            q.shop.addCoins(u, -coins, "Withdrawal", WITHDRAWAL, null);
             ObjectNode rec = o("id", q.shop.nextId(), "account", q.s("account"), "account_name", q.s("account_name"), "apply_time", q.shop.stamp(),
                     "apply_time_str", q.shop.stamp(), "bank_name", q.s("bank_name"), "coins", coins, "recycle", 0, "status", 0, "store_id", 1,
                     "user_id", u.id, "withdraw_money", money, "withdraw_no", "W" + q.shop.nextId(), "withdraw_way", q.i("withdraw_way", 1), "remarks", "");
@@ -503,7 +505,13 @@ final class UserRoutes {
         });
         r.put("coinsMarket/getCoinsProductList", q -> {
             ArrayNode all = coinProducts(q.shop, q.i("classifyId", 0), q.i("min", q.i("minCoins", 0)), q.i("max", q.i("maxCoins", Integer.MAX_VALUE)));
-            return o("items", arr(pageOf(toList(all), q.page(), q.pageSize(10))));
+            // TabCategoryType: 1 "Only coins" (no money to add), 2 "Eligible to redeem" (within the user's coins).
+            int type = q.i("type", 0);
+            User u = q.userOrNull();
+            List<JsonNode> items = new ArrayList<>();
+            for (JsonNode p : all)
+                if (type == 0 || (type == 1 && p.path("sellingPrice").asInt() == 0) || (type == 2 && u != null && p.path("coinPrice").asInt() <= u.coins)) items.add(p);
+            return o("items", arr(pageOf(items, q.page(), q.pageSize(10))));
         });
         r.put("coinsMarket/getProductTopList", q -> o("items", coinProducts(q.shop, 0, 0, Integer.MAX_VALUE)));
         r.put("coinCoupon/pageList", q -> {
@@ -517,14 +525,18 @@ final class UserRoutes {
             JsonNode c = coinCouponSeed(q.shop, q.i("coinCouponId", 0));
             int redeemed = q.shop.redeemed.getOrDefault(c.path("id").asInt(), 0);
             if (redeemed >= c.path("total").asInt()) throw new ApiError(400, "All redeemed");
+            if (limitLeft(u, c) <= 0) throw new ApiError(400, "You have reached the redemption limit");
             if (u.coins < c.path("coinPrice").asInt()) throw new ApiError(4001, "Not enough coins");
             q.shop.addCoins(u, -c.path("coinPrice").asInt(), "Redeemed " + c.path("name").asText(), "coin_coupon", null);
             q.shop.redeemed.merge(c.path("id").asInt(), 1, Integer::sum);
+            u.coinCouponsRedeemed.merge(c.path("id").asInt(), 1, Integer::sum);
             Owned ow = q.shop.grant(u, c.path("voucher").asInt());
             JsonNode v = q.shop.voucher(ow.voucherId);
             boolean postage = "postage".equals(q.shop.kind(v));
             ObjectNode out = o("name", v.path("name").asText(), "type", v.path("type").asInt(1), "expireTime", ow.end, "validDay", v.path("days").asInt(7),
-                    "discountMoney", v.path("money").asInt(), "discountRate", v.path("discount").asDouble(0), "zmoney", v.path("min").asDouble(), "zcount", 0);
+                    "discountMoney", v.path("money").asInt(), "zmoney", v.path("min").asDouble(), "zcount", 0);
+            // The app reads a rate on its 0-10 scale (9 for 10 % off) and takes any rate sent as a rate voucher.
+            if (v.path("type").asInt(1) == 2) out.put("discountRate", Math.round(v.path("discount").asDouble() * 100) / 10.0);
             out.put(postage ? "postageActivityId" : "couponActivityId", v.path("id").asInt());
             return out;
         });
@@ -947,9 +959,12 @@ final class UserRoutes {
         return o("signCoins", signCoins(shop, todaySigned ? streak : streak + 1), "signStatus", todaySigned ? 1 : 0, "continueSignNum", streak, "signDataList", days);
     }
 
+    /** The sign of a withdrawal's coin record, as CoinsHistoryAdapter reads it. */
+    static final String WITHDRAWAL = "WITHDRAWAL";
+
     static int withdrawable(User u) {
         int w = 0;
-        for (ObjectNode r : u.coinRecords) if ("invite".equals(r.path("event_sign").asText()) || "withdraw".equals(r.path("event_sign").asText())) w += r.path("record_coins").asInt();
+        for (ObjectNode r : u.coinRecords) if ("invite".equals(r.path("event_sign").asText()) || WITHDRAWAL.equals(r.path("event_sign").asText())) w += r.path("record_coins").asInt();
         return Math.max(0, Math.min(u.coins, w));
     }
 
@@ -980,13 +995,18 @@ final class UserRoutes {
         throw new ApiError(404, "Coupon not found");
     }
 
+    /** What [u] may still redeem of coins-market coupon [c] (the seed's per-user "limit"). */
+    static int limitLeft(User u, JsonNode c) {
+        return c.path("limit").asInt(1) - u.coinCouponsRedeemed.getOrDefault(c.path("id").asInt(), 0);
+    }
+
     static ObjectNode coinCoupon(Shop shop, User u, JsonNode c) {
         JsonNode v = shop.voucher(c.path("voucher").asInt());
         int redeemed = shop.redeemed.getOrDefault(c.path("id").asInt(), 0);
         boolean postage = "postage".equals(shop.kind(v));
         ObjectNode n = o("id", c.path("id").asInt(), "name", c.path("name").asText(), "type", postage ? 2 : 1, "usageType", 1, "status", 1,
                 "coinPrice", c.path("coinPrice").asInt(), "imgUrl", shop.img(c.path("img").asText()), "detailImgUrl", shop.img(c.path("img").asText()),
-                "limitNum", 1, "redeemNum", redeemed, "surplusNum", c.path("total").asInt() - redeemed, "totalNum", c.path("total").asInt(),
+                "limitNum", u == null ? c.path("limit").asInt(1) : limitLeft(u, c), "redeemNum", redeemed, "surplusNum", c.path("total").asInt() - redeemed, "totalNum", c.path("total").asInt(),
                 "description", v.path("name").asText(), "couponActivity", o("hid", v.path("id").asInt(), "money", v.path("money").asInt(),
                         "z_money", v.path("min").asInt(), "discount", v.path("discount").asDouble(0), "type", v.path("type").asInt(1), "coupon_type", 1));
         if (u != null) n.put("currentCoins", u.coins);

@@ -73,7 +73,8 @@ public class ListPageBindingImpl extends ListPageBinding8 {
         // Arguments follow ListPageBinding8's parameter order, not slot order. For example,
         // header_icon maps to slot 2 and fills the icon parameter, tenth in the list. line_view
         // maps to slot 24 and is passed last as a plain View. A cast to the wrong type fails at
-        // construction.
+        // construction. fourthText is the Redeem control (info_text, slot 7, as tvRedeem): the view
+        // that the coins-coupon collector turns off once the voucher sells out.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (android.widget.TextView) bindings[6]
@@ -99,7 +100,7 @@ public class ListPageBindingImpl extends ListPageBinding8 {
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[24]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

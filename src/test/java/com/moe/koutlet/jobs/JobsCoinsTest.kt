@@ -4,11 +4,14 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AppBarListBinding
+import app.databinding.AppBarRefreshBinding
 import app.databinding.FormEditBinding
 import app.databinding.FragmentContainerBinding2
 import app.databinding.IncludeArticleHeaderBinding
 import app.databinding.ListPageBinding8
 import app.databinding.LoadListBinding2
+import app.databinding.OrderItemBinding2
 import app.databinding.PageBindingBase
 import app.databinding.PhotoGalleryBinding
 import app.databinding.ScrollDialogBinding
@@ -17,9 +20,12 @@ import app.databinding.TabPagerBinding7
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.coins.market.CoinsMarketActivity
+import com.moe.koutlet.coins.market.coupon.CoinsCouponActivity
 import com.moe.koutlet.coins.market.coupon.detail.CoinsCouponDetailActivity
+import com.moe.koutlet.coins.market.rank.CoinsProductRankActivity
 import com.moe.koutlet.coins.other.CoinsHistoryActivity
 import com.moe.koutlet.coins.other.CoinsWithdrawActivity
+import com.moe.koutlet.coins.other.CoinsWithdrawRecordActivity
 import com.moe.koutlet.coins.other.MyCoinsActivity
 import com.moe.koutlet.coins.other.browse.TaskBrowseProductListActivity
 import com.moe.koutlet.index.TabsActivity
@@ -53,7 +59,7 @@ class JobsCoinsTest : JobsBase() {
         return r
     }
 
-    /** J39: the home's coins-store window asks a guest to log in; logged in, it opens the market, whose range tabs filter its products and where a coin voucher's products show its coins bar, whose redeem spends 500 coins, reloads the bar and shows the redeemed voucher. */
+    /** J39: the home's coins-store window asks a guest to log in; logged in, it opens the market, whose range tabs filter its products and where a coin voucher's products show its coins bar, whose redeem spends 500 coins, reloads the bar and shows the redeemed voucher (closed by its icon); the market's labels open the ranking and the coin vouchers, where a 10 % voucher redeemed shows its rate, is left by "Use now", and its per-user limit refuses a second redeem. */
     @Test
     fun j39_coinsMarketRedeem() {
         fun coinsWindow() = tap(DataBindingUtil.getBinding<PhotoGalleryBinding>(tabs(TabsActivity.TAB_HOME).supportFragmentManager.findFragmentByTag("tabs_fragment_1")!!.requireView())!!.coverImage)
@@ -82,7 +88,24 @@ class JobsCoinsTest : JobsBase() {
         tap(bar.tvRedeem)
         until("the gateway's redeem") { u.coins == coins - 500 && u.vouchers.any { it.voucherId == 1 } }
         until("the bar's new balance") { bar.secondText.text.contains((coins - 500).toString()) }
-        until("the redeemed dialog") { list.supportFragmentManager.findFragmentByTag("RedeemCoinsCouponDialogFragment") != null }
+        fun redeemed(screen: androidx.fragment.app.FragmentActivity) = screen.supportFragmentManager.findFragmentByTag("RedeemCoinsCouponDialogFragment")?.view?.let { DataBindingUtil.getBinding<OrderItemBinding2>(it) }
+        until("the redeemed dialog") { redeemed(list) != null }
+        tap(redeemed(list)!!.ivClose)
+        until("the dialog to close") { redeemed(list) == null }
+
+        // The market's labels open the ranking and the coin vouchers; a rate voucher redeemed there shows its rate, once only.
+        tap(page.logoImage)
+        waitText({ binding<AppBarRefreshBinding>(next(CoinsProductRankActivity::class.java)).rvProduct }, "Ceramic Mug Set")
+        tap(page.bannerImage)
+        val vouchers = next(CoinsCouponActivity::class.java)
+        fun redeem() = tap(rowOf(waitText({ binding<AppBarListBinding>(vouchers).rvCoupon }, "10% off voucher")).findViewById(com.moe.koutlet.R.id.receiveBtn))
+        redeem()
+        until("the rate voucher's dialog") { redeemed(vouchers)?.titleView?.text?.toString() == "10%OFF" }
+        tap(redeemed(vouchers)!!.tvUseNow)
+        until("the dialog to close") { redeemed(vouchers) == null }
+        redeem()
+        until("the limit refused") { latestDialog()?.isShowing == true && findText(latestDialog()!!.window!!.decorView, s(com.moe.koutlet.R.string.base_dialog_limit_reached)) != null }
+        assertEquals(1, u.coinCouponsRedeemed[3])
     }
 
     /** Scrolls [list] once and rests 20 s (the countdown stops: no coins), then scrolls on until the gateway pays [task]'s 10 coins. */
@@ -101,7 +124,7 @@ class JobsCoinsTest : JobsBase() {
         assertEquals(1, u.taskDone[task])
     }
 
-    /** J40: my coins shows the gateway's balance; each browse task (products, a voucher's products) opens its list and pays for 15 s of scrolling, not for resting. */
+    /** J40: my coins shows the gateway's balance and "How to use coins" opens the shop page the gateway links; each browse task (products, a voucher's products) opens its list and pays for 15 s of scrolling, not for resting. */
     @Test
     fun j40_myCoinsBrowseTask() {
         login()
@@ -111,6 +134,8 @@ class JobsCoinsTest : JobsBase() {
         val screen = myCoins()
         val page = binding<FragmentContainerBinding2>(screen)
         until("the balance") { page.tabText.text.toString() == u.coins.toString() }
+        tap(page.llToUse)
+        assertEquals("1", nextIntent(NewProductListActivity::class.java).getStringExtra("extra_category_id"))
         fun start(task: String) = tap(rowOf(waitText({ page.root }, task)).findViewById(com.moe.koutlet.R.id.iv_item_btn))
         start("Browse products for 15 seconds")
         val browse = next(TaskBrowseProductListActivity::class.java)
@@ -120,17 +145,23 @@ class JobsCoinsTest : JobsBase() {
         browseEarns(u, 8) { binding<ListPageBinding8>(vouchers).gridView }
     }
 
-    /** J41: my coins > history: "all" lists both records, "used" only the spent one, whose order number opens the order. */
+    /** J41: my coins > history: a withdrawal's row opens the withdrawal records, a check-in row's status opens nothing; "all" lists both records, "used" only the spent one, whose order number opens the order. */
     @Test
     fun j41_coinsHistory() {
         login()
         val u = user()
         gateway.shop.addCoins(u, 30, "Lucky draw prize", "lottery", null)
         gateway.shop.addCoins(u, -20, "Used for order", "order_deduct", "K1")
+        gateway.shop.addCoins(u, 5, "Daily check-in", "sign", null)
+        gateway.shop.addCoins(u, -10, "Withdrawal to GoPay", "WITHDRAWAL", null)
         val screen = myCoins()
         tap(binding<FragmentContainerBinding2>(screen).tvCoinHistory)
         val history = next(CoinsHistoryActivity::class.java)
         val page = binding<TabPagerBinding6>(history)
+        tap(rowOf(waitText({ page.viewPager }, "Withdrawal to GoPay")).findViewById(com.moe.koutlet.R.id.withdrawRecordItem))
+        nextIntent(CoinsWithdrawRecordActivity::class.java)
+        tap(rowOf(waitText({ page.viewPager }, "Daily check-in")).findViewById(com.moe.koutlet.R.id.originText))
+        assertNull(shadowOf(app).nextStartedActivity)
         waitText({ page.viewPager }, "Lucky draw prize")
         waitText({ page.viewPager }, "Used for order")
         page.tabLayout.getTabAt(2)!!.select()

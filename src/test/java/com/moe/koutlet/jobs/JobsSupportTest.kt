@@ -206,7 +206,7 @@ class JobsSupportTest : JobsBase3() {
         assertNull(vouchers.supportFragmentManager.findFragmentByTag("InputVoucherCodeDialog"))
     }
 
-    /** J66: my coins > rules shows the gateway's coins rules in the rules dialog; a double tap shows it once. */
+    /** J66: my coins > rules shows the gateway's coins rules in the rules dialog; a double tap shows it once; its button closes it. */
     @Test
     fun j66_rulesTexts() {
         login()
@@ -219,8 +219,10 @@ class JobsSupportTest : JobsBase3() {
         until("the rules") { dialogs = coins.supportFragmentManager.fragments.filterIsInstance<RulesDialog>(); dialogs.any { it.view != null } }
         settle()
         assertEquals(1, coins.supportFragmentManager.fragments.filterIsInstance<RulesDialog>().size)
-        val text = DataBindingUtil.getBinding<ScrollTextBinding>(dialogs[0].requireView())!!.titleText.text.toString()
-        assertEquals(gateway.shop.seed.path("app").path("taskRules").asText(), text)
+        val rules = DataBindingUtil.getBinding<ScrollTextBinding>(dialogs[0].requireView())!!
+        assertEquals(gateway.shop.seed.path("app").path("coinsRules").asText(), rules.titleText.text.toString())
+        tap(rules.tvConfirm)
+        until("the rules to close") { coins.supportFragmentManager.fragments.none { it is RulesDialog } }
     }
 
     /** J50: product detail > share: WhatsApp missing gets the app's answer; "copy link" copies the gateway's short link to the product; "Poster" opens the poster, which closes. */

@@ -21,11 +21,13 @@ import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.enums.SidePattern
 import com.moe.koutlet.R
 import com.moe.koutlet.base.GlobalHandler
+import com.moe.koutlet.coins.market.coupon.CoinsCouponActivity
 import com.moe.koutlet.coins.market.coupon.detail.CoinsCouponDetailActivity
 import com.moe.koutlet.coins.market.entity.CoinMarketConfigBean
 import com.moe.koutlet.coins.market.entity.CoinsProduct
 import com.moe.koutlet.coins.market.entity.TabCategoryModel
 import com.moe.koutlet.coins.market.entity.TabCategoryType
+import com.moe.koutlet.coins.market.rank.CoinsProductRankActivity
 import com.moe.koutlet.coins.market.viewmodel.CoinsMarketViewModel
 import com.moe.koutlet.product.detail.NewProductDetailActivity
 import com.moe.koutlet.widget.CoinTaskFloatView
@@ -107,6 +109,9 @@ class CoinsMarketActivity : Hilt_CoinsMarketActivity() {
         binding.recyclerGrid.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerGrid.adapter = couponAdapter
         couponAdapter.setOnItemClickListener { _, _, position -> openProduct(couponAdapter.getItem(position)) }
+        // Each section's label opens its full screen: the ranking and the coin vouchers of that label.
+        binding.logoImage.setOnClickListener { openLabel(CoinsProductRankActivity::class.java, marketConfig?.rankInfo?.label?.id) }
+        binding.bannerImage.setOnClickListener { openLabel(CoinsCouponActivity::class.java, marketConfig?.couponInfo?.label?.id) }
 
         tabCategoryList.add(TabCategoryModel(TabCategoryType.TYPE_ONLY_COINS, getString(R.string.coins_market_only_coins)))
         tabCategoryList.add(TabCategoryModel(TabCategoryType.TYPE_ELIGIBLE_TO_REDEEM, getString(R.string.coins_market_eligible)))
@@ -191,6 +196,11 @@ class CoinsMarketActivity : Hilt_CoinsMarketActivity() {
         } else {
             NewProductDetailActivity.start(this, product.productId ?: 0, "Coins Market")
         }
+    }
+
+    private fun openLabel(screen: Class<*>, labelId: Int?) {
+        labelId ?: return
+        startActivity(Intent(this, screen).putExtra("extra_label_Id", labelId))
     }
 
     private fun loadConfig() {
