@@ -1033,6 +1033,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_or_event_notification, LAYOUT_ACTIVITYSYSTEMOREVENTNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_or_event_notification_detail, LAYOUT_ACTIVITYSYSTEMOREVENTNOTIFICATIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_bar_2, LAYOUT_ACTIVITYSYSTEMOREVENTNOTIFICATIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_list, LAYOUT_ACTIVITYCOINSCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_refresh, LAYOUT_ACTIVITYCOINSPRODUCTRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_browse_product_list, LAYOUT_ACTIVITYTASKBROWSEPRODUCTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_hall, LAYOUT_ACTIVITYTASKHALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_today_latest_products, LAYOUT_ACTIVITYTODAYLATESTPRODUCTS);

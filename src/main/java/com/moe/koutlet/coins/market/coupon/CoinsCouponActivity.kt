@@ -48,7 +48,7 @@ class CoinsCouponActivity : Hilt_CoinsCouponActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_coins_coupon)
+        binding = DataBindingUtil.setContentView(this, R.layout.app_bar_list)
         setLightStatusBar()
         // Defaults to 0 when the extra is missing; it is sent to the server as text.
         labelId = intent.getIntExtra("extra_label_Id", 0)

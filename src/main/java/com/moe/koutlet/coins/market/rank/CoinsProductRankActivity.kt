@@ -39,7 +39,7 @@ class CoinsProductRankActivity : Hilt_CoinsProductRankActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_coins_product_rank)
+        binding = DataBindingUtil.setContentView(this, R.layout.app_bar_refresh)
         setLightStatusBar()
         // Paired with the unregister in onDestroy.
         EventBusHelper.register(this)
