@@ -5,12 +5,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseHomeBinding
+import app.databinding.CardDetailBinding
 import app.databinding.ContentBinding
 import app.databinding.EditInputBinding
 import app.databinding.FrameTabBinding2
 import app.databinding.HomeContentBinding
 import app.databinding.InputFormBinding2
 import app.databinding.ScrollDialogBinding
+import app.databinding.ScrollFormBinding2
 import app.databinding.SettingsBinding
 import app.databinding.SettingsBinding4
 import app.databinding.SwitchSettingsBinding
@@ -107,7 +109,7 @@ class JobsMeTest : JobsBase() {
         assertEquals(-gateway.shop.seed.path("makeUpCost").asInt(), u.coinRecords.first { it.path("event_sign").asText() == "sign_makeup" }.path("record_coins").asInt())
     }
 
-    /** J44: a draw the gateway refuses gets its answer; swapping coins for a draw with too few coins gets the app's dialog, with enough its draw is collected and spent on a prize. */
+    /** J44: a draw the gateway refuses gets its answer; swapping coins for a draw with too few coins gets the app's dialog, with enough its row offers the draw to collect and its draw is spent on a prize, confirmed in its dialog; the share task's sheet closes by its icon. */
     @Test
     fun j44_luckyDraw() {
         login()
@@ -125,8 +127,10 @@ class JobsMeTest : JobsBase() {
         tap(page.tvDrawNow)
         until("the gateway's refusal") { toast() == "No draws left, finish a task to get more" }
 
-        val swap = gateway.shop.seed.path("lottery").path("tasks").first { it.path("type").asInt() == 1 }
-        val row = { var v: View = waitText({ page.recyclerList }, swap.path("name").asText()); while (v.parent !is RecyclerView) v = v.parent as View; v }
+        val tasks = gateway.shop.seed.path("lottery").path("tasks")
+        val swap = tasks.first { it.path("type").asInt() == 1 }
+        val rowOf = { name: String -> var v: View = waitText({ page.recyclerList }, name); while (v.parent !is RecyclerView) v = v.parent as View; v }
+        val row = { rowOf(swap.path("name").asText()) }
         val confirm = { tap(bindingIn(latestDialog()!!.window!!.decorView, ScrollDialogBinding::class.java)!!.btnConfirm) }
         u.coins = swap.path("coinCost").asInt() - 1
         tap(row()); confirm()
@@ -135,11 +139,24 @@ class JobsMeTest : JobsBase() {
         u.coins = 1000
         tap(row()); confirm()
         until("the swap") { u.lotteryTaskDone[swap.path("id").asInt()] == 1 && u.coins == 1000 - swap.path("coinCost").asInt() }
+        // The swapped task's row offers to collect its draws, then reads done.
+        val action = { row().findViewById<android.widget.TextView>(R.id.lotteryTaskAction).text.toString() }
+        until("the row's collect") { action() == s(R.string.lottery_task_collect) }
         tap(row())
         chances(swap.path("reward").asInt())
+        until("the row's done") { action() == s(R.string.lottery_task_done) }
         tap(page.tvDrawNow)
-        until("the prize dialog") { draw.supportFragmentManager.findFragmentByTag("DrawSuccessfulDialogFragment") != null }
+        var prize: androidx.fragment.app.Fragment? = null
+        until("the prize dialog") { prize = draw.supportFragmentManager.findFragmentByTag("DrawSuccessfulDialogFragment"); prize?.view != null }
         assertEquals(0, u.drawsLeft)
+        tap(bindingIn(prize!!.requireView(), CardDetailBinding::class.java)!!.tvConfirm)
+        until("the prize confirmed") { draw.supportFragmentManager.findFragmentByTag("DrawSuccessfulDialogFragment") == null }
+        // The share task's row opens the share sheet, which its icon closes.
+        tap(rowOf(tasks.first { it.path("type").asInt() == 2 }.path("name").asText()))
+        var sheet: androidx.fragment.app.Fragment? = null
+        until("the share sheet") { sheet = draw.supportFragmentManager.findFragmentByTag("WithImgTaskShareDialogFragment"); sheet?.view != null }
+        tap(bindingIn(sheet!!.requireView(), ScrollFormBinding2::class.java)!!.ivClose)
+        until("the share sheet closed") { draw.supportFragmentManager.findFragmentByTag("WithImgTaskShareDialogFragment") == null }
     }
 
     /** J58: settings > general: confirming the language in use does nothing, Indonesian restarts the tabs; dark mode switches the app to night, and a tap elsewhere keeps it. */
