@@ -707,8 +707,11 @@ final class UserRoutes {
             List<JsonNode> list = new ArrayList<>();
             for (ObjectNode m : u.messages) if (category(m) == 2) {
                 m.put("read", 1);
+                // The courier number is the order's, as order/logistics gives it once the parcel left.
+                String courierNo = "";
+                for (Shop.Order x : u.orders) if (x.sNo.equals(m.path("sNo").asText()) && !x.deliverTime.isEmpty()) courierNo = "KX" + x.id;
                 list.add(o("id", m.path("id").asInt(), "time", m.path("time").asText(), "title", m.path("title").asText(), "content", m.path("content").asText(),
-                        "sNo", m.path("sNo").asText(), "courierName", "Koutlet Express", "courierNo", "", "cover", ""));
+                        "sNo", m.path("sNo").asText(), "courierName", "Koutlet Express", "courierNo", courierNo, "cover", ""));
             }
             return o("message", arr(pageOf(list, q.page(), q.pageSize(10))));
         });
@@ -778,14 +781,18 @@ final class UserRoutes {
         r.put("share/getLowerInviteDetail", q -> {
             User u = q.user();
             User x = q.shop.users.get(q.s("userId"));
-            if (x == null || !u.id.equals(x.inviterId)) throw new ApiError(404, "Friend not found");
-            int friends = 0, bound = 0;
+            // A friend I invited, or a friend of such a friend ("invited by my friends"); each with their own counts.
+            User by = x == null ? null : q.shop.users.get(x.inviterId);
+            boolean mine = x != null && u.id.equals(x.inviterId);
+            if (!mine && (by == null || !u.id.equals(by.inviterId))) throw new ApiError(404, "Friend not found");
+            int friends = 0, bound = 0, ofFriends = 0;
             for (User y : q.shop.users.values()) if (x.id.equals(y.inviterId)) {
                 friends++;
                 if (!y.mobile.isEmpty()) bound++;
             }
-            return o("inviteCode", x.inviteCode, "isSelfInvite", true, "mobile", mask(x.mobile), "registerDate", x.registered, "totalFriends", friends,
-                    "selfInviteNum", friends, "friendInviteNum", 0, "bindMobileNum", bound, "notBindMobileNum", friends - bound, "rulesStr", "");
+            for (User y : q.shop.users.values()) if (q.shop.users.get(y.inviterId) != null && x.id.equals(q.shop.users.get(y.inviterId).inviterId)) ofFriends++;
+            return o("inviteCode", x.inviteCode, "isSelfInvite", mine, "mobile", mask(x.mobile), "registerDate", x.registered, "totalFriends", friends,
+                    "selfInviteNum", friends, "friendInviteNum", ofFriends, "bindMobileNum", bound, "notBindMobileNum", friends - bound, "rulesStr", "");
         });
         r.put("link/getShortUrl", q -> {
             String longUrl = q.s("longUrl");

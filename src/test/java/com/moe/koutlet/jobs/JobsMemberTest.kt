@@ -70,6 +70,8 @@ class JobsMemberTest : JobsBase() {
         assertEquals(101, detail.getIntExtra("extra_product_id", 0))
         assertEquals(4, detail.getIntExtra("extra_use_type", 0))
         assertEquals(record, detail.getIntExtra("extra_lottery_record_id", 0))
+        tap(binding<app.databinding.RefreshListBinding11>(prizes).clGoLuckyDraw)
+        nextIntent(com.moe.koutlet.lucky.main.LuckyDrawActivity::class.java)
     }
 
     /** J46: the level card opens the member centre: the gateway's tasks and rules, the growth still missing and the order share in whole percents; its growth value opens the records, left by their back control; a new level shows its dialog; a super-VIP's card opens the super-VIP screen, whose benefits show and whose member row opens the member centre. */
@@ -150,7 +152,7 @@ class JobsMemberTest : JobsBase() {
         tap(page.tvSwitch)
     }
 
-    /** J48: Share & Earn shows my code; a wrong inviter code gets the gateway's answer; my invites list the friend I invited; total friends lists both friends I invited; share opens the posters with my code. */
+    /** J48: Share & Earn shows my code; a wrong inviter code gets the gateway's answer; my invites list the friend I invited; total friends lists both friends I invited; a friend of a friend opens with their own counts; share opens the posters with my code. */
     @Test
     fun j48_shareAndEarn() {
         login()
@@ -171,6 +173,18 @@ class JobsMemberTest : JobsBase() {
         val total = next(TotalFriendsActivity::class.java)
         waitText({ total.findViewById(android.R.id.content) }, "Nia Friend")
         waitText({ total.findViewById(android.R.id.content) }, "Rio Friend")
+        // Kai, whom Nia invited, invited Leo: Kai's details show Kai's own counts.
+        gateway.shop.users["10010"] = Shop.User().apply { id = "10010"; account = "kai@example.com"; mobile = ""; password = "secret123"; name = "Kai Friend"; inviteCode = "KAI999"; inviterId = "10002"; registered = "2026-02-02 10:00:00" }
+        gateway.shop.users["10011"] = Shop.User().apply { id = "10011"; account = "leo@example.com"; mobile = ""; password = "secret123"; name = "Leo Friend"; inviteCode = "LEO999"; inviterId = "10010"; registered = "2026-02-03 10:00:00" }
+        tap(zn.findViewById(R.id.zensa_nex_friend_invite))
+        val ofFriends = next(MyFriendsActivity::class.java)
+        clickRow(waitText({ ofFriends.findViewById(android.R.id.content) }, "Kai Friend").rootView, "Kai Friend")
+        val details = next(com.moe.koutlet.index.me.zensanex.FriendDetailsActivity::class.java)
+        val kai = binding<app.databinding.MainLayoutBinding>(details)
+        until("Kai's own counts") { kai.actionText.text.toString() == "1" && kai.nameText.text.toString() == "KAI999" }
+        assertEquals("0", kai.countText.text.toString())
+        tap(kai.ivTotalFriend)
+        until("the friends rules") { details.supportFragmentManager.findFragmentByTag("Rules Dialog") != null }
         tap(zn.findViewById(R.id.zensa_nex_share))
         val posters = next(ZensaNexPosterActivity::class.java)
         waitText({ posters.findViewById(android.R.id.content) }, "DEMO88")
