@@ -59,7 +59,7 @@ class JobsSocialTest : JobsBase() {
         until("the bond") { user(account).inviterId == "10001" }
     }
 
-    /** J61: the me tab's message icon opens the centre; the order notices show their order's amount, a refund notice only under the refund tab; the system row lists the welcome message, reading it clears its unread mark and opens it. */
+    /** J61: the me tab's message icon opens the centre; the order notices show their order's amount, a refund notice only under the refund tab; the system row lists the welcome message, reading it clears its unread mark and opens it; a parcel notice copies its courier's number. */
     @Test
     fun j61_readMessages() {
         login()
@@ -72,6 +72,9 @@ class JobsSocialTest : JobsBase() {
         u.orders.add(refunded)
         shop.message(u, 1, "Refund approved", "Rp129000 for Floral Summer Dress is on its way back to you.", refunded.sNo).put("orderType", 4) // what an approved refund left
         shop.message(u, 1, "Order placed", "Order ${order.sNo} was placed.", order.sNo) // what the checkout left
+        val shipped = Shop.Order().apply { id = shop.nextId(); sNo = "K$id"; pay = "cod"; addTime = shop.stamp(); deliverTime = shop.stamp(); total = 99000; status = 2 }
+        u.orders.add(shipped)
+        shop.message(u, 2, "Parcel shipped", "Order ${shipped.sNo} is on its way.", shipped.sNo) // what the shipping left
         val tabs = tabs(TabsActivity.TAB_ME)
         val mine = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
         tap(DataBindingUtil.getBinding<HomeContentBinding>(mine.requireView())!!.ivMessageImg)
@@ -98,5 +101,11 @@ class JobsSocialTest : JobsBase() {
         val d = open(SystemOrEventNotificationDetailActivity::class.java, detail)
         waitText({ d.findViewById(android.R.id.content) }, "Welcome to Koutlet")
         assertReachable(d.binding.frameContainer)
+
+        clickRow(centre.binding.recyclerView, "Parcel shipped")
+        val parcels = next(com.moe.koutlet.message.logistic.LogisticNotificationActivity::class.java)
+        waitText({ parcels.binding.root }, "KX${shipped.id}")
+        tap(parcels.findViewById(com.moe.koutlet.ResourceIds.iv_copy_courier))
+        assertEquals("KX${shipped.id}", app.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 }
