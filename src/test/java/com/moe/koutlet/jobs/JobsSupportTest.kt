@@ -131,7 +131,7 @@ class JobsSupportTest : JobsBase3() {
         assertEquals(AppUrls.qaCenterUrl, nextIntent(WebActivity::class.java).getStringExtra("extra_url"))
     }
 
-    /** J62: customer service asks a guest to log in; a user gets the chat with their info handed to it. */
+    /** J62: customer service asks a guest to log in; a user gets the chat with their info handed to it; its product picker shows its tabs and closes; its order picker finds an order by its number. */
     @Test
     fun j62_customerServiceChat() {
         logout()
@@ -142,6 +142,7 @@ class JobsSupportTest : JobsBase3() {
         val o = Shop.Order().apply { id = gateway.shop.nextId(); sNo = "K$id"; pay = "cod"; addTime = gateway.shop.stamp(); status = 1 }
         o.lines.add(Shop.OrderLine().apply { id = gateway.shop.nextId(); pid = 104; sku = 1042; num = 1; price = 219000; title = "Canvas Sneakers"; size = "41"; img = "img/p104.png" })
         user().orders.add(o) // an order placed before
+        user().orders.add(Shop.Order().apply { id = gateway.shop.nextId(); sNo = "K$id"; pay = "cod"; addTime = gateway.shop.stamp(); status = 1; lines.add(Shop.OrderLine().apply { id = gateway.shop.nextId(); pid = 101; num = 1; price = 129000; title = "Floral Summer Dress"; img = "img/p101.png" }) })
         val root = me().second.root
         until("the user's info in the chat") { Unicorn.getUserInfo()?.data?.contains("Demo Shopper-10001") == true }
         waitText({ root }, service)
@@ -150,9 +151,23 @@ class JobsSupportTest : JobsBase3() {
         assertEquals("99K customer", intent.getStringExtra("title"))
         val chat = open(QiyuServiceMessageActivity::class.java, intent)
         assertEquals("99K customer", chat.title.toString())
+        tap(findText(chat.window.decorView, "Products")!!)
+        val products = chat.supportFragmentManager.findFragmentByTag("Send Products") as androidx.fragment.app.DialogFragment
+        val tabs = products.requireView().findViewById<com.flyco.tablayout.SlidingTabLayout>(R.id.slidingTabs)
+        tap(tabs.getTitleView(1).parent as android.view.View)
+        assertEquals(1, products.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
+        tap(products.requireView().findViewById(R.id.tabPagerIcon))
+        until("the product picker closed") { chat.supportFragmentManager.findFragmentByTag("Send Products") == null }
         tap(findText(chat.window.decorView, "Orders")!!)
         val picker = chat.supportFragmentManager.findFragmentByTag("Send Orders") as androidx.fragment.app.DialogFragment
-        waitText({ picker.dialog!!.window!!.decorView }, "Canvas Sneakers")
+        val sheet = picker.dialog!!.window!!.decorView
+        waitText({ sheet }, "Canvas Sneakers")
+        waitText({ sheet }, "Floral Summer Dress")
+        // The picker's search by order number leaves that order alone.
+        sheet.findViewById<android.widget.EditText>(R.id.search_edit).setText(o.sNo)
+        tap(sheet.findViewById(R.id.search_txt))
+        waitText({ sheet }, "Canvas Sneakers")
+        assertNull(findText(sheet, "Floral Summer Dress"))
     }
 
     /** J68: a link carrying an exclusive-voucher code grants it from anywhere; an unknown code is kept for later. */
@@ -223,7 +238,7 @@ class JobsSupportTest : JobsBase3() {
         assertEquals(gateway.shop.seed.path("app").path("taskRules").asText(), text)
     }
 
-    /** J50: product detail > share: WhatsApp missing gets the app's answer; "copy link" copies the gateway's short link to the product; "Poster" opens the poster, which closes. */
+    /** J50: product detail > share: WhatsApp missing gets the app's answer; "copy link" copies the gateway's short link to the product; "Poster" opens the poster, which closes, and whose download shows the saved poster in its preview, left by its cancel. */
     @Test
     fun j50_shareProductLink() {
         login()
@@ -255,6 +270,14 @@ class JobsSupportTest : JobsBase3() {
         assertReachable(card.ivDownload)
         tap(card.ivClose)
         until("the poster closed") { detail.supportFragmentManager.findFragmentByTag("ProductPosterDialog") == null }
+        // Its download saves the poster and shows it in the preview, which its cancel leaves.
+        target("Poster")
+        until("the poster again") { poster = detail.supportFragmentManager.findFragmentByTag("ProductPosterDialog") as ProductPosterDialog?; poster?.view != null }
+        tap(DataBindingUtil.getBinding<ProfileCardBinding5>(poster!!.requireView())!!.ivDownload)
+        val preview = next(com.moe.koutlet.index.me.zensanex.PosterPreviewActivity::class.java)
+        assertReachable(preview.binding.iconView)
+        tap(preview.binding.btnCancel)
+        assertTrue(preview.isFinishing)
     }
 
     /** J67: leaving a product detail records the visit; the next start of the tabs uploads it and clears the store. */
