@@ -190,7 +190,9 @@ final class CatalogRoutes {
             User u = q.user();
             List<JsonNode> ps = new ArrayList<>();
             for (int i = u.favourites.size() - 1; i >= 0; i--) ps.add(q.shop.products.get(u.favourites.get(i)));
-            return o("total", ps.size(), "list", cards(q.shop, pageOf(ps, q.page(), q.pageSize(10))));
+            ArrayNode list = cards(q.shop, pageOf(ps, q.page(), q.pageSize(10)));
+            for (JsonNode c : list) ((ObjectNode) c).put("p_id", c.path("id").asInt());
+            return o("total", ps.size(), "list", list);
         });
         r.put("footprint/index", q -> {
             User u = q.user();
@@ -249,7 +251,7 @@ final class CatalogRoutes {
                 for (JsonNode it : c.path("items")) {
                     JsonNode p = q.shop.product(it.path("pid").asInt());
                     details.add(o("id", c.path("id").asInt() * 100 + i, "combine_id", c.path("id").asInt(), "product_id", p.path("id").asInt(),
-                            "size_id", it.path("sku").asInt(), "location_info", it.path("location").asText(""),
+                            "size_id", it.path("sku").asInt(), "location_info", it.path("location").toString(),
                             "sku_img_url", q.shop.img(p.path("img").asText()), "price", q.shop.skuPrice(p, q.shop.sku(p, it.path("sku").asInt()))));
                     i++;
                 }
@@ -266,7 +268,7 @@ final class CatalogRoutes {
                 ObjectNode skuList = o();
                 q.shop.putSkuViews(skuList, p, "attrList");
                 details.add(o("product_id", p.path("id").asInt(), "size_id", it.path("sku").asInt(), "remark", "",
-                        "location_info", it.path("location").asText(""), "imgUrl", q.shop.img(p.path("img").asText()),
+                        "location_info", it.path("location").toString(), "imgUrl", q.shop.img(p.path("img").asText()),
                         "product_title", p.path("title").asText(), "skuList", skuList));
             }
             return o("details", details);

@@ -1,6 +1,7 @@
 // Stand-in for paging_ktx's cn.leo.paging_ktx.simple.SimpleCheckedAdapter (not served): a
 // SimplePagingAdapter whose rows can be checked, one at a time or several (multi-check); a row
-// click checks it (toggles it in multi-check) and reports the new totals to onItemChecked.
+// click checks it (toggles it in multi-check, in check mode only) and reports the new totals to
+// onItemChecked.
 package cn.leo.paging_ktx.simple
 
 import android.view.View
@@ -96,7 +97,7 @@ open class SimpleCheckedAdapter : SimplePagingAdapter() {
     override fun onRowClick(holder: RecyclerView.ViewHolder, view: View) {
         val position = holder.bindingAdapterPosition
         if (position != RecyclerView.NO_POSITION && position < itemCount) {
-            if (isMultiCheck) setChecked(position, position !in checked) else if (position !in checked) setChecked(position, true)
+            if (isMultiCheck) { if (isCheckMode) setChecked(position, position !in checked) } else if (position !in checked) setChecked(position, true)
         }
         super.onRowClick(holder, view)
     }

@@ -34,6 +34,8 @@ class EmptyView @JvmOverloads constructor(
         operationView.gravity = Gravity.CENTER
         operationView.setPadding(padding, padding / 2, padding, padding / 2)
         operationView.setText(R.string.ui_empty_view_operation)
+        imageView.setImageResource(R.drawable.ui_empty_view_image)
+        contentView.setText(R.string.ui_empty_view_content)
         operationView.visibility = View.GONE
         addView(imageView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(contentView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))

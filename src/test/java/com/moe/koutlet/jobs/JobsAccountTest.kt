@@ -30,7 +30,7 @@ class JobsAccountTest : JobsBase() {
         return tabs to DataBindingUtil.getBinding<HomeContentBinding>(mine.requireView())!!
     }
 
-    /** J52: from the me tab to the login screen; an empty form and a wrong password get the app's answers, the right one logs in. */
+    /** J52: from the me tab to the login screen; Facebook hands over to Facebook's screen; an empty form and a wrong password get the app's answers, the right one logs in. */
     @Test
     fun j52_logInWithPassword() {
         logout()
@@ -38,6 +38,11 @@ class JobsAccountTest : JobsBase() {
         tap(me.headImg)
         val login = next(LoginActivity::class.java)
         val form = binding<FormBinding>(login)
+        // A device makes the manifest's providers at the app's start; Robolectric makes one on first use.
+        app.contentResolver.acquireContentProviderClient("com.moe.koutlet.FacebookInitProvider")!!.close()
+        tap(login.findViewById(com.moe.koutlet.ViewIds.facebookLoginButton))
+        tap(bindingIn(latestDialog()!!.window!!.decorView, ScrollDialogBinding::class.java)!!.btnConfirm)
+        nextIntent(com.facebook.FacebookActivity::class.java)
 
         clearToasts()
         tap(form.subtitleText)

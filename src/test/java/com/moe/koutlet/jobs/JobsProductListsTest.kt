@@ -41,6 +41,7 @@ import com.moe.koutlet.search.limit.LimitProductActivity
 import com.moe.koutlet.search.welfare.NewUserWelfareProductActivity
 import com.moe.koutlet.setting.SettingActivity
 import com.moe.koutlet.user.LoginActivity
+import com.moe.koutlet.widget.ComboSaleFloatView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -188,7 +189,7 @@ class JobsProductListsTest : JobsBase() {
         assertEquals(1, detail.getIntExtra("extra_use_type", 0))
     }
 
-    /** J23: the me tab's wishlist; delete with nothing ticked gets the app's tip; all ticked, the gateway's list empties. */
+    /** J23: the me tab's wishlist; a row opens its product; delete with nothing ticked gets the app's tip; all ticked, the gateway's list empties and the empty page says so. */
     @Test
     fun j23_wishlist() {
         login()
@@ -201,6 +202,8 @@ class JobsProductListsTest : JobsBase() {
         val wishlist = next(FavoriteActivity::class.java)
         val page = wishlist.binding
         waitText({ page.listView }, "Floral Summer Dress")
+        clickRow(page.listView, "Floral Summer Dress")
+        assertEquals(101, openedProduct())
         tap(bindingIn(page.toolBar, InputFormBinding2::class.java)!!.actionTxt)
         clearToasts()
         tap(page.hintText)
@@ -210,9 +213,10 @@ class JobsProductListsTest : JobsBase() {
         tap(page.hintText)
         until("the gateway's wishlist to empty") { u.favourites.isEmpty() }
         until("the app's answer") { toast() == "Delete successful" }
+        waitText({ page.emptyView }, s(com.moe.koutlet.R.string.ui_empty_view_content))
     }
 
-    /** J24: settings > recently viewed; delete stays off until a product is ticked; deleting clears the gateway's footprints. */
+    /** J24: settings > recently viewed; a product opens without being ticked, so in Edit delete stays off until one is; deleting clears the gateway's footprints. */
     @Test
     fun j24_recentlyViewed() {
         login()
@@ -226,8 +230,11 @@ class JobsProductListsTest : JobsBase() {
         val recent = next(RecentlyViewActivity::class.java)
         val page = binding<ListPageBinding5>(recent)
         waitText({ page.rvList }, "Rp149.000")
+        clickRow(page.rvList, "Rp149.000")
+        assertEquals(103, openedProduct())
         tap(bindingIn(page.toolBar, InputFormBinding2::class.java)!!.actionTxt)
         assertFalse(page.tvAction.isEnabled)
+        assertFalse(bindingIn(page.rvList, CheckableItemBinding::class.java)!!.checkbox.isChecked)
 
         tap(bindingIn(page.rvList, CheckableItemBinding::class.java)!!.checkbox)
         until("delete to be on") { page.tvAction.isEnabled }
@@ -285,13 +292,12 @@ class JobsProductListsTest : JobsBase() {
         until("the sneakers in the cart") { u.cart.any { it.pid == 104 } }
     }
 
-    /** J22: the home's "Combo sale"; a guest goes to login; buying with nothing ticked gets the app's tip; each row ticked shows its tick selected and the sheet the combo's 10 % off as reached and adds both items to the cart. */
+    /** J22: the home's "Combo sale"; a guest's buy goes to login; the dress's price bubble lies inside the picture and opens the dress; buying with nothing ticked gets the app's tip; each row ticked shows its tick selected and the sheet the combo's 10 % off as reached and adds both items to the cart. */
     @Test
     fun j22_comboSale() {
         logout()
-        val guest = fromHome<ComboSaleActivity>("Combo sale")
-        waitText({ root(guest) }, "Rp129.000")
-        clickRow(root(guest), "Rp129.000")
+        val buy = { c: ComboSaleActivity -> waitText({ root(c) }, s(com.moe.koutlet.R.string.btn_buy)) }
+        tap(buy(fromHome<ComboSaleActivity>("Combo sale")))
         nextIntent(LoginActivity::class.java)
 
         login()
@@ -299,7 +305,12 @@ class JobsProductListsTest : JobsBase() {
         u.cart.clear()
         val combo = fromHome<ComboSaleActivity>("Combo sale")
         waitText({ root(combo) }, "Rp129.000")
-        clickRow(root(combo), "Rp129.000")
+        val bubble = find(root(combo), ComboSaleFloatView::class.java) { findText(it, "Rp129.000") != null }!!
+        val picture = bubble.parent as View
+        assertTrue(bubble.x >= 0 && bubble.x + bubble.width <= picture.width && bubble.y >= 0 && bubble.y + bubble.height <= picture.height)
+        clickRow(bubble, "Rp129.000")
+        assertEquals(101, openedProduct())
+        tap(buy(combo))
         var form: ListBinding? = null
         until("the combo sheet") { form = combo.supportFragmentManager.findFragmentByTag("Combo Sale Dialog")?.view?.let { DataBindingUtil.getBinding<ListBinding>(it) }; form != null }
         waitText({ form!!.recyclerView }, "Canvas Sneakers")

@@ -74,7 +74,7 @@ class JobsShellTest : JobsBase3() {
         assertNull(startedOf(TabsActivity::class.java))
     }
 
-    /** J06: the push token reaches the gateway; a data-only message posts nothing, a notification opens its link through the dispatcher. */
+    /** J06: the push token reaches the gateway; a data-only message posts nothing; of two notifications the one shown opens its link through the dispatcher. */
     @Test
     fun j06_pushNotificationOpensItsLink() {
         login()
@@ -85,16 +85,21 @@ class JobsShellTest : JobsBase3() {
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("content", "{\"type\":16}") }))
         settle()
         assertEquals(0, notices.size())
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "New stock today")
-            putString("gcm.n.body", "Fresh arrivals are in")
-            putString("content", "{\"type\":16}")
-        }))
+        val push = { title: String, content: String ->
+            service.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("gcm.n.e", "1")
+                putString("gcm.n.title", title)
+                putString("gcm.n.body", "Fresh arrivals are in")
+                putString("content", content)
+            }))
+        }
+        push("New stock today", "{\"type\":16}")
         until("the notification") { notices.size() == 1 }
+        push("Back in stock", "{\"type\":2,\"id\":\"103\"}")
+        until("the second notice shown") { notices.allNotifications[0].extras.getString(android.app.Notification.EXTRA_TITLE) == "Back in stock" }
         val tap = shadowOf(notices.allNotifications[0].contentIntent).savedIntent
         open(NotificationDispatcherActivity::class.java, tap)
-        nextIntent(TodayLatestProductsActivity::class.java)
+        assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
     /** J07: a copied short link is resolved by the gateway and opens its product (keeping the invite code); an unknown one opens nothing; both clear the clipboard; a web link from outside opens its product. */

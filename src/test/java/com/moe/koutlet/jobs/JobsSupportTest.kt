@@ -223,7 +223,7 @@ class JobsSupportTest : JobsBase3() {
         assertEquals(gateway.shop.seed.path("app").path("taskRules").asText(), text)
     }
 
-    /** J50: product detail > share: WhatsApp missing gets the app's answer; "copy link" copies the gateway's short link to the product; "Poster" opens the poster, which closes. */
+    /** J50: product detail > share: WhatsApp missing gets the app's answer; "copy link" copies the gateway's short link to the product; Facebook hands over to Facebook's screen; "Poster" opens the poster, which closes. */
     @Test
     fun j50_shareProductLink() {
         login()
@@ -247,6 +247,12 @@ class JobsSupportTest : JobsBase3() {
         val digest = text.substringAfterLast("welcome_moetech#99k/")
         assertTrue(gateway.shop.links[digest]!!.contains("101"))
         assertTrue(text.contains(user().inviteCode))
+        // A device makes the manifest's providers at the app's start and grants its internet use; Robolectric makes a provider on first use.
+        app.contentResolver.acquireContentProviderClient("com.moe.koutlet.FacebookInitProvider")!!.close()
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
+        org.robolectric.Shadows.shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.facebook.katana"; applicationInfo = android.content.pm.ApplicationInfo().also { it.packageName = packageName } })
+        target("Facebook")
+        nextIntent(com.facebook.FacebookActivity::class.java)
         target("Poster")
         var poster: ProductPosterDialog? = null
         until("the poster") { poster = detail.supportFragmentManager.findFragmentByTag("ProductPosterDialog") as ProductPosterDialog?; poster?.view != null }
