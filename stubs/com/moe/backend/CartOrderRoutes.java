@@ -468,7 +468,7 @@ final class CartOrderRoutes {
             if (order == null) throw new ApiError(404, "Order item not found");
             if (order.status == UNPAID || order.status == CLOSED) throw new ApiError(400, "This order cannot be refunded");
             if (q.i("index", 0) > 0) {
-                for (OrderLine l : lines) for (String ph : q.s("re_photo").split(",")) if (!ph.isEmpty() && openRequest(l)) l.rePhotos.add(ph);
+                for (OrderLine l : lines) for (String ph : q.s("re_photo").split(",")) if (!ph.isEmpty() && openRequest(l)) l.rePhotos.add(q.shop.img("img/upload/" + ph));
                 return o("time", q.shop.stamp(), "imgUrls", arr(), "product_title", arr(), "refund_amount", 0.0, "sNo", lines.get(0).rSNo, "refund_coins", 0);
             }
             ArrayNode imgs = arr(), titles = arr();
@@ -484,7 +484,7 @@ final class CartOrderRoutes {
                 l.reTime = q.shop.stamp();
                 l.refundMoney = l.price * l.num;
                 l.reId = q.shop.nextId();
-                for (String ph : q.s("re_photo", q.s("images")).split(",")) if (!ph.isEmpty()) l.rePhotos.add(ph);
+                for (String ph : q.s("re_photo", q.s("images")).split(",")) if (!ph.isEmpty()) l.rePhotos.add(q.shop.img("img/upload/" + ph));
                 money += l.refundMoney;
                 imgs.add(q.shop.img(l.img));
                 titles.add(l.title);
@@ -503,8 +503,8 @@ final class CartOrderRoutes {
                     "re_money", l.rStatus == 2 ? (double) l.refundMoney : 0.0, "real_money", (double) l.refundMoney, "re_photo", ph, "re_time", l.reTime,
                     "re_type", l.reType, "r_sNo", l.rSNo, "type", rType(l), "p_name", l.title, "p_price", (double) l.price,
                     "re_apply_coins", 0, "re_coins", 0, "real_coins", 0);
-            return o("info", info, "send_info", o("id", l.reId, "oid", o.sNo, "name", o.address == null ? "" : o.address.name,
-                    "tel", o.address == null ? "" : o.address.mobile, "user_id", u.id, "uid", u.id, "re_id", l.reId, "express", "", "express_num", "", "add_data", ""),
+            return o("info", info, "send_info", o("id", l.reId, "oid", o.sNo, "name", l.sendName,
+                    "tel", l.sendTel, "user_id", u.id, "uid", u.id, "re_id", l.reId, "express", "", "express_num", "", "add_data", "", "express_img", l.expressImg),
                     "store_info", q.shop.seed.path("returnAddress"));
         });
         r.put("order/returnExpress", q -> {
@@ -512,7 +512,9 @@ final class CartOrderRoutes {
             for (Order o : u.orders) for (OrderLine l : o.lines) if (l.reId == q.i("id", 0) && l.rStatus == R_APPROVED) {
                 if (q.s("name").isEmpty() || q.s("phone").isEmpty()) throw new ApiError(400, "Enter the sender's name and phone");
                 l.reContent = (l.reContent.isEmpty() ? "" : l.reContent + "\n") + "Return sent by " + q.s("name") + " (" + q.s("phone") + ")";
-                if (!q.s("image").isEmpty()) l.rePhotos.add(q.s("image"));
+                l.sendName = q.s("name");
+                l.sendTel = q.s("phone");
+                if (!q.s("image").isEmpty()) l.expressImg = q.shop.img("img/upload/" + q.s("image"));
                 l.rStatus = R_SENT_BACK;
                 l.reTime = q.shop.stamp();
                 return o("id", l.reId, "status", rType(l));

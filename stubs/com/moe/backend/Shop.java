@@ -123,6 +123,8 @@ public final class Shop {
     public static final class OrderLine {
         public int id, pid, sku, num, price, yprice, rStatus, reType, reId, refundMoney, commented;
         public String title, size, img, reason = "", reContent = "", rSNo = "", reTime = "";
+        /** The return parcel's sender, phone and photo, as the return-shipping form sent them. */
+        public String sendName = "", sendTel = "", expressImg = "";
         public final List<String> rePhotos = new ArrayList<>();
         /** The review written for this line (product review shape), once commented. */
         public ObjectNode review;

@@ -22,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.moe.backend.Shop
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.StringIds
+import com.moe.koutlet.base.PreviewActivity
 import com.moe.koutlet.order.AfterSalesDetailActivity
 import com.moe.koutlet.order.AfterSalesFinishActivity
 import com.moe.koutlet.order.AfterSalesTypeActivity
@@ -121,6 +122,8 @@ class JobsAfterSalesTest : JobsBase3() {
         tap(row.findViewById(ResourceIds.orderRightText))
         val refund = next(AfterSalesFinishActivity::class.java).binding
         until("the request's photo") { refund.contentList.childCount == 1 }
+        tap(refund.contentList.getChildAt(0))
+        assertTrue(nextIntent(PreviewActivity::class.java).extras!!.get("extra_image_urls").toString().contains(gateway.baseUrl() + "img/upload/"))
     }
 
     /** J31: a shipped order's detail opens its tracking: the goods' picture, courier, parcel number and history; copying the number says so; a quick second tap copies nothing. */
@@ -180,12 +183,18 @@ class JobsAfterSalesTest : JobsBase3() {
         latestDialog()?.takeIf { it.isShowing }?.dismiss()
         f.emailEdit.setText("demo@example.com")
         f.addressEdit.setText("Jl. Melati No. 5")
-        f.nameEdit.setText("Demo Shopper")
+        f.nameEdit.setText("Rina Putri")
         f.phoneEdit.setText("6281200000001")
         tap(f.footerText)
-        until("the gateway's note") { line.reContent.contains("Return sent by Demo Shopper") }
+        until("the gateway's note") { line.reContent.contains("Return sent by Rina Putri") }
         until("the form to close") { form.isFinishing }
         assertTrue(shadowOf(form).resultIntent.getBooleanExtra("extra_refresh", false))
         assertEquals(1, asked.rStatus)
+
+        tap(row("Floral Summer Dress").root.findViewById(ResourceIds.orderRightText))
+        val detail = next(AfterSalesFinishActivity::class.java).binding
+        until("the sender") { detail.nicknameText.text.toString() == "Rina Putri" }
+        tap(detail.avatarImage)
+        assertTrue(nextIntent(PreviewActivity::class.java).extras!!.get("extra_image_urls").toString().contains(gateway.baseUrl() + "img/upload/"))
     }
 }
