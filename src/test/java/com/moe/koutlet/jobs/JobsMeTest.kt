@@ -170,10 +170,15 @@ class JobsMeTest : JobsBase() {
         val dark = Robolectric.buildActivity(DarkModeActivity::class.java, nextIntent(DarkModeActivity::class.java)).setup()
         settle()
         tap(binding<SwitchSettingsBinding>(dark.get()).clDark)
-        // Dark recreates the screen in the night theme; a tap elsewhere on it keeps the choice.
+        // The screen handles the night theme itself; a tap elsewhere on it keeps the choice, and leaving keeps it app-wide.
         val modes = binding<SwitchSettingsBinding>(dark.get())
         tap(modes.root)
         assertTrue(DarkModeManager.getInstance().isDarkMode())
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, dark.get().delegate.localNightMode)
+        assertTrue(modes.secondImage.isSelected && !modes.thirdImage.isSelected)
+        tap(modes.ivBack)
+        dark.pause().stop().destroy()
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 }
