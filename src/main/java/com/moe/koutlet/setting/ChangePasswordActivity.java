@@ -389,13 +389,13 @@ public class ChangePasswordActivity extends ChangePasswordInjectionBase {
     public final void setupModeSwitches() {
         View footerMobile = binding.footerView.findViewById(R.id.layout_verify_mobile);
         View footerEmail = binding.footerView.findViewById(R.id.layout_verify_email);
-        if (mobileStatus == 1) {
+        if (emailStatus == 1) {
             footerEmail.setVisibility(View.VISIBLE);
         } else {
             footerEmail.setVisibility(View.GONE);
         }
 
-        if (emailStatus == 1) {
+        if (mobileStatus == 1) {
             footerMobile.setVisibility(View.VISIBLE);
         } else {
             footerMobile.setVisibility(View.GONE);

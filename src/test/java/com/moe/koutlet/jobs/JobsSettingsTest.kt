@@ -93,35 +93,40 @@ class JobsSettingsTest : JobsBase3() {
         }
     }
 
-    /** J56: settings > change password by SMS: a missing code is refused by the app, the right one leads to the new password, which the gateway keeps. */
+    /** J56: settings > change password by SMS, and by e-mail for a user with only an e-mail (no SMS way shown): a missing code is refused by the app, the right one leads to the new password, which the gateway keeps. */
     @Test
     fun j56_changePasswordBySms() {
-        login()
-        val u = user()
-        try {
-            val page = binding<SettingsBinding>(settings())
-            until("the bound mobile") { page.setPhone.text.toString() == u.mobile }
-            tap(page.clChangePassword)
-            val screen = next(ChangePasswordActivity::class.java)
-            val steps = binding<BaseToolbarBinding>(screen)
-            tap(steps.footerView.findViewById(R.id.layout_verify_mobile))
-            val form = steps.secondaryView
-            form.findViewById<EditText>(R.id.et_mobile).setText(u.mobile)
-            tap(form.findViewById(R.id.count_down_view))
-            until("the SMS code") { gateway.shop.codes[u.mobile] != null }
-            clearToasts()
-            tap(form.findViewById(R.id.tv_confirm))
-            assertEquals(s(R.string.toast_input_code), toast())
-            form.findViewById<EditText>(R.id.et_code).setText(gateway.shop.codes[u.mobile])
-            tap(form.findViewById(R.id.tv_confirm))
-            until("the new-password form") { steps.primaryView.isShown }
-            steps.primaryView.findViewById<EditText>(R.id.et_new_password).setText("newpass77")
-            steps.primaryView.findViewById<EditText>(R.id.et_confirm_password).setText("newpass77")
-            tap(steps.primaryView.findViewById(R.id.tv_submit))
-            until("the change") { screen.isFinishing }
-            assertEquals("newpass77", u.password)
-        } finally {
-            u.password = "secret123"
+        for (account in listOf("demo@example.com", "friend@example.com")) {
+            login(account)
+            val u = user(account)
+            val byMail = u.mobile.isEmpty()
+            val address = if (byMail) u.email else u.mobile
+            try {
+                val page = binding<SettingsBinding>(settings())
+                until("the settings") { page.setPhone.text.toString() == if (byMail) s(StringIds.notBound) else u.mobile }
+                tap(page.clChangePassword)
+                val screen = next(ChangePasswordActivity::class.java)
+                val steps = binding<BaseToolbarBinding>(screen)
+                assertEquals(!byMail, steps.footerView.findViewById<android.view.View>(R.id.layout_verify_mobile).isShown)
+                tap(steps.footerView.findViewById(if (byMail) R.id.layout_verify_email else R.id.layout_verify_mobile))
+                val form = if (byMail) steps.tertiaryView else steps.secondaryView
+                form.findViewById<EditText>(if (byMail) R.id.et_email else R.id.et_mobile).setText(address)
+                tap(form.findViewById(R.id.count_down_view))
+                until("the code") { gateway.shop.codes[address] != null }
+                clearToasts()
+                tap(form.findViewById(R.id.tv_confirm))
+                assertEquals(s(R.string.toast_input_code), toast())
+                form.findViewById<EditText>(R.id.et_code).setText(gateway.shop.codes[address])
+                tap(form.findViewById(R.id.tv_confirm))
+                until("the new-password form") { steps.primaryView.isShown }
+                steps.primaryView.findViewById<EditText>(R.id.et_new_password).setText("newpass77")
+                steps.primaryView.findViewById<EditText>(R.id.et_confirm_password).setText("newpass77")
+                tap(steps.primaryView.findViewById(R.id.tv_submit))
+                until("the change") { screen.isFinishing }
+                assertEquals("newpass77", u.password)
+            } finally {
+                u.password = "secret123"
+            }
         }
     }
 }
