@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.CollapsingHeaderBinding2
 import app.databinding.EditFormBinding2
 import app.databinding.EditListBinding
+import app.databinding.ItemVideoPlayerBinding
 import app.databinding.FormBinding
 import app.databinding.FragmentContainerBinding2
 import app.databinding.FrameTabBinding2
@@ -112,6 +113,7 @@ class JobsSupportTest : JobsBase3() {
         page.etEmail.setText("blocked@example.com")
         tap(page.tvSubmit)
         until("the appeal") { blocked.appeals == appeals + 1 && page.clAppealStatus.isShown }
+        assertFalse(page.tvSubmit.isShown)
     }
 
     /** J60: me tab > user guide lists the gateway's videos; playing one counts the play and opens the player; Q&A opens the Q&A centre. */
@@ -127,6 +129,8 @@ class JobsSupportTest : JobsBase3() {
         until("the play to be counted") { gateway.shop.guidePlays.getOrDefault(1, 0) == plays + 1 }
         val player = nextIntent(PreviewActivity::class.java)
         assertTrue(player.extras!!.get("extra_image_urls").toString().contains("guide1.mp4"))
+        val screen = open(PreviewActivity::class.java, player)
+        until("the player") { bindingIn(screen.window.decorView, ItemVideoPlayerBinding::class.java)?.mediaPlayer?.isShown == true }
         clickRow(main, s(R.string.me_function_questions))
         assertEquals(AppUrls.qaCenterUrl, nextIntent(WebActivity::class.java).getStringExtra("extra_url"))
     }
