@@ -459,7 +459,7 @@ final class CatalogRoutes {
         ArrayNode coupons = arr(), postage = arr();
         for (JsonNode v : shop.seed.path("vouchers")) {
             if (v.path("newCustomer").asBoolean() || v.path("hidden").asBoolean()) continue;
-            ObjectNode e = shop.voucherEntity(v, 0, "", "");
+            ObjectNode e = shop.voucherEntity(v, 0, "", "").put("point_type", shop.holds(u, v.path("id").asInt()) ? 2 : 1);
             if ("postage".equals(shop.kind(v))) postage.add(e); else if ("coupon".equals(shop.kind(v))) coupons.add(e);
         }
         out.set("couponList", coupons);

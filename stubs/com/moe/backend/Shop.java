@@ -405,16 +405,28 @@ public final class Shop {
         return Math.min(base, v.path("money").asInt());
     }
 
+    /** Whether a signed-in user holds this voucher unused. */
+    public boolean holds(User u, int voucherId) {
+        if (u != null) for (Owned ow : u.vouchers) if (ow.voucherId == voucherId && ow.status == 0) return true;
+        return false;
+    }
+
     public String kind(JsonNode v) {
         return v == null ? "" : v.path("kind").asText("coupon");
     }
 
-    /** voucher.entity.VoucherEntity for an owned (hid) or offered voucher. */
+    /**
+     * voucher.entity.VoucherEntity for an owned (hid) or offered voucher. activity_type is what the voucher is (2 money off,
+     * 3 a rate, its discount in the app's tenths: 0.9 of the price is 9.0); point_type 1 is what the user can do on the
+     * list that shows it (collect one offered, use one in my vouchers), and countDownMillis the time an owned one has left.
+     */
     public ObjectNode voucherEntity(JsonNode v, int hid, String start, String end) {
+        boolean rate = v.path("type").asInt(1) == 2;
         return o("id", v.path("id").asInt(), "hid", hid, "activityId", v.path("id").asInt(), "name", v.path("name").asText(),
                 "title", v.path("name").asText(), "sub_title", v.path("min").asInt() > 0 ? "Min. spend Rp" + v.path("min").asInt() : "No minimum spend",
-                "type", v.path("type").asInt(1), "activity_type", 1, "point_type", 0,
-                "money", v.path("money").asDouble(), "discount", v.path("discount").asDouble(0), "discount_type", v.path("type").asInt(1),
+                "type", v.path("type").asInt(1), "activity_type", rate ? 3 : 2, "point_type", 1,
+                "countDownMillis", end.isEmpty() ? 0L : Math.max(0L, java.time.Duration.between(now(), LocalDateTime.parse(end, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))).toMillis()),
+                "money", v.path("money").asDouble(), "discount", rate ? v.path("discount").asDouble(0) * 10 : 0, "discount_type", v.path("type").asInt(1),
                 "z_money", v.path("min").asDouble(), "z_count", 0, "usage_range", 0, "limit", "",
                 "start_time", start, "end_time", end);
     }

@@ -202,7 +202,7 @@ final class UserRoutes {
         r.put("coins/bindingPhoneCoins", q -> o("coins", taskBySign(q.shop, "bindPhone").path("coins").asInt()));
 
         // ---- vouchers
-        r.put("coupon/getRules", q -> o("rules", q.shop.seed.path("app").path("couponRules").path(q.s("type", "1")).asText(q.shop.seed.path("app").path("couponRules").path("1").asText())));
+        r.put("coupon/getRules", q -> o("rules", q.shop.seed.path("app").path("couponRules").path(q.s("type", "coupon")).asText(q.shop.seed.path("app").path("couponRules").path("coupon").asText())));
         r.put("coupon/newCustCoupon", q -> {
             User u = q.userOrNull();
             boolean eligible = u == null || (u.orders.isEmpty() && !u.newCustomerCouponsTaken);
@@ -273,9 +273,8 @@ final class UserRoutes {
             for (JsonNode v : q.shop.seed.path("vouchers")) {
                 if (v.path("newCustomer").asBoolean() || v.path("hidden").asBoolean() || "exclusive".equals(q.shop.kind(v))) continue;
                 ObjectNode e = q.shop.voucherEntity(v, 0, "", "");
-                boolean taken = false;
-                if (u != null) for (Owned ow : u.vouchers) taken |= ow.voucherId == v.path("id").asInt() && ow.status == 0;
-                e.put("status", taken ? 1 : 0);
+                boolean taken = q.shop.holds(u, v.path("id").asInt());
+                e.put("status", taken ? 1 : 0).put("point_type", taken ? 2 : 1);
                 ("postage".equals(q.shop.kind(v)) ? postage : list).add(e);
             }
             return o("list", list, "postageList", postage);
@@ -307,18 +306,19 @@ final class UserRoutes {
                 JsonNode v = q.shop.voucher(ow.voucherId);
                 if (!"exclusive".equals(q.shop.kind(v))) continue;
                 list.add(o("hid", ow.hid, "couponName", v.path("name").asText(), "name", v.path("name").asText(), "title", v.path("name").asText(),
-                        "activity_type", 1, "discount", v.path("discount").asDouble(0), "money", v.path("money").asDouble(), "z_money", v.path("min").asDouble(),
+                        "activity_type", v.path("type").asInt(1) == 2 ? 3 : 2, "discount", v.path("discount").asDouble(0) * 10, "money", v.path("money").asDouble(), "z_money", v.path("min").asDouble(),
                         "start_time", ow.start, "end_time", ow.end, "status", ow.status == 0 ? 1 : 2, "receiveNum", 1, "usedNum", ow.status == 1 ? 1 : 0,
-                        "redeem_code", "EX" + ow.hid, "short_link", "", "type", v.path("type").asInt(1)));
+                        "redeem_code", "EX" + ow.hid, "short_link", q.shop.baseUrl + "s/" + u.inviteCode + "?coupon=" + ow.hid, "type", v.path("type").asInt(1)));
             }
             return o("list", arr(pageOf(toList(list), q.page(), q.pageSize(10))));
         });
         r.put("coupon/exCouponDetail", q -> {
+            // Its records by page; a tab's type (absent for all) keeps only the records of that type.
             User u = q.user();
-            ArrayNode list = arr();
-            for (Owned ow : u.vouchers) if (ow.hid == q.i("hid", q.i("id", 0)))
+            List<JsonNode> list = new ArrayList<>();
+            for (Owned ow : u.vouchers) if (ow.hid == q.i("hid", q.i("id", 0)) && (q.s("type").isEmpty() || ow.status == q.i("type", 0)))
                 list.add(o("user_id", u.id, "user_name", u.name, "receive_time", ow.start, "expiry_time", ow.end, "type", ow.status));
-            return o("list", list);
+            return o("list", arr(pageOf(list, q.page(), q.pageSize(10))));
         });
         r.put("coupon/promoterApplyStatus", q -> {
             User u = q.user();
@@ -1050,7 +1050,7 @@ final class UserRoutes {
             boolean mine = u.exShop.containsKey(pid);
             out.add(o("hid", it.path("voucher").asInt(), "pid", pid, "productTitle", p.path("title").asText(), "imgurl", shop.img(p.path("img").asText()),
                     "price", price, "afterDiscount", price - cut, "money", v.path("money").asInt(), "zmoney", v.path("min").asInt(),
-                    "discount", v.path("discount").asDouble(0), "activityType", 1, "maxCommissionAwardNum", it.path("commission").asInt(),
+                    "discount", v.path("discount").asDouble(0) * 10, "activityType", v.path("type").asInt(1) == 2 ? 3 : 2, "maxCommissionAwardNum", it.path("commission").asInt(),
                     // The app prints maxCommissionAwardNum once the price reaches the voucher's minimum, else this ratio of the price as a percent.
                     "commissionAward", Math.round(it.path("commission").asDouble() * 100 / Math.max(1, price)) / 100.0,
                     "applyStatus", mine ? 1 : 0, "startTime", shop.stamp(shop.started), "endTime", shop.stamp(shop.started.plusDays(30)),
@@ -1072,8 +1072,8 @@ final class UserRoutes {
                     Owned ow = q.shop.grant(u, v.path("id").asInt());
                     return o("userId", owner.id, "nickName", owner.name, "imgUrl", owner.avatar, "exCoupon", o("id", v.path("id").asInt(), "hid", ow.hid,
                             "couponName", v.path("name").asText(), "name", v.path("name").asText(), "title", v.path("name").asText(),
-                            "money", v.path("money").asDouble(), "z_money", v.path("min").asDouble(), "discount", v.path("discount").asDouble(0),
-                            "activity_type", 1, "coupon_type", 1, "usage_range", 0, "activityId", v.path("id").asInt()));
+                            "money", v.path("money").asDouble(), "z_money", v.path("min").asDouble(), "discount", v.path("discount").asDouble(0) * 10,
+                            "activity_type", v.path("type").asInt(1) == 2 ? 3 : 2, "coupon_type", 1, "usage_range", 0, "activityId", v.path("id").asInt()));
                 }
         return null;
     }
