@@ -48,12 +48,13 @@ class JobsMeTest : JobsBase() {
         return mine to DataBindingUtil.getBinding<HomeContentBinding>(mine.requireView())!!
     }
 
-    /** J35: my vouchers; a wrong redeem code gets the gateway's answer in the dialog, a promoter's code gives the voucher, which my vouchers then lists; their link opens the voucher collection. */
+    /** J35: my vouchers; a wrong redeem code gets the gateway's answer in the dialog, a promoter's code gives the voucher, which my vouchers then lists; their link opens the voucher collection, where a product voucher shows its amount and is collected into my vouchers. */
     @Test
     fun j35_redeemVoucherCode() {
         login()
         user("friend@example.com").exShop[101] = 6
         val u = user()
+        u.vouchers.removeIf { it.voucherId == 1 }
         val (_, me) = me()
         tap(me.clVoucher)
         val vouchers = next(VoucherActivity::class.java)
@@ -76,7 +77,14 @@ class JobsMeTest : JobsBase() {
         tap(mine.moreTxt)
         val collection = next(com.moe.koutlet.voucher.VoucherCollectionActivity::class.java)
         val centre = DataBindingUtil.getBinding<app.databinding.LoadListBinding>(collection.supportFragmentManager.fragments.first { it is com.moe.koutlet.voucher.VoucherFragment }.requireView())!!
-        waitText({ centre.rvVoucher }, "Rp20rb off, min. spend Rp150rb")
+        var card: View = waitText({ centre.rvVoucher }, "Rp20rb off, min. spend Rp150rb")
+        while (card.parent !is RecyclerView) card = card.parent as View
+        assertEquals(util.PriceFormatter.formatMoney2(20000L), card.findViewById<android.widget.TextView>(com.moe.koutlet.ResourceIds.discount).text.toString())
+        tap(card.findViewById(com.moe.koutlet.ResourceIds.action))
+        until("the collected voucher") { u.vouchers.any { it.voucherId == 1 } }
+        tap(centre.moreTxt)
+        val again = next(VoucherActivity::class.java)
+        waitText({ again.findViewById(android.R.id.content) }, "Rp20rb off, min. spend Rp150rb")
     }
 
     /** J43: check-in from the me tab signs today; the unfolded 28-day calendar marks yesterday missed, and making it up costs the gateway's make-up coins. */

@@ -11,6 +11,9 @@ import app.databinding.BannerBinding2
 import app.databinding.BaseListPageBinding
 import app.databinding.GridCardBinding
 import app.databinding.LoadListBinding2
+import app.databinding.ProfileHeaderBinding5
+import app.databinding.RefreshListBinding21
+import app.databinding.RefreshListBinding9
 import app.databinding.TabPagerBinding7
 import app.databinding.ToolBarLayoutBinding2
 import com.luck.picture.lib.entity.LocalMedia
@@ -22,6 +25,7 @@ import com.moe.koutlet.dialog.pop.PopDialog
 import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.me.MineFragment
 import com.moe.koutlet.index.me.promotion.MyPromotionActivity
+import com.moe.koutlet.index.me.promotion.TaskHallActivity
 import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherActivity
 import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherInfoActivity
 import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherStatusActivity
@@ -42,7 +46,7 @@ class JobsPromoterTest : JobsBase3() {
     private fun couponDialog(a: TabsActivity): NewCustomerCouponDialog? =
         a.supportFragmentManager.fragments.filterIsInstance<NewCustomerCouponDialog>().firstOrNull { it.view != null }
 
-    /** J36: a guest's home shows the new-shopper vouchers and "collect" asks to log in; a new shopper's refresh grants them. */
+    /** J36: a guest's home shows the new-shopper vouchers and "collect" asks to log in; a new shopper's refresh grants them, and the pack closes by its icon. */
     @Test
     fun j36_newCustomerCoupons() {
         logout()
@@ -67,9 +71,11 @@ class JobsPromoterTest : JobsBase3() {
         GlobalHandler.getInstance()!!.refresh()
         until("the gateway to grant both") { friend.vouchers.map { it.voucherId }.containsAll(listOf(4, 5)) }
         until("the register-success dialog") { couponDialog(tabs) != null }
+        tap(DataBindingUtil.getBinding<GridCardBinding>(couponDialog(tabs)!!.requireView())!!.close)
+        until("the pack to close") { couponDialog(tabs) == null }
     }
 
-    /** J37: me > exclusive vouchers (not yet a promoter) > apply; submit stays off until the form is complete; sent, the gateway makes a promoter. */
+    /** J37: me > exclusive vouchers (not yet a promoter) > apply; submit stays off until the form is complete; a photo removed by its close is not sent; sent, the gateway makes a promoter. */
     @Test
     fun j37_applyPromoter() {
         login()
@@ -95,16 +101,19 @@ class JobsPromoterTest : JobsBase3() {
         val request = nextIntent(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java)
         val file = File(app.cacheDir, "reach.png")
         file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(info).receiveResult(request, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png"))))
+        shadowOf(info).receiveResult(request, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("extra_result_media",
+            arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png"), LocalMedia.generateLocalMedia(file.path, "image/png"))))
         until("submit to be on") { form.tvSubmit.isEnabled }
+        tap(form.listTwo.getChildAt(0).findViewById(com.moe.koutlet.R.id.ivDelete))
+        until("one photo left") { form.listTwo.adapter!!.itemCount == 2 }
         tap(form.tvSubmit)
         until("the gateway's promoter") { u.promoter }
         assertEquals("Tiktok", u.promoterApply!!.path("channel").asText())
+        assertEquals(1, u.promoterApply!!.path("image").size())
         nextIntent(ApplyExclusiveVoucherStatusActivity::class.java)
     }
 
-    /** J38: a promoter's task hall lists the products to promote with the gateway's commission; a refused apply closes its loading dialog; apply adds one to the gateway's shop, its redeem code copies (a quick second tap does nothing), the same button then cancels it; an exclusive voucher's row opens its detail. */
+    /** J38: a promoter's task hall lists the products to promote with the gateway's commission; a refused apply closes its loading dialog; apply adds one to the gateway's shop, its redeem code copies (a quick second tap does nothing), the same button then cancels it; the item page applies it again and my store removes it by its swipe menu; an exclusive voucher's row copies its link and opens its detail with its records. */
     @Test
     fun j38_promoterTaskHall() {
         login()
@@ -142,11 +151,32 @@ class JobsPromoterTest : JobsBase3() {
         tap(row().findViewById(ResourceIds.actionButton))
         until("the dress to leave the shop") { !u.exShop.containsKey(101) }
 
+        tap(row())
+        val item = binding<ProfileHeaderBinding5>(next(TaskHallActivity::class.java))
+        if (item.clSlideDesc.isShown) tap(item.tvGotIt)
+        val card = waitText({ item.listView }, "Floral Summer Dress").let { var v: View = it; while (v.parent !is RecyclerView) v = v.parent as View; v }
+        tap(card.findViewById(com.moe.koutlet.R.id.btn_apply))
+        until("the item page's apply") { u.exShop.containsKey(101) }
+
         gateway.shop.grant(u, 6)
+        binding<TabPagerBinding7>(promo).tabLayout.getTabAt(1)!!.select()
+        var store: RefreshListBinding21? = null
+        until("my store's dress") { store = bindingIn(pager, RefreshListBinding21::class.java); store?.let { findText(it.recyclerView, "Floral Summer Dress") } != null }
+        if (store!!.clSlideDesc.isShown) tap(store!!.tvGotIt)
+        val slide = findText(store!!.recyclerView, "Floral Summer Dress")!!.let { var v: View = it; while (v !is com.moe.koutlet.widget.SwipeMenuLayout) v = v.parent as View; v }
+        for ((action, x) in listOf(0 to 0.95f, 2 to 0.8f, 2 to 0.4f, 1 to 0.4f))  // a swipe to the left opens the row's menu
+            slide.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, slide.width * x, slide.height / 2f, 0))
+        settle()
+        tap(slide.findViewById(com.moe.koutlet.R.id.tvCancel))
+        until("the store's remove") { !u.exShop.containsKey(101) }
+
         binding<TabPagerBinding7>(promo).tabLayout.getTabAt(2)!!.select()
         var vouchers: LoadListBinding2? = null
         until("my exclusive voucher") { vouchers = bindingIn(pager, LoadListBinding2::class.java); (vouchers?.rvVoucher?.childCount ?: 0) > 0 }
+        tap(vouchers!!.rvVoucher.getChildAt(0).findViewById(com.moe.koutlet.R.id.text_code))
+        assertTrue(clip.primaryClip!!.getItemAt(0).text.contains("?coupon="))
         tap(vouchers!!.rvVoucher.getChildAt(0).findViewById(com.moe.koutlet.R.id.text_detail))
-        nextIntent(ExclusiveVoucherDetailActivity::class.java)
+        val detail = next(ExclusiveVoucherDetailActivity::class.java)
+        until("the voucher's records") { (bindingIn(detail.findViewById(android.R.id.content), RefreshListBinding9::class.java)?.contentList?.childCount ?: 0) > 0 }
     }
 }
