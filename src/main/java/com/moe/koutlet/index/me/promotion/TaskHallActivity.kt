@@ -338,7 +338,8 @@ class TaskHallActivity : Hilt_TaskHallActivity() {
     fun bindData() {
         // 如果商品列表不为空，则更新到 RecyclerView
         if (items?.isNotEmpty() == true) {
-            productAdapter.submitList(items)
+            // A copy: the adapter skips the list it already holds, so an applied or cancelled card would not redraw.
+            productAdapter.submitList(items?.toList())
             // 设置选中的位置
             binding.listView.scrollToPosition(selectedPosition)
             // 更新选中的商品数据
