@@ -134,7 +134,10 @@ final class CartOrderRoutes {
             }
             int freeFrom = q.shop.seed.path("app").path("freeShippingFrom").asInt();
             int differ = Math.max(0, freeFrom - t.productsTotal);
-            return o("actual_total", (double) (t.productsTotal - t.bundled), "check_num", t.count, "coupon_amount", 0.0,
+            JsonNode free = null; // under free shipping, "Add items" opens the product list of the shop's free-shipping offer
+            for (JsonNode v : q.shop.seed.path("vouchers")) if (free == null && "postage".equals(q.shop.kind(v)) && !v.path("newCustomer").asBoolean()) free = v;
+            return o("postage_activity", differ > 0 && free != null ? o("id", free.path("id").asInt(), "name", free.path("name").asText(), "money", free.path("money").asDouble(), "type", free.path("type").asInt()) : null,
+                    "actual_total", (double) (t.productsTotal - t.bundled), "check_num", t.count, "coupon_amount", 0.0,
                     "product_total", (double) t.productsTotal, "product_y_total", (double) t.productsYTotal,
                     "postage_status", differ == 0 && t.count > 0 ? 1 : 0, "differ_money", differ, "differ_count", 0, "reduce_money", 0,
                     "postage_tips", differ == 0 ? "Free shipping unlocked" : "Spend Rp" + differ + " more for free shipping",
@@ -169,7 +172,7 @@ final class CartOrderRoutes {
                     "exCouponAmount", 0, "discount_type", bestCoupon == null ? "" : q.shop.voucher(bestCoupon.voucherId).path("type").asText(),
                     "setCouponId", bestCoupon == null ? 0 : bestCoupon.hid, "setPostageId", bestPostage == null ? 0 : bestPostage.hid, "setExCouponId", 0);
         });
-        r.put("order/payment", CartOrderRoutes::placeOrder);
+        r.put("order/payment", q -> q.s("orderNo").isEmpty() ? placeOrder(q) : r.get("order/codPay").handle(q)); // with an unpaid order's number: paid again, on delivery (the order list)
         r.put("pay/wallet_pay", q -> {
             User u = q.user();
             Order o = orderByNo(u, q.s("orderNo"));
@@ -731,7 +734,7 @@ final class CartOrderRoutes {
         ObjectNode n = o("id", l.id, "pid", l.pid, "Goods_id", l.pid, "num", l.num, "Goods_num", l.num, "price", shop.skuPrice(p, s),
                 "yprice", shop.skuYPrice(p, s), "stock", shop.stock.getOrDefault(l.sku, 0), "img", shop.img(p.path("img").asText()),
                 "imgurl", shop.img(s.path("img").asText(p.path("img").asText())), "Create_time", l.created, "product_title", p.path("title").asText(),
-                "pro_name", p.path("title").asText(), "skuBeanList", skus, "status", shop.stock.getOrDefault(l.sku, 0) > 0 ? 1 : 0,
+                "pro_name", p.path("title").asText(), "skuBeanList", skus, "status", shop.stock.getOrDefault(l.sku, 0) > 0 ? 1 : 2, // 2: sold out
                 "is_selected", l.selected ? 1 : 0, "sid", l.sku);
         JsonNode lim = shop.limitItem(l.pid);
         if (lim != null) n.put("limit_status", 1).put("limit_price", lim.path("price").asInt()).put("limit_num", lim.path("num").asInt());

@@ -125,6 +125,7 @@ class AddressListFragment : Hilt_AddressListFragment() {
 
     private fun selectAddress(address: Address) {
         addressId = address.id ?: -1
+        address.isSelected = true // the cart's sheet takes only a picked address
         val host = dialogHost
         if (host != null) {
             host.selectedAddress(address, true)

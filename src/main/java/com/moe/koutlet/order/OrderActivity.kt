@@ -516,9 +516,10 @@ class OrderActivity :
     private fun buildPaymentList(data: OrderCanCodBean?): List<PaymentEntity> {
         val res = ArrayList<PaymentEntity>()
         val isBindMobile = data?.isBindMobile == true
-        // Any disableCodType other than -1, or no data at all, disables COD. The result is kept in
-        // codEnabled, which onPayNow reads for "disable_user_cod" after this call returns.
-        codEnabled = data != null && data.disableCodType == -1
+        // Any disableCodType other than 0 (as the order detail reads the same reply), or no data at
+        // all, disables COD. The result is kept in codEnabled, which onPayNow reads for
+        // "disable_user_cod" after this call returns.
+        codEnabled = data != null && data.disableCodType == 0
         val configName = "u_config"
         val preferenceKey = "k_pay_way"
         val paymentListJson =

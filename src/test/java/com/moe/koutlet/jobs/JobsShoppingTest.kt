@@ -31,6 +31,7 @@ import com.moe.koutlet.payment.OrderConfirmActivity
 import com.moe.koutlet.payment.PayWayActivity
 import com.moe.koutlet.payment.entity.PaymentEntity
 import com.moe.koutlet.payment.widget.NewPaymentMethodView
+import com.moe.koutlet.product.list.NewProductListActivity
 import com.moe.koutlet.reviews.MyReviewsActivity
 import com.moe.koutlet.web.WebActivity
 import com.moe.koutlet.reviews.modify.ReviewActivity
@@ -72,12 +73,16 @@ class JobsShoppingTest : JobsBase3() {
 
     private fun confirmDialog() = tap(commonDialog().btnConfirm)
 
+    /** The view [id] of the row under [root] that shows [text]. */
+    private fun inRowOf(root: View, text: String, id: Int): View =
+        findText(root, text)!!.let { var v: View = it; while (v.findViewById<View>(id) == null) v = v.parent as View; v.findViewById(id) }
+
     /** Taps the me tab's entry showing [text] (a row of its list), or the order strip's cell [id]. */
     private fun fromMe(text: String? = null, id: Int = 0) = me().second.root.let { root ->
         if (text != null) { waitText({ root }, text); clickRow(root, text) } else tapShown(root, id)
     }
 
-    /** J25: the cart lists the lines; the quantity can't go below 1, each step reaches the gateway and the total follows; a tap unselects; remove asks first. */
+    /** J25: the cart lists the lines; the quantity can't go below 1, each step reaches the gateway and the total follows; "Add items" opens the free-shipping list; a tap unselects; remove asks first; a bundle is ticked at once and its saving broken down; All marks the selection; ship-to changes; an invalid line is deleted. */
     @Test
     fun j25_cartQuantitySelectRemove() {
         login()
@@ -85,6 +90,9 @@ class JobsShoppingTest : JobsBase3() {
         u.cart.clear()
         val dress = inCart(u, 101, 1011)
         val mug = inCart(u, 106, 1061)
+        val shoes = inCart(u, 104, 1041).also { it.bundleId = 1; it.num = 2; it.selected = false } // put in from the bundle's page
+        val lamp = inCart(u, 105, 1051).also { gateway.shop.stock[1051] = 0 } // the shop has since sold it out: an invalid line
+        u.addresses.add(Shop.Address().also { it.id = gateway.shop.nextId(); it.name = "Demo Office"; it.mobile = "6281200000002"; it.place = "DKI Jakarta, Jakarta Selatan, Tebet"; it.placeCode = "31,3171,317102"; it.detail = "Jl. Kenanga No. 9" })
         val (_, cart) = cartTab()
         val root = { cart.requireView() }
         val bar = DataBindingUtil.getBinding<DetailBinding2>(root())!!
@@ -98,6 +106,8 @@ class JobsShoppingTest : JobsBase3() {
         fun drawnOver(v: View): Boolean = v !== bar.dateText && v.isShown && android.graphics.Rect().let { v.getGlobalVisibleRect(it) && android.graphics.Rect.intersects(it, total) } &&
             (v is android.widget.TextView || (v is ViewGroup && (0 until v.childCount).any { drawnOver(v.getChildAt(it)) }))
         assertFalse("something is drawn over the total", (0 until bar.footerLayout.childCount).any { drawnOver(bar.footerLayout.getChildAt(it)) } || drawnOver(bar.submitBar))
+        tap(bar.tvAdd) // under free shipping: the offer's list
+        assertEquals("3", nextIntent(NewProductListActivity::class.java).getStringExtra("extra_activity_id"))
 
         clickRow(root(), "Ceramic Mug Set")
         until("the mug to be unselected") { !mug.selected }
@@ -106,6 +116,31 @@ class JobsShoppingTest : JobsBase3() {
         confirmDialog()
         until("the dress to leave the cart") { !u.cart.contains(dress) }
         waitText(root, "Ceramic Mug Set")
+
+        // The bundle's tick selects its lines at once; the saving's breakdown reads the amounts.
+        tap(inRowOf(root(), s(R.string.cart_bundle_deal_header_profile_status), R.id.selectCheckbox))
+        until("the bundle's lines to be selected") { shoes.selected && bar.savedTxt.isShown }
+        assertFalse(bar.coverImage.isSelected)
+        tap(bar.submitBar)
+        val details = { cart.childFragmentManager.findFragmentByTag("PromotionDetailsFragment")!!.requireView() }
+        waitText(details, "-" + util.PriceFormatter.format(2 * 219000 / 10))
+        waitText(details, util.PriceFormatter.format(2 * 299000))
+        waitText(details, util.PriceFormatter.format(2 * 219000))
+        tap(details().findViewById(R.id.cardIcon))
+        tap(bar.allCheck)
+        until("all to be marked") { mug.selected && bar.coverImage.isSelected }
+
+        // Ship to: the sheet lists the addresses; the one picked is the cart's.
+        tap(bar.tvTitleAddress)
+        val sheet = { (cart.childFragmentManager.findFragmentByTag("AddressDialog") as androidx.fragment.app.DialogFragment).requireView() }
+        waitText(sheet, "Jl. Kenanga No. 9")
+        clickRow(sheet(), "Jl. Kenanga No. 9")
+        until("the new ship-to") { bar.tvTitleAddress.text.toString() == "Jl. Kenanga No. 9" }
+
+        // The sold-out lamp is an invalid line, deleted on its own.
+        tap(inRowOf(root(), "Rattan Table Lamp", R.id.idleItemDelete))
+        confirmDialog()
+        until("the lamp to leave the cart") { !u.cart.contains(lamp) }
     }
 
     /** J26: checkout opens from the cart's bar (with nothing selected the cart says so first); two shirts over the flash sale's limit of one show and charge the normal price. */
@@ -180,9 +215,11 @@ class JobsShoppingTest : JobsBase3() {
         val waysRoot = { ways.findViewById<View>(android.R.id.content) }
         waitText(waysRoot, s(StringIds.danaName))
         clickRow(waysRoot(), s(StringIds.danaName))
+        assertTrue("DANA is marked picked", inRowOf(waysRoot(), s(StringIds.danaName), R.id.cardIconImage).isSelected)
         tap(binding<DualRecyclerBinding>(ways).subtitleText)
         shadowOf(confirm).receiveResult(ask, shadowOf(ways).resultCode, shadowOf(ways).resultIntent)
         until("DANA on the confirmation") { findText(page.llPaymentMethods, s(StringIds.danaName)) != null }
+        assertTrue("DANA is marked picked", find(page.llPaymentMethods, NewPaymentMethodView::class.java) { it.paymentEntity?.name == s(StringIds.danaName) }!!.isSelected)
         tap(page.btnPlaceOrder)
         val toWeb = nextIntent(WebActivity::class.java)
         val web = open(WebActivity::class.java, toWeb)
@@ -229,7 +266,7 @@ class JobsShoppingTest : JobsBase3() {
         waitText({ book.findViewById(R.id.fragment_layout_id) }, "Tebet, Jakarta Selatan, DKI Jakarta")
     }
 
-    /** J29: the me tab's "to ship" opens the order list with the COD order; an empty order search gets the app's tip, a word lists the matching order. */
+    /** J29: the me tab's "to ship" opens the order list with the COD order; an empty order search gets the app's tip, a word lists the matching order; an unpaid order is paid again from the list with COD. */
     @Test
     fun j29_orderList() {
         login()
@@ -243,6 +280,20 @@ class JobsShoppingTest : JobsBase3() {
         list.findViewById<android.widget.EditText>(R.id.search_edit).setText("linen")
         tap(list.findViewById(R.id.search_txt))
         waitText({ list.findViewById(R.id.order_fragment_container) }, "Basic Linen Top")
+
+        // Paid online and left unpaid, the order is paid again from the "to pay" list that opens, with cash on delivery.
+        val unpaid = checkout(106, 1061, "Ceramic Mug Set") { it.className == "midtrans" }
+        val toPay = next(OrderActivity::class.java)
+        val payRoot = { toPay.findViewById<View>(android.R.id.content) }
+        waitText(payRoot, "Ceramic Mug Set")
+        tap(inRowOf(payRoot(), "Ceramic Mug Set", R.id.couponDetailText16)) // pay now
+        val ask = nextIntent(PayWayActivity::class.java)
+        val ways = open(PayWayActivity::class.java, ask)
+        waitText({ ways.findViewById(android.R.id.content) }, s(StringIds.codName))
+        clickRow(ways.findViewById(android.R.id.content), s(StringIds.codName))
+        tap(binding<DualRecyclerBinding>(ways).subtitleText)
+        shadowOf(toPay).receiveResult(ask, shadowOf(ways).resultCode, shadowOf(ways).resultIntent)
+        until("the order to wait for shipping") { unpaid.status == 1 && unpaid.pay == "cod" }
     }
 
     /** J30: an order opens its detail (where it goes, its state); cancel wants a reason first (confirm is off), then the gateway closes the order; buying it again fills the cart. */

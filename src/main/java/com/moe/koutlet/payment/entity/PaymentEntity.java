@@ -6,6 +6,7 @@ import cn.leo.paging_ktx.adapter.DifferData;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.squareup.moshi.Json;
 
 /**
  * @Description: 支付类别
@@ -13,6 +14,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 public class PaymentEntity implements DifferData {
 
     @JsonProperty("class_name")
+    @Json(name = "class_name")
     private String className;
     private String description;
     private int img;
@@ -31,6 +33,7 @@ public class PaymentEntity implements DifferData {
     @JsonIgnore
     private boolean isSelected;
     @JsonProperty("store_id")
+    @Json(name = "store_id")
     private int storeId;
     private int type;
 
