@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +28,8 @@ import kotlin.reflect.KProperty1
  * its own property (or pair/triple of properties) changes.
  *
  * Collection follows the owner's lifecycle: it runs while the owner is at least STARTED and is
- * cancelled when it stops, so no view is touched after onStop.
+ * cancelled when it stops, so no view is touched after onStop. Event batches are the exception in
+ * when they subscribe: from the call on, and each batch waits until the owner is STARTED.
  */
 
 typealias SharedFlowEvents<T> = MutableSharedFlow<List<T>>
@@ -83,8 +85,12 @@ private fun LifecycleOwner.launchStarted(block: suspend CoroutineScope.() -> Uni
 
 // ---- event batches, delivered one event at a time ----
 
+/**
+ * Subscribes at once (an event sent before the owner is STARTED, such as one sent from
+ * onViewCreated, still reaches it) and hands each batch over once the owner is STARTED.
+ */
 private fun <T> Flow<List<T>>.collectEach(owner: LifecycleOwner, action: (T) -> Unit): Job =
-    owner.launchStarted { collect { events -> events.forEach(action) } }
+    owner.lifecycleScope.launch { collect { events -> owner.withStarted { events.forEach(action) } } }
 
 fun <T> Flow<List<T>>.collectEvents(owner: LifecycleOwner, action: (T) -> Unit) = collectEach(owner, action)
 
