@@ -447,8 +447,10 @@ final class CatalogRoutes {
         pro.put("limit_status", lim != null ? 1 : 0);
         if (lim != null) pro.put("limit_num", lim.path("num").asInt()).put("limit_price", lim.path("price").asInt());
         JsonNode w = shop.welfareItem(pid);
-        pro.put("welfare_status", w != null ? 1 : 0);
-        if (w != null) pro.put("welfare_price", w.path("price").asInt());
+        // The welfare price holds for one piece while the shopper has no orders (CartOrderRoutes.unitPrice).
+        boolean welfare = w != null && (u == null || u.orders.isEmpty());
+        pro.put("welfare_status", welfare ? 1 : 0);
+        if (welfare) pro.put("welfare_price", w.path("price").asInt()).put("limit_num", 1);
         out.set("pro", pro);
         List<JsonNode> revs = reviews(shop, pid);
         out.put("commentsTotal", revs.size());

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.moe.koutlet.R;
 
 /**
- * Concrete SearchBinding2 for layout dialog_fragment_product_filter: the root and 7 views found by id.
+ * Concrete SearchBinding2 for layout dialog_fragment_product_filter: the root and 8 views found by id
+ * (clLayout is the sheet's close icon, not its root).
  */
 public class SearchListBinding2 extends SearchBinding2 {
 
@@ -25,6 +26,7 @@ public class SearchListBinding2 extends SearchBinding2 {
         sViewsWithIds.put(R.id.countText, 5);
         sViewsWithIds.put(R.id.titleText, 6);
         sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.cl_layout, 8);
     }
 
     @NonNull
@@ -33,12 +35,12 @@ public class SearchListBinding2 extends SearchBinding2 {
     private long mDirtyFlags = -1L;
 
     public SearchListBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private SearchListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

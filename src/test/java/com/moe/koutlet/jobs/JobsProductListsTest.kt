@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BannerBinding4
 import app.databinding.BaseMainBinding
 import app.databinding.CheckableItemBinding
 import app.databinding.CollapsingHeaderBinding2
@@ -18,16 +20,21 @@ import app.databinding.ItemBaseBinding
 import app.databinding.ListBinding
 import app.databinding.ListPageBinding5
 import app.databinding.ListPageBinding8
+import app.databinding.ProductFilterItemBinding
+import app.databinding.LottieTextBinding
 import app.databinding.RoundFrameBinding4
 import app.databinding.ScrollDialogBinding
+import app.databinding.ScrollTextBinding
 import app.databinding.SearchBinding2
 import app.databinding.TabPagerBinding11
 import app.databinding.TabPagerBinding12
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.base.PreviewActivity
+import com.moe.koutlet.dialog.RulesDialog
 import com.moe.koutlet.favorite.FavoriteActivity
 import com.moe.image.SimpleImageView
 import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.index.home.entity.component.ComponentData
 import com.moe.koutlet.product.ProductReviewActivity
 import com.moe.koutlet.product.bundle.BundleDealsActivity
 import com.moe.koutlet.product.combine.ComboSaleActivity
@@ -130,7 +137,20 @@ class JobsProductListsTest : JobsBase() {
         assertTrue(preview.isFinishing)
     }
 
-    /** J13: the category tab's Women, its "more" lists Women with its sub-category chips; the filter sheet's size S keeps the top only; S off and a price range typed high-to-low (swapped by the app) keep the dress only; a chip drops the price range and lists its own products. */
+    /** The list's filter sheet, opened from its filter tab. */
+    private fun filterSheet(list: NewProductListActivity): SearchBinding2 {
+        tap(binding<ListPageBinding8>(list).filterLayout)
+        return DataBindingUtil.getBinding((list.supportFragmentManager.findFragmentByTag("ProductFilterDialogFragment") as ProductFilterDialogFragment).requireView())!!
+    }
+
+    /** Ticks the sheet's option [value]. */
+    private fun option(form: SearchBinding2, value: String) {
+        var c: TextView? = null
+        until("the option $value") { c = find(form.resultList, TextView::class.java) { it.isShown && it.text.toString() == value }; c != null }
+        tap(rowOf(c!!))
+    }
+
+    /** J13: the category tab's Women, its "more" lists Women with its sub-category chips; the filter sheet's size S keeps the top only; S off and a price range typed high-to-low (swapped by the app, the too long one cut to 9 digits) keep the dress only; a chip drops the price range and lists its own products. The home's bundle banner opens the bundle's list: its rules show once by themselves and again from the title icon; the filter's Size group of 7 opens up and its seventh keeps the sneakers. */
     @Test
     fun j13_productListByCategory() {
         val tabs = tabs(TabsActivity.TAB_CATEGORY)
@@ -143,16 +163,15 @@ class JobsProductListsTest : JobsBase() {
         waitText({ page.gridView }, "Basic Linen Top")
         waitText({ page.gridView }, "Floral Summer Dress")
         waitText({ page.listView }, "Tops")
-        val sheet = { tap(page.filterLayout); DataBindingUtil.getBinding<SearchBinding2>((list.supportFragmentManager.findFragmentByTag("ProductFilterDialogFragment") as ProductFilterDialogFragment).requireView())!! }
-        val sizeS = { f: SearchBinding2 -> var c: TextView? = null; until("the size S") { c = find(f.resultList, TextView::class.java) { it.isShown && it.text.toString() == "S" }; c != null }; tap(rowOf(c!!)) }
-        var form = sheet()
-        sizeS(form)
+        var form = filterSheet(list)
+        option(form, "S")
         tap(form.tvApply)
         until("the top alone") { findText(page.gridView, "Floral Summer Dress") == null && findText(page.gridView, "Basic Linen Top") != null }
-        form = sheet()
-        sizeS(form)
-        form.filterInput.setText("200000")
+        form = filterSheet(list)
+        option(form, "S")
+        form.filterInput.setText("5000000000")
         form.searchInput.setText("100000")
+        assertEquals("500000000", form.filterInput.text.toString())
         tap(form.tvApply)
         until("the dress alone") { findText(page.gridView, "Basic Linen Top") == null && findText(page.gridView, "Floral Summer Dress") != null }
         assertTrue(page.summaryText.isSelected)
@@ -161,6 +180,27 @@ class JobsProductListsTest : JobsBase() {
 
         clickRow(page.listView, "Tops")
         until("the tops without the price range") { findText(page.gridView, "Basic Linen Top") != null && findText(page.gridView, "Floral Summer Dress") == null }
+
+        val banner = bindingIn(home(), BannerBinding4::class.java)!!.headerBanner
+        until("the bundle's banner") { (banner.adapter.getRealData(banner.currentItem) as ComponentData).id == "3" }
+        tap((banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.currentItem)!!.itemView)
+        val bundle = next(NewProductListActivity::class.java)
+        val rules = { (bundle.supportFragmentManager.findFragmentByTag("RulesDialog") as? RulesDialog)?.takeIf { it.dialog?.isShowing == true } }
+        until("the bundle's rules") { rules()?.view?.let { findText(it, "Mix & match") } != null }
+        tap(DataBindingUtil.getBinding<ScrollTextBinding>(rules()!!.requireView())!!.tvConfirm)
+        until("the rules to close") { rules() == null }
+        tap(bindingIn(binding<ListPageBinding8>(bundle).toolBar, InputFormBinding2::class.java)!!.ivTitleIcon)
+        until("the rules again") { rules()?.view?.let { findText(it, "Mix & match") } != null }
+        tap(DataBindingUtil.getBinding<ScrollTextBinding>(rules()!!.requireView())!!.tvConfirm)
+
+        form = filterSheet(bundle)
+        var sizes: ProductFilterItemBinding? = null
+        until("the Size group") { sizes = (0 until form.resultList.childCount).mapNotNull { DataBindingUtil.getBinding<ProductFilterItemBinding>(form.resultList.getChildAt(it)) }.firstOrNull { it.title.text.toString() == "Size" }; sizes != null }
+        tap(sizes!!.clShowMore)
+        option(form, "42")
+        tap(form.tvApply)
+        val grid = binding<ListPageBinding8>(bundle).gridView
+        until("the sneakers alone") { findText(grid, "Canvas Sneakers") != null && findText(grid, "Floral Summer Dress") == null }
     }
 
     /** J16: the home's flash-sale title shows the sale's name, a running countdown and its products. */
@@ -175,9 +215,11 @@ class JobsProductListsTest : JobsBase() {
         assertEquals(103, openedProduct())
     }
 
-    /** J17: the home's new-shopper corner lists the welfare product and opens it with the welfare use type. */
+    /** J17: the home's new-shopper corner lists the welfare product and opens it with the welfare use type; a new shopper may buy one piece, which goes into the cart. */
     @Test
     fun j17_newUserWelfare() {
+        login()
+        assertTrue(user().orders.isEmpty())
         val welfare = fromHome<NewUserWelfareProductActivity, ItemBaseBinding> { it.tvNewUserWelfare }
         val page = binding<EmptyListBinding2>(welfare)
         waitText({ page.recyclerView }, "Basic Linen Top")
@@ -186,6 +228,18 @@ class JobsProductListsTest : JobsBase() {
         val detail = nextIntent(NewProductDetailActivity::class.java)
         assertEquals(102, detail.getIntExtra("extra_product_id", 0))
         assertEquals(1, detail.getIntExtra("extra_use_type", 0))
+
+        val top = binding<CollapsingHeaderBinding2>(open(NewProductDetailActivity::class.java, detail))
+        until("the top's page") { top.layoutInfo.tvProductName.text.toString() == "Basic Linen Top" }
+        tap(bindingIn(top.submitBar, LottieTextBinding::class.java)!!.addCartTxt)
+        var sheet: DetailPageBinding7? = null
+        until("the choice sheet") { sheet = latestDialog()?.window?.decorView?.let { bindingIn(it, DetailPageBinding7::class.java) }; sheet != null }
+        var size: View = find(sheet!!.rowLayout, TextView::class.java) { it.isShown && it.text.toString() == "S" }!!
+        while (size.tag !is com.moe.koutlet.entity.ProductAttribute.Attr) size = size.parent as View
+        tap(size)
+        assertEquals(app.getString(com.moe.koutlet.R.string.purchase_limit_format, "1"), sheet!!.countView.text.toString())
+        tap(sheet!!.unitView)
+        until("the top in the cart") { user().cart.any { it.pid == 102 && it.num == 1 } }
     }
 
     /** J23: the me tab's wishlist; delete with nothing ticked gets the app's tip; all ticked, the gateway's list empties. */

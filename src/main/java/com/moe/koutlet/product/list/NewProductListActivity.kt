@@ -861,10 +861,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
     fun loadBundleDeal() {
         if (!viewModel.state.value.bundleId.isNullOrEmpty()) {
             lifecycleScope.launch {
-                viewModel.getProductBundleDeal().collect {
-                    rulesCode = it.data?.ruleDesc
-                    showBundleDeal(it)
-                }
+                viewModel.getProductBundleDeal().collect(BundleDealCollector(this@NewProductListActivity))
             }
         }
     }
