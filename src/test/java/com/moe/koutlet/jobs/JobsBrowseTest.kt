@@ -2,6 +2,7 @@ package com.moe.koutlet.jobs
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import app.databinding.BaseImageListBinding
 import app.databinding.ButtonBannerBinding
 import app.databinding.CollapsingHeaderBinding2
 import app.databinding.DetailPageBinding7
@@ -10,7 +11,11 @@ import app.databinding.ListPageBinding3
 import app.databinding.LottieTextBinding
 import app.databinding.PhotoGalleryBinding
 import app.databinding.RecyclerPageBinding
+import app.databinding.WrapTagBinding
+import com.moe.backend.Shop
 import com.moe.koutlet.StringIds
+import com.moe.koutlet.address.AddressListActivity
+import com.moe.koutlet.index.cart.CartActivity
 import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.category.CategoryFragment
 import com.moe.koutlet.index.home.HomeFragment
@@ -60,12 +65,13 @@ class JobsBrowseTest : JobsBase() {
         assertEquals(101, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
-    /** J11: the category tab lists the gateway's categories (a double tap on its search bar opens search once); picking "Men" shows its products, one opens its page. */
+    /** J11: the category tab lists the gateway's categories and opens on the first one's products (a double tap on its search bar opens search once); picking "Men" shows its products, one opens its page. */
     @Test
     fun j11_categoryBrowse() {
         val tabs = tabs(TabsActivity.TAB_CATEGORY)
         val root = { fragmentView(tabs, TabsActivity.TAB_CATEGORY) }
         waitText(root, "Women")
+        waitText(root, "Basic Linen Top")
         val search = DataBindingUtil.getBinding<ListPageBinding3>(root())!!.categorySearchLayout
         tap(search); quickTap(search)
         nextIntent(SearchActivity::class.java)
@@ -76,7 +82,7 @@ class JobsBrowseTest : JobsBase() {
         assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
-    /** J12: from the home search bar; the ranking starts at 1; an empty search gets the app's tip, "dress" lists the dress, a second search from the results ("shirt") replaces it, and opens the shirt. */
+    /** J12: from the home search bar; the ranking starts at 1; an empty search gets the app's tip, "dress" lists the dress, a second search from the results ("shirt") replaces it, and opens the shirt; searching again shows both in the history, which its icon clears. */
     @Test
     fun j12_searchFindsProducts() {
         val tabs = tabs(TabsActivity.TAB_HOME)
@@ -104,14 +110,24 @@ class JobsBrowseTest : JobsBase() {
         assertFalse(binding<RecyclerPageBinding>(search).recyclerView.isShown)
         clickRow(root(), "Oxford Cotton Shirt")
         assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
+
+        // Search again: the history holds both words under its title, beside the hot words; its icon clears it.
+        tap(homeBinding(home).cardLayout)
+        val again = next(SearchActivity::class.java)
+        val history = { bindingIn(again.findViewById(android.R.id.content), WrapTagBinding::class.java)?.takeIf { it.root.isShown } }
+        until("the search history") { history()?.let { findText(it.root, "shirt") != null && findText(it.root, "dress") != null } == true }
+        waitText({ again.findViewById(android.R.id.content) }, s(com.moe.koutlet.R.string.tagTitle))
+        tap(history()!!.cleanImg)
+        until("the history cleared") { history() == null }
     }
 
-    /** J18: the dress's card in the home feed opens its page, which shows the product; a sold-out choice can't be added, another one goes into the cart; the wishlist heart adds it to the gateway's wishlist; the shipping row opens the warehouse choice. */
+    /** J18: the dress's card in the home feed opens its page, which shows the product; a sold-out choice can't be added, another one goes into the cart; the wishlist heart adds it to the gateway's wishlist; the shipping row opens the warehouse choice, whose ship-to row changes the address and whose icon closes it; the cart icon opens the cart. */
     @Test
     fun j18_productDetailAddsToCart() {
         login()
         val before = user().cart.size
         user().favourites.remove(101)
+        user().addresses.add(Shop.Address().apply { id = gateway.shop.nextId(); name = "Demo Shopper"; mobile = "6281200000001"; place = "Jawa Timur, Surabaya, Gubeng"; placeCode = "35,3578,357801"; detail = "Jl. Kenari No. 3" })
         val home = tabs(TabsActivity.TAB_HOME).supportFragmentManager.findFragmentByTag("tabs_fragment_1") as HomeFragment
         val feed = homeBinding(home).recyclerView
         until("the dress in the feed") { feed.scrollBy(0, 300); findText(feed, "Floral Summer Dress") != null }
@@ -147,5 +163,21 @@ class JobsBrowseTest : JobsBase() {
 
         tap(page.layoutShipping.clShippingFee)
         until("the warehouse choice") { (detail.supportFragmentManager.findFragmentByTag("Shipping Fee Dialog") as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { findText(it, "Jakarta Warehouse") } != null }
+
+        // The sheet's ship-to row picks the second address; its close icon shuts it; the page's cart icon opens the cart.
+        val ship = detail.supportFragmentManager.findFragmentByTag("Shipping Fee Dialog") as androidx.fragment.app.DialogFragment
+        val sheet2 = bindingIn(ship.dialog!!.window!!.decorView, BaseImageListBinding::class.java)!!
+        tap(sheet2.clShippingTo)
+        val ask = nextIntent(AddressListActivity::class.java)
+        val book = open(AddressListActivity::class.java, ask)
+        waitText({ book.findViewById(android.R.id.content) }, "Surabaya")
+        clickRow(book.findViewById(android.R.id.content), "Surabaya")
+        shadowOf(detail).receiveResult(ask, shadowOf(book).resultCode, shadowOf(book).resultIntent)
+        until("the new ship-to") { sheet2.tvAddress.text.toString() == "Surabaya" }
+        tap(sheet2.ivClose)
+        until("the sheet to close") { ship.dialog?.isShowing != true }
+        tap(bindingIn(page.toolBar, InputFormBinding2::class.java)!!.rightImg)
+        val cart = next(CartActivity::class.java)
+        waitText({ cart.findViewById(android.R.id.content) }, "Floral Summer Dress")
     }
 }

@@ -572,8 +572,9 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
             tabView.tag = section
             val layoutParams =
                 LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ScreenUtils.dp2px(getActivityContext(), 36)
+                    0,
+                    ScreenUtils.dp2px(getActivityContext(), 36),
+                    1f
                 )
             layoutParams.leftMargin = ScreenUtils.dp2px(getActivityContext(), 20)
             binding.llSection.addView(tabView, layoutParams)
