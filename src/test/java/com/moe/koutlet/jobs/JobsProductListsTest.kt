@@ -181,9 +181,19 @@ class JobsProductListsTest : JobsBase() {
         clickRow(page.listView, "Tops")
         until("the tops without the price range") { findText(page.gridView, "Basic Linen Top") != null && findText(page.gridView, "Floral Summer Dress") == null }
 
-        val banner = bindingIn(home(), BannerBinding4::class.java)!!.headerBanner
-        until("the bundle's banner") { (banner.adapter.getRealData(banner.currentItem) as ComponentData).id == "3" }
-        tap((banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.currentItem)!!.itemView)
+        // The user swipes the home's banner on to the bundle's picture and taps it.
+        val home = home()
+        var picture: View? = null
+        letGuardsGo()
+        until("the bundle's banner") {
+            bindingIn(home, BannerBinding4::class.java)?.headerBanner?.takeIf { it.adapter != null }?.let { b ->
+                val bundleShown = { (b.adapter.getRealData(b.currentItem) as ComponentData).id == "3" }
+                if (!bundleShown()) b.setCurrentItem(b.currentItem + 1, false)
+                picture = (b.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(b.currentItem)?.itemView?.takeIf { bundleShown() && it.isShown }
+            }
+            picture != null
+        }
+        quickTap(picture!!)
         val bundle = next(NewProductListActivity::class.java)
         val rules = { (bundle.supportFragmentManager.findFragmentByTag("RulesDialog") as? RulesDialog)?.takeIf { it.dialog?.isShowing == true } }
         until("the bundle's rules") { rules()?.view?.let { findText(it, "Mix & match") } != null }
