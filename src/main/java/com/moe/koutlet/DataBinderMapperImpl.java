@@ -1249,10 +1249,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_voucher_select_exclusive_item, LAYOUT_VIEWVOUCHERSELECTEXCLUSIVEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_voucher_select_header, LAYOUT_VIEWVOUCHERSELECTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_voucher_select_item, LAYOUT_VIEWVOUCHERSELECTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voucher_select_coupon, LAYOUT_VIEWVOUCHERSELECTITEM); // the checkout's product voucher row, bound by the same RadioFormBinding
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_voucher_select_postage_item, LAYOUT_VIEWVOUCHERSELECTPOSTAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voucher_select_postage, LAYOUT_VIEWVOUCHERSELECTPOSTAGEITEM); // the shipping voucher row, bound by the same SelectFrameBinding
     // The last entry uses the highest constant, 299. Because the range has no gaps, the number of
     // puts in this block equals that highest constant.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_voucher_select_postage_unavailable, LAYOUT_VIEWVOUCHERSELECTPOSTAGEUNAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voucher_select_postage_unavailable, LAYOUT_VIEWVOUCHERSELECTPOSTAGEUNAVAILABLE); // the unusable shipping voucher row, bound by the same DetailBaseBinding
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_voucher_collection, LAYOUT_DIALOGVOUCHERCOLLECTION);
   }
 
@@ -3247,20 +3250,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_voucher_select_header is invalid. Received: " + tag);
         }
         case LAYOUT_VIEWVOUCHERSELECTITEM: {
-          if ("layout/view_voucher_select_item_0".equals(tag)) {
+          if ("layout/view_voucher_select_item_0".equals(tag) || "layout/voucher_select_coupon_0".equals(tag)) {
             return new SortPanelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_voucher_select_item is invalid. Received: " + tag);
         }
         case LAYOUT_VIEWVOUCHERSELECTPOSTAGEITEM: {
-          if ("layout/view_voucher_select_postage_item_0".equals(tag)) {
+          if ("layout/view_voucher_select_postage_item_0".equals(tag) || "layout/voucher_select_postage_0".equals(tag)) {
             return new RadioTabBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_voucher_select_postage_item is invalid. Received: " + tag);
         }
         // Value 299, the highest constant. Every id from 251 up to this one is handled above.
         case LAYOUT_VIEWVOUCHERSELECTPOSTAGEUNAVAILABLE: {
-          if ("layout/view_voucher_select_postage_unavailable_0".equals(tag)) {
+          if ("layout/view_voucher_select_postage_unavailable_0".equals(tag) || "layout/voucher_select_postage_unavailable_0".equals(tag)) {
             return new DetailInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_voucher_select_postage_unavailable is invalid. Received: " + tag);
@@ -3598,6 +3601,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The last entry pairs the tag checked by the case for constant 299 with its R.layout id.
       // This block should end with the same layout as the lookup table above.
       idsByTag.put("layout/view_voucher_select_postage_unavailable_0", R.layout.view_voucher_select_postage_unavailable);
+      idsByTag.put("layout/voucher_select_coupon_0", R.layout.voucher_select_coupon);
+      idsByTag.put("layout/voucher_select_postage_0", R.layout.voucher_select_postage);
+      idsByTag.put("layout/voucher_select_postage_unavailable_0", R.layout.voucher_select_postage_unavailable);
       idsByTag.put("layout/dialog_voucher_collection_0", R.layout.dialog_voucher_collection);
     }
   }
