@@ -350,7 +350,7 @@ final class CartOrderRoutes {
             ArrayNode list = arr();
             list.add(o("warehouseId", String.valueOf(o.lines.isEmpty() ? 1 : q.shop.product(o.lines.get(0).pid).path("wid").asInt(1)),
                     "receiverInfo", receiver(o), "goodsList", goods, "courierNum", o.deliverTime.isEmpty() ? "" : "KX" + o.id,
-                    "shipperName", "Koutlet Express", "history", history, "status", o.status, "orderShipType", 1, "pay", o.pay,
+                    "shipperName", "Koutlet Express", "history", history, "status", appStatus(o), "orderShipType", 1, "pay", o.pay,
                     "cancelStatus", o.status == CLOSED ? 1 : 0, "cancelReason", o.cancelReason, "ship_process", o.shipProcess));
             return list;
         });
@@ -363,20 +363,22 @@ final class CartOrderRoutes {
             User u = q.user();
             Order o = order(q);
             ArrayNode lacking = arr();
-            int added = 0;
+            List<OrderLine> inStock = new ArrayList<>();
             for (OrderLine l : o.lines) {
-                int left = q.shop.stock.getOrDefault(l.sku, 0);
-                if (left <= 0) {
-                    CartLine gone = new CartLine();
-                    gone.pid = l.pid; gone.sku = l.sku; gone.num = l.num;
-                    lacking.add(o("product", skuItem(q.shop, u, gone), "productId", l.pid, "sizeId", l.sku, "lackNum", l.num, "type", 1));
+                if (q.shop.stock.getOrDefault(l.sku, 0) > 0) {
+                    inStock.add(l);
                     continue;
                 }
-                addToCart(q.shop, u, l.pid, l.sku, Math.min(left, l.num), 0, false);
-                added++;
+                CartLine gone = new CartLine();
+                gone.pid = l.pid; gone.sku = l.sku; gone.num = l.num;
+                // The app reads these lines with Moshi, by ProductSkuItem's own names (productTitle).
+                lacking.add(o("product", skuItem(q.shop, u, gone).put("productTitle", l.title), "productId", l.pid, "sizeId", l.sku, "lackNum", l.num, "type", 1));
             }
+            // With a line out of stock the app lists the lines first; the list's confirm sends type 1 to put back the lines in stock.
+            if (lacking.size() == 0 || q.i("type", 0) == 1)
+                for (OrderLine l : inStock) addToCart(q.shop, u, l.pid, l.sku, Math.min(q.shop.stock.get(l.sku), l.num), 0, false);
             // As the app reads it: 0 every line went back into the cart (it opens the cart), 1 some are out of stock (listed), 2 none could be added.
-            return o("status", lacking.size() == 0 ? 0 : added > 0 ? 1 : 2, "warehouseChange", 0, "remainProductList", lacking);
+            return o("status", lacking.size() == 0 ? 0 : inStock.size() > 0 ? 1 : 2, "warehouseChange", 0, "remainProductList", lacking);
         });
         r.put("order/removeItem", q -> {
             User u = q.user();
@@ -399,7 +401,7 @@ final class CartOrderRoutes {
                 // The app reads comments_type 1 as "may be reviewed" (2: "may add to the review") and r_type 100 as "no after-sales".
                 for (OrderLine l : o.lines)
                     items.add(o("id", l.id, "p_id", l.pid, "p_name", l.title, "imgurl", q.shop.img(l.img), "num", l.num, "p_price", (double) l.price,
-                            "after_discount", (double) l.price * l.num, "size", l.size, "sid", String.valueOf(l.sku), "comments_type", l.commented == 0 ? 1 : followUpOpen(l) ? 2 : 0,
+                            "after_discount", (double) l.price * l.num, "size", l.size, "sid", String.valueOf(l.sku), "comments_type", commentsType(l),
                             "add_time", o.addTime, "r_type", rType(l), "user_id", u.id, "comment", reviewOf(q.shop, l)));
                 list.add(o("id", o.id, "sNo", o.sNo, "reward_coin", 10 * o.lines.size(), "event_sign", "comment", "otype", "1", "list", items));
             }
@@ -866,6 +868,16 @@ final class CartOrderRoutes {
         return u.addresses.isEmpty() ? null : u.addresses.get(0);
     }
 
+    /** The product voucher as the app sends coupon_id: "0" for none, "0,<hid>,<type>" from checkout, or the settlement's coupon_id (the hid) when the order is placed. */
+    static int couponHid(Req q) {
+        String[] parts = q.s("coupon_id").split(",");
+        try {
+            return Integer.parseInt(parts[parts.length > 1 ? 1 : 0].trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     static int codBlock(Shop shop, User u) {
         return u.mobile.isEmpty() ? 1 : 0;
     }
@@ -875,7 +887,7 @@ final class CartOrderRoutes {
         User u = q.user();
         List<CartLine> lines = checkoutLines(q, u);
         Address ad = chosenAddress(q, u);
-        Totals t = totals(shop, u, lines, q.i("coupon_id", 0), q.i("postageId", q.i("postage_id", 0)), q.i("exCouponId", q.i("ex_coupon_id", 0)),
+        Totals t = totals(shop, u, lines, couponHid(q), q.i("postageId", q.i("postage_id", 0)), q.i("exCouponId", q.i("ex_coupon_id", 0)),
                 q.i("isUseCoins", 0) == 1, ad);
         ArrayNode products = arr();
         for (Map.Entry<Integer, List<CartLine>> e : t.byWarehouse.entrySet()) {
@@ -897,10 +909,10 @@ final class CartOrderRoutes {
             boolean ok = base >= v.path("min").asInt();
             if ("coupon".equals(shop.kind(v)))
                 coupons.add(o("coupon_id", ow.hid, "hid", ow.hid, "name", v.path("name").asText(), "coupon_name", v.path("name").asText(),
-                        "title", v.path("name").asText(), "money", v.path("money").asInt(), "discount", v.path("discount").asDouble(0),
+                        "title", v.path("name").asText(), "money", v.path("money").asInt(), "discount", v.path("discount").asDouble(0) * 10,
                         "discount_type", v.path("type").asText("1"), "type", v.path("type").asInt(1), "z_money", v.path("min").asLong(),
                         "start_time", ow.start, "end_time", ow.end, "expiry_time", ow.end, "coupon_status", ok, "status", 0,
-                        "isSelected", t.couponUsed == ow, "activity_type", 1, "usage_range", 0));
+                        "isSelected", t.couponUsed == ow, "activity_type", v.path("type").asInt(1) == 2 ? 3 : 2, "usage_range", 0)); // the sheet's label: 2 money off, 3 percent off (from a discount out of 10)
             else if ("postage".equals(shop.kind(v)))
                 (ok ? postage : noPostage).add(o("postage_id", ow.hid, "hid", ow.hid, "name", v.path("name").asText(), "title", v.path("name").asText(),
                         "money", v.path("money").asDouble(), "z_money", v.path("min").asDouble(), "type", 1, "discount_type", "1",
@@ -962,7 +974,7 @@ final class CartOrderRoutes {
             for (JsonNode b : shop.seed.path("bundles"))
                 if (b.path("id").asInt() == e.getKey() && b.path("maxNum").asInt(0) > 0 && e.getValue()[0] > b.path("maxNum").asInt())
                     throw new ApiError(339, "Too many items for the bundle deal");
-        Totals t = totals(shop, u, lines, q.i("coupon_id", 0), q.i("postageId", 0), q.i("exCouponId", 0), q.i("isUseCoins", 0) == 1, ad);
+        Totals t = totals(shop, u, lines, couponHid(q), q.i("postageId", 0), q.i("exCouponId", 0), q.i("isUseCoins", 0) == 1, ad);
         if (coinCost + t.coins > u.coins) throw new ApiError(4001, "Not enough coins");
         Order o = new Order();
         o.id = shop.nextId();
@@ -1104,6 +1116,17 @@ final class CartOrderRoutes {
         return Math.max(0, Duration.between(LocalDateTime.now(), until).getSeconds());
     }
 
+    /** The status as the app reads it: a received order, reviewed or not, is 5 (completed); one in after-sales keeps the status it goes back to. */
+    static int appStatus(Order o) {
+        int s = o.status == AFTER_SALES ? afterSalesEnd(o) : o.status;
+        return s == TO_REVIEW ? DONE : s;
+    }
+
+    /** A received line as the app reads comments_type: 1 may be reviewed, 2 may add to the review, 0 neither. */
+    static int commentsType(OrderLine l) {
+        return l.commented == 0 ? 1 : followUpOpen(l) ? 2 : 0;
+    }
+
     /** The status an order goes back to when its after-sales requests end without a full refund. */
     static int afterSalesEnd(Order o) {
         return !o.arriveTime.isEmpty() ? TO_REVIEW : !o.deliverTime.isEmpty() ? SHIPPED : TO_SHIP;
@@ -1117,8 +1140,8 @@ final class CartOrderRoutes {
     static ObjectNode orderProduct(Shop shop, Order o, OrderLine l) {
         return o("id", l.id, "p_id", l.pid, "p_name", l.title, "imgurl", shop.img(l.img), "image", shop.img(l.img), "num", l.num,
                 "p_price", (long) l.price, "after_discount", (long) l.price * l.num, "size", l.size, "sid", String.valueOf(l.sku),
-                "unit", "pcs", "r_status", o.status, "r_type", rType(l), "re_type", l.reType, "r_sNo", l.rSNo, "add_time", o.addTime,
-                "deliver_time", o.deliverTime, "arrive_time", o.arriveTime, "comments_type", l.commented, "real_money", l.price * l.num,
+                "unit", "pcs", "r_status", appStatus(o), "r_type", rType(l), "re_type", l.reType, "r_sNo", l.rSNo, "add_time", o.addTime,
+                "deliver_time", o.deliverTime, "arrive_time", o.arriveTime, "comments_type", appStatus(o) == DONE ? commentsType(l) : 0, "real_money", l.price * l.num,
                 "user_id", "", "store_id", 1, "freight", 0, "hasBundled", "0");
     }
 
@@ -1129,7 +1152,7 @@ final class CartOrderRoutes {
             list.add(orderProduct(shop, o, l));
             sum += l.num;
         }
-        return o("id", o.id, "sNo", o.sNo, "status", o.status, "pay", o.pay, "add_time", o.addTime, "z_price", (long) o.total,
+        return o("id", o.id, "sNo", o.sNo, "status", appStatus(o), "pay", o.pay, "add_time", o.addTime, "z_price", (long) o.total,
                 "spz_price", (long) o.productsTotal, "z_freight", o.freight, "sum", sum, "list", list, "shop_name", "Koutlet", "shop_id", 1,
                 "cancel_show", o.status == UNPAID || o.status == TO_SHIP, "can_buy", o.status >= SHIPPED, "isOrderDel", o.status == CLOSED || o.status == DONE,
                 "ship_process", o.shipProcess, "failTime", o.status == UNPAID ? failMillis(o) / 1000 : 0, "otype", "1", "courierNum", "");
@@ -1142,14 +1165,14 @@ final class CartOrderRoutes {
         groups.add(group);
         String addr = o.address == null ? "" : o.address.detail + ", " + o.address.place;
         String[] region = o.address == null ? new String[0] : o.address.place.split(",\\s*"); // province, city, district
-        ObjectNode omsg = o("id", o.id, "sNo", o.sNo, "pay", o.pay, "status", o.status, "name", o.address == null ? "" : o.address.name,
+        ObjectNode omsg = o("id", o.id, "sNo", o.sNo, "pay", o.pay, "status", appStatus(o), "name", o.address == null ? "" : o.address.name,
                 "mobile", o.address == null ? "" : o.address.mobile, "address", o.address == null ? "" : o.address.detail,
                 "province", region.length > 0 ? region[0] : "", "city", region.length > 1 ? region[1] : "", "county", region.length > 2 ? region[2] : "", "addTime", o.addTime, "payTime", o.payTime,
                 "deliver_time", o.deliverTime, "arriveTime", o.arriveTime, "z_price", (long) o.total, "z_freight", (long) o.freight,
                 "spz_price", (long) o.productsTotal, "spz_yprice", (long) o.productsYTotal, "coupon_price", (long) o.couponMoney,
-                "ex_coupon_price", (long) o.exCouponMoney, "ship_price", (long) o.freight, "remarks", o.remarks, "num", o.lines.size(),
+                "ex_coupon_price", (long) o.exCouponMoney, "ship_price", (long) o.postageMoney, "remarks", o.remarks, "num", o.lines.size(),
                 "ship_process", o.shipProcess, "offset_balance", o.coins, "actual_freight", String.valueOf(o.freight - o.postageMoney));
-        return o("id", o.id, "sNo", o.sNo, "order_no", o.sNo, "status", o.status, "add_time", o.addTime, "addTime", o.addTime,
+        return o("id", o.id, "sNo", o.sNo, "order_no", o.sNo, "status", appStatus(o), "add_time", o.addTime, "addTime", o.addTime,
                 "name", o.address == null ? "" : o.address.name, "mobile", o.address == null ? "" : o.address.mobile, "address", addr,
                 "z_price", (long) o.total, "total", groups.size(), "z_freight", (long) o.freight, "product_total", (long) o.productsTotal,
                 "product_y_total", (long) o.productsYTotal, "coupon_price", o.couponMoney + o.postageMoney, "coins_cost", o.coins,

@@ -39,11 +39,12 @@ public class ButtonListBinding extends RoundButtonListBinding2 {
 
     public ButtonListBinding(final DataBindingComponent bindingComponent,
                               final View root0, final Object[] bindings) {
-        // Parameter order puts the buttons first, bindings[4] then [5]. Swapping them compiles but
-        // exchanges cancel and confirm.
+        // Parameter order puts the buttons first, btnConfirm (confirmButton, bindings[5]) then
+        // btnCancel (cancelButton, bindings[4]). Swapping them compiles but exchanges cancel and
+        // confirm.
         super(bindingComponent, root0, 0
-                , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[4]
                 , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[5]
+                , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[4]
                 , (android.widget.ImageView) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (android.widget.TextView) bindings[2]

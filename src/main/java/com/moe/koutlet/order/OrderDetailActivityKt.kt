@@ -586,7 +586,8 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
         }
         binding.deliveryAction.setOnClickListener {
             if (ClickDebouncer.isDoubleClick(it)) return@setOnClickListener
-            OrderApi.getInstance().removeItem(
+            // Remind to ship, as the order list's remind does (removeItem is the order delete).
+            OrderApi.getInstance().fetchStatus(
                 orderDetailResponse.id
             ).subscribe(
                 OrderRefreshObserver(
