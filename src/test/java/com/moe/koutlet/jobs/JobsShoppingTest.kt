@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.DetailBinding2
 import app.databinding.DualRecyclerBinding
+import app.databinding.InputFormBinding
 import app.databinding.InputFormBinding2
 import app.databinding.HomeContentBinding
 import app.databinding.ItemBinding
 import app.databinding.OrderDetailBinding2
+import app.databinding.RoundButtonListBinding2
 import app.databinding.ScrollDialogBinding
 import app.databinding.SearchBarBinding
 import app.databinding.SectionBinding
@@ -108,12 +110,13 @@ class JobsShoppingTest : JobsBase3() {
         waitText(root, "Ceramic Mug Set")
     }
 
-    /** J26: checkout opens from the cart's bar (with nothing selected the cart says so first); two shirts over the flash sale's limit of one show and charge the normal price. */
+    /** J26: checkout opens from the cart's bar (with nothing selected the cart says so first); two shirts over the flash sale's limit of one show and charge the normal price; a product and a shipping voucher picked there are each taken off; a note goes to the seller. */
     @Test
     fun j26_orderConfirmation() {
         login()
         val u = user()
         u.cart.clear()
+        listOf(1, 2, 3, 5).forEach { gateway.shop.grant(u, it) } // vouchers the user collected before
         val line = inCart(u, 103, 1031).also { it.selected = false; it.num = 2 }
         val (_, cart) = cartTab()
         val bar = DataBindingUtil.getBinding<DetailBinding2>(cart.requireView())!!
@@ -130,6 +133,24 @@ class JobsShoppingTest : JobsBase3() {
         waitText({ page.llProducts }, util.PriceFormatter.format(149000))
         waitText({ page.root }, "Jl. Melati No. 5")
         assertEquals(util.PriceFormatter.format(2 * 149000), page.tvProductsTotal.text.toString())
+
+        pickVoucher(confirm, page.voucherLayout, "Rp20rb off, min. spend Rp150rb")
+        until("the product voucher off the order") { page.tvVoucherDiscount.text.toString() == "-" + util.PriceFormatter.format(20000) }
+        pickVoucher(confirm, page.voucherPostageLayout, "New shopper: free shipping")
+        until("the shipping voucher off the order") { page.tvShippingDiscount.text.toString() == "-" + util.PriceFormatter.format(9000) }
+        tap(page.messageLayout)
+        val note = bindingIn(confirm.supportFragmentManager.findFragmentByTag("Order Message")!!.requireView(), InputFormBinding::class.java)!!
+        note.etMessage.setText("Please wrap it as a gift")
+        tap(note.btnConfirm)
+        assertEquals("Please wrap it as a gift", page.tvMessage.text.toString())
+    }
+
+    /** Taps the checkout's voucher row [row] and, on the sheet it opens, the voucher [name]. */
+    private fun pickVoucher(confirm: OrderConfirmActivity, row: View, name: String) {
+        tap(row)
+        val sheet = { confirm.supportFragmentManager.findFragmentByTag("VoucherSelectDialog")!!.requireView() }
+        waitText(sheet, name)
+        clickRow(sheet(), name)
     }
 
     /** Cart tab > checkout > the payment way [way] > place order, as the user does it; the order the gateway made. */
@@ -229,7 +250,7 @@ class JobsShoppingTest : JobsBase3() {
         waitText({ book.findViewById(R.id.fragment_layout_id) }, "Tebet, Jakarta Selatan, DKI Jakarta")
     }
 
-    /** J29: the me tab's "to ship" opens the order list with the COD order; an empty order search gets the app's tip, a word lists the matching order. */
+    /** J29: the me tab's "to ship" opens the order list with the COD order; an empty order search gets the app's tip, a word lists the matching order, a word that matches none shows the empty page. */
     @Test
     fun j29_orderList() {
         login()
@@ -243,9 +264,12 @@ class JobsShoppingTest : JobsBase3() {
         list.findViewById<android.widget.EditText>(R.id.search_edit).setText("linen")
         tap(list.findViewById(R.id.search_txt))
         waitText({ list.findViewById(R.id.order_fragment_container) }, "Basic Linen Top")
+        list.findViewById<android.widget.EditText>(R.id.search_edit).setText("umbrella")
+        tap(list.findViewById(R.id.search_txt))
+        assertReachable(waitText({ list.findViewById(R.id.order_fragment_container) }, s(R.string.order_me_empty_text)))
     }
 
-    /** J30: an order opens its detail (where it goes, its state); cancel wants a reason first (confirm is off), then the gateway closes the order; buying it again fills the cart. */
+    /** J30: an order opens its detail (where it goes, its state); Remind reminds the shop; cancel wants a reason first (confirm is off), then the gateway closes the order; buying it again with a line sold out lists that line first, and confirm fills the cart with the rest. */
     @Test
     fun j30_orderDetailCancel() {
         login()
@@ -260,6 +284,8 @@ class JobsShoppingTest : JobsBase3() {
         until("the cancel button") { page.cancel.isShown }
         assertEquals("Kebayoran Baru, Jakarta Selatan, DKI Jakarta", page.region.text.toString())
         waitText({ page.productContainer }, s(StringIds.orderStatus1))
+        tap(page.deliveryAction)
+        until("the reminder") { user().messages.any { it.path("title").asText() == "Reminder sent" && it.path("sNo").asText() == order.sNo } }
         tap(page.cancel)
         val sheet = detail.supportFragmentManager.findFragmentByTag("CancelReasonDialogFragment") as CancelReasonDialogFragment
         val reasons = DataBindingUtil.getBinding<ItemBinding>(sheet.requireView())!!
@@ -270,12 +296,18 @@ class JobsShoppingTest : JobsBase3() {
         until("the gateway to close the order") { order.status == 7 }
         until("buy again") { page.buyAgain.isShown }
         user().cart.clear()
+        // The order held a mug too, sold out since: buying again lists it first, confirm puts the rest in the cart.
+        order.lines.add(Shop.OrderLine().also { it.id = gateway.shop.nextId(); it.pid = 106; it.sku = 1061; it.num = 1; it.title = "Ceramic Mug Set" })
+        gateway.shop.stock[1061] = 0
         tap(page.buyAgain)
+        var out: View? = null
+        until("the out-of-stock list") { out = detail.supportFragmentManager.findFragmentByTag("OutOfProductDialogFragment")?.view; out?.let { findText(it, "Ceramic Mug Set") } != null }
+        tap(bindingIn(out!!, RoundButtonListBinding2::class.java)!!.btnConfirm)
         nextIntent(com.moe.koutlet.index.cart.CartActivity::class.java)
         assertEquals(listOf(1031), user().cart.map { it.sku })
     }
 
-    /** J34: my reviews offers the received order's product for review; the review is sent once though submit is tapped twice quickly, and the app thanks; the reviewed tab offers editing it. */
+    /** J34: the received order's "Write review" (the me tab's "to review" orders) opens its review; the review is sent once though submit is tapped twice quickly, and the app thanks; my reviews' reviewed tab offers editing it. */
     @Test
     fun j34_writeAReview() {
         login()
@@ -283,12 +315,10 @@ class JobsShoppingTest : JobsBase3() {
         order.status = 3 // the parcel came and its receipt was confirmed (the order list's job)
         order.arriveTime = gateway.shop.stamp()
 
-        fromMe(s(R.string.me_function_reviews))
-        val mine = next(MyReviewsActivity::class.java)
-        var row: View = waitText({ mine.findViewById(android.R.id.content) }, "Basic Linen Top")
-        while (row.findViewById<View>(R.id.reviewButton) == null) row = row.parent as View
-        waitText({ row }, s(StringIds.reviewButtonText))
-        tap(row.findViewById(R.id.reviewButton))
+        fromMe(id = R.id.toReviewOrders)
+        val list = next(OrderActivity::class.java)
+        waitText({ list.findViewById(android.R.id.content) }, "Basic Linen Top")
+        clickRow(list.findViewById(android.R.id.content), s(StringIds.writeReview))
         val review = next(ReviewActivity::class.java)
         val form = binding<SearchBarBinding>(review)
         waitText({ review.findViewById(android.R.id.content) }, "Basic Linen Top")
@@ -303,6 +333,8 @@ class JobsShoppingTest : JobsBase3() {
         assertEquals("Soft linen, true to size.", order.lines.first().review.path("content").asText())
         assertTrue(review.isFinishing)
 
+        fromMe(s(R.string.me_function_reviews))
+        val mine = next(MyReviewsActivity::class.java)
         tap(binding<TabPagerBinding8>(mine).tabLayout.getTabAt(1)!!.view)
         val edit = { shownView(mine.findViewById(android.R.id.content), R.id.editButton) }
         until("the edit control") { edit() != null }
