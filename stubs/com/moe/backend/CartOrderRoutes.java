@@ -914,10 +914,10 @@ final class CartOrderRoutes {
             boolean ok = base >= v.path("min").asInt();
             if ("coupon".equals(shop.kind(v)))
                 coupons.add(o("coupon_id", ow.hid, "hid", ow.hid, "name", v.path("name").asText(), "coupon_name", v.path("name").asText(),
-                        "title", v.path("name").asText(), "money", v.path("money").asInt(), "discount", v.path("discount").asDouble(0) * 10,
+                        "title", v.path("name").asText(), "money", v.path("money").asInt(), "discount", shop.tenths(v),
                         "discount_type", v.path("type").asText("1"), "type", v.path("type").asInt(1), "z_money", v.path("min").asLong(),
                         "start_time", ow.start, "end_time", ow.end, "expiry_time", ow.end, "coupon_status", ok, "status", 0,
-                        "isSelected", t.couponUsed == ow, "activity_type", v.path("type").asInt(1) == 2 ? 3 : 2, "usage_range", 0)); // the sheet's label: 2 money off, 3 percent off (from a discount out of 10)
+                        "isSelected", t.couponUsed == ow, "activity_type", shop.activityType(v), "usage_range", 0));
             else if ("postage".equals(shop.kind(v)))
                 (ok ? postage : noPostage).add(o("postage_id", ow.hid, "hid", ow.hid, "name", v.path("name").asText(), "title", v.path("name").asText(),
                         "money", v.path("money").asDouble(), "z_money", v.path("min").asDouble(), "type", 1, "discount_type", "1",

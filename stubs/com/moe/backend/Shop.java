@@ -415,6 +415,16 @@ public final class Shop {
         return false;
     }
 
+    /** What the voucher is, as the app's activity_type reads it: 2 money off, 3 a rate. */
+    public int activityType(JsonNode v) {
+        return v.path("type").asInt(1) == 2 ? 3 : 2;
+    }
+
+    /** The voucher's rate in the app's tenths: 0.9 of the price is 9.0. */
+    public double tenths(JsonNode v) {
+        return v.path("discount").asDouble(0) * 10;
+    }
+
     public String kind(JsonNode v) {
         return v == null ? "" : v.path("kind").asText("coupon");
     }
@@ -428,9 +438,9 @@ public final class Shop {
         boolean rate = v.path("type").asInt(1) == 2;
         return o("id", v.path("id").asInt(), "hid", hid, "activityId", v.path("id").asInt(), "name", v.path("name").asText(),
                 "title", v.path("name").asText(), "sub_title", v.path("min").asInt() > 0 ? "Min. spend Rp" + v.path("min").asInt() : "No minimum spend",
-                "type", v.path("type").asInt(1), "activity_type", rate ? 3 : 2, "point_type", 1,
+                "type", v.path("type").asInt(1), "activity_type", activityType(v), "point_type", 1,
                 "countDownMillis", end.isEmpty() ? 0L : Math.max(0L, java.time.Duration.between(now(), LocalDateTime.parse(end, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))).toMillis()),
-                "money", v.path("money").asDouble(), "discount", rate ? v.path("discount").asDouble(0) * 10 : 0, "discount_type", v.path("type").asInt(1),
+                "money", v.path("money").asDouble(), "discount", rate ? tenths(v) : 0, "discount_type", v.path("type").asInt(1),
                 "z_money", v.path("min").asDouble(), "z_count", 0, "usage_range", 0, "limit", "",
                 "start_time", start, "end_time", end);
     }

@@ -306,7 +306,7 @@ final class UserRoutes {
                 JsonNode v = q.shop.voucher(ow.voucherId);
                 if (!"exclusive".equals(q.shop.kind(v))) continue;
                 list.add(o("hid", ow.hid, "couponName", v.path("name").asText(), "name", v.path("name").asText(), "title", v.path("name").asText(),
-                        "activity_type", v.path("type").asInt(1) == 2 ? 3 : 2, "discount", v.path("discount").asDouble(0) * 10, "money", v.path("money").asDouble(), "z_money", v.path("min").asDouble(),
+                        "activity_type", q.shop.activityType(v), "discount", q.shop.tenths(v), "money", v.path("money").asDouble(), "z_money", v.path("min").asDouble(),
                         "start_time", ow.start, "end_time", ow.end, "status", ow.status == 0 ? 1 : 2, "receiveNum", 1, "usedNum", ow.status == 1 ? 1 : 0,
                         "redeem_code", "EX" + ow.hid, "short_link", q.shop.baseUrl + "s/" + u.inviteCode + "?coupon=" + ow.hid, "type", v.path("type").asInt(1)));
             }
@@ -536,7 +536,7 @@ final class UserRoutes {
             ObjectNode out = o("name", v.path("name").asText(), "type", v.path("type").asInt(1), "expireTime", ow.end, "validDay", v.path("days").asInt(7),
                     "discountMoney", v.path("money").asInt(), "zmoney", v.path("min").asDouble(), "zcount", 0);
             // The app reads a rate on its 0-10 scale (9 for 10 % off) and takes any rate sent as a rate voucher.
-            if (v.path("type").asInt(1) == 2) out.put("discountRate", Math.round(v.path("discount").asDouble() * 100) / 10.0);
+            if (v.path("type").asInt(1) == 2) out.put("discountRate", q.shop.tenths(v));
             out.put(postage ? "postageActivityId" : "couponActivityId", v.path("id").asInt());
             return out;
         });
@@ -1077,7 +1077,7 @@ final class UserRoutes {
             boolean mine = u.exShop.containsKey(pid);
             out.add(o("hid", it.path("voucher").asInt(), "pid", pid, "productTitle", p.path("title").asText(), "imgurl", shop.img(p.path("img").asText()),
                     "price", price, "afterDiscount", price - cut, "money", v.path("money").asInt(), "zmoney", v.path("min").asInt(),
-                    "discount", v.path("discount").asDouble(0) * 10, "activityType", v.path("type").asInt(1) == 2 ? 3 : 2, "maxCommissionAwardNum", it.path("commission").asInt(),
+                    "discount", shop.tenths(v), "activityType", shop.activityType(v), "maxCommissionAwardNum", it.path("commission").asInt(),
                     // The app prints maxCommissionAwardNum once the price reaches the voucher's minimum, else this ratio of the price as a percent.
                     "commissionAward", Math.round(it.path("commission").asDouble() * 100 / Math.max(1, price)) / 100.0,
                     "applyStatus", mine ? 1 : 0, "startTime", shop.stamp(shop.started), "endTime", shop.stamp(shop.started.plusDays(30)),
@@ -1099,8 +1099,8 @@ final class UserRoutes {
                     Owned ow = q.shop.grant(u, v.path("id").asInt());
                     return o("userId", owner.id, "nickName", owner.name, "imgUrl", owner.avatar, "exCoupon", o("id", v.path("id").asInt(), "hid", ow.hid,
                             "couponName", v.path("name").asText(), "name", v.path("name").asText(), "title", v.path("name").asText(),
-                            "money", v.path("money").asDouble(), "z_money", v.path("min").asDouble(), "discount", v.path("discount").asDouble(0) * 10,
-                            "activity_type", v.path("type").asInt(1) == 2 ? 3 : 2, "coupon_type", 1, "usage_range", 0, "activityId", v.path("id").asInt()));
+                            "money", v.path("money").asDouble(), "z_money", v.path("min").asDouble(), "discount", q.shop.tenths(v),
+                            "activity_type", q.shop.activityType(v), "coupon_type", 1, "usage_range", 0, "activityId", v.path("id").asInt()));
                 }
         return null;
     }
