@@ -18,6 +18,7 @@ import app.databinding.ShopItemsBinding
 import app.databinding.ToolbarPageBinding
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.firebase.messaging.RemoteMessage
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.moe.image.FrescoLoader
 import com.moe.koutlet.CommonUriHandler
 import com.moe.koutlet.ResourceIds
@@ -168,6 +169,9 @@ class JobsShellTest : JobsBase3() {
     fun j01_startRoutesThroughTheScreenAd() {
         ConfigPreferences.of(app, "u_config").putBoolean("k_show_new_user_guide", false)
         val image = gateway.shop.img(gateway.shop.seed.path("screenAds")[0].path("image").asText())
+        // As a fresh install: no picture cached yet (an earlier class's start may have cached this one in the run's pipeline).
+        Fresco.getImagePipeline().clearCaches()
+        until("the picture caches to empty") { !FrescoLoader.isCached(image) }
         // The first start only prefetches the picture, so it goes on to the tabs.
         assertEquals(TabsActivity::class.java.name, startApp())
         until("the ad picture to be cached") { FrescoLoader.isCached(image) }
