@@ -581,9 +581,9 @@ final class CartOrderRoutes {
             if (o == null) o = order(q);
             if (o.status != TO_REVIEW && o.status != DONE) throw new ApiError(400, "Only received orders can be reviewed");
             JsonNode items = json(q.s("review", q.s("comments", "[]")));
-            // Photos: the kept URLs and the names of the files uploaded with the review.
+            // Photos: the kept URLs and the names of the files uploaded with the review, served back under img/upload/.
             ArrayNode photos = arr();
-            for (String ph : (q.s("images") + "," + q.s("file")).split(",")) if (!ph.trim().isEmpty()) photos.add(ph.trim());
+            for (String ph : (q.s("images") + "," + q.s("file")).split(",")) if (!ph.trim().isEmpty()) photos.add(ph.trim().startsWith("http") ? ph.trim() : "img/upload/" + ph.trim());
             int added = 0;
             for (OrderLine l : o.lines) {
                 if (q.i("pid", -1) >= 0 && l.pid != q.i("pid", -1) && l.id != q.i("pid", -1)) continue;

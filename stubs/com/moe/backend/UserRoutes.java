@@ -223,6 +223,8 @@ final class UserRoutes {
             ObjectNode cfg = o();
             int i = 1;
             for (JsonNode t : q.shop.seed.path("newCustomerTexts")) cfg.put("field" + i++, t.asText());
+            JsonNode pack = q.shop.seed.path("newCustomerPack"); // the pack's coins, its Use now link (the app's link JSON) and growth
+            cfg.put("field6", pack.path("coins").asText()).put("field7", pack.path("link").toString()).put("field8", pack.path("growth").asText());
             return o("config", cfg, "newCusCoupon", coupons, "newCusPostage", postage);
         });
         r.put("coupon/availableCoupon", q -> {
@@ -804,7 +806,7 @@ final class UserRoutes {
             }
             for (User y : q.shop.users.values()) if (q.shop.users.get(y.inviterId) != null && x.id.equals(q.shop.users.get(y.inviterId).inviterId)) ofFriends++;
             return o("inviteCode", x.inviteCode, "isSelfInvite", mine, "mobile", mask(x.mobile), "registerDate", x.registered, "totalFriends", friends,
-                    "selfInviteNum", friends, "friendInviteNum", ofFriends, "bindMobileNum", bound, "notBindMobileNum", friends - bound, "rulesStr", "");
+                    "selfInviteNum", friends, "friendInviteNum", ofFriends, "bindMobileNum", bound, "notBindMobileNum", friends - bound, "rulesStr", q.shop.seed.path("share").path("rules").asText());
         });
         r.put("link/getShortUrl", q -> {
             String longUrl = q.s("longUrl");

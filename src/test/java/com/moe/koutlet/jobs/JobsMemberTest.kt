@@ -185,6 +185,7 @@ class JobsMemberTest : JobsBase() {
         assertEquals("0", kai.countText.text.toString())
         tap(kai.ivTotalFriend)
         until("the friends rules") { details.supportFragmentManager.findFragmentByTag("Rules Dialog") != null }
+        waitText({ details.supportFragmentManager.findFragmentByTag("Rules Dialog")!!.requireView() }, "Share your code")
         tap(zn.findViewById(R.id.zensa_nex_share))
         val posters = next(ZensaNexPosterActivity::class.java)
         waitText({ posters.findViewById(android.R.id.content) }, "DEMO88")

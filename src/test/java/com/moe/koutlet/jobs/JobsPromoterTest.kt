@@ -31,6 +31,7 @@ import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherInfoActivity
 import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherStatusActivity
 import com.moe.koutlet.user.LoginActivity
 import com.moe.koutlet.voucher.ExclusiveVoucherDetailActivity
+import com.moe.koutlet.voucher.VoucherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,7 +47,7 @@ class JobsPromoterTest : JobsBase3() {
     private fun couponDialog(a: TabsActivity): NewCustomerCouponDialog? =
         a.supportFragmentManager.fragments.filterIsInstance<NewCustomerCouponDialog>().firstOrNull { it.view != null }
 
-    /** J36: a guest's home shows the new-shopper vouchers and "collect" asks to log in; a new shopper's refresh grants them, and the pack closes by its icon. */
+    /** J36: a guest's home shows the new-shopper vouchers and "collect" asks to log in, and the pack closes by its icon; a new shopper's refresh grants them, and the pack's "Use now" opens my vouchers. */
     @Test
     fun j36_newCustomerCoupons() {
         logout()
@@ -62,6 +63,8 @@ class JobsPromoterTest : JobsBase3() {
         until("its vouchers") { (d.listView.adapter?.itemCount ?: 0) >= 3 }
         tap(d.btnCollectAll)
         nextIntent(LoginActivity::class.java)
+        tap(d.close)
+        until("the guest's pack to close") { couponDialog(home) == null }
 
         val friend = user("friend@example.com")
         friend.newCustomerCouponsTaken = false
@@ -71,7 +74,10 @@ class JobsPromoterTest : JobsBase3() {
         GlobalHandler.getInstance()!!.refresh()
         until("the gateway to grant both") { friend.vouchers.map { it.voucherId }.containsAll(listOf(4, 5)) }
         until("the register-success dialog") { couponDialog(tabs) != null }
-        tap(DataBindingUtil.getBinding<GridCardBinding>(couponDialog(tabs)!!.requireView())!!.close)
+        val pack = DataBindingUtil.getBinding<GridCardBinding>(couponDialog(tabs)!!.requireView())!!
+        until("the pack's coins") { pack.clCoins.isShown }
+        tap(pack.btnCollectAll)
+        nextIntent(VoucherActivity::class.java)
         until("the pack to close") { couponDialog(tabs) == null }
     }
 

@@ -1,6 +1,8 @@
 package com.moe.koutlet.jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -11,6 +13,7 @@ import app.databinding.InputFormBinding2
 import app.databinding.HomeContentBinding
 import app.databinding.ItemBinding
 import app.databinding.OrderDetailBinding2
+import app.databinding.OverlayIconBinding
 import app.databinding.RoundButtonListBinding2
 import app.databinding.ScrollDialogBinding
 import app.databinding.SearchBarBinding
@@ -18,6 +21,8 @@ import app.databinding.SectionBinding
 import app.databinding.SettingsFormBinding
 import app.databinding.SettingsPageBinding
 import app.databinding.TabPagerBinding8
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.entity.LocalMedia
 import com.moe.backend.Shop
 import com.moe.koutlet.R
 import com.moe.koutlet.StringIds
@@ -46,6 +51,9 @@ import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The shopping path, each step from the screen the previous one opens: the cart (J25), the order
@@ -358,7 +366,7 @@ class JobsShoppingTest : JobsBase3() {
         assertEquals(listOf(1031), user().cart.map { it.sku })
     }
 
-    /** J34: the received order's "Write review" (the me tab's "to review" orders) opens its review; the review is sent once though submit is tapped twice quickly, and the app thanks; my reviews' reviewed tab offers editing it. */
+    /** J34: the received order's "Write review" (the me tab's "to review" orders) opens its review; the review, with a photo, is sent once though submit is tapped twice quickly, and the app thanks; my reviews' reviewed tab offers editing it, its photo's address served. */
     @Test
     fun j34_writeAReview() {
         login()
@@ -374,6 +382,12 @@ class JobsShoppingTest : JobsBase3() {
         val form = binding<SearchBarBinding>(review)
         waitText({ review.findViewById(android.R.id.content) }, "Basic Linen Top")
         form.searchInput.setText("Soft linen, true to size.")
+        tap(bindingIn(form.resultList, OverlayIconBinding::class.java)!!.addLayout)
+        val photo = File(app.cacheDir, "review.png")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(review).receiveResult(nextIntent(PictureSelectorSupporterActivity::class.java), Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/png"))))
+        settle()
         clearToasts()
         tap(form.titleText)
         quickTap(form.titleText)
@@ -390,6 +404,9 @@ class JobsShoppingTest : JobsBase3() {
         val edit = { shownView(mine.findViewById(android.R.id.content), R.id.editButton) }
         until("the edit control") { edit() != null }
         tap(edit()!!)
-        assertTrue(nextIntent(ReviewActivity::class.java).getStringExtra("extra_modify_review")!!.contains("Soft linen"))
+        val handed = nextIntent(ReviewActivity::class.java).getStringExtra("extra_modify_review")!!
+        assertTrue(handed.contains("Soft linen"))
+        // The photo's address, as the app is handed it, is served.
+        assertEquals(200, (URL(Regex("http[^\"]*review\\.png").find(handed)!!.value).openConnection() as HttpURLConnection).responseCode)
     }
 }
