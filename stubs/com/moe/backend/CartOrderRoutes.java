@@ -139,7 +139,8 @@ final class CartOrderRoutes {
             return o("postage_activity", differ > 0 && free != null ? o("id", free.path("id").asInt(), "name", free.path("name").asText(), "money", free.path("money").asDouble(), "type", free.path("type").asInt()) : null,
                     "actual_total", (double) (t.productsTotal - t.bundled), "check_num", t.count, "coupon_amount", 0.0,
                     "product_total", (double) t.productsTotal, "product_y_total", (double) t.productsYTotal,
-                    "postage_status", differ == 0 && t.count > 0 ? 1 : 0, "differ_money", differ, "differ_count", 0, "reduce_money", 0,
+                    "postage_status", differ == 0 && t.count > 0 ? 1 : 0, "discount_type", free == null ? null : free.path("type").asInt(),
+                    "differ_money", differ, "differ_count", 0, "reduce_money", free == null ? 0 : free.path("money").asInt(),
                     "postage_tips", differ == 0 ? "Free shipping unlocked" : "Spend Rp" + differ + " more for free shipping",
                     "bundledDiscount", (double) t.bundled, "bundledList", bundled);
         });

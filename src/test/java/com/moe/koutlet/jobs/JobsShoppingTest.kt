@@ -129,6 +129,8 @@ class JobsShoppingTest : JobsBase3() {
         waitText(details, util.PriceFormatter.format(2 * 299000))
         waitText(details, util.PriceFormatter.format(2 * 219000))
         tap(details().findViewById(R.id.cardIcon))
+        tap(inRowOf(root(), s(R.string.cart_bundle_deal_header_profile_status), R.id.selectCheckbox))
+        until("the bundle's saving to go") { !shoes.selected && !bar.statusText.isShown }
         tap(bar.allCheck)
         until("all to be marked") { mug.selected && bar.coverImage.isSelected }
 
@@ -136,7 +138,10 @@ class JobsShoppingTest : JobsBase3() {
         tap(bar.tvTitleAddress)
         val sheet = { (cart.childFragmentManager.findFragmentByTag("AddressDialog") as androidx.fragment.app.DialogFragment).requireView() }
         waitText(sheet, "Jl. Kenanga No. 9")
-        clickRow(sheet(), "Jl. Kenanga No. 9")
+        // A tap on a row's Ship here box lands on the row, which picks its address.
+        var box: View = inRowOf(sheet(), "Jl. Kenanga No. 9", R.id.checkBox)
+        while (!box.isClickable) box = box.parent as View
+        tap(box)
         until("the new ship-to") { bar.tvTitleAddress.text.toString() == "Jl. Kenanga No. 9" }
 
         // The sold-out lamp is an invalid line, deleted on its own.
