@@ -15,6 +15,7 @@ import app.databinding.OrderItemBinding2
 import app.databinding.PageBindingBase
 import app.databinding.PhotoGalleryBinding
 import app.databinding.ScrollDialogBinding
+import app.databinding.ScrollFormBinding2
 import app.databinding.TabPagerBinding6
 import app.databinding.TabPagerBinding7
 import com.moe.koutlet.ResourceIds
@@ -28,6 +29,7 @@ import com.moe.koutlet.coins.other.CoinsWithdrawActivity
 import com.moe.koutlet.coins.other.CoinsWithdrawRecordActivity
 import com.moe.koutlet.coins.other.MyCoinsActivity
 import com.moe.koutlet.coins.other.browse.TaskBrowseProductListActivity
+import com.moe.koutlet.coins.other.task.CoinTasksFragment
 import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.me.MineFragment
 import com.moe.koutlet.index.me.promotion.MyPromotionActivity
@@ -124,7 +126,7 @@ class JobsCoinsTest : JobsBase() {
         assertEquals(1, u.taskDone[task])
     }
 
-    /** J40: my coins shows the gateway's balance and "How to use coins" opens the shop page the gateway links; each browse task (products, a voucher's products) opens its list and pays for 15 s of scrolling, not for resting. */
+    /** J40: my coins shows the gateway's balance and "How to use coins" opens the shop page the gateway links; each browse task (products, a voucher's products) opens its list and pays for 15 s of scrolling, not for resting; the share task's sheet shares to a channel and is paid. */
     @Test
     fun j40_myCoinsBrowseTask() {
         login()
@@ -143,6 +145,16 @@ class JobsCoinsTest : JobsBase() {
         start("Browse voucher products for 15 seconds")
         val vouchers = next(NewProductListActivity::class.java)
         browseEarns(u, 8) { binding<ListPageBinding8>(vouchers).gridView }
+        // The share task's sheet: a channel shares (Telegram is missing here, so the app says so) and the gateway pays the task.
+        val coins = u.coins
+        start("Share a product")
+        val tasks = screen.supportFragmentManager.fragments.filterIsInstance<CoinTasksFragment>().first()
+        var sheet: androidx.fragment.app.Fragment? = null
+        until("the share sheet") { sheet = tasks.childFragmentManager.findFragmentByTag("WithImgTaskShareDialogFragment"); sheet?.view != null }
+        clickRow(bindingIn(sheet!!.requireView(), ScrollFormBinding2::class.java)!!.listView, "Telegram")
+        until("the app's answer") { toast() == "Telegram is not installed" }
+        until("the gateway to pay the share task") { u.coins == coins + 20 }
+        assertEquals(1, u.taskDone[2])
     }
 
     /** J41: my coins > history: a withdrawal's row opens the withdrawal records, a check-in row's status opens nothing; "all" lists both records, "used" only the spent one, whose order number opens the order. */

@@ -262,7 +262,7 @@ class CoinTasksFragment : Hilt_CoinTasksFragment() {
                             val mSubTitle = item.taskRule?.shareSubTitle.orEmpty()
                             val mShareImg = item.taskRule?.shareImg.orEmpty()
                             TaskShareHelper.shareTask(
-                                it,
+                                requireActivity(),
                                 1006,
                                 mTitle,
                                 mSubTitle,

@@ -91,9 +91,10 @@ class RedeemCoinsCouponDialogFragment : BaseDialogFragment() {
             // a rate of 8.75 gives ceil(12.5) = 13%OFF.
             if (redeemCoinsCouponBean?.discountRate != null) {
                 binding.dateView.visibility = View.GONE
-                // discountRate is on a 0-10 scale; show the saved share as a percentage
+                // discountRate is on a 0-10 scale; show the saved share as a percentage, its float
+                // error (9.1 gives 9.000000000000004) rounded away at the sixth decimal before ceil
                 binding.titleView.text =
-                    "${ceil(10 * (10 - redeemCoinsCouponBean?.discountRate!!)).toInt()}%OFF"
+                    "${ceil(Math.round(1e6 * 10 * (10 - redeemCoinsCouponBean?.discountRate!!)) / 1e6).toInt()}%OFF"
             } else {
                 binding.dateView.visibility = View.VISIBLE
                 binding.titleView.text =
