@@ -912,7 +912,8 @@ final class CartOrderRoutes {
         for (Owned ow : usable(shop, u)) {
             JsonNode v = shop.voucher(ow.voucherId);
             boolean ok = base >= v.path("min").asInt();
-            if ("coupon".equals(shop.kind(v)))
+            // A product voucher whose minimum spend isn't met is left out: the app has no unavailable list for them.
+            if ("coupon".equals(shop.kind(v)) && ok)
                 coupons.add(o("coupon_id", ow.hid, "hid", ow.hid, "name", v.path("name").asText(), "coupon_name", v.path("name").asText(),
                         "title", v.path("name").asText(), "money", v.path("money").asInt(), "discount", shop.tenths(v),
                         "discount_type", v.path("type").asText("1"), "type", v.path("type").asInt(1), "z_money", v.path("min").asLong(),
@@ -958,6 +959,9 @@ final class CartOrderRoutes {
         JsonNode lim = shop.limitItem(l.pid);
         // The app shows a line at its limit price whenever "limit" comes: only where the limit price is the one charged.
         if (lim != null && unitPrice(shop, u, l) == lim.path("price").asInt()) n.set("limit", o("limit_price", lim.path("price").asInt(), "limitStatus", 1));
+        JsonNode w = shop.welfareItem(l.pid);
+        // Use type 1 shows the line at welfare_price: sent wherever the welfare price is the one charged.
+        if (w != null && unitPrice(shop, u, l) == w.path("price").asInt()) n.put("welfare_price", w.path("price").asInt());
         return n;
     }
 

@@ -129,7 +129,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
                 Activity.RESULT_OK,
                 Intent().apply {
                     // The selection is sent back as JSON under "choose_payment".
-                    putExtra("choose_payment", Gson().toJson(viewModel.getSelectedPayment()))
+                    putExtra("choose_payment", viewModel.getSelectedPayment()?.let { Gson().toJson(it) })
                 }
             )
             finish()

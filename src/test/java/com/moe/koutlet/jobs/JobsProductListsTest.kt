@@ -226,7 +226,7 @@ class JobsProductListsTest : JobsBase() {
         assertEquals(103, openedProduct())
     }
 
-    /** J17: the home's new-shopper corner lists the welfare product and opens it with the welfare use type; a new shopper may buy one piece, which goes into the cart. */
+    /** J17: the home's new-shopper corner lists the welfare product and opens it with the welfare use type; a new shopper may buy one piece, which goes into the cart; bought now, the checkout's line shows the welfare price. */
     @Test
     fun j17_newUserWelfare() {
         login()
@@ -251,6 +251,17 @@ class JobsProductListsTest : JobsBase() {
         assertEquals(app.getString(com.moe.koutlet.R.string.purchase_limit_format, "1"), sheet!!.countView.text.toString())
         tap(sheet!!.unitView)
         until("the top in the cart") { user().cart.any { it.pid == 102 && it.num == 1 } }
+
+        // Bought now, the checkout's line reads the new-shopper price that is charged.
+        tap(bindingIn(top.submitBar, LottieTextBinding::class.java)!!.buyNowTxt)
+        val buy = bindingIn(latestDialog()!!.window!!.decorView, DetailPageBinding7::class.java)!!
+        size = find(buy.rowLayout, TextView::class.java) { it.isShown && it.text.toString() == "S" }!!
+        while (size.tag !is com.moe.koutlet.entity.ProductAttribute.Attr) size = size.parent as View
+        tap(size)
+        tap(buy.unitView)
+        val lines = binding<app.databinding.SettingsPageBinding>(next(com.moe.koutlet.payment.OrderConfirmActivity::class.java)).llProducts
+        waitText({ lines }, "Basic Linen Top")
+        assertEquals(util.PriceFormatter.format(gateway.shop.welfareItem(102).path("price").asInt()), lines.findViewById<TextView>(ResourceIds.tv_real_price).text.toString())
     }
 
     /** J23: the me tab's wishlist; a row opens its product; delete with nothing ticked gets the app's tip; all ticked, the gateway's list empties and the empty page says so. */

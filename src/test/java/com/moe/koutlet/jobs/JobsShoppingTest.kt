@@ -188,7 +188,7 @@ class JobsShoppingTest : JobsBase3() {
         clickRow(sheet(), name)
     }
 
-    /** Cart tab > checkout > the payment way [way] > place order, as the user does it; the order the gateway made. */
+    /** Cart tab > checkout > the payment way [way] > place order, as the user does it; the order the gateway made, charged the total the checkout showed. */
     private fun checkout(pid: Int, sku: Int, title: String, way: (PaymentEntity) -> Boolean): Shop.Order {
         val u = user()
         val before = u.orders.size
@@ -196,9 +196,10 @@ class JobsShoppingTest : JobsBase3() {
         var pick: NewPaymentMethodView? = null
         until("the payment ways") { pick = find(page.llPaymentMethods, NewPaymentMethodView::class.java) { v -> v.paymentEntity?.let(way) == true }; pick != null }
         tap(pick!!)
+        val shown = page.tvTotal.text.toString()
         tap(page.btnPlaceOrder)
         until("the order") { u.orders.size == before + 1 }
-        return u.orders.last()
+        return u.orders.last().also { assertEquals("the total shown is the total charged", shown, util.PriceFormatter.format(it.total)) }
     }
 
     /** Cart tab (holding only [pid]) > checkout: the order confirmation. */
