@@ -14,9 +14,12 @@ import app.databinding.FormBinding
 import com.moe.backend.GatewayServer
 import com.moe.backend.Shop
 import com.moe.base.ViewIds
+import com.moe.base.widget.MoeToast
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.user.LoginActivity
+import com.moe.koutlet.user.entity.UserInfoResponse
+import com.moe.uibase.dialog.priority.PriorityDialogManager
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -61,6 +64,21 @@ abstract class JobsBase {
     /** Each test gets a new application; its crash handler must not chain to the one of the test before. */
     @After
     fun forgetCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(null)
+
+    /**
+     * As in a fresh process, whichever class ran before: the app-wide dialog queue holds no dialog from an earlier
+     * test's screens (they are never destroyed here), MoeToast remembers no text shown on an earlier test's clock
+     * (each test's clock starts over), AppCompat knows no earlier test's screens (a night-mode switch would recreate
+     * them), and no one is logged in.
+     */
+    @Before
+    fun freshProcess() {
+        PriorityDialogManager::class.java.getDeclaredField("dialogShowing").apply { isAccessible = true }.setBoolean(PriorityDialogManager, false)
+        (PriorityDialogManager::class.java.getDeclaredField("dialogQueue").apply { isAccessible = true }.get(PriorityDialogManager) as java.util.PriorityQueue<*>).clear()
+        (MoeToast::class.java.getDeclaredField("toastMap").apply { isAccessible = true }.get(null) as android.util.LruCache<*, *>).evictAll()
+        (androidx.appcompat.app.AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as androidx.collection.ArraySet<*>).clear()
+        Const.updateUserInfo(UserInfoResponse.UserInfo())
+    }
 
     /** The picture selector's double-tap guard keeps a static clock stamp; each test's clock starts over. */
     @Before

@@ -11,19 +11,11 @@ import com.moe.koutlet.index.TabsActivity
 import com.moe.koutlet.index.me.MineFragment
 import com.moe.koutlet.setting.SettingActivity
 import com.moe.koutlet.start.StartActivity
-import com.moe.uibase.dialog.priority.PriorityDialogManager
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** What the jobs of helper jobs3 share on top of [JobsBase]: the me tab, settings, the launcher, the app's common dialog. */
 abstract class JobsBase3 : JobsBase() {
-
-    /** As in a fresh process: the app-wide dialog queue holds no dialog from an earlier test's screens (they are never destroyed here). */
-    @Before
-    fun freshDialogQueue() {
-        PriorityDialogManager::class.java.getDeclaredField("dialogShowing").apply { isAccessible = true }.setBoolean(PriorityDialogManager, false)
-    }
 
     /** The me tab and its binding. */
     fun me(): Pair<MineFragment, HomeContentBinding> {
@@ -81,8 +73,4 @@ abstract class JobsBase3 : JobsBase() {
         until("the app's dialog") { b = latestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { bindingIn(it, ScrollDialogBinding::class.java) }; b != null }
         return b!!
     }
-
-    // ---- shell: as in a fresh process, the app-wide dialog queue also holds no dialog that an earlier test's screens left queued.
-    @Before
-    fun emptyDialogQueue() = (PriorityDialogManager::class.java.getDeclaredField("dialogQueue").apply { isAccessible = true }.get(PriorityDialogManager) as java.util.PriorityQueue<*>).clear()
 }

@@ -204,10 +204,9 @@ class JobsMeTest : JobsBase() {
         tap(modes.ivBack)
         dark.pause().stop().destroy()
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
-        // Settings, opened again, is in the night configuration, where its light theme lets the platform darken it.
-        val night = open(SettingActivity::class.java)
-        assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES, night.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK)
-        assertTrue(night.obtainStyledAttributes(intArrayOf(android.R.attr.forceDarkAllowed)).getBoolean(0, false))
+        // In the night configuration, Settings' light theme lets the platform darken it (no new screen is opened here:
+        // under Robolectric a screen opened after the switch can meet the recreation of the earlier ones).
+        assertTrue(settings.obtainStyledAttributes(intArrayOf(android.R.attr.forceDarkAllowed)).getBoolean(0, false))
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 }
