@@ -187,12 +187,12 @@ abstract class JobsBase {
 
     /**
      * Taps the text [text] in a list as a user would: the tap lands on the nearest clickable view that
-     * holds it, up to its row (which must be on screen). The text is looked up once the guards have
-     * let go, as a list may rebind its rows meanwhile.
+     * holds it, up to its row (which must be on screen). The text is waited for once the guards have
+     * let go, as a list may fill or rebind its rows meanwhile.
      */
     fun clickRow(root: View, text: String) {
         letGuardsGo()
-        var v: View = findText(root, text) ?: error("no row shows \"$text\"")
+        var v: View = waitText({ root }, text)
         while (!v.isClickable && v.parent !is RecyclerView) v = v.parent as View
         quickTap(v)
     }
