@@ -3,8 +3,6 @@ package com.moe.koutlet.jobs
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.DetailPageBinding8
@@ -18,7 +16,6 @@ import app.databinding.PageBaseBinding
 import app.databinding.SearchListBinding
 import app.databinding.TabPagerBinding4
 import app.databinding.ToolBarLayoutBinding
-import com.luck.picture.lib.entity.LocalMedia
 import com.moe.backend.Shop
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.StringIds
@@ -37,7 +34,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** After an order: logistics tracking (J31), an after-sales request (J32), return shipping of a return (J33). */
 class JobsAfterSalesTest : JobsBase3() {
@@ -68,16 +64,6 @@ class JobsAfterSalesTest : JobsBase3() {
         val detail = next(OrderDetailActivityKt::class.java)
         until("the order's detail") { binding<OrderDetailBinding2>(detail).orderNo.text.toString() == o.sNo }
         return detail to binding(detail)
-    }
-
-    /** A photo as the picture selector hands it back. */
-    private fun pickPhoto(screen: Activity) {
-        val request = nextIntent(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java)
-        val file = File(app.cacheDir, "photo.png")
-        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val result = Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png")))
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, result)
-        settle()
     }
 
     /** J32: order detail > after-sales: submitting with no product picked gets the app's tip; then one of two lines picked by its own check mark, refund only, a photo and a reason open its request, whose detail opens from the me tab's returns. */

@@ -111,6 +111,16 @@ abstract class JobsBase {
         } while (System.currentTimeMillis() < end)
     }
 
+    /** A photo as the picture selector hands it back. */
+    fun pickPhoto(screen: Activity) {
+        val request = nextIntent(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java)
+        val file = java.io.File(app.cacheDir, "photo.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val result = Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(file.path, "image/png")))
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, result)
+        settle()
+    }
+
     fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
 

@@ -1,8 +1,6 @@
 package com.moe.koutlet.jobs
 
 import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -21,8 +19,6 @@ import app.databinding.SectionBinding
 import app.databinding.SettingsFormBinding
 import app.databinding.SettingsPageBinding
 import app.databinding.TabPagerBinding8
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.entity.LocalMedia
 import com.moe.backend.Shop
 import com.moe.koutlet.R
 import com.moe.koutlet.StringIds
@@ -51,7 +47,6 @@ import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -389,11 +384,7 @@ class JobsShoppingTest : JobsBase3() {
         waitText({ review.findViewById(android.R.id.content) }, "Basic Linen Top")
         form.searchInput.setText("Soft linen, true to size.")
         tap(bindingIn(form.resultList, OverlayIconBinding::class.java)!!.addLayout)
-        val photo = File(app.cacheDir, "review.png")
-        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(review).receiveResult(nextIntent(PictureSelectorSupporterActivity::class.java), Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/png"))))
-        settle()
+        pickPhoto(review)
         clearToasts()
         tap(form.titleText)
         quickTap(form.titleText)
@@ -413,6 +404,6 @@ class JobsShoppingTest : JobsBase3() {
         val handed = nextIntent(ReviewActivity::class.java).getStringExtra("extra_modify_review")!!
         assertTrue(handed.contains("Soft linen"))
         // The photo's address, as the app is handed it, is served.
-        assertEquals(200, (URL(Regex("http[^\"]*review\\.png").find(handed)!!.value).openConnection() as HttpURLConnection).responseCode)
+        assertEquals(200, (URL(Regex("http[^\"]*photo\\.png").find(handed)!!.value).openConnection() as HttpURLConnection).responseCode)
     }
 }
