@@ -11,12 +11,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FormBinding
+import app.databinding.HomeContentBinding
 import com.moe.backend.GatewayServer
 import com.moe.backend.Shop
 import com.moe.base.ViewIds
 import com.moe.base.widget.MoeToast
 import com.moe.koutlet.constant.Const
 import com.moe.koutlet.index.TabsActivity
+import com.moe.koutlet.index.me.MineFragment
 import com.moe.koutlet.user.LoginActivity
 import com.moe.koutlet.user.entity.UserInfoResponse
 import com.moe.uibase.dialog.priority.PriorityDialogManager
@@ -140,6 +142,18 @@ abstract class JobsBase {
 
     fun tabs(tab: Int): TabsActivity =
         open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).putExtra(TabsActivity.EXTRA_TAB_INDEX, tab))
+
+    /**
+     * The me tab of [tabs]. With a shopper logged in, it waits until the tab shows the shopper's name, which comes with the
+     * user detail that the tab's rows read (a user sees the tab fill first; a row tapped before reads no detail).
+     */
+    fun mine(tabs: TabsActivity): MineFragment {
+        val mine = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
+        Const.userInfo.value.userId?.let { gateway.shop.users[it] }?.let { u ->
+            until("the me tab to show ${u.name}") { DataBindingUtil.getBinding<HomeContentBinding>(mine.requireView())!!.tvUserName.text.toString() == u.name }
+        }
+        return mine
+    }
 
     /** Logs in with the password form of the login screen. */
     fun login(account: String = "demo@example.com", password: String = "secret123"): LoginActivity {

@@ -19,8 +19,7 @@ abstract class JobsBase3 : JobsBase() {
 
     /** The me tab and its binding. */
     fun me(): Pair<MineFragment, HomeContentBinding> {
-        val tabs = tabs(TabsActivity.TAB_ME)
-        val mine = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
+        val mine = mine(tabs(TabsActivity.TAB_ME))
         return mine to DataBindingUtil.getBinding<HomeContentBinding>(mine.requireView())!!
     }
 

@@ -46,7 +46,7 @@ class JobsCoinsTest : JobsBase() {
 
     private fun me(): Pair<TabsActivity, MineFragment> {
         val tabs = tabs(TabsActivity.TAB_ME)
-        return tabs to tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
+        return tabs to mine(tabs)
     }
 
     private fun myCoins(): MyCoinsActivity {

@@ -46,8 +46,7 @@ import java.time.LocalDate
 class JobsMemberTest : JobsBase() {
 
     private fun me(): Pair<MineFragment, HomeContentBinding> {
-        val tabs = tabs(TabsActivity.TAB_ME)
-        val mine = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
+        val mine = mine(tabs(TabsActivity.TAB_ME))
         return mine to DataBindingUtil.getBinding(mine.requireView())!!
     }
 

@@ -23,7 +23,6 @@ import com.moe.koutlet.base.GlobalHandler
 import com.moe.koutlet.coupon.newbie.NewCustomerCouponDialog
 import com.moe.koutlet.dialog.pop.PopDialog
 import com.moe.koutlet.index.TabsActivity
-import com.moe.koutlet.index.me.MineFragment
 import com.moe.koutlet.index.me.promotion.MyPromotionActivity
 import com.moe.koutlet.index.me.promotion.TaskHallActivity
 import com.moe.koutlet.setting.apply.ApplyExclusiveVoucherActivity
@@ -41,8 +40,6 @@ import java.io.File
 
 /** New-customer coupons (J36), applying to be a promoter (J37) and the promoter's task hall (J38). */
 class JobsPromoterTest : JobsBase3() {
-
-    private fun mine(tabs: TabsActivity) = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
 
     private fun couponDialog(a: TabsActivity): NewCustomerCouponDialog? =
         a.supportFragmentManager.fragments.filterIsInstance<NewCustomerCouponDialog>().firstOrNull { it.view != null }
@@ -128,7 +125,6 @@ class JobsPromoterTest : JobsBase3() {
         u.exShop.clear()
         val tabs = tabs(TabsActivity.TAB_ME)
         val me = mine(tabs)
-        until("the me tab's user") { DataBindingUtil.getBinding<app.databinding.HomeContentBinding>(me.requireView())!!.tvUserName.text.contains("Demo") }
         clickRow(DataBindingUtil.getBinding<app.databinding.HomeContentBinding>(me.requireView())!!.recyclerMain, s(com.moe.koutlet.R.string.me_function_promotion))
         val promo = next(MyPromotionActivity::class.java)
         val pager = binding<TabPagerBinding7>(promo).viewPager
