@@ -412,10 +412,12 @@ final class UserRoutes {
             for (JsonNode t : q.shop.seed.path("coinTasks")) {
                 if (type != -1 && t.path("type").asInt() != type) continue;
                 int done = u.taskDone.getOrDefault(t.path("id").asInt(), 0);
+                JsonNode rule = t.path("rule");
+                if (rule.has("shareImg")) rule = ((ObjectNode) rule.deepCopy()).put("shareImg", q.shop.img(rule.path("shareImg").asText()));
                 list.add(o("id", t.path("id").asInt(), "store_id", 1, "type", t.path("type").asInt(), "task_sign", t.path("appSign").asText(t.path("sign").asText()),
                         "task_name", t.path("name").asText(), "task_coins", t.path("coins").asText(), "canDoTask", done < t.path("total").asInt(1) ? 1 : 0,
                         "taskImg", q.shop.img(t.path("img").asText()), "taskDesc", t.path("desc").asText(""), "totalNum", t.path("total").asInt(1),
-                        "completedNum", done, "taskRule", t.path("rule")));
+                        "completedNum", done, "taskRule", rule));
             }
             return o("list", list);
         });

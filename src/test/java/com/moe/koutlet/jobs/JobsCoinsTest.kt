@@ -1,5 +1,8 @@
 package com.moe.koutlet.jobs
 
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -37,6 +40,7 @@ import com.moe.koutlet.product.list.NewProductListActivity
 import com.moe.koutlet.user.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -126,7 +130,7 @@ class JobsCoinsTest : JobsBase() {
         assertEquals(1, u.taskDone[task])
     }
 
-    /** J40: my coins shows the gateway's balance and "How to use coins" opens the shop page the gateway links; each browse task (products, a voucher's products) opens its list and pays for 15 s of scrolling, not for resting; the share task's sheet shares to a channel and is paid. */
+    /** J40: my coins shows the gateway's balance and "How to use coins" opens the shop page the gateway links; each browse task (products, a voucher's products) opens its list and pays for 15 s of scrolling, not for resting; the share task's sheet shows its product and shares it to Telegram with the task's title, and is paid. */
     @Test
     fun j40_myCoinsBrowseTask() {
         login()
@@ -145,14 +149,19 @@ class JobsCoinsTest : JobsBase() {
         start("Browse voucher products for 15 seconds")
         val vouchers = next(NewProductListActivity::class.java)
         browseEarns(u, 8) { binding<ListPageBinding8>(vouchers).gridView }
-        // The share task's sheet: a channel shares (Telegram is missing here, so the app says so) and the gateway pays the task.
+        // The share task's sheet: Telegram, installed as on a phone, gets a message that starts with the task's title, and the gateway pays the task.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.telegram.messenger"; applicationInfo = ApplicationInfo().also { it.packageName = packageName } })
+        val title = gateway.shop.seed.path("coinTasks").first { it.path("id").asInt() == 2 }.path("rule").path("shareTitle").asText()
         val coins = u.coins
         start("Share a product")
         val tasks = screen.supportFragmentManager.fragments.filterIsInstance<CoinTasksFragment>().first()
         var sheet: androidx.fragment.app.Fragment? = null
         until("the share sheet") { sheet = tasks.childFragmentManager.findFragmentByTag("WithImgTaskShareDialogFragment"); sheet?.view != null }
         clickRow(bindingIn(sheet!!.requireView(), ScrollFormBinding2::class.java)!!.listView, "Telegram")
-        until("the app's answer") { toast() == "Telegram is not installed" }
+        var sent: Intent? = null
+        until("the share to Telegram") { var i = shadowOf(app).nextStartedActivity; while (i != null && i.action != Intent.ACTION_SEND) i = shadowOf(app).nextStartedActivity; sent = i; sent != null }
+        assertEquals("org.telegram.messenger", sent!!.`package`)
+        assertTrue(sent!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("$title\n"))
         until("the gateway to pay the share task") { u.coins == coins + 20 }
         assertEquals(1, u.taskDone[2])
     }
