@@ -291,7 +291,7 @@ class JobsProductListsTest : JobsBase() {
         waitText({ page.emptyView }, s(com.moe.koutlet.R.string.ui_empty_view_content))
     }
 
-    /** J24: settings > recently viewed; a product opens without being ticked, so in Edit delete stays off until one is; deleting clears the gateway's footprints. */
+    /** J24: settings > recently viewed; a product opens without being ticked, so in Edit delete stays off until one is; deleting the ticked one clears it from the gateway's footprints (a product viewed before may still be recorded meanwhile). */
     @Test
     fun j24_recentlyViewed() {
         login()
@@ -311,11 +311,11 @@ class JobsProductListsTest : JobsBase() {
         assertFalse(page.tvAction.isEnabled)
         assertFalse(bindingIn(page.rvList, CheckableItemBinding::class.java)!!.checkbox.isChecked)
 
-        tap(bindingIn(page.rvList, CheckableItemBinding::class.java)!!.checkbox)
+        tap(bindingIn(rowOf(findText(page.rvList, "Rp149.000")!!), CheckableItemBinding::class.java)!!.checkbox)
         until("delete to be on") { page.tvAction.isEnabled }
         tap(page.tvAction)
         tap(bindingIn(latestDialog()!!.window!!.decorView, ScrollDialogBinding::class.java)!!.btnConfirm)
-        until("the gateway's footprints to empty") { u.footprints.isEmpty() }
+        until("the shirt to leave the gateway's footprints") { !u.footprints.containsValue(103) }
     }
 
     /** J14: the home's "Best sellers" title opens on the first tab, ranked by sales (the mug first); a row opens its product. */
