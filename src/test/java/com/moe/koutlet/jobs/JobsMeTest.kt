@@ -108,6 +108,8 @@ class JobsMeTest : JobsBase() {
         tap(calendar.flBottom)
         val days = calendar.recyclerView.adapter as CheckInAdapter
         until("the 28 days") { days.itemCount == 28 }
+        // The make-up check reads the coins shown on the card, which come with a later answer than the days.
+        until("the coins on the card") { (binding<app.databinding.MainBinding>(screen).firstText.text.toString().toIntOrNull() ?: 0) >= gateway.shop.seed.path("makeUpCost").asInt() }
         val yesterday = days.items.indexOfFirst { it.dateStr == today.minusDays(1).toString() }
         assertTrue(days.items[yesterday].isMissed)
         tap(calendar.recyclerView.findViewHolderForAdapterPosition(yesterday)!!.itemView)

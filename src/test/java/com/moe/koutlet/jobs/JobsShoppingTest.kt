@@ -170,6 +170,7 @@ class JobsShoppingTest : JobsBase3() {
 
         clickRow(cart.requireView(), "Oxford Cotton Shirt")
         until("the line to be selected") { line.selected }
+        until("the shirt's tick to show") { inRowOf(cart.requireView(), "Oxford Cotton Shirt", R.id.cartItemCheck).isSelected }
         tap(bar.checkOutTxt)
         val confirm = next(OrderConfirmActivity::class.java)
         val page = binding<SettingsPageBinding>(confirm)
