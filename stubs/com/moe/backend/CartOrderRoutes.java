@@ -129,8 +129,8 @@ final class CartOrderRoutes {
                     break;
                 }
                 bundled.add(o("bundledRule", CatalogRoutes.bundleBean(b), "discount", (double) e.getValue()[1], "selectNum", e.getValue()[0],
-                        "nextThreshold", next == null ? "" : next.path("threshold").asText(),
-                        "gapToNextThreshold", next == null ? "" : String.valueOf(next.path("threshold").asInt() - e.getValue()[0])));
+                        "nextThreshold", next == null ? null : next.path("threshold").asText(),
+                        "gapToNextThreshold", next == null ? null : String.valueOf(next.path("threshold").asInt() - e.getValue()[0])));
             }
             int freeFrom = q.shop.seed.path("app").path("freeShippingFrom").asInt();
             int differ = Math.max(0, freeFrom - t.productsTotal);
