@@ -467,9 +467,9 @@ final class UserRoutes {
         });
         r.put("withdraw/getConfig", q -> {
             JsonNode w = q.shop.seed.path("withdraw");
-            // The app reads config_content as the list of tiers {start, end, ratio}: from minCoins up, Rp "rate" a coin.
+            // The app reads config_content as the list of tiers {start, end, ratio}: from minCoins up to maxCoins, Rp "rate" a coin.
             ArrayNode tiers = arr();
-            tiers.add(o("start", w.path("minCoins").asText(), "end", "", "ratio", w.path("rate").asText()));
+            tiers.add(o("start", w.path("minCoins").asText(), "end", w.path("maxCoins").asText(), "ratio", w.path("rate").asText()));
             return o("store_id", 1, "id", 1, "config_content", tiers.toString(), "config_desc", w.path("desc").asText());
         });
         r.put("withdraw/apply", q -> {
@@ -477,6 +477,7 @@ final class UserRoutes {
             JsonNode w = q.shop.seed.path("withdraw");
             int coins = q.i("coins", 0);
             if (coins < w.path("minCoins").asInt()) throw new ApiError(400, "Withdraw at least " + w.path("minCoins").asInt() + " coins");
+            if (w.has("maxCoins") && coins > w.path("maxCoins").asInt()) throw new ApiError(400, "Withdraw at most " + w.path("maxCoins").asInt() + " coins at once");
             if (coins > withdrawable(u)) throw new ApiError(400, "Not enough coins");
             if (q.s("account").trim().isEmpty() || q.s("account_name").trim().isEmpty()) throw new ApiError(400, "Account details are required");
             int money = coins * w.path("rate").asInt(10);
