@@ -355,7 +355,7 @@ final class CartOrderRoutes {
             list.add(o("warehouseId", String.valueOf(o.lines.isEmpty() ? 1 : q.shop.product(o.lines.get(0).pid).path("wid").asInt(1)),
                     "receiverInfo", receiver(o), "goodsList", goods, "courierNum", o.deliverTime.isEmpty() ? "" : "KX" + o.id,
                     "shipperName", "Koutlet Express", "history", history, "status", appStatus(o), "orderShipType", 1, "pay", o.pay,
-                    "cancelStatus", o.status == CLOSED ? 1 : 0, "cancelReason", o.cancelReason, "ship_process", o.shipProcess));
+                    "cancelStatus", o.cancelStatus, "cancelReason", o.cancelReason, "ship_process", o.shipProcess));
             return list;
         });
         r.put("order/receiverInfo", q -> {
@@ -1070,7 +1070,7 @@ final class CartOrderRoutes {
 
     /** Unpaid orders close after 30 minutes, as failTime tells the app; placed orders ship after app.shipAfterSeconds. */
     static Order refresh(Shop shop, User u, Order o) {
-        if (o.status == UNPAID && failMillis(o) <= 0) close(shop, u, o, "Not paid in time");
+        if (o.status == UNPAID && failMillis(o) <= 0) { close(shop, u, o, "Not paid in time"); o.cancelStatus = 1; }
         LocalDateTime paid = o.payTime.isEmpty() ? null : LocalDateTime.parse(o.payTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         if (o.status == TO_SHIP && paid != null && !paid.plusSeconds(shop.seed.path("app").path("shipAfterSeconds").asLong(120)).isAfter(LocalDateTime.now())) {
             o.status = SHIPPED;
@@ -1095,7 +1095,7 @@ final class CartOrderRoutes {
             open |= openRequest(l);
             allRefunded &= l.rStatus == 2;
         }
-        if (o.status == AFTER_SALES && !open) o.status = allRefunded ? CLOSED : afterSalesEnd(o);
+        if (o.status == AFTER_SALES && !open) { o.status = allRefunded ? CLOSED : afterSalesEnd(o); o.cancelStatus = allRefunded ? 3 : 0; }
         return o;
     }
 
@@ -1181,7 +1181,7 @@ final class CartOrderRoutes {
                 "deliver_time", o.deliverTime, "arriveTime", o.arriveTime, "z_price", (long) o.total, "z_freight", (long) o.freight,
                 "spz_price", (long) o.productsTotal, "spz_yprice", (long) o.productsYTotal, "coupon_price", (long) o.couponMoney,
                 "ex_coupon_price", (long) o.exCouponMoney, "ship_price", (long) o.postageMoney, "remarks", o.remarks, "num", o.lines.size(),
-                "ship_process", o.shipProcess, "offset_balance", o.coins, "actual_freight", String.valueOf(o.freight - o.postageMoney));
+                "ship_process", o.shipProcess, "cancel_status", o.cancelStatus, "offset_balance", o.coins, "actual_freight", String.valueOf(o.freight - o.postageMoney));
         return o("id", o.id, "sNo", o.sNo, "order_no", o.sNo, "status", appStatus(o), "add_time", o.addTime, "addTime", o.addTime,
                 "name", o.address == null ? "" : o.address.name, "mobile", o.address == null ? "" : o.address.mobile, "address", addr,
                 "z_price", (long) o.total, "total", groups.size(), "z_freight", (long) o.freight, "product_total", (long) o.productsTotal,

@@ -114,7 +114,8 @@ public final class Shop {
 
     public static final class Order {
         public int id, status, addressId, couponMoney, postageMoney, exCouponMoney, coins, freight, total,
-                productsTotal, productsYTotal, bundledDiscount, shipProcess;
+                productsTotal, productsYTotal, bundledDiscount, shipProcess,
+                cancelStatus; // how a closed order was closed, as the app reads it: 0 by the shopper, 1 not paid in time, 3 fully refunded
         public String sNo, pay, addTime, remarks = "", payTime = "", deliverTime = "", arriveTime = "",
                 cancelReason = "";
         public Address address;
