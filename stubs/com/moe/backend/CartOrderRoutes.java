@@ -121,7 +121,9 @@ final class CartOrderRoutes {
             for (int id : ids(q.s("cartIds"))) lines.add(line(u, id));
             Totals t = totals(q.shop, u, lines, 0, 0, 0, false, null);
             ArrayNode bundled = arr();
-            for (Map.Entry<Integer, int[]> e : t.bundles.entrySet()) {
+            Map<Integer, int[]> shown = new LinkedHashMap<>(t.bundles); // a bundle in the cart list with no line ticked: nothing selected yet
+            for (CartLine l : u.cart) if (!l.buyNow && cartType(q.shop, u, l) == 2) shown.putIfAbsent(l.bundleId, new int[3]);
+            for (Map.Entry<Integer, int[]> e : shown.entrySet()) {
                 JsonNode b = CatalogRoutes.bundle(q.shop, e.getKey(), 0);
                 JsonNode next = null;
                 for (JsonNode f : b.path("formula")) if (f.path("threshold").asInt() > e.getValue()[0]) {
