@@ -22,6 +22,7 @@ import cn.leo.paging_ktx.ext.EventData
 import cn.leo.paging_ktx.ext.HolderBuilder
 import cn.leo.paging_ktx.tools.LayoutInflaterInjector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collectLatest
@@ -29,7 +30,11 @@ import kotlinx.coroutines.launch
 import java.util.Collections
 import java.util.IdentityHashMap
 
-open class SimplePagingAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder>(DIFF), AdapterInterface<Any> {
+// The diff of a new list runs on the main thread, in the same step that takes the list: a list
+// given while another is being diffed cancels that one, and a diff done elsewhere would be
+// cancelled after the adapter took its list but before the RecyclerView heard of it, leaving the
+// list asking for rows the adapter no longer holds.
+open class SimplePagingAdapter : PagingDataAdapter<Any, RecyclerView.ViewHolder>(DIFF, Dispatchers.Main, Dispatchers.Main), AdapterInterface<Any> {
 
     internal class Registration<T>(val holder: SimpleHolder<T>, val fullSpan: Boolean, val builder: HolderBuilder<T>)
 

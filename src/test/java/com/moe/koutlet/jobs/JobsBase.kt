@@ -229,6 +229,12 @@ abstract class JobsBase {
         quickTap(v)
     }
 
+    /** A user's tap on what [find] gives once the guards have let go: a list's control as it is shown then (a list may rebind while they hold). */
+    fun tap(find: () -> View) {
+        letGuardsGo()
+        quickTap(find())
+    }
+
     /** Waits until the app's double-tap guards have let go of the last tap. */
     fun letGuardsGo() {
         Thread.sleep(550)
