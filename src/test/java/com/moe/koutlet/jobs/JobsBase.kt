@@ -230,7 +230,7 @@ abstract class JobsBase {
     }
 
     /** A user's tap on what [find] gives once the guards have let go: a list's control as it is shown then (a list may rebind while they hold). */
-    fun tap(find: () -> View) {
+    fun tapFound(find: () -> View) {
         letGuardsGo()
         quickTap(find())
     }

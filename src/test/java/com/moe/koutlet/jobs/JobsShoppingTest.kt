@@ -103,7 +103,7 @@ class JobsShoppingTest : JobsBase3() {
         val bar = DataBindingUtil.getBinding<DetailBinding2>(root())!!
         waitText(root, "Ceramic Mug Set")
         val row = { findText(root(), "Floral Summer Dress")!!.let { var v: View = it; while (find(v, InputNumber::class.java) == null) v = v.parent as View; v } }
-        val step = { id: Int, n: Int -> tap { find(row(), InputNumber::class.java)!!.findViewById(id) }; until("the gateway's quantity $n") { dress.num == n } }
+        val step = { id: Int, n: Int -> tapFound { find(row(), InputNumber::class.java)!!.findViewById(id) }; until("the gateway's quantity $n") { dress.num == n } }
         assertFalse(find(row(), InputNumber::class.java)!!.findViewById<View>(R.id.minus_txt).isEnabled)
         step(R.id.add_txt, 2); step(R.id.add_txt, 3); step(R.id.minus_txt, 2)
         until("the total of 2 dresses and the mug") { bar.dateText.text.toString() == util.PriceFormatter.format(2 * 129000 + 39000) }
@@ -117,13 +117,13 @@ class JobsShoppingTest : JobsBase3() {
         clickRow(root(), "Ceramic Mug Set")
         until("the mug to be unselected") { !mug.selected }
 
-        tap { row().findViewById(R.id.cartItemDelete) }
+        tapFound { row().findViewById(R.id.cartItemDelete) }
         confirmDialog()
         until("the dress to leave the cart") { !u.cart.contains(dress) }
         waitText(root, "Ceramic Mug Set")
 
         // The bundle's tick selects its lines at once; the saving's breakdown reads the amounts.
-        tap { inRowOf(root(), s(R.string.cart_bundle_deal_header_profile_status), R.id.selectCheckbox) }
+        tapFound { inRowOf(root(), s(R.string.cart_bundle_deal_header_profile_status), R.id.selectCheckbox) }
         until("the bundle's lines to be selected") { shoes.selected && bar.savedTxt.isShown }
         assertFalse(bar.coverImage.isSelected)
         tap(bar.submitBar)
@@ -132,7 +132,7 @@ class JobsShoppingTest : JobsBase3() {
         waitText(details, util.PriceFormatter.format(2 * 299000))
         waitText(details, util.PriceFormatter.format(2 * 219000))
         tap(details().findViewById(R.id.cardIcon))
-        tap { inRowOf(root(), s(R.string.cart_bundle_deal_header_profile_status), R.id.selectCheckbox) }
+        tapFound { inRowOf(root(), s(R.string.cart_bundle_deal_header_profile_status), R.id.selectCheckbox) }
         until("the bundle's saving to go") { !shoes.selected && !bar.statusText.isShown }
         tap(bar.allCheck)
         until("all to be marked") { mug.selected && bar.coverImage.isSelected }
@@ -142,11 +142,11 @@ class JobsShoppingTest : JobsBase3() {
         val sheet = { (cart.childFragmentManager.findFragmentByTag("AddressDialog") as androidx.fragment.app.DialogFragment).requireView() }
         waitText(sheet, "Jl. Kenanga No. 9")
         // A tap on a row's Ship here box lands on the row, which picks its address.
-        tap { var box: View = inRowOf(sheet(), "Jl. Kenanga No. 9", R.id.checkBox); while (!box.isClickable) box = box.parent as View; box }
+        tapFound { var box: View = inRowOf(sheet(), "Jl. Kenanga No. 9", R.id.checkBox); while (!box.isClickable) box = box.parent as View; box }
         until("the new ship-to") { bar.tvTitleAddress.text.toString() == "Jl. Kenanga No. 9" }
 
         // The sold-out lamp is an invalid line, deleted on its own.
-        tap { inRowOf(root(), "Rattan Table Lamp", R.id.idleItemDelete) }
+        tapFound { inRowOf(root(), "Rattan Table Lamp", R.id.idleItemDelete) }
         confirmDialog()
         until("the lamp to leave the cart") { !u.cart.contains(lamp) }
     }
