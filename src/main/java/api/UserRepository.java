@@ -38,13 +38,13 @@ public class UserRepository {
     }
 
     /**
-     * Emits null when the cached JSON is empty, so subscribers must handle a null user.
+     * Completes without emitting when the cached JSON is empty, so subscribers must handle having no user.
      */
     public static void readCachedUserInfo(ObservableEmitter<UserInfoResponse> emitter) throws Throwable {
         DarkModeManager manager = DarkModeManager.getInstance();
         String json = manager.getUserInfoJson();
         if (StringUtils.isEmpty(json)) {
-            emitter.onNext(null);
+            emitter.onComplete();
         } else {
             ObjectMapper mapper = new ObjectMapper();
             // Ignores fields that UserInfoResponse lacks, so cached JSON with extra fields still
