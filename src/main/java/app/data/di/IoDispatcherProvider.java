@@ -4,6 +4,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class IoDispatcherProvider {
     public static CoroutineDispatcher provide() {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.AppDispatchers.instance.getDefaultDispatcher());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(kotlinx.coroutines.Dispatchers.getIO());
     }
 }
