@@ -77,8 +77,8 @@ public class InfoItemBinding extends ImageTextsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // No variables exist here. Every id is reported as accepted, and nothing is kept.
-        boolean variableSet = true;
+        // No variables exist here. Every id is reported as not declared, and nothing is kept.
+        boolean variableSet = false;
         return variableSet;
     }
 
