@@ -80,7 +80,7 @@ public class ItemBinding2 extends TwoIconTextBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
