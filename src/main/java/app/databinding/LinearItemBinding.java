@@ -77,7 +77,7 @@ public class LinearItemBinding extends TextOnlyBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
