@@ -79,7 +79,7 @@ public class LinearTextImageBinding extends ImageTitleBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
