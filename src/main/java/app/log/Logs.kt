@@ -2,6 +2,7 @@ package app.log
 
 object Logs {
     @JvmField
+    @Volatile
     var sink: Sink? = null
 
     @JvmField
@@ -30,8 +31,11 @@ object Logs {
             synchronized(
                 Logs::class.java,
             ) {
-                sink = DefaultSink()
-                this.sink = sink
+                sink = this.sink
+                if (null == sink) {
+                    sink = DefaultSink()
+                    this.sink = sink
+                }
             }
         }
         return sink!!
