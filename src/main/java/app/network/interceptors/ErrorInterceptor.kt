@@ -18,6 +18,7 @@ class ErrorInterceptor : Interceptor {
             val body: ResponseBody? = response.body
             if (!response.isSuccessful) {
                 val throwable = ResultException(response.code, response.message)
+                response.close()
                 // Convert HTTP errors into a custom exception
                 throw ExceptionEngine.handleException(throwable as Throwable)
             }
