@@ -65,12 +65,14 @@ public class InputStreamCache {
 
 
         // Closes and drops every cached stream, then empties the byte-array pool.
-        for (String key : loadedKeys) {
-            BufferedInputStreamWrap wrap = streams.get(key);
-            closeQuietly(wrap);
-            streams.remove(key);
+        synchronized (loadedKeys) {
+            for (String key : loadedKeys) {
+                BufferedInputStreamWrap wrap = streams.get(key);
+                closeQuietly(wrap);
+                streams.remove(key);
+            }
+            loadedKeys.clear();
         }
-        loadedKeys.clear();
         this.cache.clearMemory();
 
     }
@@ -109,7 +111,7 @@ public class InputStreamCache {
             else wrap = createWrapFromPath(path);
             return wrap;
         } catch (Exception e) {
-
+            closeQuietly(streams.remove(path));
 
         }
 
@@ -133,7 +135,9 @@ public class InputStreamCache {
             // 20, which is 8388608 bytes. Reading past the limit can make a later reset fail.
             wrap.mark(available <= 0 ? 8 << 20 : available);
             streams.put(uri.toString(), wrap);
-            loadedKeys.add(uri.toString());
+            synchronized (loadedKeys) {
+                loadedKeys.add(uri.toString());
+            }
 
 
         } catch (Exception e) {
@@ -150,7 +154,9 @@ public class InputStreamCache {
             int available = wrap.available();
             wrap.mark(available <= 0 ? 8 << 20 : available);
             streams.put(path, wrap);
-            loadedKeys.add(path);
+            synchronized (loadedKeys) {
+                loadedKeys.add(path);
+            }
 
 
         } catch (Exception e) {
