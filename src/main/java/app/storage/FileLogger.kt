@@ -56,9 +56,12 @@ class FileLogger(private val savePath:String?) : Timber.Tree() {
             if (logFile.exists() ){
                 val fos = FileOutputStream(logFile,true)
                 fos.apply {
-                    val log = "${logger.timeFormat.format(Date())}  $tag:  $message\n"
-                    write(log.toByteArray())
-                    close()
+                    try {
+                        val log = "${logger.timeFormat.format(Date())}  $tag:  $message\n"
+                        write(log.toByteArray())
+                    } finally {
+                        close()
+                    }
                 }
 
             }
