@@ -10,6 +10,8 @@ import com.moe.koutlet.R
 import com.moe.koutlet.dialog.voucher.entity.VoucherSelectItem
 import com.moe.koutlet.payment.entity.SettlementCouponEntity
 import kotlin.math.ceil
+import java.math.BigDecimal
+import java.math.RoundingMode
 import util.PriceFormatter
 
 class VoucherSelectCouponAdapter: SimpleHolder<VoucherSelectItem>(R.layout.voucher_select_coupon) {
@@ -62,7 +64,7 @@ class VoucherSelectCouponAdapter: SimpleHolder<VoucherSelectItem>(R.layout.vouch
             3 -> {
                 // The remaining fraction of 10 becomes a percent, rounded up. A discount of 8.5
                 // gives "15%OFF", and 8.75 gives 12.5, which shows as "13%OFF".
-                binding.labelText.text = (ceil((10 - entity.discount) * 10.0).toInt()).toString() + "%OFF"
+                binding.labelText.text = (BigDecimal.TEN.subtract(BigDecimal(entity.discount.toString())).multiply(BigDecimal.TEN).setScale(0, RoundingMode.CEILING).toInt()).toString() + "%OFF"
                 binding.actionText.visibility = View.GONE
             }
             1 -> {
