@@ -23,6 +23,8 @@ import com.moe.koutlet.StringIds
 import com.moe.koutlet.dialog.voucher.entity.VoucherSelectExclusiveItem
 import com.moe.koutlet.payment.entity.SettlementCouponExclusiveEntity
 
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.concurrent.TimeUnit
 
 import price.PriceFormatter
@@ -35,14 +37,17 @@ import timer.TimerManager
 class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(LayoutRes.itemVoucherSelectExclusive),
     LifecycleEventObserver {
     /**
-     * Replaced on every i() call; e() and f() add or remove whichever observer is current at that
-     * moment.
+     * Replaced on every i() call; e() and f() add or remove the observer stored on each row's
+     * holder.
      */
     private var timerLiveData: Observer<Long>? = null
 
+    private val timerKeys = mutableSetOf<String>()
+
     override fun onViewAttachedToWindow(item: ItemHelper) {
         super.onViewAttachedToWindow(item)
-        val liveData = timerLiveData
+        @Suppress("UNCHECKED_CAST")
+        val liveData = item.getTag("TimerObserver_Key") as? Observer<Long>
         if (liveData != null) {
             // observeForever ignores lifecycle, so the matching removeObserver in f() is what
             // detaches it.
@@ -52,7 +57,8 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
 
     override fun onViewDetachedFromWindow(item: ItemHelper) {
         super.onViewDetachedFromWindow(item)
-        val liveData = timerLiveData
+        @Suppress("UNCHECKED_CAST")
+        val liveData = item.getTag("TimerObserver_Key") as? Observer<Long>
         if (liveData != null) {
             TimerManager.getInstance().getTimer(TIMER_KEY + item.layoutPosition).removeObserver(liveData)
         }
@@ -60,7 +66,8 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
-            TimerManager.getInstance().cancel(TIMER_KEY)
+            timerKeys.forEach { TimerManager.getInstance().cancel(it) }
+            timerKeys.clear()
         }
     }
 
@@ -104,6 +111,7 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
         val remainingTime = coupon.countDownMillis - System.currentTimeMillis()
         if (remainingTime > 0) {
             // The key is TIMER_KEY plus item.layoutPosition, so each row has its own countdown.
+            timerKeys.add(TIMER_KEY + item.layoutPosition)
             if (TimerManager.getInstance().canStart(TIMER_KEY + item.layoutPosition)) {
                 TimerManager.getInstance().start(TIMER_KEY + item.layoutPosition, remainingTime)
             }
@@ -113,9 +121,11 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
             )
         }
 
-        timerLiveData = Observer { aLong ->
+        val observer = Observer<Long> { aLong ->
             updateCountDown(binding, item, aLong!!)
         }
+        timerLiveData = observer
+        item.setTag("TimerObserver_Key", observer)
     }
 
     /**
@@ -153,7 +163,8 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
                 // The partial part is rounded up. For example, a discount of 8.5 gives ceil(1.5 *
                 // 10) = 15, so "15%OFF".
                 binding.labelText.setText(
-                    (Math.ceil((10.0 - item.discount) * 10).toInt().toString() + "%OFF")
+                    (BigDecimal.TEN.subtract(BigDecimal(item.discount.toString())).multiply(BigDecimal.TEN)
+                        .setScale(0, RoundingMode.CEILING).toInt().toString() + "%OFF")
                 )
                 binding.counterText.setVisibility(View.GONE)
             }
