@@ -46,6 +46,8 @@ class CoinsHistoryAdapter(val onCountDownFinish: () -> Unit) :
             if (isWithdrawal) {
                 tvRemark.visibility = View.GONE
                 mask.visibility = View.GONE
+                countDown.visibility = View.GONE
+                tvStatus.showView()
 
                 // Statuses other than 0, 1 and 2 leave tvStatus text as it was.
                 when (data.status) {
