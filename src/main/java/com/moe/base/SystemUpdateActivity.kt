@@ -23,7 +23,7 @@ class SystemUpdateActivity : FragmentActivity() {
         setContentView(R.layout.activity_system_update)
         // A missing extra becomes empty text instead of null.
         val systemUpdateContent = intent.getStringExtra(EXTRA_SYSTEM_UPDATE_CONTENT).orEmpty()
-        show(systemUpdateContent)
+        if (savedInstanceState == null) show(systemUpdateContent)
     }
 
     private fun show(systemUpdateContent: String) {
