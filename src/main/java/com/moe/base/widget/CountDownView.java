@@ -40,16 +40,16 @@ public class CountDownView extends AppCompatTextView implements LifecycleEventOb
     }
 
     private void initTimer() {
-        // Built once, with its length fixed from mDuration at that moment (60 gives 60000 ms in
-        // 1000 ms steps), until clear() drops it.
+        // Built with its length fixed from mDuration at that moment (60 gives 60000 ms in 1000 ms
+        // steps); startTimer builds it again for each run.
         if (mCountDownTimer == null) {
             mCountDownTimer = new CountDownTimer(mDuration * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Reports the remaining seconds and never goes below 0.
-                    if (mDuration > 0) mDuration--;
+                    long seconds = Math.max(0, (millisUntilFinished + 999) / 1000);
                     if (mTimerListener != null) {
-                        mTimerListener.onTick(mDuration);
+                        mTimerListener.onTick(seconds);
                     }
                 }
 
@@ -115,9 +115,11 @@ public class CountDownView extends AppCompatTextView implements LifecycleEventOb
     }
 
     public void startTimer() {
+        // Cancel first so a restart leaves no ticks of the previous run pending, and build the
+        // timer again so it runs for the duration set last.
+        stopTimer();
+        mCountDownTimer = null;
         initTimer();
-        // Cancel first so a restart leaves no ticks of the previous run pending.
-        mCountDownTimer.cancel();
         mCountDownTimer.start();
     }
 
