@@ -41,7 +41,7 @@ public class GifCommonLoadView extends FrameLayout {
         vRetryTxt.setOnClickListener(v -> {
             ivLoading.setVisibility(View.VISIBLE);
             vLoadingFailLayout.setVisibility(View.GONE);
-            vRetryTxt.setVisibility(VISIBLE);
+            vRetryTxt.setVisibility(GONE);
             if (mRetryListener != null) {
                 mRetryListener.onRetry();
             }
@@ -50,8 +50,8 @@ public class GifCommonLoadView extends FrameLayout {
         // No placeholder is drawn while the loading image is fetched.
         ivLoading.setPlaceHolderImage(null);
         ivLoading.setImageURI(ImageUrls.loadingImage, animatable -> {
-            if (animatable != null && animatable.isRunning()) {
-                animatable.stop();
+            if (animatable != null && !animatable.isRunning()) {
+                animatable.start();
             }
         });
         // An empty listener makes this view clickable, so touches on the overlay do not fall
