@@ -52,8 +52,8 @@ object CommonUriHandler {
         AppLogger.info("my debug:: handle uri: $uri, from: $from")
         try {
             routeUri(context, uri, from) {
-                val uriNew = Uri.parse(uri.fragment)
-                routeUri(context, uriNew, from, onElse)
+                val uriNew = uri.fragment?.let { Uri.parse(it) }
+                if (uriNew == null) onElse?.invoke() else routeUri(context, uriNew, from, onElse)
             }
         } catch (e: Exception) {
             e.printStackTrace()
