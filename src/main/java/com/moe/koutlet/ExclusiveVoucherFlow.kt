@@ -17,7 +17,8 @@ fun exclusiveVoucherFlow(code: String): Flow<ApiResponse<InviterUserInfo>> {
             // default InviterUserInfo, so collectors see the failure.
             emit(ApiResponse(e.code, e.message, InviterUserInfo()))
         } catch (e: Exception) {
-            // Other failures are ignored.
+            // Other failures emit too, as code -1 with their message, so collectors see them.
+            emit(ApiResponse(-1, e.message, InviterUserInfo()))
         }
     }
 }
