@@ -123,7 +123,7 @@ class MoeApplication : Hilt_MoeApplication() {
             ClassicsFooter.REFRESH_FOOTER_PULLING = context.getString(StringIds.footerPulling)
             ClassicsFooter.REFRESH_FOOTER_RELEASE = context.getString(StringIds.footerRelease)
             ClassicsFooter.REFRESH_FOOTER_LOADING = context.getString(StringIds.footerLoading)
-            ClassicsFooter.REFRESH_FOOTER_REFRESHING = context.getString(StringIds.footerPulling)
+            ClassicsFooter.REFRESH_FOOTER_REFRESHING = context.getString(StringIds.footerLoading)
             ClassicsFooter.REFRESH_FOOTER_FINISH = context.getString(StringIds.footerFinish)
             ClassicsFooter.REFRESH_FOOTER_FAILED = context.getString(StringIds.footerFailed)
             ClassicsFooter.REFRESH_FOOTER_NOTHING = context.getString(StringIds.footerNothing)
