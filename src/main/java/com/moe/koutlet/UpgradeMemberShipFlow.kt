@@ -2,6 +2,7 @@ package com.moe.koutlet
 
 import app.data.di.ApiModule
 import com.moe.net.ApiResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -11,6 +12,7 @@ fun upgradeMemberShipFlow(): Flow<ApiResponse<Any>> {
             val response = ApiModule.getNotificationApi().upgradeMemberShipV4Async().await()
             emit(response)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // On failure nothing is emitted; the exception message is shown as a toast instead.
             showUpgradeError(e)
         }
