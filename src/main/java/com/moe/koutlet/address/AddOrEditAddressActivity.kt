@@ -20,7 +20,8 @@ class AddOrEditAddressActivity : Hilt_AddOrEditAddressActivity() {
         // the fragment unchanged.
         addressId = intent.getIntExtra("address_id", -1)
         isEdit = intent.getBooleanExtra("is_edit", false)
-        editAddressFragment = EditAddressFragment.create()
+        editAddressFragment = supportFragmentManager.findFragmentById(R.id.fragment_layout_id)
+            as? EditAddressFragment ?: EditAddressFragment.create()
         if (!editAddressFragment.isAdded) {
             FragmentNavigator.addFragment(
                 supportFragmentManager, editAddressFragment, R.id.fragment_layout_id, false
