@@ -311,6 +311,9 @@ class EditAddressFragment : Hilt_EditAddressFragment() {
         // Also resets isDefaultAddress through the switch listener when the switch was on.
         binding.defaultSwitch.setChecked(false)
         binding.regionTxt.setText("")
+        selectedProvince = null
+        selectedCity = null
+        selectedDistrict = null
     }
 
 
