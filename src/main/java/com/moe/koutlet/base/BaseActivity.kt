@@ -263,6 +263,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     }
 
     override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
         super.onDestroy()
         isActivityDestroyed = true
         this.loginLauncher = null
