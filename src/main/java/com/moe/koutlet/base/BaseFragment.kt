@@ -51,6 +51,8 @@ abstract class BaseFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        customProgressDialog?.dismiss()
+        customProgressDialog = null
         super.onDestroyView()
         // The view is removed from its parent and dropped here; a view that still has a parent
         // cannot be added to another one.
