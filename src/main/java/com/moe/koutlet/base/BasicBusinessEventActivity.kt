@@ -7,6 +7,7 @@ import app.common.AppUtils
 import com.moe.koutlet.base.event.entity.UserEventRecordModel
 import com.moe.uibase.utils.JsonUtils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -15,14 +16,16 @@ abstract class BasicBusinessEventActivity : BasicActivity() {
 
     private var stayTimeSeconds = 0
     private var currentRecord: UserEventRecordModel? = null
+    private var stayTimerJob: Job? = null
 
     /**
      * Each tick waits a second, adds one and relaunches itself, so stayTimeSeconds counts seconds;
      * false only resets it to zero.
      */
     private fun runStayTimer(isPlus: Boolean) {
+        stayTimerJob?.cancel()
         if (isPlus) {
-            lifecycleScope.launch {
+            stayTimerJob = lifecycleScope.launch {
                 delay(1000)
                 stayTimeSeconds++
                 runStayTimer(isPlus)
