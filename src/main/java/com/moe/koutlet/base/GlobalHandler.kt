@@ -9,6 +9,7 @@ import app.common.AppUtils
 import app.data.di.ApiModule
 import prefs.ConfigPreferences
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.moe.koutlet.ApplicationViewState
 import com.moe.koutlet.CommonUriHandler
@@ -154,9 +155,14 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
         val savedCode = config.getPreferStr("k_exclusive_voucher_code")
         if (!savedCode.isNullOrEmpty()) {
             val type = object : TypeToken<VoucherExclusiveSuccessfulBean>() {}.type
-            // The stored string is parsed as JSON of VoucherExclusiveSuccessfulBean. A null result
-            // reaches showVoucherCollectSuccessDialog, which still clears the key.
-            val voucherBean: VoucherExclusiveSuccessfulBean? = Gson().fromJson(savedCode, type)
+            // The stored string is parsed as JSON of VoucherExclusiveSuccessfulBean. A null result,
+            // or a string that is not such JSON, reaches showVoucherCollectSuccessDialog as null,
+            // which still clears the key.
+            val voucherBean: VoucherExclusiveSuccessfulBean? = try {
+                Gson().fromJson(savedCode, type)
+            } catch (e: JsonSyntaxException) {
+                null
+            }
             showVoucherCollectSuccessDialog(activity, voucherBean)
         }
     }
