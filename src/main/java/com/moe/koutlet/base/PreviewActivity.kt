@@ -32,6 +32,7 @@ import ext.setGoneIf
 import ext.showView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.relex.photodraweeview.PhotoDraweeView
 import player.PlayerManager
 import java.io.File
@@ -260,9 +261,11 @@ class PreviewActivity : BaseActivity() {
                         MoeApplication.instance,
                         videoUrl
                     )
-                    // The extracted thumbnail replaces the empty cover until bind sets it again.
-                    this@VideoViewHolder.cover = thumbnailMediaInfo?.videoThumbnail
-                    thumbView?.setImageURI(this@VideoViewHolder.cover)
+                    withContext(Dispatchers.Main) {
+                        // The extracted thumbnail replaces the empty cover until bind sets it again.
+                        this@VideoViewHolder.cover = thumbnailMediaInfo?.videoThumbnail
+                        thumbView?.setImageURI(this@VideoViewHolder.cover)
+                    }
                 }
             } else {
                 thumbView?.setImageURI(cover)
@@ -282,8 +285,8 @@ class PreviewActivity : BaseActivity() {
             videoTag: String, videoPosInList: Int
         ) {
             val intent = Intent(context, PreviewActivity::class.java)
-            // The cast needs an ArrayList or null; any other List type throws ClassCastException.
-            intent.putExtra("extra_image_urls", imageUrls as ArrayList<String>?)
+            // Any List type is copied into an ArrayList; null stays null.
+            intent.putExtra("extra_image_urls", imageUrls?.let { ArrayList<String>(it) })
             intent.putExtra("extra_image_position", curPosition)
             intent.putExtra("video_cover", videoCover)
             intent.putExtra("video_tag", videoTag.ifEmpty { "PreviewActivity" })
@@ -305,7 +308,7 @@ class PreviewActivity : BaseActivity() {
             launcher: ActivityResultLauncher<Intent>
         ) {
             val intent = Intent(context, PreviewActivity::class.java)
-            intent.putExtra("extra_image_urls", imageUrls as ArrayList<String>?)
+            intent.putExtra("extra_image_urls", imageUrls?.let { ArrayList<String>(it) })
             intent.putExtra("extra_image_position", curPosition)
             intent.putExtra("video_cover", videoCover)
             intent.putExtra("video_tag", videoTag.ifEmpty { "PreviewActivity" })
