@@ -35,7 +35,7 @@ internal object BusinessUploadUserEvent {
                 }
             }.collect { response -> _loginState.value = response }
 
-            loginState.collect { response ->
+            loginState.value.let { response ->
                 when (response.code) {
                     0 -> {}
                     200 -> {
