@@ -20,6 +20,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.take
 import com.google.android.gms.tasks.Task; import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 
 object DynamicLinkBusiness {
@@ -113,9 +115,13 @@ object DynamicLinkBusiness {
                 }.collect {
                     resultRequest.value = it
                 }
-                resultRequest.collect{
+                resultRequest.filterNotNull().take(1).collect{
                     if(it == null) return@collect
                     withContext(Dispatchers.Main){
+                        if (it.isEmpty()) {
+                            onFailedCallback?.invoke()
+                            return@withContext
+                        }
                         Uri.parse(resultRequest.value)?.let {uri ->
                             ActivityStackManager.getInstance().topActivity?.let { activity ->
                                 CommonUriHandler.handle(activity, uri, from = "dynamic link")
