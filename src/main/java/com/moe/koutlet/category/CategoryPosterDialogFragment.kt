@@ -163,7 +163,7 @@ class CategoryPosterDialogFragment : BaseDialogFragment() {
 
             // Only the flPoster view is captured, so controls outside it are not in the saved
             // image.
-            val bitmap = binding.flPoster.drawToBitmap()
+            val bitmap = withContext(Dispatchers.Main) { binding.flPoster.drawToBitmap() }
             //创建一个文件保存Bitmap
             val file = File(
                 Const.buildCachePath(
