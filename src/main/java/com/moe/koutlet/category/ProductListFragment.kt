@@ -46,13 +46,13 @@ class ProductListFragment : Hilt_ProductListFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops handling of the previous PagingData as soon as a newer one
             // arrives.
             viewModel.pagingData.collectLatest {
-                // The view model's scope is passed, not the fragment's, so it lasts until the view
-                // model is cleared rather than ending with this view.
-                adapter?.setPagingData(viewModel.viewModelScope, it)
+                // The view's lifecycle scope is passed, so submission ends with this view rather
+                // than lasting until the view model is cleared.
+                adapter?.setPagingData(viewLifecycleOwner.lifecycleScope, it)
             }
         }
         lifecycleScope.launch {
