@@ -43,7 +43,7 @@ class PageKeyedProductPagingSource(
 
                 // Only a keyed load gets a previous page: the first load (no key, page 1) gets
                 // null, while page 3 gets 2.
-                val prevKey = if (params.key != null) page - 1 else null
+                val prevKey = if (params.key != null && page > 1) page - 1 else null
                 // An empty or missing list ends paging: an empty page 5 gives nextKey null.
                 val nextKey = if (productList?.productList?.isNotEmpty() == true) {
                     page + 1
@@ -61,7 +61,9 @@ class PageKeyedProductPagingSource(
     override fun getRefreshKey(state: PagingState<Int, ProductEntity>): Int? {
         return state.anchorPosition?.let {
             // With no anchor this is null, so the refresh starts at page 1.
-            state.closestPageToPosition(it)?.nextKey
+            state.closestPageToPosition(it)?.let { anchorPage ->
+                anchorPage.prevKey?.plus(1) ?: anchorPage.nextKey?.minus(1)
+            }
         }
     }
 
