@@ -22,7 +22,7 @@ class ClassifyResponseCollector(
                     0,
                     TabCategoryModel(
                         0,
-                        response.data?.items?.get(0)?.classifyName ?: "",
+                        response.data?.items?.getOrNull(0)?.classifyName ?: "",
                         false
                     )
                 )
