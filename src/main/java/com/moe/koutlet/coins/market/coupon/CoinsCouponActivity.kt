@@ -270,7 +270,7 @@ class CoinsCouponActivity : Hilt_CoinsCouponActivity() {
                             // next refresh.
                             binding.refreshLayout.setEnableLoadMore(!it.data?.items.isNullOrEmpty())
                         }
-                        couponAdapter.submitList(coupons)
+                        couponAdapter.submitList(ArrayList(coupons))
                     }
 
                     else -> {
