@@ -99,6 +99,13 @@ class CoinsCouponDetailActivity : BaseActivity() {
         getCoinsCouponDetail()
     }
 
+    override fun onDestroy() {
+        if (this::webView.isInitialized) {
+            WebPools.getInstance().recycle(webView)
+        }
+        super.onDestroy()
+    }
+
     fun getCoinsCouponDetail() {
         lifecycleScope.launch {
             viewModel.getCoinsCouponDetail(couponId).collect { response ->
