@@ -137,8 +137,7 @@ class CoinsProductRankActivity : Hilt_CoinsProductRankActivity() {
                 1002 -> {
                     val skuId = it.data?.getIntExtra("SKU_ID", 0)
                     val product = rankAdapter.items.find { pro -> pro.configureId == skuId }
-                    rankAdapter.notifyItemRemoved((rankAdapter.items.indexOf(product)))
-                    rankAdapter.notifyItemRangeRemoved(0,rankAdapter.itemCount)
+                    product?.let { pro -> rankAdapter.submitList(rankAdapter.items - pro) }
                 }
 
                 1003 -> {
