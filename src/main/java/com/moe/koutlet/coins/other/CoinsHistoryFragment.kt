@@ -98,7 +98,7 @@ class CoinsHistoryFragment : Hilt_CoinsHistoryFragment() {
 
                     is LoadState.RefreshLoadError -> {
                         binding.loadView.loadFail()
-                        binding.refreshLayout.finishLoadMore(false)
+                        binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(requireContext(), status.throwable?.message)
                     }
 
