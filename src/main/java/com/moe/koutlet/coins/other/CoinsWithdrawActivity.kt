@@ -86,6 +86,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
         withdrawInfoModel?.let {
              binding.clGoPay.isSelected = it.withdrawMethod == 0
              binding.clAtm.isSelected = it.withdrawMethod == 1
+             type = it.withdrawMethod
              if(it.withdrawMethod == 0) {
                  nameVal = it.name
                  bankVal = it.account
@@ -245,6 +246,8 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
                 if( s.toString().isEmpty()) {
                     binding.tvExplain.visibility =  View.GONE;
                     onNicknameTvResetUI(isDefaultState = true)
+                    amountError = false
+                    enableSubmit()
                     return
                 }else {
                     onNicknameTvResetUI(isDefaultState = false)
