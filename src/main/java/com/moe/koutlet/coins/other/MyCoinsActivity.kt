@@ -166,7 +166,7 @@ class MyCoinsActivity : Hilt_MyCoinsActivity() {
         }
 
         collectFlow(viewModel.state, this, CoinTasksViewState::canWithdraw) {
-            binding.llToWithdraw.visibility = View.GONE
+            binding.llToWithdraw.visibility = if (it == 1) View.VISIBLE else View.GONE
         }
 
         collectFlow(viewModel.state, this, CoinTasksViewState::upcomingCoins) {
