@@ -175,12 +175,12 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
                             userScrolling = false
                             // Pause the countdown if scrolling has not resumed after 3 seconds
                             lifecycleScope.launch {
-                                repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                                run {
                                     delay(3000)
                                     // Scrolling resumed within the 3 seconds, so the countdown
                                     // keeps going.
                                     if (userScrolling) {
-                                        return@repeatOnLifecycle
+                                        return@run
                                     }
                                     floatView?.stop()
                                 }
