@@ -63,11 +63,11 @@ class CoinTasksFragment : Hilt_CoinTasksFragment() {
 
     private fun initData() {
         initObserver()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection restarts each time the fragment resumes, so returning from any task
             // screen refetches the task list. The empty launcher callback depends on this for the
             // refresh.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.fetchTasks().collect {
                     if (it.code == 0) return@collect // code 为 0 时不处理
                     // Any non-zero code refreshes the coin balance, but only 200 replaces the
