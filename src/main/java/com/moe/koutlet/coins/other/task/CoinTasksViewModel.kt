@@ -61,6 +61,9 @@ class CoinTasksViewModel(private val coinsService: CoinsApi, private val userSer
                     emit(coinsService.signAsync(map = map).await())
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    withContext(Dispatchers.Main) {
+                        singleEvent.value = UiEvent.ShowToast(e.message ?: "")
+                    }
                 }
             }.flowOn(Dispatchers.IO).collect {
                 flow.value = it
