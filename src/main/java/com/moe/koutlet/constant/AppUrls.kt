@@ -27,7 +27,7 @@ object AppUrls {
     fun getLuckyDrawUrl(extra: String) = "${getBaseUrl()}/luckyDraw?${extra}"
 
     val qaCenterUrl get() = "${getBaseUrl()}/pages/my/qaCenter?showHeader=no&lang=${Const.idKey}"
-    fun getQaDetailUrl(id: String) = "${getBaseUrl()}/pages/my/qaDetail??showHeader=no&lang=${Const.idKey}&id=${id}"
+    fun getQaDetailUrl(id: String) = "${getBaseUrl()}/pages/my/qaDetail?showHeader=no&lang=${Const.idKey}&id=${id}"
     fun getShareUrl(extra: String) = "${getBaseUrl()}/share?${extra}"
     fun getCoinTaskUrl(extra: String) = "${getBaseUrl()}/coinTask/homePage?${extra}"
     fun getGoodsDetailUrl(proId: String, useType: Int = 0, inviteCode: String = "") =
