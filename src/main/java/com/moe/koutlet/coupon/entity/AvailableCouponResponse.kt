@@ -100,8 +100,8 @@ data class AvailableCouponResponse(
             coupon.zMoney <= discountPrice && (
                     coupon.type == 1
                             || coupon.type == 2 && coupon.productIds?.contains(productId) == true
-                            || coupon.type == 3 && coupon.classIds?.contains(cid) == true)
-                    || (coupon.type == 4 && sTypeList != null && coupon.labelIds?.let { it.containsAny(sTypeList) } == true)
+                            || coupon.type == 3 && coupon.classIds?.contains(cid) == true
+                            || (coupon.type == 4 && sTypeList != null && coupon.labelIds?.let { it.containsAny(sTypeList) } == true))
         }
 
         // This is true when any matching coupon has couponType 2.
@@ -125,8 +125,8 @@ data class AvailableCouponResponse(
             coupon.zMoney <= discountPrice && (
                     coupon.type == 1
                             || coupon.type == 2 && coupon.productIds?.contains(productId) == true
-                            || coupon.type == 3 && coupon.classIds?.contains(cid) == true)
-                    || (coupon.type == 4 && sTypeList != null && coupon.labelIds?.let { it.containsAny(sTypeList) } == true)
+                            || coupon.type == 3 && coupon.classIds?.contains(cid) == true
+                            || (coupon.type == 4 && sTypeList != null && coupon.labelIds?.let { it.containsAny(sTypeList) } == true))
         }
 
         // Every couponType other than 2 counts as normal.
