@@ -17,7 +17,7 @@ data class FakeVoucher(
     companion object {
         @JvmStatic
         fun fromConfig(response: NewCustomerCouponResponse) = FakeVoucher(
-            discount = "${response.config?.field1}\n${response.config?.field2}",
+            discount = "${response.config?.field1 ?: ""}\n${response.config?.field2 ?: ""}",
             title = response.config?.field3 ?: "",
             subTitle = response.config?.field4 ?: "",
             time = response.newCusCoupon?.firstOrNull()?.couponValidDateString ?: ""
