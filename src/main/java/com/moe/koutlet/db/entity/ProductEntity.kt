@@ -108,7 +108,7 @@ data class ProductEntity(
             return if (originPrice == 0) {
                 0
             } else {
-                ((originPrice.toFloat() - discountPrice).div(originPrice)).toInt()
+                ((originPrice.toFloat() - discountPrice) * 100 / originPrice).toInt()
             }
         }
 
