@@ -126,12 +126,16 @@ class ProductPosterDialog : BaseDialogFragment() {
                     override fun onSuccess(bitmap: Bitmap) {
                         // 在后台线程中执行二维码生成
                         lifecycleScope.launch(Dispatchers.IO) {
-                            val qrBitmap = QrCodeUtils.generateQRCode(
-                                uriString,
-                                74.intDpToPx(),
-                                Color.BLACK,
-                                bitmap
-                            )
+                            val qrBitmap = try {
+                                QrCodeUtils.generateQRCode(
+                                    uriString,
+                                    74.intDpToPx(),
+                                    Color.BLACK,
+                                    bitmap
+                                )
+                            } catch (e: Exception) {
+                                null
+                            }
                             deferred.complete(qrBitmap)
                         }
                     }
@@ -220,7 +224,7 @@ class ProductPosterDialog : BaseDialogFragment() {
         showLoadingDialog()
         lifecycleScope.launch(Dispatchers.IO) {
             //将海报内容生成Bitmap
-            val bitmap = binding.flPoster.drawToBitmap()
+            val bitmap = withContext(Dispatchers.Main) { binding.flPoster.drawToBitmap() }
             //定义一下文件路径
             val fileName = Const.buildCachePath(requireContext(), "poster", "png")
             val file = File(fileName)
