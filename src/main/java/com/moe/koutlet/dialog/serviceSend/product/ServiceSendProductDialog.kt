@@ -2,6 +2,7 @@ package com.moe.koutlet.dialog.serviceSend.product
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,7 +66,7 @@ class ServiceSendProductDialog(
         // The sheet container is this fragment's parent view. Its height is fixed at 570 dp,
         // converted to pixels for the device density.
         bottomSheet?.let { it.layoutParams.height = ScreenUtils.dpToPx(requireContext(), 570) }
-        bottomSheet?.setBackgroundColor(android.R.color.transparent)
+        bottomSheet?.setBackgroundColor(Color.TRANSPARENT)
 
         initView()
     }
