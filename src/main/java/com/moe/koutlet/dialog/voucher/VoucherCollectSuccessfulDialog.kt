@@ -31,6 +31,8 @@ class VoucherCollectSuccessfulDialog : BaseDialogFragment() {
 
     private var countDownTimer: CountDownTimer? = null
 
+    private var rotationAnimator: ObjectAnimator? = null
+
     private fun initView() {
         setMoney(item)
         binding.valueView1.text = item.couponName
@@ -146,6 +148,8 @@ class VoucherCollectSuccessfulDialog : BaseDialogFragment() {
         super.onDestroyView()
         // Stops ticks from writing to the binding after the view is gone.
         countDownTimer?.cancel()
+        rotationAnimator?.cancel()
+        rotationAnimator = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -156,7 +160,7 @@ class VoucherCollectSuccessfulDialog : BaseDialogFragment() {
 
         // A null interpolator gives a linear rotation, one full turn every 12 s, until the view
         // goes away.
-        ObjectAnimator.ofFloat(binding.primaryImage, "rotation", 0f, 360f).apply {
+        rotationAnimator = ObjectAnimator.ofFloat(binding.primaryImage, "rotation", 0f, 360f).apply {
             duration = 12000
             repeatCount = ObjectAnimator.INFINITE
             interpolator = null
