@@ -74,7 +74,7 @@ class VoucherCollectionDialog : BaseBottomSheetDialogFragment() {
         bottomSheetDialog?.let {
             // Fixed sheet height of 570dp, converted to pixels for the current screen density.
             it.layoutParams.height = ScreenUtils.dpToPx(requireContext(), 570)
-            it.setBackgroundColor(android.R.color.transparent)
+            it.setBackgroundColor(android.graphics.Color.TRANSPARENT)
         }
         initView()
         initData()
