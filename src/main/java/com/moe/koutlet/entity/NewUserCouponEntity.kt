@@ -14,7 +14,7 @@ data class NewUserCouponEntity(@JsonProperty("discount") val discount: Double = 
      */
     private fun getRealDiscount(discountMoney: Double, originMoney: Double): Double {
         return if (discount == 0.0) {
-            if (money == 0.0) 10.0 else (discountMoney - money) / originMoney
+            if (money == 0.0) 10.0 else (discountMoney - money) / originMoney * 10
         } else {
             discount
         }
