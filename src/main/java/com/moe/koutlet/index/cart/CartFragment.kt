@@ -138,6 +138,7 @@ class CartFragment : Hilt_CartFragment() {
         AddressApi.getInstance().loadAddressList()
             .subscribe(object : ResponseObserver<AddressListResponse>() {
                 override fun onNext(response: AddressListResponse) {
+                    if (!this@CartFragment.isAdded || this@CartFragment.view == null) return
                     val list = response.addressList
                     if (list.isNullOrEmpty()) {
                         // 0 is the "no address" id sent on to checkout and to the address dialog.
