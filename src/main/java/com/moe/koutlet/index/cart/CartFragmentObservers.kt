@@ -41,10 +41,12 @@ internal fun CartFragment.observeCartState() {
         val updatedPriceCart = response.actualTotal.toInt()
         binding.dateText.text = PriceFormatter.format(updatedPriceCart)
         // A null couponAmount counts as 0.0. With coupon 5.0 and bundledDiscount 3.5, the saving
-        // is 8.5, shown as 8. At zero or less the text is not set.
+        // is 8.5, shown as 8. At zero or less the text is cleared.
         if ((response.couponAmount?:0.0) + response.bundledDiscount > 0.0) {
             val savePrice = (response.couponAmount?:0.0) + response.bundledDiscount
             binding.statusText.text = PriceFormatter.format(savePrice.toInt())
+        } else {
+            binding.statusText.text = ""
         }
         binding.tagText.text = response.realPostageTips()
         // Only postageStatus 1 uses the drawable background; any other value gets the fixed
