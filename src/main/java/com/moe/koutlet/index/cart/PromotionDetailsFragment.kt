@@ -81,6 +81,7 @@ class PromotionDetailsFragment : BaseFragment(){
             }
             transaction.commit()
         } catch (e: Exception) {
+            setShowing(false)
             e.printStackTrace()
         }
     }
@@ -94,13 +95,13 @@ class PromotionDetailsFragment : BaseFragment(){
             // response shows 0.
             tvOriginalPrice.text = PriceFormatter.formatPrice(cartComputeResponse?.productYTotal?.toInt() ?: 0)
             tvTotalPrice.text = PriceFormatter.formatPrice(cartComputeResponse?.productTotal?.toInt() ?: 0)
-            line2.visibility = if(cartComputeResponse?.couponAmount != 0.0) View.VISIBLE else View.GONE
-            tvVoucherDiscountTitle.visibility = if(cartComputeResponse?.couponAmount != 0.0) View.VISIBLE else View.GONE
-            tvVoucherDiscountPrice.visibility = if(cartComputeResponse?.couponAmount != 0.0) View.VISIBLE else View.GONE
+            line2.visibility = if((cartComputeResponse?.couponAmount ?: 0.0) != 0.0) View.VISIBLE else View.GONE
+            tvVoucherDiscountTitle.visibility = if((cartComputeResponse?.couponAmount ?: 0.0) != 0.0) View.VISIBLE else View.GONE
+            tvVoucherDiscountPrice.visibility = if((cartComputeResponse?.couponAmount ?: 0.0) != 0.0) View.VISIBLE else View.GONE
             tvVoucherDiscountPrice.text = "-${PriceFormatter.formatPrice(cartComputeResponse?.couponAmount?.toInt() ?: 0)}"
-            line3.visibility = if(cartComputeResponse?.bundledDiscount != 0.0) View.VISIBLE else View.GONE
-            tvBundleDiscountTitle.visibility = if(cartComputeResponse?.bundledDiscount != 0.0) View.VISIBLE else View.GONE
-            tvBundleDiscountPrice.visibility = if(cartComputeResponse?.bundledDiscount != 0.0) View.VISIBLE else View.GONE
+            line3.visibility = if((cartComputeResponse?.bundledDiscount ?: 0.0) != 0.0) View.VISIBLE else View.GONE
+            tvBundleDiscountTitle.visibility = if((cartComputeResponse?.bundledDiscount ?: 0.0) != 0.0) View.VISIBLE else View.GONE
+            tvBundleDiscountPrice.visibility = if((cartComputeResponse?.bundledDiscount ?: 0.0) != 0.0) View.VISIBLE else View.GONE
             // Unlike the other amounts, the bundle discount is formatted as a decimal, so its
             // fraction is kept.
             tvBundleDiscountPrice.text = "-${PriceFormatter.formatDecimalPrice(cartComputeResponse?.bundledDiscount ?: 0.0)}"
