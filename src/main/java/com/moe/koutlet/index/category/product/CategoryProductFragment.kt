@@ -99,7 +99,7 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter?.toCommonStatus {
                 handleStatus(it)
             }
