@@ -163,7 +163,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                     val firstVisibleItemPosition = lm.findFirstVisibleItemPosition()
 
-                    for (i in 0 until (lm.findLastVisibleItemPosition() - firstVisibleItemPosition)) {
+                    for (i in 0..(lm.findLastVisibleItemPosition() - firstVisibleItemPosition)) {
                         val itemView = lm.getChildAt(i)
 
                         val player = itemView?.findViewById<CustomVideoPlayer>(ResourceIds.video_card_player) ?: continue
@@ -182,7 +182,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun initObservers() {
-        activityViewModel.viewState.observeState(this, TabsViewState::userInfoResponse) {
+        activityViewModel.viewState.observeState(viewLifecycleOwner, TabsViewState::userInfoResponse) {
             val xxnum = it?.data?.xxnum ?: 0
             // Null user info counts as 0. Counts up to 99 are shown as-is, 150 shows "99+", and 0
             // hides the badge.
@@ -248,7 +248,7 @@ class HomeFragment : Hilt_HomeFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // 实时显示加载状态
             productEntityAdapter?.let {
                 it.toCommonStatus(false) {
@@ -258,7 +258,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         // toCommonStatus collects for as long as the view lives, so the refresh state is watched in a launch of its own.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             productEntityAdapter?.let {
                 it.loadStateFlow.asMergedLoadStates()
                     .distinctUntilChangedBy { state -> state.refresh }
