@@ -41,6 +41,7 @@ import com.moe.koutlet.util.toLiveData
 import com.moe.uibase.utils.AppLogger
 import com.moe.uibase.utils.JsonUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -365,10 +366,12 @@ class HomeViewModel(
     fun load() {
         // 加载首页diy数据
         viewModelScope.launch {
+            var cacheJob: Job? = null
             getDiyIndex().collect { result ->
                 when (result.status) {
                     Status.SUCCESS -> {
                         AppLogger.impl.info("my debug:: home success...")
+                        cacheJob?.cancel()
                         singleEvent.setValue(UiEvent.Dismiss) // 隐藏加载弹窗
                         singleEvent.setValue(UiEvent.FinishRefresh(true)) // 结束加载
 
@@ -433,7 +436,7 @@ class HomeViewModel(
                                 )
                             }
                         }
-                    }
+                    }.also { cacheJob = it }
                 }
             }
         }
