@@ -141,6 +141,7 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
         clCountDown: ConstraintLayout,
     ) {
         val countDownConfig = data.countDownConfig
+        item.setTag("CountDown_Data", data)
         // When countDownConfig is null, only the countdown block is hidden. The row keeps
         // data.height because the method returns before any collapse.
         clCountDown.isVisible = countDownConfig != null
@@ -183,6 +184,7 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
             tvCountdown.text = ""
             tvCountdown.setDuration(data.countDown.toInt(), object : CountDownView.ITimerListener {
                 override fun onFinish() {
+                    if (item.getTag("CountDown_Data") !== data) return
                     // The binding is looked up again from the item here rather than captured from
                     // the outer bind. Finishing sets the row height to 0 and keeps its width at
                     // match-parent.
@@ -217,6 +219,7 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
                         }
                         tvCountdown.text = result
                     } else {
+                        if (item.getTag("CountDown_Data") !== data) return
                         val binding = item.getTag("DataBinding_Key") as? CountDownBinding
                             ?: DataBindingUtil.bind<CountDownBinding>(item.itemView)?.also { item.setTag("DataBinding_Key", it) }
                         if (binding != null) {
