@@ -48,7 +48,7 @@ class LimitProductComponentHolder(val fragment: Fragment, private val onTimeFini
 
       clTitle.setDebouncedClickListener(500) {
         // Taps do nothing until the sale begins; the product list below follows the same rule.
-        if ((data.timeStart ?: 0L) > 0L) {
+        if (binding.tvBegin.visibility == View.VISIBLE) {
           return@setDebouncedClickListener
         }
         CommonUriHandler.handleContentString(item.context, data.content, data.name, true)
@@ -65,7 +65,7 @@ class LimitProductComponentHolder(val fragment: Fragment, private val onTimeFini
 
         addHolder<ProductEntity>(ProductGridAdapter(0)) {
           onItemClick {
-            if ((data.timeStart ?: 0L) > 0L) {
+            if (binding.tvBegin.visibility == View.VISIBLE) {
               return@onItemClick
             }
 
