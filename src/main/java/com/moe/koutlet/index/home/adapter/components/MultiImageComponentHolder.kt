@@ -145,6 +145,8 @@ class MultiImageComponentHolder(val scope: CoroutineScope) :
             // 设置rvList的paddingTop为10dp
             if (isShowTopRadius) {
                 rvList.setPadding(rvList.paddingLeft, intDpToPx(10), rvList.paddingRight, rvList.paddingBottom)
+            } else {
+                rvList.setPadding(rvList.paddingLeft, 0, rvList.paddingRight, rvList.paddingBottom)
             }
 
             // 记录当前行数
