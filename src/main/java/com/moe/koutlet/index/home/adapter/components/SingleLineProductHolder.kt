@@ -20,7 +20,7 @@ class SingleLineProductHolder: SimpleHolder<SingleLineProductList>(LayoutRes.sin
         return true
     }
 
-    override fun bindItem(item: ItemHelper, data: SingleLineProductList, payloads: List<Any?>?) {
+    override fun bindItem(item: ItemHelper, data: SingleLineProductList, payloads: MutableList<Any>?) {
         // Reuse the binding cached on the item, binding the view on first use
         var binding: WrapLayoutBinding? = item.getTag("DataBinding_Key") as? WrapLayoutBinding
         if (binding == null) {
