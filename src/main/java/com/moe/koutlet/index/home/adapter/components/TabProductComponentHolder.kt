@@ -91,6 +91,9 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
 
         // Holders are rebound, so tabs left from the previous item are cleared first; otherwise
         // the titles would be appended again.
+        (item.getTag("TabSelected_Key") as? TabLayout.OnTabSelectedListener)?.let {
+            binding.tabLayout.removeOnTabSelectedListener(it)
+        }
         binding.tabLayout.removeAllTabs()
 
         // 只保留有标题且有商品的标签
@@ -143,7 +146,10 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
                 selectedSize = textSelectedSizeSp,
                 isBold = true
             )
-            binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            (item.getTag("TabSelected_Key") as? TabLayout.OnTabSelectedListener)?.let {
+                binding.tabLayout.removeOnTabSelectedListener(it)
+            }
+            val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     for (listTab in validTabs) {
                         if (listTab.title == tab?.text.toString()) {
@@ -168,7 +174,9 @@ class TabProductComponentHolder(private val scope: CoroutineScope) :
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
-            })
+            }
+            binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
+            item.setTag("TabSelected_Key", tabSelectedListener)
         }
         // TabLayout selects the first tab it gets, so on first bind this is normally index 0.
         // validTabs is non-empty here, so the index is in range.
