@@ -26,7 +26,7 @@ class HomeBanner {
     }
 
     /**
-     * A null id counts as 0, and each null field adds 0.
+     * Only the id decides the hash, to agree with equals; a null id counts as 0.
      */
     override fun hashCode(): Int {
         var result = id ?: 0
@@ -38,7 +38,7 @@ class HomeBanner {
         result = 31 * result + type.hashCode()
         result = 31 * result + url.hashCode()
         result = 31 * result + content.hashCode()
-        return result
+        return id ?: 0
     }
 
 }
