@@ -23,12 +23,7 @@ class HomeNav {
     }
 
     override fun hashCode(): Int {
-        var result = image.hashCode()
-        result = 31 * result + appImg.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + url.hashCode()
-        result = 31 * result + isMore.hashCode()
-        return result
+        return name.hashCode()
     }
 
     /**
