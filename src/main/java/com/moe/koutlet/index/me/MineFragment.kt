@@ -802,8 +802,8 @@ class MineFragment : Hilt_MineFragment() {
                     })
             }
         }
-        val countDown = data?.countDown!!
-        if (countDown > 0) {
+        val countDown = data?.countDown
+        if (countDown != null && countDown > 0) {
             binding.tvActivityCountDown.isVisible = true
             // The countdown runs under the fixed KEY_LOCAL_TIMER key with a 1000 interval. Its
             // updates are tied to viewLifecycleOwner.
@@ -829,9 +829,9 @@ class MineFragment : Hilt_MineFragment() {
                         }
                     } else {
                         // When the countdown reaches zero or below, the label is hidden and the
-                        // whole user header is reset to its logged-out look.
+                        // membership info is fetched again.
                         binding.tvActivityCountDown.isVisible = false
-                        resetUserInfo()
+                        getMembershipInfo()
                     }
                 }
         } else {
@@ -965,7 +965,7 @@ class MineFragment : Hilt_MineFragment() {
         // The top padding adds the status bar or notch height so the guide content sits below it.
         spotlightOverlay.setPadding(
             spotlightOverlay.paddingLeft,
-            spotlightOverlay.top + statusBarHeight,
+            spotlightOverlay.paddingTop + statusBarHeight,
             spotlightOverlay.paddingRight,
             spotlightOverlay.paddingBottom
         )
