@@ -358,6 +358,7 @@ class CheckInActivity : Hilt_CheckInActivity() {
         // Runs 2000 ms later. All locations and the current coin count are read at that moment,
         // not when the method is called.
         binding.checkInView.postDelayed({
+            if (isFinishing || isDestroyed) return@postDelayed
             val signBackgroundLocation = binding.checkInView.animationIconLocation
             // Shifts the start point 2 dp up and to the left of the reported icon location.
             val startX = signBackgroundLocation.x.toFloat() - intDpToPx(2)
