@@ -81,11 +81,12 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                 onBackPressed()
             }
         }
-        myFeedbackFragment = MyFeedbackFragment.newInstance()
+        myFeedbackFragment = supportFragmentManager.findFragmentById(IdRes.myFeedbackContainer) as? MyFeedbackFragment
+            ?: MyFeedbackFragment.newInstance()
         feedbackFragment = FeedbackFragment()
 
         supportFragmentManager.let { fm ->
-            fm.beginTransaction().let {
+            if (!myFeedbackFragment.isAdded) fm.beginTransaction().let {
                 it.add(IdRes.myFeedbackContainer, myFeedbackFragment)
                 it.commit()
             }
