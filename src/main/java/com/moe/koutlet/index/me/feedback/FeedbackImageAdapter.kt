@@ -25,7 +25,7 @@ class FeedbackImageAdapter : SimpleHolder<FeedbackImage>(
         // The binding is cached in the item's tag on first bind. If it isn't ImageBinding3, it
         // stays null and no image is set.
         val binding =
-            item.getTag("DataBinding_Key") as? ImageBinding3 ?: DataBindingUtil.getBinding<ViewDataBinding>(
+            item.getTag("DataBinding_Key") as? ImageBinding3 ?: DataBindingUtil.bind<ViewDataBinding>(
                 item.itemView
             )?.also {
                 item.setTag("DataBinding_Key", it)
