@@ -48,7 +48,7 @@ class MyFeedbackFragment : Hilt_MyFeedbackFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             feedbackAdapter?.toCommonStatus { status ->
                 AppLogger.i("my debug:: status=${status}")
                 if (status == LoadState.Loading) {
@@ -82,7 +82,7 @@ class MyFeedbackFragment : Hilt_MyFeedbackFragment() {
         }
 
         // Jump back to the first item whenever the tracked paging load state changes to NotLoading
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // distinctUntilChangedBy keeps only changes in f(), so the list scrolls to the top
             // once when refresh becomes NotLoading, not again on later emissions with the same value.
             feedbackAdapter?.loadStateFlow?.asMergedLoadStates()?.distinctUntilChangedBy { it.refresh }
