@@ -29,6 +29,7 @@ import com.moe.koutlet.index.me.member.viewmodel.MemberViewModel
 import com.moe.koutlet.util.EventTracker
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListPageBinding6
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import membership.analysis.ui.CenterScaleScrollListener
@@ -76,6 +77,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity(), Refreshable {
     }
     private val analysisList = ArrayList<MemberCenterAnalysisDataBean>()
     private val benefitsList = ArrayList<BenefitsBean>()
+    private val loadJobs = ArrayList<Job>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,6 +111,8 @@ class MemberCenterActivity : Hilt_MemberCenterActivity(), Refreshable {
      * in initData count only this round's responses.
      */
     private fun reloadData() {
+        loadJobs.forEach { it.cancel() }
+        loadJobs.clear()
         analysisList.clear()
         benefitsList.clear()
         initData()
@@ -122,7 +126,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity(), Refreshable {
     private fun initData() {
         // One request pair per member level
         for (level in 1..5) {
-            lifecycleScope.launch {
+            loadJobs += lifecycleScope.launch {
                 viewModel.getAnalysisDataAsync(level)
                     .combine(viewModel.getPrivilegeAsync(level)) { analysis, benefits ->
                         if (analysis.code == 200 && benefits.code == 200) {
@@ -301,6 +305,9 @@ class MemberCenterActivity : Hilt_MemberCenterActivity(), Refreshable {
             snapHelper.findSnapView(binding.rvLevel.layoutManager)?.let {
                 binding.rvLevel.getChildAdapterPosition(it)
             } ?: -1
+        if (currentPosition == RecyclerView.NO_POSITION) {
+            return
+        }
         binding.clBg.setBackgroundResource(bgList[currentPosition])
         binding.ivVip.setImageResource(vipList[currentPosition])
         binding.ivBottom.setImageResource(bottomList[currentPosition])
