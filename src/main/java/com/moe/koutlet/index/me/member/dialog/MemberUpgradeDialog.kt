@@ -228,7 +228,7 @@ class MemberUpgradeDialog: BaseDialogFragment() {
         val animatorSet = AnimatorSet()
         // with() pairs the X and Y animators so the halo scales uniformly. The 2000 ms set
         // duration applies to each child.
-        animatorSet.play(lightScaleXDown).with(lightScaleYDown).after(lightScaleXUp).with(lightScaleYUp)
+        animatorSet.play(lightScaleXDown).with(lightScaleYDown)
         animatorSet.duration = 2000L
         animatorSet.interpolator = LinearInterpolator()
         animatorSet.start()
@@ -292,7 +292,7 @@ class MemberUpgradeDialog: BaseDialogFragment() {
         smallStarYUp.repeatCount = ValueAnimator.INFINITE
 
         val animatorSet = AnimatorSet()
-        animatorSet.play(smallStarXDown).with(smallStarYDown).after(smallStarXUp).with(smallStarYUp)
+        animatorSet.play(smallStarXDown).with(smallStarYDown)
         // Each child runs 1000 ms, twice as fast as the halo.
         animatorSet.duration = 1000L
         animatorSet.interpolator = LinearInterpolator()
