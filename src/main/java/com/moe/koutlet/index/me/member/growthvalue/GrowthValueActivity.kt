@@ -116,6 +116,7 @@ class GrowthValueActivity : Hilt_GrowthValueActivity() {
     fun getMemberRecordData() {
         lifecycleScope.launch {
             viewModel.getMemberRecordAsync(page).collect {
+                binding.refreshLayout.finishLoadMore()
                 // Any other code changes nothing on screen.
                 if (it.code == 200) {
                     val data = it.data
@@ -129,7 +130,7 @@ class GrowthValueActivity : Hilt_GrowthValueActivity() {
                     // Rows from each page are appended to the same list, so the adapter shows
                     // everything loaded so far.
                     data?.list?.let { records.addAll(it) }
-                    growthValueAdapter.submitList(records)
+                    growthValueAdapter.submitList(records.toList())
                 }
             }
         }
