@@ -65,7 +65,7 @@ class MemberRulesActivity : Hilt_MemberRulesActivity() {
                         // 375px-wide screen. The no-referrer meta stops image requests from
                         // sending a referrer.
                         val html = StringBuilder().append("<html><head><meta name='referrer' content='no-referrer'><style>")
-                            .append(" body{margin:0;padding:calc(24 * 100vw / 750);border:0;color: $bgColor;background-color: $color;}")
+                            .append(" body{margin:0;padding:calc(24 * 100vw / 750);border:0;color: $color;background-color: $bgColor;}")
                             .append(" img{width: 100% !important;height:auto !important;vertical-align:top;}")
                             .append("</style></head><body>")
                             .append(HtmlColorHelper.adaptColorsForDarkMode(it))
