@@ -22,6 +22,8 @@ import com.moe.koutlet.index.me.promotion.viewmodel.PromotionViewModel
 import com.moe.koutlet.product.detail.NewProductDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RefreshListBinding15
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.launch
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import util.getStatusBarHeight
@@ -41,9 +43,15 @@ class ExclusiveStoreActivity : Hilt_ExclusiveStoreActivity() {
 
     private var index: Int = 0
 
+    private var loadJob: Job? = null
+
     private fun initData() {
-        lifecycleScope.launch {
-            viewModel.getShareShopData(inviteCode, page).collect { apiResponse ->
+        val requestPage = page
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
+            // The view model's flow never completes, so collection ends after the first answer
+            // and loadJob stays active only while the request is pending.
+            viewModel.getShareShopData(inviteCode, requestPage).transformWhile { emit(it); it.code == 0 }.collect { apiResponse ->
                 if (apiResponse.code == 0) {
                     return@collect
                 }
@@ -63,13 +71,15 @@ class ExclusiveStoreActivity : Hilt_ExclusiveStoreActivity() {
 
                     // Page 1 replaces the list so a refresh drops old rows; later pages append to
                     // the same list.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         items.clear()
                         items.addAll(apiResponse.data?.items ?: mutableListOf())
                     } else {
                         items.addAll(apiResponse.data?.items ?: mutableListOf())
                     }
-                    productAdapter.submitList(items)
+                    productAdapter.submitList(items.toMutableList())
+                } else if (requestPage > 1) {
+                    page = requestPage - 1
                 }
             }
         }
@@ -92,9 +102,9 @@ class ExclusiveStoreActivity : Hilt_ExclusiveStoreActivity() {
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page moves forward before the request, and initData reads it when it is
-                // called.
-                page += 1
+                // The page moves forward before the request unless one is still pending, and
+                // initData reads it when it is called.
+                if (loadJob?.isActive != true) page += 1
 
                 initData()
 
