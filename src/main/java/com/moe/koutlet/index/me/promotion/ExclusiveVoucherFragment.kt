@@ -57,12 +57,13 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
      * Loads the voucher page held in page; responses with a code other than 200 are ignored.
      */
     private fun getVoucher() {
+        val requestPage = page
         lifecycleScope.launch {
-            viewModel.getExclusiveVoucher(page).collect { r ->
+            viewModel.getExclusiveVoucher(requestPage).collect { r ->
                 if (r.code == 200) {
                     // Page 1 replaces the list and shows the empty layout when the list is null or
                     // empty; later pages append.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         binding.emptyLayout.isVisible = r.data?.list.isNullOrEmpty()
                         binding.rvVoucher.isGone = r.data?.list.isNullOrEmpty()
                         exclusiveVoucherAdapter.submitList(r.data?.list)
@@ -212,6 +213,7 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
                 }
             }
         }
+        page = 1
         getVoucher()
     }
 
