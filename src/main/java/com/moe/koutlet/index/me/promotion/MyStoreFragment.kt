@@ -396,6 +396,7 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
         imgUrl: String?
     ) {
         lifecycleScope.launch {
+            var counted = false
             try {
                 val deferred = CompletableDeferred<Any>()
                 ShareUtil.getShortenLongLink(1004,
@@ -405,6 +406,7 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
                         // image for the request that just finished. For example, after the first
                         // callback it is 1, giving index 0. With no images, the URL is "".
                         completeCount++
+                        counted = true
                         val themeImgUrl = shareConfigBean?.shareShopImg
                             .run { if (isNullOrEmpty()) "" else this[completeCount - 1] }
                         // A failed link still adds an entry with an empty link, so entries stay in
@@ -447,13 +449,15 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
                 deferred.await()
             } catch (e: Exception) {
                 // This is the same bookkeeping as the failure callback, done for exceptions thrown
-                // while waiting.
-                completeCount++
-                val themeImgUrl = shareConfigBean?.shareShopImg
-                    .run { if (isNullOrEmpty()) "" else this[completeCount - 1] }
-                firebaseUriList.add(ShareMyStorePoster(themeImgUrl, ""))
-                if (completeCount != needCount)
-                    sharePoster(shareEntity, shareConfigBean, desc, imgUrl)
+                // while waiting that the failure callback has not already counted.
+                if (!counted) {
+                    completeCount++
+                    val themeImgUrl = shareConfigBean?.shareShopImg
+                        .run { if (isNullOrEmpty()) "" else this[completeCount - 1] }
+                    firebaseUriList.add(ShareMyStorePoster(themeImgUrl, ""))
+                    if (completeCount != needCount)
+                        sharePoster(shareEntity, shareConfigBean, desc, imgUrl)
+                }
                 MoeToast.showShortToast(context,"Failed to share")
                 e.printStackTrace()
             } finally {
