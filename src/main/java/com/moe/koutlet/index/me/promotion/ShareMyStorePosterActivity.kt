@@ -165,7 +165,7 @@ class ShareMyStorePosterActivity : Hilt_ShareMyStorePosterActivity() {
         val localPosterView = posterView ?: return
         showLoadingDialog()
         lifecycleScope.launch(Dispatchers.IO) {
-            val bitmap = localPosterView.drawToBitmap()
+            val bitmap = withContext(Dispatchers.Main) { localPosterView.drawToBitmap() }
             val file = File(Const.buildCachePath(
                 this@ShareMyStorePosterActivity, "poster", "png"))
             MediaFileHelper.saveBitmap(bitmap, file, Bitmap.CompressFormat.PNG)
