@@ -234,8 +234,8 @@ class TaskHallActivity : Hilt_TaskHallActivity() {
     fun processDownloadResult() {
         // Each download runs on Dispatchers.IO and calls this when it finishes. The toast and
         // dialog dismissal happen only when the count reaches totalDownloads.
-        downloadedCount++
-        if (downloadedCount == totalDownloads) {
+        val reachedTotal = synchronized(this) { ++downloadedCount == totalDownloads }
+        if (reachedTotal) {
             // Launched on lifecycleScope rather than inside the IO coroutine, so the toast and
             // dialog calls run on the main thread.
             lifecycleScope.launch {
