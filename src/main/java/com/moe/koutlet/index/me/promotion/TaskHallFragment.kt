@@ -72,7 +72,7 @@ class TaskHallFragment : Hilt_TaskHallFragment() {
                             }
                         }
                     }
-                    taskHallAdapter.notifyItemRangeChanged(0, taskHallList.size)
+                    taskHallAdapter.submitList(taskHallList.toMutableList())
                     (activity as MyPromotionActivity).refreshStoreFragment()
                 }
             }
@@ -251,7 +251,7 @@ class TaskHallFragment : Hilt_TaskHallFragment() {
                             }
                             it.data?.items?.let { it1 -> taskHallList.addAll(it1) }
                         }
-                        taskHallAdapter.submitList(taskHallList)
+                        taskHallAdapter.submitList(taskHallList.toMutableList())
                     }
 
                     else -> {
