@@ -26,6 +26,7 @@ import app.ui.click2.setDebouncedClickListener
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -82,7 +83,7 @@ class ShareMyStorePosterAdapter(
 
                 override fun onSuccess(bitmap: Bitmap?) {
                     CoroutineScope(Dispatchers.Default).launch {
-                        val qrBitmap = QRCodeHelper.generateQRCode(uriString, 60.intDpToPx(), Color.BLACK, bitmap)
+                        val qrBitmap = try { QRCodeHelper.generateQRCode(uriString, 60.intDpToPx(), Color.BLACK, bitmap) } catch (e: Exception) { null }
                         deferred.complete(qrBitmap)
                     }
                 }
@@ -94,6 +95,7 @@ class ShareMyStorePosterAdapter(
     }
 
     inner class VH(private val binding: ProfileBinding2) : RecyclerView.ViewHolder(binding.root) {
+        private var qrJob: Job? = null
         fun bind(data: ShareMyStorePoster?) {
             data ?: return
             // The products JSON is parsed again on every bind, and only the first one or two
@@ -171,7 +173,8 @@ class ShareMyStorePosterAdapter(
                 .into(binding.iconOne)
             // The QR code is generated off the main thread and only set on Main. A null result
             // leaves badgeIcon without an image.
-            CoroutineScope(Dispatchers.Default).launch {
+            qrJob?.cancel()
+            qrJob = CoroutineScope(Dispatchers.Default).launch {
                 val bitmap = generateQRCode(context, data.firebaseUri)
                 withContext(Dispatchers.Main) {
                     binding.badgeIcon.setImageBitmap(bitmap)
