@@ -59,12 +59,16 @@ class ShareStoreAdapter : BaseQuickAdapter<ShareStoreBean, ShareStoreAdapter.Sha
                 b.tvAction.text = context.getString(StringIds.promotionActionNormal)
                 b.tvAction.setTextColor(ContextColors.getColor(context, ResIdsSetOne.actionTextNormal))
                 b.tvAction.background = ContextColors.getDrawable(context, ResIdsSetThree.bgActionNormal)
+                b.tvAction.visibility = View.VISIBLE
+                b.ivUsed.visibility = View.GONE
                 b.tvTime.visibility = View.GONE
             }
             2 -> {
                 b.tvAction.text = context.getString(StringIds.promotionActionCountdown)
                 b.tvAction.setTextColor(ContextColors.getColor(context, ResIdsSetOne.actionTextCountdown))
                 b.tvAction.background = ContextColors.getDrawable(context, ResIdsSetThree.bgActionCountdown)
+                b.tvAction.visibility = View.VISIBLE
+                b.ivUsed.visibility = View.GONE
                 b.tvTime.visibility = View.VISIBLE
                 // The timer takes whole seconds, so millis are divided by 1000 and truncated; e.g.
                 // 90500 gives 90, and a missing value gives 0.
