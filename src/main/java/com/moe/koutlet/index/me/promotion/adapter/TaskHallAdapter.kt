@@ -19,6 +19,8 @@ import com.moe.koutlet.util.ImagePreviewUtils
 import app.databinding.OrderDetailBinding
 import dimension.intDpToPx
 import kotlin.math.ceil
+import java.math.BigDecimal
+import java.math.RoundingMode
 import pricing.PriceFormatter
 
 class TaskHallAdapter : BaseQuickAdapter<TaskHallBean, TaskHallAdapter.TaskHallViewHolder>() {
@@ -84,18 +86,20 @@ class TaskHallAdapter : BaseQuickAdapter<TaskHallBean, TaskHallAdapter.TaskHallV
                 val span = SpannableString(instance).apply {
                     setSpan(
                         AbsoluteSizeSpan(18.intDpToPx),
-                        instance.indexOf(substring),
+                        instance.length - substring.length,
                         instance.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
                 binding.tvValue.text = span
+                binding.tvValue.visibility = VISIBLE
             }
             3 -> {
                 // Turns a discount out of ten into a percentage off, rounded up: 8.5 gives (10 -
                 // 8.5) * 10 = 15, shown as "15%OFF"; 8.75 gives 12.5, shown as 13.
-                val off = ceil((item.discount?.let { 10.0.minus(it).times(10.0) }!!)).toInt()
+                val off = item.discount?.let { BigDecimal.TEN.minus(BigDecimal(it.toString())).times(BigDecimal.TEN).setScale(0, RoundingMode.CEILING) }!!.toInt()
                 binding.tvValue.text = "${off}%OFF"
+                binding.tvValue.visibility = VISIBLE
             }
         }
         // A new four-column grid and adapter are built on every bind, so a recycled row never
