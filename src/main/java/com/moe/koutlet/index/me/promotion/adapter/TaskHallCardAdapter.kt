@@ -12,6 +12,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.moe.koutlet.index.me.promotion.entity.TaskHallBean
 import util.PriceFormatter
+import java.math.BigDecimal
+import java.math.RoundingMode
 import kotlin.math.ceil
 
 /**
@@ -35,7 +37,7 @@ class TaskHallCardAdapter : BaseQuickAdapter<TaskHallBean, TaskHallCardAdapter.T
             // Rounded-up percentage off; e.g. discount 7.0 gives ceil(30.0) = 30, shown as
             // "30%OFF".
             b.discountText.text =
-                "${(ceil((10.0 - item?.discount!!) * 10.0)).toInt()}%OFF"
+                "${BigDecimal.TEN.subtract(BigDecimal.valueOf(item?.discount!!)).movePointRight(1).setScale(0, RoundingMode.CEILING).toInt()}%OFF"
         }
         val price = item?.price ?: 0
         val afterDiscount = item?.afterDiscount ?: 0
