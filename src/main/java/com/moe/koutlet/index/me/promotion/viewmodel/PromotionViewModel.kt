@@ -8,9 +8,13 @@ import com.moe.koutlet.index.me.promotion.entity.ShareStoreListBean
 import com.moe.koutlet.index.me.promotion.entity.TaskHallListBean
 import com.moe.koutlet.index.me.zensanex.entity.InviterUserInfo
 import com.moe.net.ApiResponse
+import com.moe.net.interceptors.exception.ResultException
+import com.moe.base.widget.MoeToast
+import app.common.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -66,7 +70,12 @@ class PromotionViewModel(
         viewModelScope.launch {
             flow<ApiResponse<TaskHallListBean>> {
                 emit(promotionService.getTaskHallList(page = page).await())
-            }.flowOn(Dispatchers.IO).collect { result.value = it }
+            }.flowOn(Dispatchers.IO).catch { e ->
+                // As the other calls here: a result error emits its code, and every failure shows a
+                // toast.
+                if (e is ResultException) emit(ApiResponse(e.code, e.message, TaskHallListBean()))
+                MoeToast.showShortToast(AppUtils.getAppContext(), e.message)
+            }.collect { result.value = it }
         }
 
         return result
