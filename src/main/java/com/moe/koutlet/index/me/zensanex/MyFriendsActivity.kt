@@ -29,9 +29,11 @@ class MyFriendsActivity : ZensaNexActivity() {
             }
         }
         // The list itself lives in the fragment, which gets the same type.
-        supportFragmentManager.beginTransaction()
-            .add(ResourceIds.fragmentContainer, FriendsInviteFragment.newInstance(type))
-            .commit()
+        if (supportFragmentManager.findFragmentById(ResourceIds.fragmentContainer) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(ResourceIds.fragmentContainer, FriendsInviteFragment.newInstance(type))
+                .commit()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
