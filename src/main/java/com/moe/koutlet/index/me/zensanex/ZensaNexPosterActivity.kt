@@ -146,12 +146,16 @@ class ZensaNexPosterActivity : Hilt_ZensaNexPosterActivity() {
                         // QR encoding runs on the IO dispatcher, and the result is handed back
                         // through the deferred, so the await resumes in the caller's context.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            val bitmapQr = QRCodeHelper.generateQRCode(
-                                uriString,
-                                intDpToPx(60),
-                                Color.BLACK,
-                                bitmap
-                            )
+                            val bitmapQr = try {
+                                QRCodeHelper.generateQRCode(
+                                    uriString,
+                                    intDpToPx(60),
+                                    Color.BLACK,
+                                    bitmap
+                                )
+                            } catch (e: Exception) {
+                                null
+                            }
 
                             deferred.complete(bitmapQr)
                         }
@@ -195,8 +199,8 @@ class ZensaNexPosterActivity : Hilt_ZensaNexPosterActivity() {
         // Without a captured view, nothing is saved and no loading dialog is shown.
         val view = posterView ?: return
         this.showLoadingDialog()
+        val bitmap = view.drawToBitmap()
         this.lifecycleScope.launch(Dispatchers.IO) {
-            val bitmap = view.drawToBitmap()
             val file = File(Const.buildCachePath(this@ZensaNexPosterActivity, "poster", "png"))
             MediaFileHelper.saveBitmap(bitmap, file, Bitmap.CompressFormat.PNG)
             // The gallery name uses the current time in milliseconds, so repeated saves get
