@@ -41,14 +41,14 @@ class FriendsInviteHolder : SimpleHolder<FriendsInviteItemBean>(LayoutRes.itemFr
                 )
                 descText.text =  AppUtils.getString2(StringIds.registerDatePrefix) + data.registerData
 
-                // Levels outside 1 to 5 set no image, so the badge keeps whatever it showed
-                // before.
+                // Levels outside 1 to 5 clear the badge image.
                 when (data.membershipLevel) {
                     1 -> this.badgeImage.setImageResource(ResourceIdsPrimary.membershipLevel1)
                     2 -> this.badgeImage.setImageResource(ResourceIdsPrimary.membershipLevel2)
                     3 -> this.badgeImage.setImageResource(ResourceIdsPrimary.membershipLevel3)
                     4 -> this.badgeImage.setImageResource(ResourceIdsPrimary.membershipLevel4)
                     5 -> this.badgeImage.setImageResource(ResourceIdsPrimary.membershipLevel5)
+                    else -> this.badgeImage.setImageDrawable(null)
                 }
 
                 listView.let { rv ->
