@@ -24,6 +24,7 @@ import com.moe.koutlet.lucky.viewmodel.LuckyViewModel
 import com.moe.koutlet.product.detail.NewProductDetailActivity
 import com.moe.koutlet.util.observeFlow
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import display.DisplayUtils
@@ -43,6 +44,8 @@ class BrowseProductListActivity : Hilt_BrowseProductListActivity() {
     private lateinit var countdownTimer: CountdownWithPauseTimer
 
     private var isDragging = false
+
+    private var idlePauseJob: Job? = null
 
     private var taskType = 0
     private var countDown = 0
@@ -101,7 +104,8 @@ class BrowseProductListActivity : Hilt_BrowseProductListActivity() {
                         // When scrolling stops, the timer is paused after 3 seconds of resumed
                         // state, unless a new drag began in the meantime. The countdown therefore
                         // only runs while the user is scrolling.
-                        lifecycleScope.launch {
+                        idlePauseJob?.cancel()
+                        idlePauseJob = lifecycleScope.launch {
                             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                                 delay(3000)
                                 if (!isDragging) countdownTimer.cancel()
