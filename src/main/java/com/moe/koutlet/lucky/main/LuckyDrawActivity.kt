@@ -321,7 +321,9 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
         } else {
             color ?: ""
         }
-        binding.topLayout.setBackgroundColor(Color.parseColor(colorStr))
+        if (colorStr.isNotEmpty()) {
+            binding.topLayout.setBackgroundColor(Color.parseColor(colorStr))
+        }
         // 背景图
         binding.firstPhoto.post {
             binding.firstPhoto.setActualScaleType(ScalingUtils.ScaleType.FIT_XY)
@@ -575,7 +577,7 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
             override fun onAnimationEnd(p0: Animator) {
                 drawing = false
                 binding.tvDrawNow.isEnabled = true
-                drawNum = targetIndex
+                drawNum = (drawNum - 1).coerceAtLeast(0)
                 // 显示抽奖结果弹窗
                 showDrawResult(b)
                 // 播放音效
