@@ -22,6 +22,8 @@ class DrawSuccessfulDialogFragment : BaseDialogFragment() {
 
     private var countDownTimer: CountDownTimer? = null
 
+    private var rotationAnimator: ObjectAnimator? = null
+
     private var item: DrawLuckyBean? = null
 
     private fun initView() {
@@ -114,6 +116,8 @@ class DrawSuccessfulDialogFragment : BaseDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         countDownTimer?.cancel()
+        rotationAnimator?.cancel()
+        rotationAnimator = null
     }
 
     @Suppress("DEPRECATION")
@@ -121,13 +125,14 @@ class DrawSuccessfulDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // item comes from arguments rather than a constructor parameter, so it is still available
         // when the system recreates the fragment.
-        item = arguments?.getSerializable(EXTRA_DATA) as DrawLuckyBean
+        item = arguments?.getSerializable(EXTRA_DATA) as? DrawLuckyBean
         initView()
         val objectAnimator = ObjectAnimator.ofFloat(binding.imageView, "rotation", 0f, 360f)
         objectAnimator.duration = 12000 // 动画时长，12000 毫秒，即 12 秒
         objectAnimator.repeatCount = ObjectAnimator.INFINITE // 设置动画重复次数为无限次
         objectAnimator.interpolator = null // 设置线性插值器
         objectAnimator.start() // 启动动画
+        rotationAnimator = objectAnimator
     }
 
     fun setOnDrawSuccessfulDialogListener(listener: OnDrawSuccessfulListener) {
