@@ -71,6 +71,9 @@ class MyPrizeListActivity : Hilt_MyPrizeListActivity() {
                         myPrizeAdapter.addAll(list)
                         binding.refreshLayout.finishLoadMore()
                     }
+                } else if (page > 1) {
+                    page--
+                    binding.refreshLayout.finishLoadMore(false)
                 }
                 // This runs for every code except 0, including failures, and depends only on how
                 // many rows the adapter holds.
