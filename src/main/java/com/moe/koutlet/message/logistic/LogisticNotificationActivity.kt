@@ -32,19 +32,20 @@ class LogisticNotificationActivity : BaseActivity() {
     private fun initData() {
         // Each call starts a new collector that reads pageNo once, when getLogisticNotification is
         // called.
+        val page = pageNo
         lifecycleScope.launch {
-            notificationViewModel.getLogisticNotification(pageNo).collect {
+            notificationViewModel.getLogisticNotification(page).collect {
                 when (it.code) {
                     200 -> {
                         // Page 1 replaces the list so a refresh drops stale items; later pages
                         // append, e.g. page 2 adds its items after page 1's.
-                        if (pageNo == 1) {
+                        if (page == 1) {
                             logisticList.clear()
                             it.data?.message?.let { it1 -> logisticList.addAll(it1) }
                         } else {
                             it.data?.message?.let { it1 -> logisticList.addAll(it1) }
                         }
-                        logisticAdapter.submitList(logisticList)
+                        logisticAdapter.submitList(logisticList.toList())
                     }
                     0 -> {
                         // code 0 leaves the empty view untouched
