@@ -22,7 +22,7 @@ class ResponseCollector(private val fragment: OrderNotificationFragment) :
                 } else {
                     response.data?.message?.let { fragment.list.addAll(it) }
                 }
-                fragment.orderAdapter.submitList(fragment.list)
+                fragment.orderAdapter.submitList(fragment.list.toList())
             }
 
             // Code 0 leaves the list and the empty view untouched
