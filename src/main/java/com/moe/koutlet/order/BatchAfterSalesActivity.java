@@ -142,7 +142,7 @@ public class BatchAfterSalesActivity extends BatchAfterSalesBaseActivity {
         // whole id list.
         for (OrderDetailResponse.Product product : orderDetail.getProductList()) {
             product.setSelected(isChecked);
-            if (isChecked) {
+            if (isChecked && !selectedProductIds.contains(product.getId())) {
                 selectedProductIds.add(product.getId());
             }
         }
