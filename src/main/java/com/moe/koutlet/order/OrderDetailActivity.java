@@ -383,8 +383,8 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
             binding.seventhRow.setVisibility(View.GONE);
             binding.dividerBottom.setVisibility(View.GONE);
         }
-        // Keyed on getExCouponPrice like fifthRow, so both rows always show or hide together.
-        if (response.getOmsg().getExCouponPrice() != 0) {
+        // Keyed on getCouponPrice, the amount this row shows.
+        if (response.getOmsg().getCouponPrice() != 0) {
             binding.sixthRow.setVisibility(View.VISIBLE);
             binding.dividerMiddle.setVisibility(View.VISIBLE);
         } else {
