@@ -204,7 +204,7 @@ class OrderViewModel constructor(
         viewModelScope.launch {
             flow<ApiResponse<Any>> {
                 try {
-                    // Any exception other than ResultException is dropped without a toast, so the
+                    // Any exception other than ResultException only shows a toast, so the
                     // returned flow keeps the placeholder value.
                     val listResult = orderServiceKt.buyRemainAgain(orderId = orderId.toString()).await()
                     emit(listResult)
@@ -219,6 +219,11 @@ class OrderViewModel constructor(
                                     data = Any()
                                 )
                             )
+                        }
+                        else -> {
+                            withContext(Dispatchers.Main) {
+                                MoeToast.showShortToast(AppUtils.appContext, e.message)
+                            }
                         }
                     }
                 }
