@@ -90,8 +90,8 @@ public class ReturnExpressActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cancels only the subscriptions added to disposables, which here means the image-encoding
-        // stream.
+        // Cancels the subscriptions added to disposables: the receiver lookup, the submit request
+        // and the image-encoding stream.
         disposables.dispose();
     }
 
@@ -123,6 +123,7 @@ public class ReturnExpressActivity extends BaseActivity {
 
                         @Override
                         public void onSubscribe(Disposable d) {
+                            disposables.add(d);
                             showLoadingDialog();
                         }
 
@@ -330,6 +331,7 @@ public class ReturnExpressActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         showLoadingDialog();
                     }
 
