@@ -23,6 +23,7 @@ import com.moe.koutlet.order.entity.ReturnOrderListResponse;
 import com.moe.koutlet.product.detail.NewProductDetailActivity;
 import com.moe.koutlet.util.EventTracker;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Unit;
@@ -50,6 +51,7 @@ public class ReturnOrderActivity extends BaseActivity  {
      * onLoadMore.
      */
     public int page = 1;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int getLayoutId() {
@@ -63,6 +65,12 @@ public class ReturnOrderActivity extends BaseActivity  {
         setStatusBarColor();
         initView();
         initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     /**
@@ -125,6 +133,7 @@ public class ReturnOrderActivity extends BaseActivity  {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -148,9 +157,7 @@ public class ReturnOrderActivity extends BaseActivity  {
                             if (response.getList().size() == 0 && adapter.getItemList().size() > 0) {
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
-                                if (response.getList().size() == 0 && adapter.getItemList().size() > 0) {
-                                    binding.refreshLayout.finishRefresh();
-                                }
+                                binding.refreshLayout.finishLoadMore();
                             }
                             // Appends the page. On refresh the adapter was cleared above, so the
                             // list is replaced.
@@ -166,6 +173,9 @@ public class ReturnOrderActivity extends BaseActivity  {
                         // load-more.
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
+                        if (!refresh) {
+                            page--;
+                        }
                         MoeToast.showShortToast(ReturnOrderActivity.this.getActivityContext(), e.getMessage());
                     }
                 });
@@ -199,7 +209,8 @@ public class ReturnOrderActivity extends BaseActivity  {
      */
     public final void searchReturns(String keyword) {
         // A search always starts at page 1 with the given keyword. The keyword field used by
-        // loadReturnList is left unchanged.
+        // loadReturnList is set to it, so later loads keep the filter.
+        this.keyword = keyword;
         page = 1;
         OrderApi.getInstance()
                 .fetchReturnOrders(keyword, page)
@@ -207,6 +218,7 @@ public class ReturnOrderActivity extends BaseActivity  {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         showLoadingDialog();
                     }
 
@@ -290,6 +302,7 @@ public class ReturnOrderActivity extends BaseActivity  {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         showLoadingDialog();
                     }
 
