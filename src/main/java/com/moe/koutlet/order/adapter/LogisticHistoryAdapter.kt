@@ -38,10 +38,10 @@ class LogisticHistoryAdapter : BaseQuickAdapter<LogisticHistoryInfoBean, Logisti
         // dateTime is in seconds and is scaled to milliseconds, e.g. 5 becomes 5000. A missing
         // value formats as 0.
         binding.descText.text = DateUtils.format(((item?.dateTime?.toLong() ?: 0) * 1000))
-        // A single-item list takes this branch, so its lower connector stays visible.
+        // A single-item list takes this branch, and its lower connector is hidden.
         if (position == 0) {
             binding.vLine1.visibility = View.GONE
-            binding.vLine3.visibility = View.VISIBLE
+            binding.vLine3.visibility = if (getItemCount() > 1) View.VISIBLE else View.GONE
             // Only status 5 uses que_suc. Any other value, including the default 0, uses wait_suc.
             binding.avatar.setImageResource(if(status == 5) ResourceIdsPrimary.que_suc else ResourceIdsPrimary.wait_suc)
             binding.nameText.setTextColor(ContextColors.getColor(context, ColorRes.colorPrimary))
