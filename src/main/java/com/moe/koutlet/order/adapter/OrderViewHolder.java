@@ -310,6 +310,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
         binding.subtitleText.setEnabled(true);
         binding.priceText.setEnabled(true);
         binding.countText.setEnabled(true);
+        binding.footerText.setEnabled(true);
 
         // 取消订单按钮显隐
         if (isCancelable(order)) {
@@ -372,10 +373,10 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
      * 仅在订单状态不为 0/6/7 时绑定佣金/成长值标签。
      */
     public final void bindCommission(final OrderEntity order) {
-        // Statuses 0, 6 and 7 hide only tagLayout. actionLayout keeps whatever visibility it
-        // already had.
+        // Statuses 0, 6 and 7 hide both tagLayout and actionLayout.
         if (order.getStatus() == 0 || order.getStatus() == 6 || order.getStatus() == 7) {
             binding.tagLayout.setVisibility(View.GONE);
+            binding.actionLayout.setVisibility(View.GONE);
             return;
         }
         // 佣金、成长值各自大于 0 时展示
