@@ -31,8 +31,10 @@ public class ProductImageViewHolder extends RecyclerView.ViewHolder {
     public void bind(String url, int pos) {
         // 加载图片
         if (StringUtils.isNotEmpty(url)) {
-            // With an empty url, a reused view keeps whatever image it showed before.
             image.setImageURI(url);
+        } else {
+            // With an empty url, clear whatever image a reused view showed before.
+            image.setImageURI("");
         }
 
         // 设置点击事件
