@@ -221,7 +221,6 @@ public class ReturnProductViewHolder extends RecyclerView.ViewHolder {
             priceText.setTextColor(productRow.getContext().getColor(ColorIds.normalPrice));
             priceText.setText(PriceFormatter.format(order.getpPrice()));
         }
-        priceText.setText(PriceFormatter.format(order.getpPrice()));
 
         // 数量
         numText.setText("Qty:" + order.getNum());
