@@ -20,7 +20,7 @@ class LogisticInfoBeanJsonAdapter(moshi: Moshi) : JsonAdapter<LogisticInfoBean>(
     private val options: JsonReader.Options = JsonReader.Options.of("warehouseId",
             "receiverInfo", "goodsList", "courierNum", "shipperName", "shipperImg",
             "history", "status", "orderShipType", "pay", "cancelStatus",
-            "cancelReason", "shipProcess")
+            "cancelReason", "ship_process")
 
     /**
      * Shared by warehouseId, courierNum, shipperImg and cancelReason; the name passed is only the
@@ -208,7 +208,7 @@ class LogisticInfoBeanJsonAdapter(moshi: Moshi) : JsonAdapter<LogisticInfoBean>(
         nullableIntAdapter.toJson(writer, value_.cancelStatus)
         writer.name("cancelReason")
         nullableStringAdapter.toJson(writer, value_.cancelReason)
-        writer.name("shipProcess")
+        writer.name("ship_process")
         nullableIntAdapter.toJson(writer, value_.shipProcess)
         writer.endObject()
     }
