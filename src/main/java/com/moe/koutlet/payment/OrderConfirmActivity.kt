@@ -1049,7 +1049,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
             // selected and at most two are shown.
             if (localWayNewList.isEmpty()) {
                 localWayNewList.addAll(payDefaultList)
-                localWayNewList[0]?.setIsSelected(true)
+                localWayNewList.firstOrNull()?.setIsSelected(true)
                 if (localWayNewList.size > 2) {
                     payList.addAll(localWayNewList.subList(0, 2))
                 } else {
@@ -1067,7 +1067,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         }  else {
             // With no cache, the first default is selected and the list is cut to two. For
             // example, a server offering 99k, midtrans and cod gives [99k (selected), midtrans].
-            payDefaultList[0]?.setIsSelected(true)
+            payDefaultList.firstOrNull()?.setIsSelected(true)
             if (payDefaultList.size > 2) payList.addAll(payDefaultList.subList(
                 0,
                 2
