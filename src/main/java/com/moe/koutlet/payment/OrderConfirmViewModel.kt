@@ -90,7 +90,7 @@ class OrderConfirmViewModel (
             for (paymentItem in list) {
                 paymentItem?.isSelected = false
             }
-            if (list.size == 1) {
+            if (list.size <= 1) {
                 list.add(0, paymentEntity)
             } else {
                 list.removeAt(1)
