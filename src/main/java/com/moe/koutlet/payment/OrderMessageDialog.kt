@@ -69,10 +69,12 @@ class OrderMessageDialog : Hilt_OrderMessageDialog() {
                 viewLifecycleOwner,
                 OrderMessageViewState::message,
             ) { s ->
-                binding.etMessage.setText(s)
-                // setText moves the cursor to the start, so put it back at the end. The echoed
-                // change from setText carries the same text and the state flow drops it as equal.
-                binding.etMessage.setSelection(s.length)
+                if (binding.etMessage.text.toString() != s) {
+                    binding.etMessage.setText(s)
+                    // setText moves the cursor to the start, so put it back at the end. The echoed
+                    // change from setText carries the same text and the state flow drops it as equal.
+                    binding.etMessage.setSelection(s.length)
+                }
                 // Character count, e.g. "hello" shows 5.
                 binding.footerText.text = "${s.length}"
             }
