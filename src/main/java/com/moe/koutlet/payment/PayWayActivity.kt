@@ -253,8 +253,8 @@ class PayWayActivity : Hilt_PayWayActivity() {
                 if (item.name == chosen.name && chosen.isSelected) {
                     item.setIsSelected(true)
                 }
-                // This runs once per chosen entry, so the COD item keeps the state written for the
-                // last entry of choosePaymentList.
+                // This runs once per chosen entry. The COD item takes the state of the chosen COD
+                // entry, or the default state when no chosen entry is COD.
                 if (item.name == AppUtils.getStringFromContext(
                         this@PayWayActivity,
                         StringIds.cashOnDelivery
@@ -275,7 +275,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
                 } else if (item.name == AppUtils.getStringFromContext(
                         this@PayWayActivity,
                         StringIds.cashOnDelivery
-                    )
+                    ) && choosePaymentList?.none { it.name == item.name } == true
                 ) {
                     item.apply {
                         isEnable = !disableUserCod
