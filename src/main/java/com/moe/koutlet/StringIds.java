@@ -1671,6 +1671,7 @@ public final class StringIds {
     public static int moreFourthName = R.string.moreFourthName;
     public static int moreFourthDesc = R.string.moreFourthDesc;
     public static int moreFifthName = R.string.moreFifthName;
+    public static int moreFifthDesc = R.string.moreFifthDesc;
     public static int paymentGoPay = R.string.paymentGoPay;
     public static int selectVariation = R.string.selectVariation;
     public static int orderConfirmTitle = R.string.orderConfirmTitle;

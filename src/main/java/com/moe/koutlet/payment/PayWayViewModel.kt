@@ -220,7 +220,7 @@ class PayWayViewModel(val orderServiceKt : ProductApi) : MviViewModel() {
       moreList.add(
         PaymentEntity()
           .setName(AppUtils.getString(StringIds.moreFifthName))
-          .setDescription(AppUtils.getString(StringIds.moreFifthName))
+          .setDescription(AppUtils.getString(StringIds.moreFifthDesc))
           .setNote(AppUtils.getString(StringIds.moreNote))
           .setClassName("midtrans")
           .setIsSelected(false),
