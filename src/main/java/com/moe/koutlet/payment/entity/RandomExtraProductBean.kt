@@ -28,7 +28,7 @@ data class RandomExtraProductBean(
     // First SKU that is in stock, otherwise the first SKU of the list
     val defaultSku: ProductSku?
         get() = skuBeanList?.firstOrNull {
-            // A null list gives null; an empty list makes first() throw.
+            // A null or empty list gives null.
             it.count != 0
-        } ?: skuBeanList?.first()
+        } ?: skuBeanList?.firstOrNull()
 }
