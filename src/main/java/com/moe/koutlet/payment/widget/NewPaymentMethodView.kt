@@ -52,10 +52,14 @@ class NewPaymentMethodView @JvmOverloads constructor(
 
         if (StringUtils.isNotEmpty(item.name)) {
             methodNameTxt.text = item.name
+        } else {
+            methodNameTxt.text = ""
         }
 
         if (StringUtils.isNotEmpty(item.note)) {
             noteTxt.text = item.note
+        } else {
+            noteTxt.text = ""
         }
         // The logo URI is derived from the payment name through PayWayMapper, not from a separate
         // icon field.
