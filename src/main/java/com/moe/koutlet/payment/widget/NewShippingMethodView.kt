@@ -56,6 +56,7 @@ class NewShippingMethodView @JvmOverloads constructor(
 
         if (entity.isAbleSelect) {
             disableMask.visibility = GONE
+            this@NewShippingMethodView.isEnabled = true
         } else {
             disableMask.visibility = VISIBLE
             disableMask.isEnabled = false
