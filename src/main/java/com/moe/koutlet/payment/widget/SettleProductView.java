@@ -127,10 +127,12 @@ public class SettleProductView extends FrameLayout {
         }
         discountPriceTxt.setText(PriceFormatter.format(price));
         // Price 8000 with yprice 10000 shows both, with 10000 struck through. When they are equal,
-        // visibility is left untouched.
+        // the original price is hidden.
         if (price != item.getYprice()) {
             originPriceTxt.setVisibility(VISIBLE);
             originPriceTxt.setText(PriceFormatter.format(item.getYprice()));
+        } else {
+            originPriceTxt.setVisibility(GONE);
         }
         // A num of 3 shows as "x3".
         quantityTxt.setText("x" + item.getNum());
