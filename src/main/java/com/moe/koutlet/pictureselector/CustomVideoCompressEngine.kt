@@ -52,7 +52,7 @@ class CustomVideoCompressEngine : VideoCompressEngine {
                         val videoSize = fileSize / 1024f / 1024f
                         // second / 20 is integer division, so the threshold is whole megabytes.
                         // For example, 59 s gives a threshold of 2 MB.
-                        if (videoSize > second / 20) {
+                        if (second > 0 && videoSize > second / 20) {
                             val bitrateRadio = videoSize / second
                             // For 30 MB over 60 s at 4,000,000 bps, the ratio is 0.5 and the new
                             // bitrate is 400,000.
@@ -80,6 +80,7 @@ class CustomVideoCompressEngine : VideoCompressEngine {
                             .start()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        call?.onCallback(MediaFileHelper.getFilePath(uri), null)
                     }
                 }
             }
