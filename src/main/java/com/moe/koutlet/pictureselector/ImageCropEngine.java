@@ -62,7 +62,6 @@ public class ImageCropEngine implements CropFileEngine {
         options.isForbidSkipMultipleCrop(true); // 禁止跳过多图裁剪
         options.setMaxScaleMultiplier(100); // 最大缩放倍率
         options.setCompressionQuality(100); // 压缩质量
-        options.setMaxBitmapSize(100); // 设置裁剪输出最大bitmap尺寸
 
         // Dark status bar icons follow night mode. PictureSelectorHelper's options leave this
         // unset.
