@@ -331,9 +331,11 @@ public class PictureSelectorHelper {
     /** 获取裁剪输出目录（Sandbox） */
     public static String getCropOutputDir(Context context) {
         String cropOutputDirObj;
-        // Requires external storage. There is no null branch, so getAbsolutePath throws
-        // NullPointerException when getExternalFilesDir returns null.
+        // Returns "" when getExternalFilesDir returns null, like getSandboxDir.
         File externalFilesDir = context.getExternalFilesDir("");
+        if (externalFilesDir == null) {
+            return "";
+        }
         File outCacheFile = new File(externalFilesDir.getAbsolutePath(), "Sandbox");
         if (!outCacheFile.exists()) {
             // 如果目录不存在，则创建它
