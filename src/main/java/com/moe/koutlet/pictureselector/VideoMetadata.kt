@@ -13,7 +13,12 @@ class VideoMetadata(context: Context?, uri: Uri) {
     private val retriever = MediaMetadataRetriever()
 
     init {
-        retriever.setDataSource(context, uri)
+        try {
+            retriever.setDataSource(context, uri)
+        } catch (e: Exception) {
+            retriever.release()
+            throw e
+        }
     }
 
     // 获取视频时长（毫秒）
