@@ -95,7 +95,7 @@ class VideoEditViewModel(
                                 MediaFileHelper.getFileSize(context, uri) ?: 0L
                             val size = fileSize / 1024f / 1024f
                             // lower the bitrate of large files
-                            if (size > time / 20) {
+                            if (size > time / 20f) {
                                 // Example: a 4,000,000 bitrate with 10 MB over 60 s gives
                                 // 4,000,000 / (10 / 60) / 20 = 1,200,000.
                                 val newBitRate = (bitrate / (size / time) / 20).toLong()
@@ -113,10 +113,10 @@ class VideoEditViewModel(
                                 if (endTimeMs != 0L) {
                                     endTimeMs.toInt()
                                 } else {
-                                    (startTimeMs + if (duration <= maxLength) {
+                                    (if (duration - startTimeMs <= maxLength) {
                                         duration
                                     } else {
-                                        maxLength
+                                        startTimeMs + maxLength
                                     }).toInt()
                                 }
                             } else {
