@@ -62,12 +62,12 @@ class VideoThumbAdapter(
         }
 
         fun bind(videoThumbInfo: VideoThumbInfo) {
-            // A null path leaves whatever image the view already shows.
+            // A null path clears whatever image the view already shows.
             videoThumbInfo.path?.let { path ->
                 thumbImage.setImageURI(
                     Uri.fromFile(File(path))
                 )
-            }
+            } ?: thumbImage.setImageURI(null as Uri?)
         }
     }
 }
