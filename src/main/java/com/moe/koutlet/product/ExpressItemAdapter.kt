@@ -24,6 +24,7 @@ class ExpressItemAdapter : SimpleHolder<ExpressWrapper>(LayoutRes.item_express) 
             it.iconLeft.isSelected = data.express.isSelected
             it.titleText.text = data.express.warehouseName
             it.tvOriginShippingFee.showView()
+            it.tvOriginShippingFee.paintFlags = it.tvOriginShippingFee.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             val freight = data.express.freight
             it.tvOriginShippingFee.text = if (freight == null) {
                 item.context.getString(StringIds.freight_unavailable)
