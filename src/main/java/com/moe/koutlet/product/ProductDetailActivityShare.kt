@@ -33,7 +33,10 @@ internal suspend fun ProductDetailActivity.shareProduct(
         callback = { shareUrl ->
             // 11: share as poster
             if (shareEntity.type == 11) {
-                val productDetail = viewModel.uiState.value.productDetailEntity ?: return@getShortenLongLink
+                val productDetail = viewModel.uiState.value.productDetailEntity ?: run {
+                    deferred.completeExceptionally(RuntimeException("product detail not loaded."))
+                    return@getShortenLongLink
+                }
                 EventTracker.logAppEvent("Share", mapOf(
                     "from" to "product details",
                     "item_id" to "Poster",
