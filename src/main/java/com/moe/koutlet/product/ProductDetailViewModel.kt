@@ -208,6 +208,7 @@ class ProductDetailViewModel(
                     emit(ApiResponse(code = e.code, message = e.message))
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    emit(ApiResponse(code = -1, message = e.message ?: ""))
                 }
             }.flowOn(Dispatchers.IO).collect { result.value = it }
         }
