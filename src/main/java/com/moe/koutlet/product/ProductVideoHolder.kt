@@ -60,7 +60,7 @@ class ProductVideoHolder(val binding: ItemVideoPlayerBinding, val onItemClick: (
         if (thumbView?.parent != null) {
             (thumbView?.parent as? ViewGroup)?.removeView(thumbView)
         }
-        Glide.with(binding.root.context).load(videoUrl).into(thumbView!!)
+        Glide.with(binding.root.context).load(cover).into(thumbView!!)
         binding.mediaPlayer.setThumbImageView(thumbView)
         binding.mediaPlayer.setOnSurfaceContainerClicked {
             // 保存播放进度和状态
