@@ -92,7 +92,7 @@ suspend fun ProductDetailActivity.generateShareImage(url: String, onCallback: (F
     }
     soldOutView = priceView
 
-    val soldOutViewBitmap = soldOutView?.drawToBitmap(Bitmap.Config.ARGB_8888)
+    val soldOutViewBitmap = soldOutView?.takeIf { it.isLaidOut }?.drawToBitmap(Bitmap.Config.ARGB_8888)
     if (soldOutViewBitmap != null) {
         soldOutViewBitmap.density = dpiRealScreen
         val matrix = Matrix()
