@@ -68,12 +68,18 @@ class ReviewHolder(itemView: View, val fromDetail: Boolean) :
         // user info
         if (StringUtils.isNotEmpty(item.headImgUrl)) {
             binding.coverImage.setImageURI(item.headImgUrl)
+        } else {
+            binding.coverImage.setImageURI(item.headImgUrl)
         }
         if (StringUtils.isNotEmpty(item.time)) {
             binding.subtitleText.text = item.time
+        } else {
+            binding.subtitleText.text = ""
         }
         if (StringUtils.isNotEmpty(item.userName)) {
             binding.scoreText.text = item.userName
+        } else {
+            binding.scoreText.text = ""
         }
 
         // show rating
@@ -81,10 +87,14 @@ class ReviewHolder(itemView: View, val fromDetail: Boolean) :
 
         if (StringUtils.isNotEmpty(item.attributeStr)) {
             binding.dateText.text = item.attributeStr
+        } else {
+            binding.dateText.text = ""
         }
 
         if (StringUtils.isNotEmpty(item.content)) {
             binding.titleText.text = item.content
+        } else {
+            binding.titleText.text = ""
         }
 
         // images
