@@ -354,7 +354,7 @@ object BundleDealTextFormatter {
         var hint: String? = null
 
         // On this branch nextThreshold and gapToNextThreshold go into the templates unformatted.
-        // The else branch mostly formats them as prices.
+        // The else branch formats them as prices.
         if (bean.bundledRule.thresholdType == 1) {
 
             val formula = bean.bundledRule.formula
@@ -574,8 +574,7 @@ object BundleDealTextFormatter {
             }
         } else {
 
-            // Here thresholds and gaps are mostly shown as prices via toInt(). The percent case
-            // below still passes nextThreshold and the gap unformatted.
+            // Here thresholds and gaps are shown as prices via toInt().
             val formula = bean.bundledRule.formula
             when (bean.bundledRule.discountType) {
 
@@ -599,13 +598,13 @@ object BundleDealTextFormatter {
                             hint = if (formula.size == 1) {
                                 context?.getString(
                                     StringIds.bundleDiscountTier,
-                                    bean.nextThreshold,
+                                    PriceFormatter.formatPrice(bean.nextThreshold!!.toInt()),
                                     findValueAtNextThreshold(bean) + "%"
                                 )
                             } else {
                                 context?.getString(
                                     StringIds.bundleDiscountRange,
-                                    bean.nextThreshold,
+                                    PriceFormatter.formatPrice(bean.nextThreshold!!.toInt()),
                                     findValueAtNextThreshold(bean) + "%",
                                     formula[formula.size - 1].value + "%"
                                 )
@@ -615,14 +614,14 @@ object BundleDealTextFormatter {
                             if (bean.discount == 0.0) {
                                 hint = context?.getString(
                                     StringIds.bundleDiscountGap,
-                                    bean.gapToNextThreshold,
+                                    PriceFormatter.formatPrice(bean.gapToNextThreshold!!.toInt()),
                                     findValueAtNextThreshold(bean) + "%"
                                 )
                             } else {
                                 hint = context?.getString(
                                     StringIds.bundleDiscountGapWithDiscount,
                                     PriceFormatter.formatAmount(bean.discount),
-                                    bean.gapToNextThreshold,
+                                    PriceFormatter.formatPrice(bean.gapToNextThreshold!!.toInt()),
                                     findValueAtNextThreshold(bean) + "%"
                                 )
                             }
