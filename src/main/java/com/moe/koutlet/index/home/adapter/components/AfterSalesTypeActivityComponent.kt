@@ -71,10 +71,11 @@ class AfterSalesTypeActivityComponent(private val fragment: Fragment) : SimpleHo
                 binding.flContainer.setRoundFrameCornerRadius(intDpToPx(10))
                 binding.ivBg.setRadius(bgColor, intDpToPx(10), intDpToPx(10))
             } else if (isTop) {
-                binding.flContainer.setRoundFrameTopCorners(intDpToPx(10))
+                // The Bottom helper rounds the top corners, as the other components call it.
+                binding.flContainer.setRoundFrameBottomCorners(intDpToPx(10))
                 binding.ivBg.setRadius(bgColor, intDpToPx(10), 0)
             } else if (isBottom) {
-                binding.flContainer.setRoundFrameBottomCorners(intDpToPx(10))
+                binding.flContainer.setRoundFrameTopCorners(intDpToPx(10))
                 binding.ivBg.setRadius(bgColor, 0, intDpToPx(10))
             } else {
                 binding.flContainer.setRoundFrameCornerRadius(0)
