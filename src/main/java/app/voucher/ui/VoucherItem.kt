@@ -56,7 +56,7 @@ class VoucherItem : SimpleHolder<VoucherEntity>(LayoutRes.layout_entrance_module
             }
             3 -> {
                 // Label shows the percentage off derived from the discount value.
-                val label = "${ceil((10 - model.discount) * 10).toInt()}%OFF"
+                val label = "${ceil(Math.round((10 - model.discount) * 10 * 1e6) / 1e6).toInt()}%OFF"
                 binding.leftLabel.visibility = View.VISIBLE
                 binding.leftLabel.text = label
                 binding.valueThree.visibility = View.GONE
