@@ -110,7 +110,7 @@ class VoucherCollectSuccessfulDialog : BaseDialogFragment() {
 
             3 -> {
                 // For example, a discount of 8 gives (10 - 8) * 10 = 20, shown as 20%OFF.
-                val discount = Math.ceil(((10 - entity.discount) * 10).toDouble()).toInt()
+                val discount = Math.ceil(Math.round((10 - entity.discount) * 10 * 1e6) / 1e6).toInt()
                 val discountString = "$discount%OFF"
                 binding.leftTitleView.visibility = View.VISIBLE
                 binding.leftTitleView.text = discountString
