@@ -106,7 +106,7 @@ class VoucherViewHolder(
 
             3 -> {  // 百分比折扣
                 // 折扣计算：10.0 - 折扣率
-                val discount = (10.0 - entity.discount) * 10
+                val discount = Math.round((10.0 - entity.discount) * 10 * 1e6) / 1e6
                 // A discount of 8.5 gives (10 - 8.5) * 10 = 15, shown as 15%OFF.
                 val discountText = "${ceil(discount).toInt()}%OFF"
                 discountView.visibility = View.VISIBLE
