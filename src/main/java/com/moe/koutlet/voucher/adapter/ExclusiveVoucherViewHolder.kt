@@ -223,7 +223,7 @@ class ExclusiveVoucherViewHolder(
                 currencyView.visibility = View.GONE
                 // A discount of 8.5 gives (10 - 8.5) * 10 = 15, shown as 15%OFF. Ceil rounds any
                 // fractional part up.
-                val discount = (10.0 - entity.discount) * 10
+                val discount = Math.round((10.0 - entity.discount) * 10 * 1e6) / 1e6
                 val discountText = "${ceil(discount).toInt()}%OFF"
                 discountView.visibility = View.VISIBLE
                 discountView.text = discountText
