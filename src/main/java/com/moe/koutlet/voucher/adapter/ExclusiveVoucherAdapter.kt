@@ -156,7 +156,7 @@ class ExclusiveVoucherAdapter : BaseQuickAdapter<ExclusiveVoucherItemBean, Exclu
                 // The discount is turned into a percentage off and rounded up. For example, 8.5
                 // gives (10 - 8.5) * 10 = 15, which shows "15%OFF", and 8.25 gives 17.5, which
                 // rounds up to "18%OFF".
-                val activityDiscountLabel = ceil((10.toDouble() - data.discount) * 10.0).toInt().toString() + "%OFF"
+                val activityDiscountLabel = ceil(Math.round((10.toDouble() - data.discount) * 10.0 * 1e6) / 1e6).toInt().toString() + "%OFF"
                 binding.labelFirst.visibility = View.VISIBLE
                 binding.labelFirst.text = activityDiscountLabel
                 binding.footerText.visibility = View.GONE
