@@ -151,13 +151,16 @@ class JobsShoppingTest : JobsBase3() {
         until("the lamp to leave the cart") { !u.cart.contains(lamp) }
     }
 
-    /** J26: checkout opens from the cart's bar (with nothing selected the cart says so first); two shirts over the flash sale's limit of one show and charge the normal price; a product and a shipping voucher picked there are each taken off; a note goes to the seller. */
+    /** J26: checkout opens from the cart's bar (with nothing selected the cart says so first); two shirts over the flash sale's limit of one show and charge the normal price; the product vouchers show a rate of 0.87 as 13%OFF; a product and a shipping voucher picked there are each taken off; a note goes to the seller. */
     @Test
     fun j26_orderConfirmation() {
         login()
         val u = user()
         u.cart.clear()
-        listOf(1, 2, 3, 5).forEach { gateway.shop.grant(u, it) } // vouchers the user collected before
+        // A rate voucher whose rate has a fraction: 0.87 of the price is 13% off.
+        (gateway.shop.seed.path("vouchers") as com.fasterxml.jackson.databind.node.ArrayNode).addObject().put("id", 8).put("name", "13% off, min. spend Rp100rb")
+            .put("kind", "coupon").put("type", 2).put("discount", 0.87).put("min", 100000).put("days", 7).put("hidden", true)
+        listOf(1, 2, 3, 5, 8).forEach { gateway.shop.grant(u, it) } // vouchers the user collected before
         val line = inCart(u, 103, 1031).also { it.selected = false; it.num = 2 }
         val (_, cart) = cartTab()
         val bar = DataBindingUtil.getBinding<DetailBinding2>(cart.requireView())!!
@@ -176,7 +179,7 @@ class JobsShoppingTest : JobsBase3() {
         waitText({ page.root }, "Jl. Melati No. 5")
         assertEquals(util.PriceFormatter.format(2 * 149000), page.tvProductsTotal.text.toString())
 
-        pickVoucher(confirm, page.voucherLayout, "Rp20rb off, min. spend Rp150rb")
+        pickVoucher(confirm, page.voucherLayout, "Rp20rb off, min. spend Rp150rb", "13%OFF")
         until("the product voucher off the order") { page.tvVoucherDiscount.text.toString() == "-" + util.PriceFormatter.format(20000) }
         pickVoucher(confirm, page.voucherPostageLayout, "New shopper: free shipping")
         until("the shipping voucher off the order") { page.tvShippingDiscount.text.toString() == "-" + util.PriceFormatter.format(9000) }
@@ -187,10 +190,11 @@ class JobsShoppingTest : JobsBase3() {
         assertEquals("Please wrap it as a gift", page.tvMessage.text.toString())
     }
 
-    /** Taps the checkout's voucher row [row] and, on the sheet it opens, the voucher [name]. */
-    private fun pickVoucher(confirm: OrderConfirmActivity, row: View, name: String) {
+    /** Taps the checkout's voucher row [row] and, on the sheet it opens (showing [shown] too), the voucher [name]. */
+    private fun pickVoucher(confirm: OrderConfirmActivity, row: View, name: String, vararg shown: String) {
         tap(row)
         val sheet = { confirm.supportFragmentManager.findFragmentByTag("VoucherSelectDialog")!!.requireView() }
+        shown.forEach { waitText(sheet, it) }
         waitText(sheet, name)
         clickRow(sheet(), name)
     }
