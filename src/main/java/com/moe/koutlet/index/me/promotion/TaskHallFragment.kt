@@ -229,8 +229,9 @@ class TaskHallFragment : Hilt_TaskHallFragment() {
 
 
     private fun getTaskList() {
+        val requestPage = page
         lifecycleScope.launch {
-            viewModel.getTaskHallList(page).collect {
+            viewModel.getTaskHallList(requestPage).collect {
                 // An emission with code 0 is skipped without dismissing the loading dialog, so
                 // only a later emission with another code ends the loading state.
                 if (it.code == 0) return@collect
@@ -239,7 +240,7 @@ class TaskHallFragment : Hilt_TaskHallFragment() {
                     200 -> {
                         // Page 1 replaces the list and re-enables load-more. Later pages append,
                         // and an empty later page switches load-more off.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             binding.refreshLayout.setEnableLoadMore(true)
                             taskHallList.clear()
                             it.data?.items?.let { it1 -> taskHallList.addAll(it1) }
