@@ -215,8 +215,9 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
     }
 
     private fun getTaskList() {
+        val requestPage = page
         lifecycleScope.launch {
-            viewModel.getMyStore(page).collect { response ->
+            viewModel.getMyStore(requestPage).collect { response ->
                 when (response.code) {
                     // Code 0 is ignored and page is not rolled back.
                     0 -> {
@@ -225,7 +226,7 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
                     200 -> {
                         // Page 1 replaces the list. Later pages append and then add a trailing
                         // isViewMore item, so every extra page adds one more marker.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             binding.refreshLayout.setEnableLoadMore(true)
                             taskHallList.clear()
                             taskHallList.addAll(response.data?.items ?: listOf())
