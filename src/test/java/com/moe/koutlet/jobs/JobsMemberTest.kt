@@ -37,6 +37,7 @@ import com.moe.koutlet.product.detail.NewProductDetailActivity
 import com.moe.koutlet.setting.SettingActivity
 import com.moe.koutlet.setting.general.GeneralActivity
 import com.moe.koutlet.setting.icon.IconSwitchingActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,7 +74,7 @@ class JobsMemberTest : JobsBase() {
         nextIntent(com.moe.koutlet.lucky.main.LuckyDrawActivity::class.java)
     }
 
-    /** J46: the level card opens the member centre: the gateway's tasks and rules, the growth still missing and the order share in whole percents; its growth value opens the records, left by their back control; a new level shows its dialog; a super-VIP's card opens the super-VIP screen, whose benefits show and whose member row opens the member centre. */
+    /** J46: the level card opens the member centre: the gateway's tasks and rules, the growth still missing and the order share in whole percents; its growth value opens the records, whose next page comes on a pull up, left by their back control; a new level shows its dialog; a super-VIP's card opens the super-VIP screen, whose benefits show and whose member row opens the member centre. */
     @Test
     fun j46_memberCentre() {
         login()
@@ -90,9 +91,16 @@ class JobsMemberTest : JobsBase() {
         val card = DataBindingUtil.getBinding<ProgressBinding>(page.rvLevel.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertEquals(s(StringIds.upgradeHint).format("${levels[1].path("growth").asInt() - u.growth}"), card.labelFour.text.toString())
         assertTrue(card.labelNine.text.startsWith("${30 * 100 / 40}%"))
+        repeat(10) { gateway.shop.addGrowth(u, 1, "Review", "review") }  // one page more than the gateway's 10
         tap(card.root.findViewById(R.id.growthItemId))
         val growth = next(GrowthValueActivity::class.java)
-        tap(binding<RefreshListBinding22>(growth).ivBack)
+        val records = binding<RefreshListBinding22>(growth)
+        until("the first page of records") { records.recyclerView.adapter?.itemCount == 10 }
+        records.refreshLayout.autoLoadMore()
+        until("the next page of records, the footer let go") { (records.recyclerView.adapter?.itemCount ?: 0) > 10 && records.refreshLayout.state == RefreshState.None }
+        records.recyclerView.scrollToPosition(11)
+        waitText({ records.recyclerView }, "Order completed")
+        tap(records.ivBack)
         assertTrue(growth.isFinishing)
         tap(bindingIn(page.toolBar, InputFormBinding2::class.java)!!.actionTxt)
         val rules = next(MemberRulesActivity::class.java)
