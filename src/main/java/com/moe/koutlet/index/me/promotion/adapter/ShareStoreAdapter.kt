@@ -15,7 +15,8 @@ import com.moe.koutlet.StringIds
 import com.moe.koutlet.index.me.promotion.entity.ShareStoreBean
 import util.DateUtils2
 import util.PriceFormatter
-import kotlin.math.ceil
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  *@Description: 分享我的商店Adapter
@@ -39,7 +40,7 @@ class ShareStoreAdapter : BaseQuickAdapter<ShareStoreBean, ShareStoreAdapter.Sha
             // The percentage off is (10 - discount) * 10, rounded up; e.g. discount 8.5 gives
             // ceil(15.0) = 15, shown as "15%OFF".
             b.subtitleText.text =
-                "${(ceil((10.0 - item?.discount!!) * 10.0)).toInt()}%OFF"
+                "${BigDecimal.TEN.subtract(BigDecimal.valueOf(item?.discount!!)).movePointRight(1).setScale(0, RoundingMode.CEILING).toInt()}%OFF"
         }
         val price = item?.price ?: 0
         val afterDiscount = item?.afterDiscount ?: 0
