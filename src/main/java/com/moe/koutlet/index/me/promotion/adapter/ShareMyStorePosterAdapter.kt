@@ -20,6 +20,8 @@ import com.moe.uibase.utils.JsonUtils
 import com.youth.banner.adapter.BannerAdapter
 import pricing.PriceFormatter
 import qrcode.QRCodeHelper
+import java.math.BigDecimal
+import java.math.RoundingMode
 import app.databinding.ProfileBinding2
 import app.storage.intDpToPx
 import app.ui.click2.setDebouncedClickListener
@@ -116,7 +118,7 @@ class ShareMyStorePosterAdapter(
                 binding.followText.text = if(topProduct.discount == 0.0) {
                     "${PriceFormatter.formatPrice(topProduct.money!!)}"
                 } else {
-                    "${Math.ceil( (10 - topProduct.discount).times(10) ).toInt().toString()}%OFF"
+                    "${BigDecimal.TEN.subtract(BigDecimal.valueOf(topProduct.discount)).movePointRight(1).setScale(0, RoundingMode.CEILING).toInt()}%OFF"
                 }
                 val price = topProduct.price ?: 0
                 // A positive afterDiscount wins. Zero or null falls back to price, and a null
@@ -139,7 +141,7 @@ class ShareMyStorePosterAdapter(
                 binding.followText.text = if(topProduct.discount == 0.0) {
                     "${PriceFormatter.formatPrice(topProduct.money!!)}"
                 } else {
-                    "${Math.ceil( (10 - topProduct.discount).times(10) ).toInt().toString()}%OFF"
+                    "${BigDecimal.TEN.subtract(BigDecimal.valueOf(topProduct.discount)).movePointRight(1).setScale(0, RoundingMode.CEILING).toInt()}%OFF"
                 }
                 val price = topProduct.price ?: 0
                 if ((topProduct.afterDiscount ?: 0) > 0){
@@ -154,7 +156,7 @@ class ShareMyStorePosterAdapter(
                     if (bottomProduct.discount == 0.0) {
                         "${PriceFormatter.formatPrice(bottomProduct.money!!)}"
                     } else {
-                        "${Math.ceil( (10 - bottomProduct.discount).times(10) ).toInt().toString()}%OFF"
+                        "${BigDecimal.TEN.subtract(BigDecimal.valueOf(bottomProduct.discount)).movePointRight(1).setScale(0, RoundingMode.CEILING).toInt()}%OFF"
                     }
 
 
