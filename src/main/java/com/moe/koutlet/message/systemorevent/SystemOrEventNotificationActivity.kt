@@ -98,6 +98,8 @@ class SystemOrEventNotificationActivity : BaseActivity() {
     }
 
     private fun initData() {
+        // The page asked for, kept for its own response.
+        val page = page
         lifecycleScope.launch {
             // Type 2 requests system notifications and 4 requests event notifications.
             viewModel.getSystemOrEventNotification(
