@@ -42,8 +42,8 @@ class OrderNotificationFragment : Hilt_OrderNotificationFragment() {
 
     private fun initData() {
         lifecycleScope.launch {
-            // Each call starts a new collection, and ResponseCollector reads page when data
-            // arrives, not when the request was made.
+            // Each call starts a new collection, and ResponseCollector keeps the page that this
+            // request asked for.
             viewModel.getOrderNotification(orderType, page).collect(ResponseCollector(this@OrderNotificationFragment))
         }
     }

@@ -5,7 +5,11 @@ import com.moe.koutlet.message.order.entity.OrderNotificationListBean
 import com.moe.net.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class ResponseCollector(private val fragment: OrderNotificationFragment) :
+class ResponseCollector(
+    private val fragment: OrderNotificationFragment,
+    // The page asked for, kept for its own response.
+    private val page: Int = fragment.page,
+) :
     FlowCollector<ApiResponse<OrderNotificationListBean>> {
     override suspend fun emit(value: ApiResponse<OrderNotificationListBean>) {
         handleResponse(value)
@@ -16,7 +20,7 @@ class ResponseCollector(private val fragment: OrderNotificationFragment) :
             200 -> {
                 // Page 1 replaces the list and later pages append; a null data or message adds
                 // nothing.
-                if (fragment.page == 1) {
+                if (page == 1) {
                     fragment.list.clear()
                     response.data?.message?.let { fragment.list.addAll(it) }
                 } else {
