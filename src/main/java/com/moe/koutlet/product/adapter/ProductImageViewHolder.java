@@ -19,10 +19,11 @@ public class ProductImageViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void loadImage(String imageUrl) {
-        // A null or empty URL leaves the view's current image unchanged, which a recycled holder
-        // may still show.
         if (StringUtils.isNotEmpty(imageUrl)) {
             image.setImageURI(imageUrl);
+        } else {
+            // With an empty url, clear whatever image a reused view showed before.
+            image.setImageURI("");
         }
     }
 }
