@@ -428,10 +428,9 @@ class OrderViewModel constructor(
             list.forEach {
                 it?.isSelected = false
             }
-            // Needs at least two entries, or removeAt throws. With [A, B, C] and priorPay P this
-            // gives [P, A, C]: the entry at index 1 is replaced by priorPay at the head, which may
-            // be null.
-            list.removeAt(1)
+            // With [A, B, C] and priorPay P this gives [P, A, C]: the entry at index 1 is replaced
+            // by priorPay at the head, which may be null. A shorter list only gains priorPay.
+            if (list.size > 1) list.removeAt(1)
             list.add(0, priorPay)
         } else {
             var selectedPayment: PaymentEntity? = null
