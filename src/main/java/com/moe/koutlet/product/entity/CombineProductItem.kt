@@ -63,8 +63,8 @@ data class CombineProductItem (
             }
 
             if (selectedSku == null) {
-                // If skuBeanList exists but is empty, first() throws NoSuchElementException.
-                selectedSku = skuList?.skuBeanList?.first()
+                // A null or empty list gives null.
+                selectedSku = skuList?.skuBeanList?.firstOrNull()
             }
             // After the first pick, later changes to skuList or sizeId have no effect until
             // firstAvailableSku is cleared.
