@@ -87,9 +87,12 @@ public class ImageCropEngine implements CropFileEngine {
     
     public final String getCropOutputDir(Context context) {
         String dir;
-        // There is no null check, so getAbsolutePath throws if external storage is unavailable.
-        // The result matches PictureSelectorHelper's "<external files>/Sandbox/".
+        // Returns "" when external storage is unavailable, like PictureSelectorHelper's. The
+        // result matches PictureSelectorHelper's "<external files>/Sandbox/".
         File externalFile = context.getExternalFilesDir("");
+        if (externalFile == null) {
+            return "";
+        }
         File customFile = new File(externalFile.getAbsolutePath(), "Sandbox");
         if (!customFile.exists()) {
             // 如果目录不存在，则创建它
