@@ -50,9 +50,8 @@ class CustomVideoCompressEngine : VideoCompressEngine {
                         // An unknown size counts as 0 MB, so the bitrate is left unchanged.
                         val fileSize = MediaFileHelper.getFileSize(context, uri) ?: 0L
                         val videoSize = fileSize / 1024f / 1024f
-                        // second / 20 is integer division, so the threshold is whole megabytes.
-                        // For example, 59 s gives a threshold of 2 MB.
-                        if (second > 0 && videoSize > second / 20) {
+                        // For example, 59 s gives a threshold of 2.95 MB.
+                        if (second > 0 && videoSize > second / 20f) {
                             val bitrateRadio = videoSize / second
                             // For 30 MB over 60 s at 4,000,000 bps, the ratio is 0.5 and the new
                             // bitrate is 400,000.
