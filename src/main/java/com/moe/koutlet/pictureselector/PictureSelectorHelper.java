@@ -79,7 +79,6 @@ public class PictureSelectorHelper {
         options.isForbidSkipMultipleCrop(true); // 禁止跳过多图裁剪
         options.setMaxScaleMultiplier(100); // 设置最大缩放倍率
         options.setCompressionQuality(100); // 设置压缩质量
-        options.setMaxBitmapSize(100); // 设置最大Bitmap大小
 
         // Colors are read once, when the options are built, so a later day/night switch only
         // affects options built after it. Unlike ImageCropEngine, the dark status bar flag is not
