@@ -125,7 +125,7 @@ class TodayLatestProductFragment : Hilt_TodayLatestProductFragment() {
                     }
                     is LoadState.RefreshLoadError -> {
                         binding.loadView.loadFail()
-                        binding.refreshLayout.finishLoadMore(false)
+                        binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(requireContext(),loadState.throwable?.message)
                     }
 
