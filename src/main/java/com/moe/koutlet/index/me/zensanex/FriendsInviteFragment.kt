@@ -124,7 +124,7 @@ class FriendsInviteFragment : Hilt_FriendsInviteFragment() {
 
                     is LoadState.RefreshLoadError -> {
                         binding.loadView.loadFail()
-                        binding.refreshLayout.finishLoadMore(false)
+                        binding.refreshLayout.finishRefresh(false)
                         MoeToast.showShortToast(context, it.throwable?.message)
                     }
                     LoadState.Empty -> {
