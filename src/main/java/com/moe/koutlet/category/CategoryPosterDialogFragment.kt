@@ -107,12 +107,16 @@ class CategoryPosterDialogFragment : BaseDialogFragment() {
                         // passed in for a 74 dp code.
                         lifecycleScope.launch (Dispatchers.IO) {
                             context?.let { ctx ->
-                                val qrCode = QRCodeHelper.generateQRCode(
-                                    shareText,
-                                    74.intDpToPx(),
-                                    ContextColors.getColor(ctx, ResIdsSetOne.qrCodeColor),
-                                    bitmap
-                                )
+                                val qrCode = try {
+                                    QRCodeHelper.generateQRCode(
+                                        shareText,
+                                        74.intDpToPx(),
+                                        ContextColors.getColor(ctx, ResIdsSetOne.qrCodeColor),
+                                        bitmap
+                                    )
+                                } catch (e: Exception) {
+                                    null
+                                }
 
                                 deferred.complete(qrCode)
                             }
