@@ -126,7 +126,7 @@ class SystemOrEventNotificationActivity : BaseActivity() {
                         } else {
                             it.data?.message?.let { it1 -> notifications.addAll(it1) }
                         }
-                        notificationAdapter.submitList(notifications)
+                        notificationAdapter.submitList(ArrayList(notifications))
                     }
                 }
 
