@@ -290,7 +290,7 @@ class BundleDealsActivity : Hilt_BundleDealsActivity() {
                             }
                         }
 
-                        bundleDealAdapter.submitList(bundleDealProducts)
+                        bundleDealAdapter.submitList(ArrayList(bundleDealProducts))
                     } else if (response.code == 340) {
                         NewCommonDialog.createActivityExpiredDialog(
                             this@BundleDealsActivity
