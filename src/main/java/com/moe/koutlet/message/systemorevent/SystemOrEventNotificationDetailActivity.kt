@@ -98,4 +98,11 @@ class SystemOrEventNotificationDetailActivity : Hilt_SystemOrEventNotificationDe
         webView.isVerticalScrollBarEnabled = false
         webView.isHorizontalScrollBarEnabled = false
     }
+
+    override fun onDestroy() {
+        if (::webView.isInitialized) {
+            WebPools.getInstance().recycle(webView)
+        }
+        super.onDestroy()
+    }
 }
