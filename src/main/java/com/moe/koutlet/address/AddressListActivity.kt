@@ -19,10 +19,13 @@ class AddressListActivity : Hilt_AddressListActivity() {
         mode = intent.getIntExtra("mode", 1)
         addressId = intent.getIntExtra("address_id", -1)
         // Unlike the add/edit screen, mode and id go to the factory rather than to setters.
-        addressListFragment = AddressListFragment.newInstance(mode, addressId)
-        FragmentNavigator.addFragment(
-            supportFragmentManager, addressListFragment, R.id.fragment_layout_id, false
-        )
+        addressListFragment = supportFragmentManager.findFragmentById(R.id.fragment_layout_id)
+            as? AddressListFragment ?: AddressListFragment.newInstance(mode, addressId)
+        if (!addressListFragment.isAdded) {
+            FragmentNavigator.addFragment(
+                supportFragmentManager, addressListFragment, R.id.fragment_layout_id, false
+            )
+        }
         binding.toolbar.setTitle(R.string.address_list)
         binding.toolbar.setBackListener { finish() }
     }
