@@ -25,6 +25,12 @@ open class BaseDialogFragment : DialogFragment(), PriorityDialog {
         }
     }
 
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
+    }
+
     override fun getDialogTag(): String? {
         return super.getDialogTag()
     }
