@@ -39,6 +39,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.take
 
 object ShareUtil {
     val FACEBOOK_PACKAGES = listOf("com.facebook.katana", "com.facebook.android",
@@ -136,7 +137,7 @@ object ShareUtil {
         CoroutineScope(Dispatchers.IO).launch {
             // The null check skips the StateFlow's initial value. "" means the short-URL request
             // failed or returned no URL. Both callbacks run on the main thread.
-            createDynamicLink(type, title, description, imgUrl, extraInfo, index).collect {
+            createDynamicLink(type, title, description, imgUrl, extraInfo, index).take(1).collect {
                 it?.let {
                     withContext(Dispatchers.Main) {
                         if (it.isNotEmpty()) {
