@@ -192,7 +192,7 @@ class JobsCoinsTest : JobsBase() {
         assertEquals("K1", nextIntent(com.moe.koutlet.order.OrderDetailActivityKt::class.java).getStringExtra("extra_order_no"))
     }
 
-    /** J42: a promoter withdraws invite coins; an amount under the gateway's minimum gets the app's tip; an amount to GoPay reaches the gateway floored to whole thousands. */
+    /** J42: a promoter withdraws invite coins, offered by my coins too; an amount under the gateway's minimum gets the app's tip; an amount to GoPay reaches the gateway floored to whole thousands. */
     @Test
     fun j42_withdrawCoins() {
         login()
@@ -201,6 +201,11 @@ class JobsCoinsTest : JobsBase() {
         u.withdrawals.clear()
         val min = gateway.shop.seed.path("withdraw").path("minCoins").asInt()
         gateway.shop.addCoins(u, min + 1000, "Friend signed up", "invite", null)
+        // My coins offers the withdrawal too, once the invite coins reach the minimum.
+        val coinsPage = binding<FragmentContainerBinding2>(myCoins())
+        until("my coins' withdraw entry") { coinsPage.llToWithdraw.isShown && coinsPage.tabText.text.toString() == u.coins.toString() }
+        tap(coinsPage.tvToWithdraw)
+        assertEquals(u.coins, nextIntent(CoinsWithdrawActivity::class.java).getIntExtra("my_coins", -1))
         val (_, mine) = me()
         until("the me tab's user") { findText(mine.requireView(), "Demo") != null }
         clickRow(DataBindingUtil.getBinding<app.databinding.HomeContentBinding>(mine.requireView())!!.recyclerMain, s(com.moe.koutlet.R.string.me_function_promotion))
