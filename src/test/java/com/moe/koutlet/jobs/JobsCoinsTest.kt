@@ -39,6 +39,7 @@ import com.moe.koutlet.index.me.promotion.MyPromotionActivity
 import com.moe.koutlet.product.list.NewProductListActivity
 import com.moe.koutlet.user.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -192,7 +193,7 @@ class JobsCoinsTest : JobsBase() {
         assertEquals("K1", nextIntent(com.moe.koutlet.order.OrderDetailActivityKt::class.java).getStringExtra("extra_order_no"))
     }
 
-    /** J42: a promoter withdraws invite coins, offered by my coins too; an amount under the gateway's minimum gets the app's tip; an amount to GoPay reaches the gateway floored to whole thousands. */
+    /** J42: a promoter withdraws invite coins, offered by my coins too; an amount under the gateway's minimum gets the app's tip; a cleared amount turns confirm off; an amount to GoPay reaches the gateway floored to whole thousands. */
     @Test
     fun j42_withdrawCoins() {
         login()
@@ -226,6 +227,11 @@ class JobsCoinsTest : JobsBase() {
         f.etPayeeName.setText("Demo Shopper")
         f.etPayeeAccount.setText("081200000001")
         until("confirm to be on") { f.tvConfirm.isEnabled }
+        // Clearing the amount turns confirm off until an amount is entered again.
+        tap(f.ivClear)
+        assertFalse(f.tvConfirm.isEnabled)
+        f.etAmount.setText("${min + 500}")
+        until("confirm to be on again") { f.tvConfirm.isEnabled }
         tap(f.tvConfirm)
         tap(bindingIn(latestDialog()!!.window!!.decorView, ScrollDialogBinding::class.java)!!.btnConfirm)
         until("the gateway's withdrawal") { u.withdrawals.isNotEmpty() }
