@@ -66,7 +66,7 @@ class JobsAfterSalesTest : JobsBase3() {
         return detail to binding(detail)
     }
 
-    /** J32: order detail > after-sales: submitting with no product picked gets the app's tip; then one of two lines picked by its own check mark, refund only, a photo and a reason open its request, whose detail opens from the me tab's returns. */
+    /** J32: order detail > after-sales: submitting with no product picked gets the app's tip; then one of two lines picked by its own check mark (and kept once when all are picked and the other unpicked), refund only, a photo and a reason open its request, whose detail opens from the me tab's returns. */
     @Test
     fun j32_afterSalesRequest() {
         login()
@@ -85,9 +85,15 @@ class JobsAfterSalesTest : JobsBase3() {
         var mark: View = findText(list.recyclerView, "Basic Linen Top")!!
         while (mark !is HorizontalProductView) mark = mark.parent as View
         tap(mark.getItemCb())
+        // All picked after the top's own mark, then the dress unpicked: the top is asked about once.
+        tap(list.checkBox)
+        var dress: View = findText(list.recyclerView, "Floral Summer Dress")!!
+        while (dress !is HorizontalProductView) dress = dress.parent as View
+        tap(dress.getItemCb())
         tap(list.titleText)
         val type = next(AfterSalesTypeActivity::class.java)
         until("the refund ways") { type.binding.topPanel.isShown }
+        assertEquals(1, type.binding.leftPanel.childCount)
         tap(type.binding.topPanel)
         val form = next(AfterSalesDetailActivity::class.java)
         val f = form.binding
