@@ -19,6 +19,8 @@ import app.databinding.SectionBinding
 import app.databinding.SettingsFormBinding
 import app.databinding.SettingsPageBinding
 import app.databinding.TabPagerBinding8
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.moe.backend.Shop
 import com.moe.koutlet.R
 import com.moe.koutlet.StringIds
@@ -188,6 +190,23 @@ class JobsShoppingTest : JobsBase3() {
         note.etMessage.setText("Please wrap it as a gift")
         tap(note.btnConfirm)
         assertEquals("Please wrap it as a gift", page.tvMessage.text.toString())
+    }
+
+    /** J26: a shop that takes only a bank transfer, a way the checkout has no card for, still shows the checkout's product and total, with no way picked. */
+    @Test
+    fun j26_orderConfirmationBankTransferOnly() {
+        val seed = gateway.shop.seed as ObjectNode
+        val ways = seed.get("payments")
+        seed.set<JsonNode>("payments", seed.arrayNode().add(ways.first { it.path("class_name").asText() == "bca_va" }))
+        try {
+            login()
+            val page = binding<SettingsPageBinding>(confirmScreen(106, 1061, "Ceramic Mug Set"))
+            waitText({ page.llProducts }, "Ceramic Mug Set")
+            assertTrue(page.tvTotal.text.startsWith("Rp"))
+            assertEquals(0, page.llPaymentMethods.childCount)
+        } finally {
+            seed.set<JsonNode>("payments", ways)
+        }
     }
 
     /** Taps the checkout's voucher row [row] and, on the sheet it opens (showing [shown] too), the voucher [name]. */
