@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import app.databinding.BannerItemBinding2
 import app.databinding.DetailBinding2
 import app.databinding.DualRecyclerBinding
 import app.databinding.InputFormBinding
@@ -89,7 +90,7 @@ class JobsShoppingTest : JobsBase3() {
         if (text != null) { waitText({ root }, text); clickRow(root, text) } else tapShown(root, id)
     }
 
-    /** J25: the cart lists the lines; the quantity can't go below 1, each step reaches the gateway and the total follows; "Add items" opens the free-shipping list; a tap unselects; remove asks first; a bundle is ticked at once and its saving broken down; All marks the selection; ship-to changes; an invalid line is deleted. */
+    /** J25: the cart lists the lines; the quantity can't go below 1, each step reaches the gateway and the total follows; "Add items" opens the free-shipping list; a tap unselects; remove asks first; a bundle is ticked at once and its saving broken down; All marks the selection; ship-to adds an address (a second one needs its own region) and changes; an invalid line is deleted. */
     @Test
     fun j25_cartQuantitySelectRemove() {
         login()
@@ -142,6 +143,34 @@ class JobsShoppingTest : JobsBase3() {
         // Ship to: the sheet lists the addresses; the one picked is the cart's.
         tap(bar.tvTitleAddress)
         val sheet = { (cart.childFragmentManager.findFragmentByTag("AddressDialog") as androidx.fragment.app.DialogFragment).requireView() }
+        waitText(sheet, "Jl. Kenanga No. 9")
+        // An address added there takes the region picked for it; a second one, its region left empty, gets the app's tip.
+        val addresses = u.addresses.size
+        val form = { bindingIn(sheet(), SettingsFormBinding::class.java)!! }
+        fun addForm(detail: String) {
+            tap(bindingIn(sheet(), SectionBinding::class.java)!!.footerLayout)
+            form().nameEdit.setText("Demo Home")
+            form().numberEdit.setText("6281200000003")
+            form().detailEdit.setText(detail)
+        }
+        addForm("Jl. Mawar No. 1")
+        tap(form().regionTxt)
+        val request = nextIntent(SelectAddressActivity::class.java)
+        val picker = open(SelectAddressActivity::class.java, request)
+        val pick = { name: String -> waitText({ picker.findViewById(android.R.id.content) }, name); clickRow(picker.findViewById(android.R.id.content), name) }
+        pick("DKI Jakarta"); pick("Jakarta Selatan"); pick("Tebet")
+        until("the picker to close") { picker.isFinishing }
+        shadowOf(cart.requireActivity()).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        settle()
+        tap(form().saveTxt)
+        until("the new address") { u.addresses.size == addresses + 1 }
+        waitText(sheet, "Jl. Mawar No. 1")
+        addForm("Jl. Mawar No. 2")
+        clearToasts()
+        tap(form().saveTxt)
+        assertEquals(s(R.string.address_region_empty), toast())
+        assertEquals(addresses + 1, u.addresses.size)
+        tap(bindingIn(sheet(), BannerItemBinding2::class.java)!!.ivBack)
         waitText(sheet, "Jl. Kenanga No. 9")
         // A tap on a row's Ship here box lands on the row, which picks its address.
         tapFound { var box: View = inRowOf(sheet(), "Jl. Kenanga No. 9", R.id.checkBox); while (!box.isClickable) box = box.parent as View; box }
