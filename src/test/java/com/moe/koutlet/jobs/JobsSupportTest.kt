@@ -11,6 +11,7 @@ import app.databinding.ItemVideoPlayerBinding
 import app.databinding.FormBinding
 import app.databinding.FragmentContainerBinding2
 import app.databinding.FrameTabBinding2
+import app.databinding.GridCardBinding
 import app.databinding.InputFormBinding2
 import app.databinding.PhotoGalleryBinding
 import app.databinding.ProfileCardBinding5
@@ -24,6 +25,7 @@ import com.moe.backend.Shop
 import com.moe.base.SystemUpdateActivity
 import com.moe.koutlet.R
 import com.moe.koutlet.StringIds
+import com.moe.koutlet.base.GlobalHandler
 import com.moe.koutlet.base.PreviewActivity
 import com.moe.koutlet.constant.AppUrls
 import com.moe.koutlet.web.WebActivity
@@ -174,16 +176,23 @@ class JobsSupportTest : JobsBase3() {
         assertNull(findText(sheet, "Floral Summer Dress"))
     }
 
-    /** J68: a link carrying an exclusive-voucher code grants it from anywhere; an unknown code is kept for later. */
+    /** J68: a link carrying an exclusive-voucher code grants it from anywhere; an unknown code is kept for later, and the new-shopper pack, closed, drops it without a dialog. */
     @Test
     fun j68_exclusiveVoucherLink() {
         login()
         user("friend@example.com").exShop[103] = 6
         val u = user()
         val owned = u.vouchers.size
-        open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).putExtra(TabsActivity.EXTRA_TAB_INDEX, TabsActivity.TAB_ME).setData(Uri.parse("https://m.shop.example/exclusive/api?code=NOPE42")))
+        val first = open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).putExtra(TabsActivity.EXTRA_TAB_INDEX, TabsActivity.TAB_ME).setData(Uri.parse("https://m.shop.example/exclusive/api?code=NOPE42")))
         until("the unknown code to be kept") { ConfigPreferences.of(app, "u_config").getPreferStr("k_exclusive_voucher_code") == "NOPE42" }
         assertEquals(owned, u.vouchers.size)
+        u.newCustomerCouponsTaken = true
+        GlobalHandler.getInstance()!!.refresh()
+        val pack = { first.supportFragmentManager.findFragmentByTag("NewCustomerCouponDialog")?.view }
+        until("the new-shopper pack") { pack() != null }
+        tap(DataBindingUtil.getBinding<GridCardBinding>(pack()!!)!!.close)
+        until("the kept code to be dropped") { ConfigPreferences.of(app, "u_config").getPreferStr("k_exclusive_voucher_code") == "" }
+        assertNull(first.supportFragmentManager.findFragmentByTag("VoucherCollectSuccessfulDialog"))
         val tabs = open(TabsActivity::class.java, Intent(app, TabsActivity::class.java).putExtra(TabsActivity.EXTRA_TAB_INDEX, TabsActivity.TAB_ME).setData(Uri.parse("https://m.shop.example/exclusive/api?code=EX10002103")))
         until("the voucher") { u.vouchers.size == owned + 1 && u.vouchers.last().voucherId == 6 }
         until("the success dialog") { tabs.supportFragmentManager.findFragmentByTag("VoucherCollectSuccessfulDialog") != null }
