@@ -73,12 +73,11 @@ class JobsProductListsTest : JobsBase() {
         return next(T::class.java)
     }
 
-    /** Taps [control] of the home's component bound as [B]; the screen it opens. */
-    private inline fun <reified T : Activity, reified B : ViewDataBinding> fromHome(control: (B) -> View): T {
+    /** Taps [control] of the home's component bound as [B], as shown once the guards let go (the home shows its cached components, then rebinds them to the network's); the screen it opens. */
+    private inline fun <reified T : Activity, reified B : ViewDataBinding> fromHome(noinline control: (B) -> View): T {
         val home = home()
-        var b: B? = null
-        until(B::class.java.simpleName) { b = bindingIn(home, B::class.java); b != null }
-        tap(control(b!!))
+        until(B::class.java.simpleName) { bindingIn(home, B::class.java) != null }
+        tapFound { control(bindingIn(home, B::class.java)!!) }
         return next(T::class.java)
     }
 
