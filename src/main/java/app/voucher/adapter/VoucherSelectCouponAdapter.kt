@@ -9,7 +9,6 @@ import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.R
 import com.moe.koutlet.dialog.voucher.entity.VoucherSelectItem
 import com.moe.koutlet.payment.entity.SettlementCouponEntity
-import kotlin.math.ceil
 import java.math.BigDecimal
 import java.math.RoundingMode
 import util.PriceFormatter

@@ -69,7 +69,8 @@ class ReviewHolder(itemView: View, val fromDetail: Boolean) :
         if (StringUtils.isNotEmpty(item.headImgUrl)) {
             binding.coverImage.setImageURI(item.headImgUrl)
         } else {
-            binding.coverImage.setImageURI(item.headImgUrl)
+            // With an empty url, clear whatever image a reused view showed before.
+            binding.coverImage.setImageURI("")
         }
         if (StringUtils.isNotEmpty(item.time)) {
             binding.subtitleText.text = item.time

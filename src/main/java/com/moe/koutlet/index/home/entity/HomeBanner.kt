@@ -29,15 +29,6 @@ class HomeBanner {
      * Only the id decides the hash, to agree with equals; a null id counts as 0.
      */
     override fun hashCode(): Int {
-        var result = id ?: 0
-        result = 31 * result + image.hashCode()
-        result = 31 * result + width.hashCode()
-        result = 31 * result + height.hashCode()
-        result = 31 * result + position.hashCode()
-        result = 31 * result + sort.hashCode()
-        result = 31 * result + type.hashCode()
-        result = 31 * result + url.hashCode()
-        result = 31 * result + content.hashCode()
         return id ?: 0
     }
 

@@ -18,7 +18,6 @@ import com.moe.koutlet.index.me.promotion.entity.TaskHallBean
 import com.moe.koutlet.util.ImagePreviewUtils
 import app.databinding.OrderDetailBinding
 import dimension.intDpToPx
-import kotlin.math.ceil
 import java.math.BigDecimal
 import java.math.RoundingMode
 import pricing.PriceFormatter

@@ -14,7 +14,6 @@ import com.moe.koutlet.index.me.promotion.entity.TaskHallBean
 import util.PriceFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlin.math.ceil
 
 /**
  *@Description: 任务大厅适配器
