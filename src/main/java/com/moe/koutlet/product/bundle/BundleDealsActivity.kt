@@ -97,10 +97,9 @@ class BundleDealsActivity : Hilt_BundleDealsActivity() {
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the fetch, and the fetch reads the field when it
-                // runs.
-                pageNumber += 1
-                fetchBundleDealProductList()
+                // The next page is asked for; pageNumber moves on only when it arrives, so a
+                // failed page is asked for again.
+                fetchBundleDealProductList(pageNumber + 1)
                 refreshLayout.finishLoadMore(2000)
             }
 
@@ -254,11 +253,12 @@ class BundleDealsActivity : Hilt_BundleDealsActivity() {
     }
 
 
-    private fun fetchBundleDealProductList() {
+    private fun fetchBundleDealProductList(page: Int = pageNumber) {
         lifecycleScope.launch {
-            viewModel.getBundleDealProductList(productId, pageNumber)
+            viewModel.getBundleDealProductList(productId, page)
                 .collect { response ->
                     if (response.code == 200) {
+                        pageNumber = page
                         response.data?.bundledDeal?.let { deal ->
                             binding.titleText.text =
                                 BundleDealTextFormatter.describeBundleDeal(
