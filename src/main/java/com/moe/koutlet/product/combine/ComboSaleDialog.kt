@@ -48,6 +48,7 @@ import utils.formatAmount
 import utils.formatPrice
 import strings.StringUtils
 import bottomsheet.BottomSheetDialogBase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -63,6 +64,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
     private var listener: OnComboSaleListener? = null
     private var pagingAdapter: SimpleCheckedAdapter? = null
     private var combineId: Int = 0
+    private var voucherJob: Job? = null
 
     companion object {
         private const val EXTRA_COMBINE_ID = "combine_id"
@@ -142,7 +144,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
 
         viewModel.uiState.collectState(viewLifecycleOwner, ComboSaleDialogViewState::commonStatus) {
             when (it) {
-                LoadState.Empty -> {
+                LoadState.Loading -> {
                     // The spinner appears only when no rows exist yet, so a filled list is never
                     // covered by it.
                     if (pagingAdapter?.itemCount == 0) {
@@ -150,8 +152,8 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
                     }
                 }
 
-                LoadState.Loading -> {
-                    binding.emptyLayout.setGoneIf()
+                LoadState.Empty -> {
+                    binding.emptyLayout.isVisible = true
                     binding.loadingView.loadSuccess()
                 }
 
@@ -356,7 +358,8 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
     }
 
     private fun getComboVoucher(list: String) {
-        lifecycleScope.launch {
+        voucherJob?.cancel()
+        voucherJob = lifecycleScope.launch {
             viewModel.getComboVoucher(combineId, list).collect {
                 when (it.code) {
                     // A code of 0 ends handling of that emission early. Neither the hint nor the
