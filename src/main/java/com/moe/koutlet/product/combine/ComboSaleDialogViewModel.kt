@@ -85,7 +85,7 @@ class ComboSaleDialogViewModel(private val productService: ProductApi) : MviView
         viewModelScope.launch {
             try {
                 stateMutable.setState {
-                    copy(commonStatus = LoadState.Empty)
+                    copy(commonStatus = LoadState.Loading)
                 }
                 val data = withContext(Dispatchers.Default) {
                     val productSkuList =
@@ -102,11 +102,11 @@ class ComboSaleDialogViewModel(private val productService: ProductApi) : MviView
                 val isEmpty = data.isNullOrEmpty()
                 if (isEmpty) {
                     stateMutable.setState {
-                        copy(commonStatus = LoadState.Idle)
+                        copy(commonStatus = LoadState.Empty)
                     }
                 } else {
                     stateMutable.setState {
-                        copy(comboProductSkuList = data, commonStatus = LoadState.Loading)
+                        copy(comboProductSkuList = data, commonStatus = LoadState.Idle)
                     }
                 }
             } catch (e: Exception) {
