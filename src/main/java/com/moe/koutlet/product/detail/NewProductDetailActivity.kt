@@ -73,6 +73,7 @@ import com.moe.uibase.utils.AppLogger
 import com.moe.uibase.utils.JsonUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.databinding.CollapsingHeaderBinding2
@@ -121,6 +122,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
     private var sizeGuideDialog: HelpPopup? = null
 
     private var bundleDeal: BundleDealBean? = null
+    private var configJob: Job? = null
 
     private lateinit var videoResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var refreshLauncher: ActivityResultLauncher<Intent>
@@ -306,11 +308,12 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
     }
 
     private fun initData() {
-        lifecycleScope.launch {
+        configJob?.cancel()
+        configJob = lifecycleScope.launch {
+            GlobalHandler.getInstance()?.fetchConfig()
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 initObservers2()
             }
-            GlobalHandler.getInstance()?.fetchConfig()
         }
 
         getProductBundle()
@@ -1025,6 +1028,7 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         // Runs on every setProduct call while the flag from the intent is set, including reloads
         // from bus events and SKU changes, as long as the product is in stock.
         if (this.buyNowFlag && !isOutOfStock()) {
+            this.buyNowFlag = false
             handleTab(2)
         }
     }
@@ -1322,7 +1326,9 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         if (dividerDrawable != null) {
             divider.setDrawable(dividerDrawable)
         }
-        binding.layoutReview.rvReview.addItemDecoration(divider)
+        if (binding.layoutReview.rvReview.itemDecorationCount == 0) {
+            binding.layoutReview.rvReview.addItemDecoration(divider)
+        }
 
         adapter.addItem(productDetail.comments)
         // Example on a 1080 px screen at density 3: (1080 - 192) / 4 = 222 px wide, and 222 * 9 /
