@@ -37,7 +37,7 @@ data class CombineSaleDetail(
 
         return Point(
             ((locationInfo.x + locationInfo.width / 2f) / base * imgWidthOnScreen).toInt(),
-            ((locationInfo.y + locationInfo.height / 2f) / (base / ratio).toInt() * imgHeightOnScreen).toInt()
+            ((locationInfo.y + locationInfo.height / 2f) / (base / ratio) * imgHeightOnScreen).toInt()
         )
     }
 
