@@ -103,6 +103,9 @@ class ProductDetailEntity {
             }
             // This uses integer division. With displayPrice 4500 and yprice 10000, the result is
             // 100 - 45 = 55, shown as "55%".
+            if (pro!!.yprice == 0) {
+                return "0%"
+            }
             val i = 100 - displayPrice * 100 / pro!!.yprice
             if (i == 0) {
                 return "0%"
