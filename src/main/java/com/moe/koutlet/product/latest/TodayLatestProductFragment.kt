@@ -84,7 +84,7 @@ class TodayLatestProductFragment : Hilt_TodayLatestProductFragment() {
 
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             pagingAdapter?.let { it.toCommonStatus { loadState ->
                 AppLogger.info("my debug:: status=$loadState")
                 when (loadState) {
@@ -135,7 +135,7 @@ class TodayLatestProductFragment : Hilt_TodayLatestProductFragment() {
             } }
         }
         // 刷新完成后回到列表顶部
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
                 pagingAdapter?.let {
                     // Keying on refresh alone ignores append progress, and the filter keeps only a
                     // finished refresh, so the list jumps to the top once per completed refresh,
