@@ -307,6 +307,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
     val categoryAdapter by lazy { SubCategoryAdapter() }
 
     private var pageIndex = 1
+    private var loadMoreItemCount = -1
     /**
      * Replaced as a whole by applyFilter.
      */
@@ -480,6 +481,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
+                loadMoreItemCount = productAdapter.itemCount
                 pageIndex += 1
                 fetchProductList(false)
                 binding.refreshLayout.finishLoadMore(2000)
@@ -535,7 +537,8 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
                 // end. With 20 items this fires when position 15 becomes the last completely
                 // visible one. It shares pageIndex with onLoadMore, so either path advances the
                 // page.
-                if (lastPosition == productAdapter.itemCount - 5) {
+                if (lastPosition == productAdapter.itemCount - 5 && loadMoreItemCount != productAdapter.itemCount) {
+                    loadMoreItemCount = productAdapter.itemCount
                     pageIndex += 1
                     fetchProductList(isRefreshClassify = false)
                 }
@@ -816,6 +819,7 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
 
     fun reloadProductList(isRefreshClassify: Boolean) {
         pageIndex = 1
+        loadMoreItemCount = -1
         fetchProductList(isRefreshClassify)
     }
 
@@ -922,9 +926,9 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
      */
     fun trackSortEvent(sorting: Pair<String, String>) {
         // Reads the raw intent extra, not the view model state. No category id is reported as
-        // "Categories"; any category id is reported as "Voucher".
+        // "Voucher"; any category id is reported as "Categories".
         val categoryId = intent.getStringExtra(EXTRA_CATEGORY_ID)
-        val from = if (categoryId.isNullOrEmpty()) "Categories" else "Voucher"
+        val from = if (categoryId.isNullOrEmpty()) "Voucher" else "Categories"
 
         EventTracker.logAppEvent(
             "ProductSequencing",
