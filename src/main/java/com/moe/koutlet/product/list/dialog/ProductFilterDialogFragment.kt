@@ -137,8 +137,8 @@ class ProductFilterDialogFragment : BaseDialogFragment() {
                 results["min_price"] = "0"
                 results["max_price"] = binding.searchInput.text.toString()
             } else if (resultMin && binding.searchInput.text.toString().isEmpty()) {
-                results["min_price"] = "0"
-                results["max_price"] = binding.filterInput.text.toString()
+                results["min_price"] = binding.filterInput.text.toString()
+                results["max_price"] = binding.searchInput.text.toString()
             } else {
                 // Both fields empty: both prices are sent as "".
                 results["min_price"] = binding.filterInput.text.toString()
