@@ -11,6 +11,7 @@ import com.moe.koutlet.db.entity.ProductEntity
 import com.moe.koutlet.index.home.entity.component.SingleColumnsProduct
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -70,6 +71,7 @@ class TopProductsFragViewModel @Inject constructor(
                 nextKey = if (result.isNullOrEmpty()) null else pageIndex + 1
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // The failure is shown as a toast, with an empty message if it has none, and returned
             // as an Error rather than thrown.
             singleEvent.post(UiEvent.ShowToast(e.message ?: ""))
