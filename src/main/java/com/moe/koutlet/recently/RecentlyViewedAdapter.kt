@@ -29,6 +29,7 @@ class RecentlyViewedAdapter :
                 AppLogger.info("price parse error->${e.message}")
             }
             vb.imageView.setImageURI(data.img)
+            vb.checkbox.setOnCheckedChangeListener(null)
             vb.checkbox.isChecked = item.isChecked()
             vb.checkbox.visibility = if (item.isCheckMode() || item.isMultiCheckMode()) View.VISIBLE else View.GONE
             // The listener is set after isChecked, so that assignment cannot fire it. A
