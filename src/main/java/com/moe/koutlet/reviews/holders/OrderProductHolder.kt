@@ -34,6 +34,7 @@ import dateutil.DateUtils2
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import stringutil.StringUtils
 import viewext.contextDpToPx
 import viewext.getScreenWidth
@@ -74,7 +75,9 @@ class OrderProductHolder(val order : CommentOrder,val activity : Activity) : Sim
                         // The thumbnail is applied only when both the extra info and its path are
                         // non-null. Otherwise the view keeps whatever it had.
                         if (mediaExtraInfo != null && videoThumbnail != null) {
-                            pictureImg.setImageURI(Uri.fromFile(File(videoThumbnail)))
+                            withContext(Dispatchers.Main) {
+                                pictureImg.setImageURI(Uri.fromFile(File(videoThumbnail)))
+                            }
                         }
                     }
                 }
@@ -143,6 +146,8 @@ class OrderProductHolder(val order : CommentOrder,val activity : Activity) : Sim
                     binding.ratingBar.setGone()
                 } else {
                     val star = data.comment?.star
+                    binding.tvScore.showView()
+                    binding.ratingBar.showView()
                     binding.ratingBar.setScore(
                         if (data.comment != null && star != null) {
                             // A non-numeric star throws here. The catch below then ends the bind,
@@ -167,6 +172,8 @@ class OrderProductHolder(val order : CommentOrder,val activity : Activity) : Sim
                         addTime = "${AppUtils.getStringFromContext(item.context, StringIds.anonymousLabel)} $addTime"
                     }
                     binding.tvReviewTime.text = addTime
+                } else {
+                    binding.tvReviewTime.text = ""
                 }
                 binding.noteText.text = data.comment?.username
 
@@ -191,6 +198,8 @@ class OrderProductHolder(val order : CommentOrder,val activity : Activity) : Sim
                         reviewTime = "${AppUtils.getStringFromContext(item.context, StringIds.anonymousLabel)} $reviewTime"
                     }
                     binding.tvFollowReviewTime.text = reviewTime
+                } else {
+                    binding.tvFollowReviewTime.text = ""
                 }
                 binding.stockText.text = data.comment?.username
                 binding.followUpLayout.visibility = if (data.comment?.reviewImgList.isNullOrEmpty() && data.comment?.review.isNullOrEmpty()) {
@@ -218,7 +227,11 @@ class OrderProductHolder(val order : CommentOrder,val activity : Activity) : Sim
         binding.tvReviewContent.text = text
         // The text is assigned before the null check, so a recycled row with no content shows
         // empty text instead of the previous comment's.
-        if (comment == null || text == null) return
+        if (comment == null || text == null) {
+            binding.tvMore.setGone()
+            binding.tvReviewContent.maxLines = Integer.MAX_VALUE
+            return
+        }
 
         val tvMore = binding.tvMore
         val tvContent = binding.tvReviewContent
@@ -258,7 +271,11 @@ class OrderProductHolder(val order : CommentOrder,val activity : Activity) : Sim
     fun setFollowUpText(binding: ProductInfoBinding,comment : ProductComment?) {
         val text = comment?.review
         binding.tvFollowReviewContent.text = text
-        if (comment == null || text == null) return
+        if (comment == null || text == null) {
+            binding.tvFollowMore.setGone()
+            binding.tvFollowReviewContent.maxLines = Integer.MAX_VALUE
+            return
+        }
 
         val tvMore = binding.tvFollowMore
         val tvContent = binding.tvFollowReviewContent
