@@ -424,7 +424,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
         if (mediaPath.endsWith("mp4")) {
             mimeType = "video/mp4"
         } else {
-            val subType = mediaPath.substring(mediaPath.indexOf(".") - 1, mediaPath.length)
+            val subType = mediaPath.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "")
             mimeType = "image/${subType}"
         }
 
@@ -437,7 +437,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
         val comment = binding.searchInput.getText().toString()
         // selectedStar stays 0 until the rating bar is touched, so the original or default rating
         // is sent instead.
-        star = if (selectedStar == 0) star else selectedStar
+        val rating = if (selectedStar == 0) star else selectedStar
         val seletedImages = reviewImageAdapter.getData()
         // Local files are uploaded; already uploaded images are sent as a comma-separated URL list
         val newImages = seletedImages.filter { !it.path.startsWith("http") }.toMutableList()
@@ -445,12 +445,12 @@ class ReviewActivity : Hilt_ReviewActivity() {
         val extra = oldImages.map { it.path }.joinToString(",")
 
         if (productReviewResponse != null) {
-            if (productReviewResponse!!.productList.size != 0) {
+            if (!productReviewResponse!!.productList.isNullOrEmpty()) {
                 // Only the first product in the response is reviewed.
                 val product = productReviewResponse!!.productList[0]
                 val fetchCoins = OrderApi.getInstance().fetchCoins(
                     comment,
-                    star,
+                    rating,
                     anonType,
                     product.id,
                     newImages.map { it.availablePath },
