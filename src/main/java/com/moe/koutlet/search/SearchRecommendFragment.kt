@@ -171,7 +171,7 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
                                             start = child.left - lp.leftMargin
                                             end = child.right + lp.rightMargin
                                         }
-                                        bottomSum += child.bottom + lp.bottomMargin
+                                        bottomSum = maxOf(bottomSum, child.bottom + lp.bottomMargin)
                                     }
                                 }
                             }
