@@ -53,6 +53,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
     private var queryCriteria: String = ""
     private var priceSortType: String = "asc"
     internal var page: Int = 1
+    private var listGeneration: Int = 0
     private var map: HashMap<String, String> = hashMapOf("brand_id" to "", "min_price" to "", "max_price" to "")
     internal var classifyList: List<ClassifyBean>? = emptyList()
     internal var productList = mutableListOf<ProductEntity>()
@@ -129,10 +130,13 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
         // The filter map is serialized again on every request, so the latest filter() values are
         // always sent.
         queryCriteria = Gson().toJson(map)
+        val requestPage = page
+        val requestGeneration = listGeneration
         lifecycleScope.launch {
             // A null sortType, which SORT_BEST uses, is sent as "".
             viewModel.getProductList(page, sortCriteria, queryCriteria, sortType ?: "", paramsMap).collect { response ->
                 if (response.code == 0) return@collect
+                if (requestGeneration != listGeneration) return@collect
                 binding.loadView.hideView()
                 if (response.code == 200) {
                     if (response.data?.classifyList.isNullOrEmpty().not()) {
@@ -150,7 +154,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                         }
                     }
                     // Page 1 replaces the accumulated list. Later pages append to it.
-                    if (page == 1) productList.clear()
+                    if (requestPage == 1) productList.clear()
                     val newProducts = response.data?.productList?.map { product ->
                         ProductEntity.fromProduct(product)
                     } ?: emptyList()
@@ -303,6 +307,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
 
     private fun refreshProductList(isRefreshClassify: Boolean) {
         page = 1
+        listGeneration++
         getProductList(isRefreshClassify)
     }
 
