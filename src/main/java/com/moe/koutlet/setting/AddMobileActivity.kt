@@ -155,7 +155,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                         binding.countDownView.setTextColor(
                             ContextColors.getColor(
                                 this@AddMobileActivity,
-                                ResIdsSetOne.accentColor
+                                ResIdsSetOne.disabledTextColor
                             )
                         )
                     }
