@@ -84,15 +84,10 @@ class ChangeLanguageActivity : Hilt_ChangeLanguageActivity() {
                     LocaleHelper.currentLocale().language != selectedItem.locale.language
                 ) {
 
-                    // adapter.selectedItem is the row selected when the list was submitted.
-                    // Choosing it only sets the locale; any other choice also sets the locale and
-                    // then launches TabsActivity.
-                    if (selectedItem == adapter?.selectedItem) {
-                        LocaleHelper.setLocale(this@ChangeLanguageActivity, selectedItem.locale)
-                    } else {
-                        LocaleHelper.setLocale(this@ChangeLanguageActivity, selectedItem.locale)
-                        TabsActivity.start(this@ChangeLanguageActivity, 1)
-                    }
+                    // The choice sets the locale and then launches TabsActivity so the new
+                    // language is applied.
+                    LocaleHelper.setLocale(this@ChangeLanguageActivity, selectedItem.locale)
+                    TabsActivity.start(this@ChangeLanguageActivity, 1)
                 }
             }
         }
