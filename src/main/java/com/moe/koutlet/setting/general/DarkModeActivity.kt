@@ -29,8 +29,8 @@ import app.theme.DarkModeManager
 class DarkModeActivity : Hilt_DarkModeActivity() {
     private lateinit var binding: SwitchSettingsBinding
     /**
-     * Target of the last theme animation, read by onPause. Only animateThemeSwitch sets it, so
-     * before any animation onPause writes MODE_NIGHT_NO.
+     * Target of the last theme choice or animation, read by onPause. onCreate seeds it from the
+     * stored dark flag, and each choice and animation updates it.
      */
     private var darkModePending = false
 
@@ -71,6 +71,7 @@ class DarkModeActivity : Hilt_DarkModeActivity() {
         // Despite its name, isDarkModeEnabled holds the automatic flag.
         val isDarkModeEnabled = DarkModeManager.getInstance().isAutoMode()
         val isDarkThemeEnabled = DarkModeManager.getInstance().isDarkMode()
+        darkModePending = isDarkThemeEnabled
 
         // In automatic mode the selection and background follow the system night mode; otherwise
         // they follow the stored dark flag. The two colours are the same pair the animation fades
@@ -108,6 +109,7 @@ class DarkModeActivity : Hilt_DarkModeActivity() {
                 if (uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES) {
                     DarkModeManager.getInstance().setDarkMode(true)
                 }
+                darkModePending = DarkModeManager.getInstance().isDarkMode()
                 binding.secondImage.isSelected = DarkModeManager.getInstance().isDarkMode()
                 binding.thirdImage.isSelected = !DarkModeManager.getInstance().isDarkMode()
 
@@ -123,6 +125,7 @@ class DarkModeActivity : Hilt_DarkModeActivity() {
                 val uiModeManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
                 // With automatic on, the dark flag mirrors the system night mode.
                 DarkModeManager.getInstance().setDarkMode(uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES)
+                darkModePending = DarkModeManager.getInstance().isDarkMode()
                 binding.secondImage.isSelected = DarkModeManager.getInstance().isDarkMode()
                 binding.thirdImage.isSelected = !DarkModeManager.getInstance().isDarkMode()
 
@@ -138,6 +141,7 @@ class DarkModeActivity : Hilt_DarkModeActivity() {
             binding.secondImage.isSelected = true
             binding.thirdImage.isSelected = false
             DarkModeManager.getInstance().setDarkMode(true)
+            darkModePending = true
             val uiModeManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
             // Choosing dark leaves automatic on only when the system is already in night mode, so
             // the choice agrees with it.
@@ -150,6 +154,7 @@ class DarkModeActivity : Hilt_DarkModeActivity() {
             binding.secondImage.isSelected = false
             binding.thirdImage.isSelected = true
             DarkModeManager.getInstance().setDarkMode(false)
+            darkModePending = false
             val uiModeManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
             // Choosing light turns automatic off only when it would contradict a system in night
             // mode.
@@ -267,8 +272,14 @@ class DarkModeActivity : Hilt_DarkModeActivity() {
     }
 
     override fun onPause() {
-        // Keep the mode last animated to as the app-wide default
-        AppCompatDelegate.setDefaultNightMode(if (darkModePending) MODE_NIGHT_YES else MODE_NIGHT_NO)
+        // Keep automatic, or else the mode last chosen or animated to, as the app-wide default
+        AppCompatDelegate.setDefaultNightMode(
+            when {
+                DarkModeManager.getInstance().isAutoMode() -> MODE_NIGHT_FOLLOW_SYSTEM
+                darkModePending -> MODE_NIGHT_YES
+                else -> MODE_NIGHT_NO
+            }
+        )
         super.onPause()
     }
 }
