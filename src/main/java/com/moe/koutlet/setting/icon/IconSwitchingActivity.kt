@@ -285,9 +285,9 @@ class IconSwitchingActivity : BaseActivity() {
     }
 
     /**
-     * The member level decides how many leading indices keep their stored isEnable. For example,
-     * level 0 keeps 0..2, level 2 keeps 0..4, and level 4 keeps 0..6. Everything after is
-     * disabled. Only level 5 sets every entry to true; other levels never set true.
+     * The member level decides how many leading indices are enabled. For example,
+     * level 0 enables 0..2, level 2 enables 0..4, and level 4 enables 0..6. Everything after is
+     * disabled. Level 5 sets every entry to true.
      */
     private fun updateIconEnableState() {
         if (iconList.isNullOrEmpty()) {
@@ -297,27 +297,19 @@ class IconSwitchingActivity : BaseActivity() {
             this.forEachIndexed { index, _ ->
                 when (AppUtils.getMemberInfo()?.level ?: 0) {
                     1 -> {
-                        if (index > 3) {
-                            iconList!![index].isEnable = false
-                        }
+                        iconList!![index].isEnable = index <= 3
                     }
 
                     2 -> {
-                        if (index > 4) {
-                            iconList!![index].isEnable = false
-                        }
+                        iconList!![index].isEnable = index <= 4
                     }
 
                     3 -> {
-                        if (index > 5) {
-                            iconList!![index].isEnable = false
-                        }
+                        iconList!![index].isEnable = index <= 5
                     }
 
                     4 -> {
-                        if (index > 6) {
-                            iconList!![index].isEnable = false
-                        }
+                        iconList!![index].isEnable = index <= 6
                     }
 
                     5 -> {
@@ -325,9 +317,7 @@ class IconSwitchingActivity : BaseActivity() {
                     }
 
                     else -> {
-                        if (index > 2) {
-                            iconList!![index].isEnable = false
-                        }
+                        iconList!![index].isEnable = index <= 2
 
                     }
                 }
