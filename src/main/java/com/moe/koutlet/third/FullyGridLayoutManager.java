@@ -63,7 +63,7 @@ public class FullyGridLayoutManager
     public final void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
         // Out-of-range positions return early and leave measuredDimension holding the previous
         // child's values.
-        if (position >= layoutState.getItemCount())
+        if (position >= getItemCount())
             return;
 
         try {
