@@ -48,7 +48,7 @@ class AppealBlockedAccountActivity : Hilt_AppealBlockedAccountActivity() {
         binding.tvConfirm.setDebouncedClickListener(500L) { finish() }
 
         binding.tvSubmit.setDebouncedClickListener(500L) {
-            val regex = Regex("^([a-z0-9A-Z]+[-|.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$")
+            val regex = Regex("^[a-z0-9A-Z]([-|.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$")
             if (!regex.matches(binding.etEmail.text.toString())) {
                 MoeToast.showShortToast(this,getString(StringIds.invalidEmailTip))
                 return@setDebouncedClickListener
