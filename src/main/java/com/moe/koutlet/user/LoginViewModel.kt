@@ -16,6 +16,7 @@ import com.moe.net.interceptors.exception.ResultException
 import com.moe.thirdAuth.AuthException
 import com.moe.thirdAuth.AuthType
 import com.moe.uibase.utils.AppLogger
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import observer.ResponseObserver
 import app.theme.DarkModeManager
@@ -27,6 +28,7 @@ import app.theme.DarkModeManager
 class LoginViewModel : MviViewModel() {
     private val mutableLoginState = MutableLiveData<LoginResult>()
     val loginState: LiveData<LoginResult> = mutableLoginState.toLiveData()
+    private val disposables = CompositeDisposable()
 
     fun loginWithFacebook(activity: AppCompatActivity) {
         startThirdPartyLogin(activity, AuthType.Facebook)
@@ -42,6 +44,7 @@ class LoginViewModel : MviViewModel() {
         UserRepository.getInstance().loginWithPhone(username, password, Const.inviteCode)
             .subscribe(object : ResponseObserver<LoginResponse>() {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                     mutableLoginState.setValue(LoginResult.Loading)
                 }
 
@@ -64,6 +67,7 @@ class LoginViewModel : MviViewModel() {
         UserRepository.getInstance().loginWithCode(username, password, Const.inviteCode)
             .subscribe(object : ResponseObserver<LoginResponse>() {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                     mutableLoginState.setValue(LoginResult.Loading)
                 }
 
@@ -113,6 +117,7 @@ class LoginViewModel : MviViewModel() {
                         .loginWithAccount(token!!.token, userLogin, Const.inviteCode)
                         .subscribe(object : ResponseObserver<LoginResponse>() {
                             override fun onSubscribe(d: Disposable) {
+                                disposables.add(d)
                                 // Loading is first emitted here, after the provider returns a
                                 // token, not while the provider step runs.
                                 mutableLoginState.setValue(LoginResult.Loading)
@@ -129,5 +134,10 @@ class LoginViewModel : MviViewModel() {
                         })
             }
         })
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
