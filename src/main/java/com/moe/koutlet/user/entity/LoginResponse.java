@@ -179,6 +179,8 @@ public class LoginResponse implements Parcelable {
     dest.writeString(banReason);
 
     dest.writeString(account);
+
+    dest.writeString(banUserName);
   }
 
   public void readFromParcel(final Parcel in) {
@@ -203,6 +205,8 @@ public class LoginResponse implements Parcelable {
     banReason = in.readString();
 
     account = in.readString();
+
+    banUserName = in.readString();
   }
 
   /**
