@@ -39,7 +39,7 @@ class InviteCodeActivity: Hilt_InviteCodeActivity() {
         setStatusBarColor()
         initView()
         initObservers()
-        initData()
+        initData(savedInstanceState == null)
     }
 
     override fun onDestroy() {
@@ -54,12 +54,13 @@ class InviteCodeActivity: Hilt_InviteCodeActivity() {
     private fun initView() {
     }
 
-    private fun initData() {
+    private fun initData(firstStart: Boolean) {
         // A missing extra counts as empty. A non-empty code opens the result screen and queries
-        // the inviter; otherwise the entry screen opens and task coins load.
+        // the inviter; otherwise the entry screen opens and task coins load. A recreated screen
+        // keeps its restored fragment and only loads the data again.
         val invitationCode = intent.getStringExtra(INVITATION_CODE) ?: ""
         if (invitationCode.isNotEmpty()) {
-            FragmentNavigator.replace(
+            if (firstStart) FragmentNavigator.replace(
                 supportFragmentManager,
                 InviteCodeResultFragment.newInstance(false),
                 binding.container.id,
@@ -67,7 +68,7 @@ class InviteCodeActivity: Hilt_InviteCodeActivity() {
             )
             viewModel.queryInviter(true)
         } else {
-            FragmentNavigator.replace(
+            if (firstStart) FragmentNavigator.replace(
                 supportFragmentManager,
                 InviteCodeEnterFragment.newInstance(viewModel.state.value.invitationCode),
                 binding.container.id,
