@@ -39,6 +39,7 @@ object AppExcReporter {
         // Runs on the IO dispatcher, so callers return at once and the keys are set off the
         // calling thread.
         GlobalScope.launch(Dispatchers.IO) {
+          synchronized(this@AppExcReporter) {
             AppLogger.info("report..."+params)
             // Blanks the known keys first so values set by an earlier report do not carry over
             // into this one.
@@ -53,6 +54,7 @@ object AppExcReporter {
             // A null message gives an exception with no message; the keys set above go along with
             // this exception.
             CrashReporter.getInstance().recordException(RuntimeException(message))
+          }
         }
     }
 
