@@ -131,9 +131,9 @@ class CrashHandler : UncaughtExceptionHandler {
                 if (!dir.exists()) {
                     dir.mkdirs()
                 }
-                val fos = FileOutputStream(savePath + fileName)
-                fos.write(sb.toString().toByteArray())
-                fos.close()
+                FileOutputStream(savePath + fileName).use { fos ->
+                    fos.write(sb.toString().toByteArray())
+                }
             }
             // Returns the name even when storage is not mounted and nothing was written. Null only
             // after a write error.
