@@ -42,8 +42,8 @@ object GooglePlayInnerAppHelper {
             ) {
                 val stateUpdatedListener = object : InstallStateListener {
                     override fun onStateUpdate(installState: InstallState) {
-                        // Only DOWNLOADING and DOWNLOADED are acted on; every other status is
-                        // ignored.
+                        // DOWNLOADING and DOWNLOADED are acted on, FAILED and CANCELED drop the
+                        // listener; every other status is ignored.
                         if (installState.installStatus() == InstallStatus.DOWNLOADING) {
                             val bytesDownloaded = installState.bytesDownloaded()
                             val totalBytesToDownload = installState.totalBytesToDownload()
@@ -54,6 +54,10 @@ object GooglePlayInnerAppHelper {
                             appUpdateManager.unregisterListener(this)
                             appUpdateManager.completeUpdate()
                             AppLogger.info("innerAppSmartUpdate: downloaded")
+                        } else if (installState.installStatus() == InstallStatus.FAILED
+                            || installState.installStatus() == InstallStatus.CANCELED
+                        ) {
+                            appUpdateManager.unregisterListener(this)
                         }
                     }
                 }
