@@ -184,12 +184,14 @@ object MediaFileHelper {
     fun getFileSize(context: Context, uri: Uri): Long? {
         return when (uri.scheme) {
             "content" -> {
-                context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.run {
-                    moveToFirst()
-                    val index = getColumnIndex(OpenableColumns.SIZE)
-                    val size = if (!isNull(index)) getLong(index) else null
-                    close()
-                    size
+                context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { cursor ->
+                    cursor.run {
+                        runCatching {
+                            if (!moveToFirst()) return@runCatching null
+                            val index = getColumnIndex(OpenableColumns.SIZE)
+                            if (!isNull(index)) getLong(index) else null
+                        }.getOrNull()
+                    }
                 }
             }
             "file" -> {
