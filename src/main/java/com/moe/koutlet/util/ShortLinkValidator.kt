@@ -4,7 +4,7 @@ import java.util.regex.Pattern
 
 object ShortLinkValidator {
     private val shortLinkPattern =
-        Pattern.compile("(http://|https://)?links.shop.example/[0-9a-zA-Z]+")
+        Pattern.compile("(http://|https://)?links\\.shop\\.example/[0-9a-zA-Z]+")
 
     /**
      * find() matches anywhere in the text, so a link inside a longer message counts. The scheme is
