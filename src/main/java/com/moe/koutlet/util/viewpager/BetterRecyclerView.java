@@ -67,6 +67,15 @@ public class BetterRecyclerView extends RecyclerView {
                 initialY = (int) (ev.getY(actionIndex) + 0.5f);
                 return super.onInterceptTouchEvent(ev);
 
+            case MotionEvent.ACTION_POINTER_UP:
+                if (ev.getPointerId(actionIndex) == activePointerId) {
+                    final int newIndex = actionIndex == 0 ? 1 : 0;
+                    activePointerId = ev.getPointerId(newIndex);
+                    initialX = (int) (ev.getX(newIndex) + 0.5f);
+                    initialY = (int) (ev.getY(newIndex) + 0.5f);
+                }
+                return super.onInterceptTouchEvent(ev);
+
             case MotionEvent.ACTION_MOVE: {
                 final int index = ev.findPointerIndex(activePointerId);
                 // The tracked pointer is absent from this event, so the move is not intercepted.
@@ -115,7 +124,6 @@ public class BetterRecyclerView extends RecyclerView {
         switch (slopConstant) {
             case TOUCH_SLOP_DEFAULT:
                 touchSlop = vc.getScaledTouchSlop();
-                touchSlop = vc.getScaledPagingTouchSlop();
                 break;
             case TOUCH_SLOP_PAGING:
                 touchSlop = vc.getScaledPagingTouchSlop();
