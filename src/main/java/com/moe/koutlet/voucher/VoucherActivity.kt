@@ -52,7 +52,7 @@ class VoucherActivity : Hilt_VoucherActivity() {
                     // getItemId(0) is the default position-based id, so this finds the first tab's
                     // fragment and refreshes it no matter which tab is showing.
                     val currFragment = supportFragmentManager.findFragmentByTag("f$fragID")
-                    (currFragment as VoucherFragment).refreshData()
+                    (currFragment as? VoucherFragment)?.refreshData()
                     dismissAllowingStateLoss()
                 }
                 override fun onActionClick(exclusive: VoucherExclusiveSuccessfulBean) {
