@@ -153,7 +153,7 @@ class VoucherFragment : Hilt_VoucherFragment() {
                     is UiEvent.ShowToast->MoeToast.showShortToast(requireContext(),event.message)
                     UiEvent.Complete -> showLoadingDialog()
                     UiEvent.Reset -> binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                    UiEvent.ShowLoading -> binding.refreshLayout.finishRefreshWithNoMoreData()
+                    UiEvent.ShowLoading -> showLoadingDialog()
                     UiEvent.Dismiss -> dismissLoadingDialog()
                     else -> {}
                 }
