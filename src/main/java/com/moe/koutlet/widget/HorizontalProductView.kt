@@ -170,9 +170,9 @@ class HorizontalProductView : FrameLayout {
         }
         // useType 3 shows the coin price instead of the money prices
         val useType = item.useType
-        // This runs after the original-price check above, so for any useType other than 3 it sets
-        // the original price visible whether or not it differs from the shown price.
-        tvOriginalPrice.visibility = if (useType != 3) View.VISIBLE else View.GONE
+        // This runs after the original-price check above, so it shows the original price only for
+        // a useType other than 3 and only when it differs from the shown price.
+        tvOriginalPrice.visibility = if (useType != 3 && price.toLong() != item.yprice) View.VISIBLE else View.GONE
         tvRealPrice.visibility = if (useType != 3) View.VISIBLE else View.GONE
         clCoinsPrice.visibility = if (useType == 3) View.VISIBLE else View.GONE
         val priceText = if (item.coinSellingPrice != null) {
