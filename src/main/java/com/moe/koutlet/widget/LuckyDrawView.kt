@@ -74,7 +74,7 @@ class LuckyDrawView : View {
         for (i in accumulatedProbabilities.indices) {
             if (randomNumber < accumulatedProbabilities[i]) {
                 // 计算中奖区域索引
-                currentSegment = i - 1
+                currentSegment = i
 
                 break
             }
