@@ -51,6 +51,7 @@ class RadiusCardView : CardView {
         trRadius = typedArray.getDimension(AttrIds.radiusCardViewTopRightRadius, 0f)
         brRadius = typedArray.getDimension(AttrIds.radiusCardViewBottomRightRadius, 0f)
         blRadius = typedArray.getDimension(AttrIds.radiusCardViewBottomLeftRadius, 0f)
+        typedArray.recycle()
         // An empty ColorDrawable is transparent; having any background stops this view group from
         // skipping onDraw, where the clip is set.
         background = ColorDrawable()
