@@ -26,6 +26,7 @@ class WebPools private constructor() {
     fun acquireWebView(context: Context): MyWebView {
         val webView = synchronized(pool) { pool.removeFirstOrNull() } ?: create(context.applicationContext)
         (webView.context as MutableContextWrapper).baseContext = context
+        webView.clearHistory()
         return webView
     }
 
