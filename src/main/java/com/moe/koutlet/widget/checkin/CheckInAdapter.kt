@@ -1,6 +1,7 @@
 package com.moe.koutlet.widget.checkin
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -41,6 +42,7 @@ class CheckInAdapter : BaseQuickAdapter<CheckInItem, CheckInAdapter.VH>() {
                 // missed items, so it must be set first.
                 holder.binding.titleText.text = "+${it.coins}"
                 // Frame colours depend on the member level
+                view.setRoundFrameBorder(0, Color.TRANSPARENT)
                 when (AppUtils.getMemberInfo()?.level) {
                     1 -> {
                         // A checked item takes the checked colour even when it is also missed.
