@@ -106,6 +106,7 @@ public class InputNumber extends FrameLayout {
             }
         });
         numberEdit.setText(value + "");
+        minusTxt.setEnabled(value > min);
     }
 
 
