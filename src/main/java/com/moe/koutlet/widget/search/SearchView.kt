@@ -70,7 +70,9 @@ class SearchView : FrameLayout {
         attrs,
         defStyleAttr,
         defStyleRes,
-    )
+    ) {
+        init()
+    }
 
 
 
