@@ -102,6 +102,7 @@ class SubmitBar : FrameLayout {
                 // per favourite.
                 binding.lavGif.repeatCount = 0
                 // Once the animation ends, show the favorite icon again and hide the animation
+                binding.lavGif.removeAllAnimatorListeners()
                 binding.lavGif.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(p0: Animator) {
 
