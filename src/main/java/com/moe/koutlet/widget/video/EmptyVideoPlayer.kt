@@ -229,7 +229,9 @@ open class EmptyVideoPlayer : StandardGSYVideoPlayer, LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
-                onVideoResume()
+                // A detached player (scrolled out of its list) stays observed so that it is still
+                // paused and released with the screen, but it is not resumed off screen.
+                if (isAttachedToWindow) onVideoResume()
             }
 
             Lifecycle.Event.ON_PAUSE -> {
