@@ -69,7 +69,7 @@ public enum HttpService {
         return ssfFactory;
     }
 
-    public Retrofit getRetrofit(String baseUrl) {
+    public synchronized Retrofit getRetrofit(String baseUrl) {
         // A cached instance is returned unchanged, so timeouts and interceptors are fixed when it
         // is first built. Interceptors registered later never reach it.
         if (mRetrofitMap.containsKey(baseUrl)) {
