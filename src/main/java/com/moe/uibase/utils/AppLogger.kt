@@ -13,10 +13,11 @@ class AppLogger {
         internal fun buildCallerTag(): String {
             val stackTrace = Thread.currentThread().stackTrace
             val tagBuilder = StringBuilder("moe_log_")
+            val loggerClasses = setOf(TaggedLogger::class.java.name, AppLogger::class.java.name)
             // This starts at 1 because each step compares a frame with the one before it.
             for (i in 1 until stackTrace.size) {
-                if (stackTrace[i - 1].className == TaggedLogger::class.java.name &&
-                    stackTrace[i].className != TaggedLogger::class.java.name
+                if (stackTrace[i - 1].className in loggerClasses &&
+                    stackTrace[i].className !in loggerClasses
                 ) {
                     val fullClassName = stackTrace[i].className
                     tagBuilder.append(fullClassName.replace("^.*\\.".toRegex(), ""))
