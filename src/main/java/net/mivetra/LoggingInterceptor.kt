@@ -37,11 +37,12 @@ internal class LoggingInterceptor(private val logRequestBody: Boolean = true) : 
 
         val response = chain.proceed(request)
         val code = response.code
-        // string() consumes the body, so the response is rebuilt from these bytes for callers. The
+        // bytes() consumes the body, so the response is rebuilt from these bytes for callers. The
         // whole body is held in memory.
-        val responseBody = response.body!!.string()
+        val responseBytes = response.body!!.bytes()
+        val responseBody = String(responseBytes)
         val newResponse = response.newBuilder()
-            .body(responseBody.toByteArray().toResponseBody(response.body!!.contentType()))
+            .body(responseBytes.toResponseBody(response.body!!.contentType()))
             .build()
         val t2 = System.nanoTime()
         // The request body is described again here, so it appears even when logRequestBody is
