@@ -220,11 +220,13 @@ public class OrderApi {
     /**
      * On success, whatever getData returns is passed on unchecked, even null. Otherwise the code
      * and message become an ApiException. Every unwrap method below follows this same rule,
-     * differing only in type.
+     * differing only in type, except that the Object ones (unwrapStatus, unwrapRemoveItem,
+     * unwrapSubmitReview, unwrapRemoveOrder and unwrapCancelRefund) pass an empty Object in place
+     * of null.
      */
     public static Object unwrapStatus(ApiResponse<Object> response) throws Throwable {
         if (response.isSuccessful()) {
-            return response.getData();
+            return response.getData() != null ? response.getData() : new Object();
         } else {
             throw new ApiException(response.getCode(), response.getMessage());
         }
@@ -307,7 +309,7 @@ public class OrderApi {
 
     public static Object unwrapRemoveItem(ApiResponse<Object> response) throws Throwable {
         if (response.isSuccessful()) {
-            return response.getData();
+            return response.getData() != null ? response.getData() : new Object();
         } else {
             throw new ApiException(response.getCode(), response.getMessage());
         }
@@ -323,7 +325,7 @@ public class OrderApi {
 
     public static Object unwrapSubmitReview(ApiResponse<Object> response) throws Throwable {
         if (response.isSuccessful()) {
-            return response.getData();
+            return response.getData() != null ? response.getData() : new Object();
         } else {
             throw new ApiException(response.getCode(), response.getMessage());
         }
@@ -331,7 +333,7 @@ public class OrderApi {
 
     public static Object unwrapRemoveOrder(ApiResponse<Object> response) throws Throwable {
         if (response.isSuccessful()) {
-            return response.getData();
+            return response.getData() != null ? response.getData() : new Object();
         } else {
             throw new ApiException(response.getCode(), response.getMessage());
         }
@@ -363,7 +365,7 @@ public class OrderApi {
 
     public static Object unwrapCancelRefund(ApiResponse<Object> response) throws Throwable {
         if (response.isSuccessful()) {
-            return response.getData();
+            return response.getData() != null ? response.getData() : new Object();
         } else {
             throw new ApiException(response.getCode(), response.getMessage());
         }
