@@ -107,7 +107,7 @@ class OrderNotificationAdapter( private val orderType: Int) :
                     }
                     // A null refundCoin becomes the text "null".
                     val refundcoin = item?.refundCoin.toString()
-                    content = if (reason.isNotEmpty()) context.getString(StringIds.refundCoinsWithReasonFormat,coin.toString()) else context.getString(StringIds.refundCoinsFormat,refundcoin)
+                    content = if (reason.isNotEmpty()) context.getString(StringIds.refundCoinsWithReasonFormat,refundcoin) else context.getString(StringIds.refundCoinsFormat,refundcoin)
                     val spannableString3 = SpannableString(content)
                     spannableString3.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)),
                         content.indexOf(refundcoin),
