@@ -241,8 +241,10 @@ public class SkuSelector {
         ProductSku matched = findSelectedSku();
         if (matched != null) {
             applySkuSelection(matched);
-            binding.quantityInput.setMin(1);
-            binding.quantityInput.setMax(matched.getCount());
+            if (binding.unitView.isEnabled()) {
+                binding.quantityInput.setMin(1);
+                binding.quantityInput.setMax(matched.getCount());
+            }
         }
     }
 
