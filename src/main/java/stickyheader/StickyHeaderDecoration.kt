@@ -113,16 +113,23 @@ class StickyHeaderDecoration(vararg val mViewTypes: Int) : RecyclerView.ItemDeco
         /** The gesture detector to process click events. */
         private val gestureDetector = GestureDetectorCompat(recyclerView.context, GestureListener())
 
+        /** True while a gesture that began on the header is in progress. */
+        private var trackingHeader = false
+
         /** Handles the motion event. */
         private fun handleTouch(e: MotionEvent): Boolean {
+            if (e.actionMasked == MotionEvent.ACTION_DOWN) {
+                trackingHeader = headerView != null && headerRect.contains(e.x.toInt(), e.y.toInt())
+            }
             // Will only enter this block if header is in the view!!!
-            if (headerRect.contains(e.x.toInt(), e.y.toInt())) {
-                // The detector only sees events inside the header rect, so taps and long presses
-                // can only start there.
+            if (trackingHeader) {
+                // The detector only sees gestures that begin inside the header rect, so taps and
+                // long presses can only start there.
                 gestureDetector.onTouchEvent(e)
 
                 // Send all motion events to it.
-                headerView!!.onTouchEvent(e)
+                headerView?.onTouchEvent(e)
+                if (e.actionMasked == MotionEvent.ACTION_UP || e.actionMasked == MotionEvent.ACTION_CANCEL) trackingHeader = false
             }
 
             // The area below the header, clipped by the padding.
@@ -395,6 +402,7 @@ class StickyHeaderDecoration(vararg val mViewTypes: Int) : RecyclerView.ItemDeco
         // The second view is whatever lies under the header's bottom edge; if none is found,
         // nothing is drawn.
         var secondPos = parent.getChildAdapterPosition(secondView)
+        if (topPos == RecyclerView.NO_POSITION || secondPos == RecyclerView.NO_POSITION) return
 
         // Look for a header between the top view and the second view.
         for (i in secondPos - 1 downTo topPos + 1) {
@@ -456,9 +464,9 @@ class StickyHeaderDecoration(vararg val mViewTypes: Int) : RecyclerView.ItemDeco
 
                 var pushOffset: Int
 
-                // After scrolling back above the current header, it is searched for again from the
-                // first visible child toward position 0.
-                if (headerPosition > topPos) {
+                // When the header is missing or no longer the one above the top view, it is searched
+                // for again from the first visible child toward position 0.
+                if (headerPosition > topPos || headerView == null || findHeaderPosition(parent) != headerPosition) {
                     headerPosition = findHeaderPosition(parent)
                     // Passing null skips height caching because no visible header view is at hand.
                     headerView = updateHeaderView(parent, null)
