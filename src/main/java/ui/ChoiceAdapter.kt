@@ -16,7 +16,7 @@ class ChoiceAdapter: BaseQuickAdapter<ChoiceModel, ChoiceAdapter.ChoiceViewHolde
         item: ChoiceModel?
     ) {
         // Positions 3, 7, 11… get a 10dp left margin and positions 2, 6, 10… get 3dp; other
-        // positions are left unchanged.
+        // positions get back the left margin the layout was inflated with.
         when ((position + 1) % 4) {
             0 -> {
                 // The cast throws unless the container's parent supplies MarginLayoutParams.
@@ -28,6 +28,13 @@ class ChoiceAdapter: BaseQuickAdapter<ChoiceModel, ChoiceAdapter.ChoiceViewHolde
                 val params = holder.binding.containerLayout.layoutParams as ViewGroup.MarginLayoutParams
                 params.leftMargin = 3.intDpToPx()
                 holder.binding.containerLayout.layoutParams = params
+            }
+            else -> {
+                val params = holder.binding.containerLayout.layoutParams as? ViewGroup.MarginLayoutParams
+                if (params != null && holder.defaultLeftMargin != null) {
+                    params.leftMargin = holder.defaultLeftMargin
+                    holder.binding.containerLayout.layoutParams = params
+                }
             }
         }
         // A null item binds as unselected with an empty title.
@@ -46,5 +53,8 @@ class ChoiceAdapter: BaseQuickAdapter<ChoiceModel, ChoiceAdapter.ChoiceViewHolde
     class ChoiceViewHolder(parent: ViewGroup,
                            val binding: ImageTitleBinding =
                                ImageTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    ): RecyclerView.ViewHolder(binding.root)
+    ): RecyclerView.ViewHolder(binding.root) {
+        val defaultLeftMargin: Int? =
+            (binding.containerLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin
+    }
 }
