@@ -24,6 +24,7 @@ class MediaAdapter: BaseQuickAdapter<LocalMedia, MediaAdapter.MediaViewHolder>()
                 ivClose.visibility = if (path?.isEmpty() == true) View.VISIBLE else View.GONE
                 clDesc.visibility = if (path?.isEmpty() == true) View.GONE else View.VISIBLE
                 holder.binding.avatarImage.setPlaceHolderImage(ResourceIdsPrimary.placeholder)
+                holder.binding.avatarImage.setImageURI(null as String?)
             }
             else -> {
                 // The path is non-empty in this branch, so close always shows and the description
