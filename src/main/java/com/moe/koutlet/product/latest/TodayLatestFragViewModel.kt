@@ -10,6 +10,7 @@ import com.moe.koutlet.base.UiEvent
 import com.moe.koutlet.db.entity.ProductEntity
 import com.moe.koutlet.index.home.entity.component.SingleColumnsProduct
 import com.moe.koutlet.util.createMutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.asStateFlow
 
 class TodayLatestFragViewModel(
@@ -48,6 +49,7 @@ class TodayLatestFragViewModel(
                 nextKey = if (request.isNullOrEmpty()) null else page + 1
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A failure shows a toast, empty if there is no message, and is also handed to the
             // pager as an Error result.
             singleEvent.send(UiEvent.ShowToast(e.message ?: ""))
