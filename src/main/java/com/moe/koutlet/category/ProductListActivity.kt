@@ -410,10 +410,10 @@ class ProductListActivity : Hilt_ProductListActivity() {
     }
 
     private fun selectSort(type: Int) {
-        // A missing or empty "extra_category_id" extra reports "Categories". Any other value
-        // reports "Voucher".
+        // A missing or empty "extra_category_id" extra reports "Voucher". Any other value
+        // reports "Categories".
         val from = if (intent.getStringExtra("extra_category_id").isNullOrEmpty())
-            "Categories" else "Voucher"
+            "Voucher" else "Categories"
         when (type) {
             0 -> {
                 // Each sort option is logged at most once per activity instance.
