@@ -55,7 +55,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
                 adapter?.setPagingData(viewLifecycleOwner.lifecycleScope, it)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter?.toCommonStatus { status ->
                 AppLogger.i("my debug:: status=$status")
                 when (status) {
@@ -107,7 +107,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Scroll back to the top whenever a refresh has finished loading
             adapter?.loadStateFlow?.asMergedLoadStates()
                 ?.distinctUntilChangedBy {
