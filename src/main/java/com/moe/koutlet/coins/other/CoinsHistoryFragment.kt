@@ -74,7 +74,7 @@ class CoinsHistoryFragment : Hilt_CoinsHistoryFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             historyAdapter?.toCommonStatus { status ->
                 AppLogger.info("my debug:: status=$status")
@@ -135,7 +135,7 @@ class CoinsHistoryFragment : Hilt_CoinsHistoryFragment() {
         // distinctUntilChangedBy on refresh plus the Loading filter fires once per switch into a
         // refresh load, so later emissions within the same refresh, such as append updates, never
         // reset the scroll position.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Jump back to the top of the list when a new refresh starts loading
             historyAdapter?.let { adapter ->
                 adapter.loadStateFlow.asMergedLoadStates()
