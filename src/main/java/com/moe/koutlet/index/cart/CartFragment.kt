@@ -168,7 +168,7 @@ class CartFragment : Hilt_CartFragment() {
         }
 
         // 观察商品列表加载状态
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             productAdapter?.let {
                 it.toCommonStatus(callback = CartLoadStateObserver(this@CartFragment))
             }
