@@ -396,7 +396,7 @@ class MineFragment : Hilt_MineFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             productAdapter?.let { adapter ->
                 adapter.toCommonStatus {
                     binding.refreshLayout.finishRefresh()
