@@ -84,7 +84,7 @@ class FriendsInviteFragment : Hilt_FriendsInviteFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             inviteAdapter.toCommonStatus {
                 AppLogger.d("my debug:: status=${it}")
                 when (it) {
@@ -135,7 +135,7 @@ class FriendsInviteFragment : Hilt_FriendsInviteFragment() {
             }
         }
         // Scroll back to the top whenever a refresh has finished loading
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // distinctUntilChangedBy on refresh keeps append updates, which leave refresh
             // unchanged, from re-triggering the scroll while paging further down.
             inviteAdapter.loadStateFlow.asMergedLoadStates().distinctUntilChangedBy { it.refresh }
