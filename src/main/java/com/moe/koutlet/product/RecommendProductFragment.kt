@@ -88,9 +88,8 @@ class RecommendProductFragment : Hilt_RecommendProductFragment() {
     }
 
     private fun initObservers() {
-        // These coroutines live in the fragment's lifecycleScope, so they end when the fragment is
-        // destroyed.
-        lifecycleScope.launch {
+        // The adapter's collectors live in the view's lifecycleScope, so they end with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
             simplePagingAdapter?.let {
                 it.toCommonStatus { loadState ->
                     AppLogger.i("my debug:: status=$loadState")
@@ -124,7 +123,7 @@ class RecommendProductFragment : Hilt_RecommendProductFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             simplePagingAdapter?.let {
                 // Each collect suspends until its flow ends, so every observer needs its own
                 // launch. distinctUntilChangedBy keeps the scroll from firing again on repeated
