@@ -76,7 +76,7 @@ class TopProductsFragment : Hilt_TopProductsFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             pagingAdapter?.toCommonStatus { status ->
                 AppLogger.i("my debug:: status=$status")
                 when (status) {
@@ -124,7 +124,7 @@ class TopProductsFragment : Hilt_TopProductsFragment() {
         // Kept in its own coroutine because collect suspends for as long as the flow runs.
         // distinctUntilChangedBy makes the scroll to the top fire once per change of f(), not on
         // every repeated emission.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             pagingAdapter?.loadStateFlow
                 ?.asMergedLoadStates()
                 ?.distinctUntilChangedBy { it.refresh }
