@@ -118,7 +118,7 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mAdapter?.toCommonStatus {
                 AppLogger.i("my debug:: status=$it")
                 var loadState = it
@@ -163,7 +163,7 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
         }
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Scroll the list back to the top each time the watched load state changes into the filtered state
             mAdapter?.loadStateFlow?.asMergedLoadStates()
                 ?.distinctUntilChangedBy { it.refresh }
