@@ -60,7 +60,7 @@ class ExclusiveVoucherDetailFragment : Hilt_ExclusiveVoucherDetailFragment() {
 
     private fun initObservers() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             detailAdapter.toCommonStatus { status ->
                 AppLogger.i("my debug:: status=$status")
                 when (status) {
@@ -106,7 +106,7 @@ class ExclusiveVoucherDetailFragment : Hilt_ExclusiveVoucherDetailFragment() {
             }
         }
         // Jump back to the top of the list whenever the watched load state changes to the filtered kind
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             detailAdapter.loadStateFlow
                 .asMergedLoadStates()
                 .distinctUntilChangedBy { it.refresh }
