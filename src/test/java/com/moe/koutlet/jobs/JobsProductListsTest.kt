@@ -213,6 +213,25 @@ class JobsProductListsTest : JobsBase() {
         until("the sneakers alone") { findText(grid, "Canvas Sneakers") != null && findText(grid, "Floral Summer Dress") == null }
     }
 
+    /** J13: in Women's list, a minimum price typed alone in the filter sheet keeps what costs at least that: the dress, not the top. */
+    @Test
+    fun j13_minimumPriceAlone() {
+        val tabs = tabs(TabsActivity.TAB_CATEGORY)
+        val cats = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_${TabsActivity.TAB_CATEGORY}")!!.requireView()
+        waitText({ cats }, "Women")
+        clickRow(cats, "Women")
+        waitText({ cats }, s(com.moe.koutlet.R.string.tvMore))
+        clickRow(cats, s(com.moe.koutlet.R.string.tvMore))
+        val list = next(NewProductListActivity::class.java)
+        val page = binding<ListPageBinding8>(list)
+        waitText({ page.gridView }, "Basic Linen Top")
+        waitText({ page.gridView }, "Floral Summer Dress")
+        val form = filterSheet(list)
+        form.filterInput.setText("100000")
+        tap(form.tvApply)
+        until("the dress alone") { findText(page.gridView, "Basic Linen Top") == null && findText(page.gridView, "Floral Summer Dress") != null }
+    }
+
     /** J16: the home's flash-sale title shows the sale's name, a running countdown and its products. */
     @Test
     fun j16_limitedTimeSale() {
