@@ -21,6 +21,7 @@ import app.databinding.ScrollTextBinding
 import app.databinding.ShopItemsBinding
 import app.databinding.ToolBarFrameBinding
 import app.theme.DarkModeManager
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.moe.backend.Shop
 import com.moe.base.SystemUpdateActivity
 import com.moe.koutlet.R
@@ -299,6 +300,30 @@ class JobsSupportTest : JobsBase3() {
         assertReachable(preview.binding.iconView)
         tap(preview.binding.btnCancel)
         assertTrue(preview.isFinishing)
+    }
+
+    /** J50: a product the gateway gives no original price is shared as any other: "copy link" copies the text with its name. */
+    @Test
+    fun j50_productWithoutOriginalPriceIsShared() {
+        login()
+        val product = gateway.shop.products[102] as ObjectNode
+        val yprice = product.remove("yprice")
+        try {
+            val detail = productDetail(102)
+            val header = binding<CollapsingHeaderBinding2>(detail)
+            tap(header.layoutInfo.run { listOf(ivShare, llShare, flShare) }.first { it.isShown })
+            var sheet: ShareDialog? = null
+            until("the share sheet") { sheet = detail.supportFragmentManager.findFragmentByTag("shareDialog") as ShareDialog?; sheet?.view != null }
+            val grid = DataBindingUtil.getBinding<RoundButtonItemBinding>(sheet!!.requireView())!!.listView
+            waitText({ grid }, "Copy Link")
+            clearToasts()
+            clickRow(grid, "Copy Link")
+            until("the copied link") { toast() == s(StringIds.copyLinkTip) }
+            val text = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+            assertTrue(text.contains("Basic Linen Top"))
+        } finally {
+            product.set<com.fasterxml.jackson.databind.JsonNode>("yprice", yprice)
+        }
     }
 
     /** J67: leaving a product detail records the visit; the next start of the tabs uploads it and clears the store. */
