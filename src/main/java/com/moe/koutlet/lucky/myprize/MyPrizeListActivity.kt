@@ -41,9 +41,12 @@ class MyPrizeListActivity : Hilt_MyPrizeListActivity() {
         }
     }
     private var page = 1
+    private var listGeneration = 0
     private var eventId = 0
     private var from = ""
     private fun initData() {
+        val requestPage = page
+        val requestGeneration = listGeneration
         lifecycleScope.launch {
             // When opened with "from_me", the request always sends 0 as the event id, whatever id
             // was passed in.
@@ -51,6 +54,7 @@ class MyPrizeListActivity : Hilt_MyPrizeListActivity() {
                 if (response.code == 0) {
                     return@collect
                 }
+                if (requestGeneration != listGeneration) return@collect
                 binding.loadView.gone()
                 if (response.code == 200) {
                     // Each winning date becomes a header row followed by its prizes, with prize
@@ -65,13 +69,13 @@ class MyPrizeListActivity : Hilt_MyPrizeListActivity() {
                     }
                     // Page 1 replaces the whole list; later pages are appended after the rows
                     // already shown.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         myPrizeAdapter.submitList(list)
                     } else {
                         myPrizeAdapter.addAll(list)
                         binding.refreshLayout.finishLoadMore()
                     }
-                } else if (page > 1) {
+                } else if (requestPage > 1) {
                     page--
                     binding.refreshLayout.finishLoadMore(false)
                 }
@@ -100,6 +104,7 @@ class MyPrizeListActivity : Hilt_MyPrizeListActivity() {
             }
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
+                listGeneration++
                 initData()
                 binding.refreshLayout.finishRefresh(2000)
             }
@@ -161,6 +166,7 @@ class MyPrizeListActivity : Hilt_MyPrizeListActivity() {
         // Every resume, including the first one after onCreate, reloads from page 1. That is why
         // onCreate does not load data itself.
         page = 1
+        listGeneration++
         initData()
     }
 }
