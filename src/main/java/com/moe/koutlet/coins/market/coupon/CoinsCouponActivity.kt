@@ -43,6 +43,7 @@ class CoinsCouponActivity : Hilt_CoinsCouponActivity() {
     private val couponAdapter: CouponAdapter by lazy { CouponAdapter() }
     private var labelId = 0
     private var page = 1
+    private var listGeneration = 0
     private val coupons = ArrayList<CoinsCouponBean>()
     private lateinit var launcher: ActivityResultLauncher<Intent>
 
@@ -128,6 +129,7 @@ class CoinsCouponActivity : Hilt_CoinsCouponActivity() {
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
+                listGeneration++
                 getCouponData()
                 binding.refreshLayout.finishRefresh(2000)
             }
@@ -239,15 +241,18 @@ class CoinsCouponActivity : Hilt_CoinsCouponActivity() {
     }
 
     private fun getCouponData() {
+        val requestPage = page
+        val requestGeneration = listGeneration
         lifecycleScope.launch {
             viewModel.getCoinsCouponTopList(page, labelId.toString()).collect {
+                if (requestGeneration != listGeneration) return@collect
                 when (it.code) {
                     0 -> {}
 
                     200 -> {
                         // The first page replaces the list and re-enables load more. The empty
                         // state is judged only on this page.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             val items = it.data?.items
                             binding.emptyLayout.visibility =
                                 if (items.isNullOrEmpty()) View.VISIBLE else View.GONE
