@@ -66,6 +66,7 @@ class CoinsMarketActivity : Hilt_CoinsMarketActivity() {
     val tabCategoryList: MutableList<TabCategoryModel> = mutableListOf()
 
     var page = 1
+    var listGeneration = 0
     var isScrolling = false
     var coinTaskFloatView: CoinTaskFloatView? = null
 
@@ -220,6 +221,7 @@ class CoinsMarketActivity : Hilt_CoinsMarketActivity() {
      */
     fun loadProducts(reset: Boolean) {
         page = if (reset) 1 else page + 1
+        if (reset) listGeneration++
         val params = hashMapOf<String, Any>(
             "classifyId" to selectedClassifyId,
             "type" to selectedTabType
