@@ -10,15 +10,18 @@ import kotlinx.coroutines.flow.FlowCollector
  * 商品列表响应处理
  */
 class ProductListResponseCollector(
-    private val activity: CoinsMarketActivity
+    private val activity: CoinsMarketActivity,
+    private val page: Int = activity.page,
+    private val generation: Int = activity.listGeneration
 ) : FlowCollector<ApiResponse<CoinsProductListBean>> {
 
     override suspend fun emit(response: ApiResponse<CoinsProductListBean>) {
+        if (generation != activity.listGeneration) return
         when (response.code) {
             0 -> { /* 忽略 */ }
             200 -> {
                 // Page 1 replaces the list and picks the column count. Later pages only append.
-                if (activity.page == 1) {
+                if (page == 1) {
                     // 处理空态
                     if (response.data?.items.isNullOrEmpty()) {
                         (activity.binding.recyclerSecond.layoutManager as GridLayoutManager).spanCount = 1
@@ -39,7 +42,7 @@ class ProductListResponseCollector(
             else -> {
                 // Failures on later pages keep the items already loaded. Page 1 falls back to the
                 // empty state.
-                if (activity.page == 1) {
+                if (page == 1) {
                     (activity.binding.recyclerSecond.layoutManager as GridLayoutManager).spanCount = 1
                     activity.coinProductAdapter.isEmptyViewEnable = true
                     activity.coinProductAdapter.setEmptyViewLayout(activity, LayoutRes.stateView)
