@@ -210,4 +210,31 @@ class JobsMeTest : JobsBase() {
         assertTrue(settings.obtainStyledAttributes(intArrayOf(android.R.attr.forceDarkAllowed)).getBoolean(0, false))
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
+
+    /** J58: with dark mode chosen, opening the dark-mode screen again and leaving it keeps the app dark. */
+    @Test
+    fun j58_darkModeKeptOnReturn() {
+        login()
+        val (_, me) = me()
+        tap(me.settingImg)
+        tap(binding<SettingsBinding>(next(SettingActivity::class.java)).clGeneral)
+        val general = next(GeneralActivity::class.java)
+        val visit = { chooseDark: Boolean ->
+            tap(binding<BaseHomeBinding>(general).layoutTwo)
+            val dark = Robolectric.buildActivity(DarkModeActivity::class.java, nextIntent(DarkModeActivity::class.java)).setup()
+            settle()
+            val modes = binding<SwitchSettingsBinding>(dark.get())
+            if (chooseDark) tap(modes.clDark)
+            tap(modes.ivBack)
+            dark.pause().stop().destroy()
+        }
+        try {
+            visit(true)
+            assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
+            visit(false)
+            assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
+        } finally {
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
+    }
 }
