@@ -159,6 +159,31 @@ class JobsMemberTest : JobsBase() {
         tap(page.tvSwitch)
     }
 
+    /** J47: an icon switched at one level leaves the next level's icon open once that level is reached: it switches, without the member centre. */
+    @Test
+    fun j47_newLevelUnlocksIcon() {
+        login()
+        val u = user()
+        val icons = {
+            val (_, me) = me()
+            until("the level card") { me.clLevelCard.isShown }
+            tap(me.settingImg)
+            tap(binding<SettingsBinding>(next(SettingActivity::class.java)).clGeneral)
+            tap(binding<BaseHomeBinding>(next(GeneralActivity::class.java)).layoutFour)
+            binding<ToolbarRecyclerBinding>(next(IconSwitchingActivity::class.java))
+        }
+        val pick = { page: ToolbarRecyclerBinding, i: Int -> page.listView.scrollToPosition(i); settle(); tap(page.listView.findViewHolderForAdapterPosition(i)!!.itemView) }
+        val first = icons()
+        pick(first, 1)
+        tap(first.tvSwitch)
+
+        gateway.shop.addGrowth(u, gateway.shop.seed.path("membership").path("levels")[1].path("growth").asInt() - u.growth, "Order completed", "order")
+        val again = icons()
+        pick(again, 4)
+        tap(again.tvSwitch)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.packageManager.getComponentEnabledSetting(ComponentName(app, "${app.packageName}.VIP2")))
+    }
+
     /** J48: Share & Earn shows my code; a wrong inviter code gets the gateway's answer; my invites list the friend I invited; total friends lists both friends I invited; a friend of a friend opens with their own counts; share opens the posters with my code. */
     @Test
     fun j48_shareAndEarn() {
