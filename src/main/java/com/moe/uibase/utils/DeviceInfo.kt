@@ -198,13 +198,10 @@ object DeviceInfo {
 
     private fun writeDeviceIdFile(context: Context, userId: String?) {
         val deviceFile = getDeviceFile(context)
-        var stream: FileOutputStream? = null
         try {
-            stream = FileOutputStream(deviceFile)
-            val writer = OutputStreamWriter(stream, "UTF-8")
-            writer.write(userId)
-            writer.close()
-            stream.close()
+            OutputStreamWriter(FileOutputStream(deviceFile), "UTF-8").use { writer ->
+                writer.write(userId)
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
