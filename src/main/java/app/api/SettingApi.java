@@ -107,7 +107,7 @@ public class SettingApi {
     /**
      * Every parser throws ApiException with the server's code and message when the response is not
      * successful. On success the cast throws ClassCastException if the data has another type, and
-     * null data passes through.
+     * null data passes through, except that parseData and parseRawData pass an empty Object.
      */
     public static CodeVerifyResponse parseCodeVerify(ApiResponse apiResponse) throws Throwable {
         if (!apiResponse.isSuccessful())
@@ -151,7 +151,7 @@ public class SettingApi {
     public static Object parseData(ApiResponse apiResponse) throws Throwable {
         if (!apiResponse.isSuccessful())
             throw new ApiException(apiResponse.getCode(), apiResponse.getMessage());
-        return apiResponse.getData();
+        return apiResponse.getData() != null ? apiResponse.getData() : new Object();
     }
 
     public static Boolean parseFlag(ApiResponse apiResponse) throws Throwable {
@@ -163,7 +163,7 @@ public class SettingApi {
     public static Object parseRawData(ApiResponse apiResponse) throws Throwable {
         if (!apiResponse.isSuccessful())
             throw new ApiException(apiResponse.getCode(), apiResponse.getMessage());
-        return apiResponse.getData();
+        return apiResponse.getData() != null ? apiResponse.getData() : new Object();
     }
 
     public static UserSettingResponse parseUserSetting(ApiResponse apiResponse) throws Throwable {
