@@ -27,14 +27,15 @@ class ErrorInterceptor : Interceptor {
                 // A response body can be read only once. It is buffered here, checked for an
                 // error, and then replaced with a new body of the same content type for later
                 // readers.
-                val jsonString = body.string()
+                val bytes = body.bytes()
+                val jsonString = String(bytes, body.contentType()?.charset() ?: Charsets.UTF_8)
                 val exception = ResultException.parse(jsonString)
 
                 if (exception != null) {
                     throw ExceptionEngine.handleException(exception as Throwable)
                 }
 
-                val newBody = ResponseBody.create(body.contentType(), jsonString)
+                val newBody = ResponseBody.create(body.contentType(), bytes)
                 return response.newBuilder().body(newBody).build()
             }
             return response
