@@ -706,16 +706,20 @@ final class UserRoutes {
             int type = q.i("orderMessageType", 0);
             for (ObjectNode m : u.messages) if (category(m) == 1 && m.path("orderType").asInt(1) == type) {
                 m.put("read", 1);
-                // The notice's order: its amount (a refund notice: what was refunded), and the coins and growth it earned.
+                // The notice's order: its amount (a refund notice: what was refunded and the buyer's reason), and the coins and growth it earned.
                 Shop.Order o = null;
                 for (Shop.Order x : u.orders) if (x.sNo.equals(m.path("sNo").asText())) o = x;
                 int coin = 0, growth = 0, refunded = 0;
-                if (o != null) for (Shop.OrderLine l : o.lines) if (l.rStatus == 2) refunded += l.refundMoney;
+                String reason = "";
+                if (o != null) for (Shop.OrderLine l : o.lines) if (l.rStatus == 2) {
+                    refunded += l.refundMoney;
+                    if (reason.isEmpty()) reason = l.reason;
+                }
                 for (ObjectNode c : u.coinRecords) if (o != null && o.sNo.equals(c.path("sNo").asText())) coin += c.path("record_coins").asInt();
                 for (ObjectNode g : u.growthRecords) if (o != null && o.sNo.equals(g.path("sno").asText())) growth += g.path("growth_value").asInt();
                 list.add(o("id", m.path("id").asInt(), "time", m.path("time").asText(), "title", m.path("title").asText(), "content", m.path("content").asText(),
                         "type", type, "sNo", m.path("sNo").asText(), "settleDays", 0,
-                        "orderAmount", o == null ? 0 : type == 4 ? refunded : o.total, "coin", coin, "growth", growth));
+                        "orderAmount", o == null ? 0 : type == 4 ? refunded : o.total, "coin", coin, "growth", growth, "reason", type == 4 ? reason : ""));
             }
             return o("message", arr(pageOf(list, q.page(), q.pageSize(10))));
         });

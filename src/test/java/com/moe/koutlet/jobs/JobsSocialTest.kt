@@ -18,6 +18,7 @@ import com.moe.koutlet.user.LoginActivity
 import com.moe.koutlet.user.invitecode.InviteCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -107,5 +108,28 @@ class JobsSocialTest : JobsBase() {
         waitText({ parcels.binding.root }, "KX${shipped.id}")
         tap(parcels.findViewById(com.moe.koutlet.ResourceIds.iv_copy_courier))
         assertEquals("KX${shipped.id}", app.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** J61: a refund notice for a received order whose buyer gave a reason shows the reason and the refunded coins, not the coins the order earned. */
+    @Test
+    fun j61_refundNoticeWithReason() {
+        login()
+        val u = user()
+        val shop = gateway.shop
+        val refunded = Shop.Order().apply { id = shop.nextId(); sNo = "K$id"; pay = "cod"; addTime = shop.stamp(); total = 129000; status = 7 }
+        refunded.lines.add(Shop.OrderLine().apply { id = shop.nextId(); pid = 101; title = "Floral Summer Dress"; price = 129000; num = 1; rStatus = 2; refundMoney = 129000; reason = "Wrong size" })
+        u.orders.add(refunded)
+        shop.addCoins(u, 25, "Order completed", "order", refunded.sNo) // what receiving it earned
+        shop.message(u, 1, "Refund approved", "Rp129000 for Floral Summer Dress is on its way back to you.", refunded.sNo).put("orderType", 4)
+        val tabs = tabs(TabsActivity.TAB_ME)
+        val mine = tabs.supportFragmentManager.findFragmentByTag("tabs_fragment_4") as MineFragment
+        tap(DataBindingUtil.getBinding<HomeContentBinding>(mine.requireView())!!.ivMessageImg)
+        val centre = next(NotificationHomeActivity::class.java)
+        clickRow(centre.binding.recyclerView, "Refund approved")
+        val orders = next(OrderNotificationActivity::class.java)
+        tap(orders.binding.tabLayout.getTabAt(3)!!.view)
+        val page = { orders.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
+        waitText(page, "Wrong size")
+        assertNotNull(findText(page(), "Refund coins: 0"))
     }
 }
