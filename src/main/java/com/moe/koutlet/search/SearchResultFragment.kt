@@ -163,6 +163,9 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                     binding.rvProduct.setVisibility(if (productList.isNullOrEmpty()) View.GONE else View.VISIBLE)
                     // A copy: the adapter ignores a list it already holds, so the same list refilled would show the old rows.
                     productAdapter.submitList(productList.toList())
+                } else if (requestPage > 1) {
+                    // A failed later page is stepped back, so the next load more asks for it again.
+                    page--
                 }
             }
         }
@@ -240,8 +243,8 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
         setSortCriteria(SORT_BEST)
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Page is advanced before the fetch. A failed page is not rolled back, so the next
-                // load more asks for the page after it.
+                // Page is advanced before the fetch; a failed page is stepped back when its
+                // response arrives.
                 page++
                 getProductList(false)
                 // This is called with 2000 as soon as the fetch starts, so it does not wait for
