@@ -98,6 +98,9 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
             activity.classifyList = classifyList.orEmpty()
         }
         internal fun getPageIndex(activity: NewProductListActivity) = activity.pageIndex
+        internal fun setPageIndex(activity: NewProductListActivity, pageIndex: Int) {
+            activity.pageIndex = pageIndex
+        }
         internal fun isScrollingOf(activity: NewProductListActivity) = activity.isScrolling
         internal fun getCoinTaskFloatView(activity: NewProductListActivity) = activity.coinTaskFloatView
         internal fun refreshProducts(activity: NewProductListActivity, isRefreshClassify: Boolean) =

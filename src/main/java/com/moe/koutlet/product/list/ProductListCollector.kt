@@ -57,6 +57,9 @@ class ProductListCollector(
                 NewProductListActivity.getProductAdapter(activity).addAll(productEntities)
                 binding.refreshLayout.finishLoadMore()
             }
+        } else if (NewProductListActivity.getPageIndex(activity) > 1) {
+            // A failed later page is stepped back, so the next load more asks for it again.
+            NewProductListActivity.setPageIndex(activity, NewProductListActivity.getPageIndex(activity) - 1)
         }
     }
 }
