@@ -118,8 +118,7 @@ class CoinsCouponActivity : Hilt_CoinsCouponActivity() {
         // 加载更多
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the request, so a failed load still moves past this
-                // page.
+                // The page is advanced before the request; a failed load steps it back.
                 page++
                 getCouponData()
                 // Stops the spinner after 2000 ms whether or not the request launched just above
@@ -283,6 +282,7 @@ class CoinsCouponActivity : Hilt_CoinsCouponActivity() {
                         // loaded.
                         binding.emptyLayout.visibility = View.VISIBLE
                         binding.rvCoupon.visibility = View.GONE
+                        if (requestPage > 1) page--
                     }
                 }
             }
