@@ -75,9 +75,9 @@ class GrowthValueActivity : Hilt_GrowthValueActivity() {
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.closeHeaderOrFooter()
         binding.refreshLayout.setOnLoadMoreListener {
-            // The page counter advances before the fetch, so the request asks for the next page.
-            page++
-            getMemberRecordData()
+            // The next page is asked for; page moves on only when it arrives, so a failed page is
+            // asked for again.
+            getMemberRecordData(page + 1)
         }
         // Level 5 hides the growth value and uses its own title text.
         binding.tvValue.isVisible = memberLevel != 5
@@ -113,12 +113,13 @@ class GrowthValueActivity : Hilt_GrowthValueActivity() {
         binding.bottomImage.setImageResource(bgList[memberLevel - 1])
     }
 
-    fun getMemberRecordData() {
+    fun getMemberRecordData(requestPage: Int = page) {
         lifecycleScope.launch {
-            viewModel.getMemberRecordAsync(page).collect {
+            viewModel.getMemberRecordAsync(requestPage).collect {
                 binding.refreshLayout.finishLoadMore()
                 // Any other code changes nothing on screen.
                 if (it.code == 200) {
+                    page = requestPage
                     val data = it.data
                     binding.tvValue.text = data?.currentGrowthValue.toString()
                     // The empty view shows only when the first page has no rows; an empty later
