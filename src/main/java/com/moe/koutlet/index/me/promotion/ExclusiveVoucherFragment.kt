@@ -54,13 +54,14 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
 
 
     /**
-     * Loads the voucher page held in page; responses with a code other than 200 are ignored.
+     * Loads the voucher page asked for (the one held in page by default); responses with a code
+     * other than 200 are ignored, and page moves on only when the page asked for arrives.
      */
-    private fun getVoucher() {
-        val requestPage = page
+    private fun getVoucher(requestPage: Int = page) {
         lifecycleScope.launch {
             viewModel.getExclusiveVoucher(requestPage).collect { r ->
                 if (r.code == 200) {
+                    page = requestPage
                     // Page 1 replaces the list and shows the empty layout when the list is null or
                     // empty; later pages append.
                     if (requestPage == 1) {
@@ -81,9 +82,9 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // page is advanced before the fetch because getVoucher reads it when launching.
-                page++
-                getVoucher()
+                // The next page is asked for; page moves on only when it arrives, so a failed
+                // page is asked for again.
+                getVoucher(page + 1)
                 // The indicator is closed on its own timer, not when the response arrives, since
                 // getVoucher only launches the request.
                 binding.refreshLayout.finishLoadMore(2000)
