@@ -107,9 +107,9 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
             setEnableRefresh(false)
             closeHeaderOrFooter()
             setOnLoadMoreListener {
-                // The page is advanced before loading, so loadProductList() fetches the next page.
-                page++
-                loadProductList()
+                // The next page is asked for; page moves on only when it brings products, so a
+                // failed page (which arrives as an empty list) is asked for again.
+                loadProductList(page + 1)
                 binding.refreshLayout.finishLoadMore(2000)
             }
         }
@@ -226,13 +226,14 @@ class TaskBrowseProductListActivity : Hilt_TaskBrowseProductListActivity() {
         loadProductList()
     }
 
-    fun loadProductList() {
+    fun loadProductList(requestPage: Int = page) {
         lifecycleScope.launch {
-            viewModel.getHomeProductList(page).collect { response ->
-                if (page == 1) {
+            viewModel.getHomeProductList(requestPage).collect { response ->
+                if (requestPage == 1) {
                     dismissLoadingDialog()
                     productAdapter.submitList(response)
                 } else {
+                    if (response.isNotEmpty()) page = requestPage
                     productAdapter.addAll(response)
                     binding.refreshLayout.finishLoadMore()
                 }
