@@ -128,6 +128,10 @@ class SystemOrEventNotificationActivity : BaseActivity() {
                         }
                         notificationAdapter.submitList(ArrayList(notifications))
                     }
+
+                    // A failed later page is stepped back, so the next load more asks for it again.
+                    else -> if (page > 1 && this@SystemOrEventNotificationActivity.page == page)
+                        this@SystemOrEventNotificationActivity.page--
                 }
 
                 // This runs for every code except 0, so a failed request still shows the empty
