@@ -31,6 +31,9 @@ class ResponseCollector(
 
             // Code 0 leaves the list and the empty view untouched
             0 -> return
+
+            // A failed later page is stepped back, so the next load more asks for it again.
+            else -> if (page > 1 && fragment.page == page) fragment.page--
         }
         // Runs for every code except 0, so an unhandled code still updates the empty view from the
         // current list.
