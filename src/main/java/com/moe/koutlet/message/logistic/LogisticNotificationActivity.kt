@@ -52,6 +52,8 @@ class LogisticNotificationActivity : BaseActivity() {
                         return@collect
                     }
 
+                    // A failed later page is stepped back, so the next load more asks for it again.
+                    else -> if (page > 1 && pageNo == page) pageNo--
                 }
                 // Any code except 0 reaches here, so a failed response still shows the empty view
                 // when nothing is loaded yet.
