@@ -96,6 +96,15 @@ class JobsMemberTest : JobsBase() {
         val growth = next(GrowthValueActivity::class.java)
         val records = binding<RefreshListBinding22>(growth)
         until("the first page of records") { records.recyclerView.adapter?.itemCount == 10 }
+        // A pull up the gateway fails leaves the page where it was, so the next one still brings page 2.
+        clearToasts()
+        gateway.shop.maintenance = "Back soon"
+        try {
+            records.refreshLayout.autoLoadMore()
+            until("the failed page's notice") { toast() != null && records.refreshLayout.state == RefreshState.None }
+        } finally {
+            gateway.shop.maintenance = null
+        }
         records.refreshLayout.autoLoadMore()
         until("the next page of records, the footer let go") { (records.recyclerView.adapter?.itemCount ?: 0) > 10 && records.refreshLayout.state == RefreshState.None }
         records.recyclerView.scrollToPosition(11)
