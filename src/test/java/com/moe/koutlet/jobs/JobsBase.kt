@@ -241,6 +241,16 @@ abstract class JobsBase {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
     }
 
+    /**
+     * A user's double tap on [v], once the guards have let go: the second tap comes right after the
+     * first, as device time can jump while work settles (frames and other threads move it on).
+     */
+    fun doubleTap(v: View) {
+        letGuardsGo()
+        v.performClick()
+        quickTap(v)
+    }
+
     /** A tap right after the one before (a double tap), on a view a user can see and reach. */
     fun quickTap(v: View) {
         assertReachable(v)

@@ -73,7 +73,7 @@ class JobsBrowseTest : JobsBase() {
         waitText(root, "Women")
         waitText(root, "Basic Linen Top")
         val search = DataBindingUtil.getBinding<ListPageBinding3>(root())!!.categorySearchLayout
-        tap(search); quickTap(search)
+        doubleTap(search)
         nextIntent(SearchActivity::class.java)
         assertNull(shadowOf(app).nextStartedActivity)
         clickRow(root(), "Men")

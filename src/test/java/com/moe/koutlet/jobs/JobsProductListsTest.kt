@@ -125,8 +125,7 @@ class JobsProductListsTest : JobsBase() {
         val reviews = reviewsOfTheDress()
         val row = rowOf(waitText({ reviews.binding.recyclerView }, "Lovely fabric, fits well."))
         val photo = find(row, SimpleImageView::class.java) { it.hasOnClickListeners() }!!
-        tap(photo)
-        quickTap(photo)
+        doubleTap(photo)
         val preview = next(PreviewActivity::class.java)
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == PreviewActivity::class.java.name })
         assertEquals(1, preview.intent.getStringArrayListExtra("extra_image_urls")!!.size)

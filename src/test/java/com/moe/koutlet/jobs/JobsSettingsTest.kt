@@ -36,8 +36,7 @@ class JobsSettingsTest : JobsBase3() {
     fun j59_aboutOpensThePolicies() {
         tap(binding<SettingsBinding>(settings()).about)
         val rows = binding<ToolbarRelativeBinding>(next(AboutActivity::class.java))
-        tap(rows.listLayout)
-        quickTap(rows.listLayout)
+        doubleTap(rows.listLayout)
         val page = nextIntent(WebActivity::class.java)
         assertNull(startedOf(WebActivity::class.java))
         assertEquals(s(StringIds.privacyPolicy), page.getStringExtra("extra_title"))

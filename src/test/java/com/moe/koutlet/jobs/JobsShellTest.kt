@@ -177,7 +177,7 @@ class JobsShellTest : JobsBase3() {
         until("the ad picture to be cached") { FrescoLoader.isCached(image) }
         assertEquals(AdvertisementActivity::class.java.name, startApp())
         val ad = binding<PagerBindingBase>(open(AdvertisementActivity::class.java, lastIntent!!))
-        tap(ad.startTxt); quickTap(ad.startTxt)
+        doubleTap(ad.startTxt)
         // The sale opens over the tabs (the newest start comes first).
         nextIntent(LimitProductActivity::class.java)
         nextIntent(TabsActivity::class.java)

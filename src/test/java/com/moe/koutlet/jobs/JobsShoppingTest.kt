@@ -437,8 +437,7 @@ class JobsShoppingTest : JobsBase3() {
         tap(bindingIn(form.resultList, OverlayIconBinding::class.java)!!.addLayout)
         pickPhoto(review)
         clearToasts()
-        tap(form.titleText)
-        quickTap(form.titleText)
+        doubleTap(form.titleText)
         until("the review") { order.lines.first().commented == 1 }
         until("the app's thanks") { toast()?.contains(s(StringIds.reviewSubmittedMessage)) == true }
         settle(1000)

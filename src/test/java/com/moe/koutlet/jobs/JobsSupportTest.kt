@@ -242,8 +242,7 @@ class JobsSupportTest : JobsBase3() {
         tap(me().second.clCoins)
         val coins = next(MyCoinsActivity::class.java)
         val tips = binding<FragmentContainerBinding2>(coins).tvRpTips
-        tap(tips)
-        quickTap(tips)
+        doubleTap(tips)
         var dialogs: List<RulesDialog> = emptyList()
         until("the rules") { dialogs = coins.supportFragmentManager.fragments.filterIsInstance<RulesDialog>(); dialogs.any { it.view != null } }
         settle()
