@@ -247,6 +247,7 @@ abstract class JobsBase {
      */
     fun doubleTap(v: View) {
         letGuardsGo()
+        assertReachable(v)
         v.performClick()
         quickTap(v)
     }
