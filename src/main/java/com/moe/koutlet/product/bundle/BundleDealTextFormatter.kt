@@ -65,15 +65,15 @@ object BundleDealTextFormatter {
         // These offsets are only valid against this exact template string, which is the one
         // wrapped below, so the template must not be changed between here and the SpannableString.
         val firstTIndex = template.indexOf(firstThreshold)
-        val firstMIndex = template.indexOf(firstValue!!)
+        val firstVIndex = template.indexOf(firstValue!!)
         val lastTIndex = template.indexOf(lastThreshold)
-        val lastMIndex = template.indexOf(lastValue!!)
+        val lastVIndex = template.indexOf(lastValue!!)
 
         val spannable = SpannableString(template)
         applyHighlightSpan(spannable, context, firstTIndex, firstThreshold)
-        applyHighlightSpan(spannable, context, firstMIndex, firstValue)
+        applyHighlightSpan(spannable, context, firstVIndex, firstValue)
         applyHighlightSpan(spannable, context, lastTIndex, lastThreshold)
-        applyHighlightSpan(spannable, context, lastMIndex, lastValue)
+        applyHighlightSpan(spannable, context, lastVIndex, lastValue)
 
         return spannable
     }
@@ -119,15 +119,15 @@ object BundleDealTextFormatter {
             val threshold = PriceFormatter.formatPrice(bundle.formula[0].threshold.toInt())
             val value = PriceFormatter.formatPrice(bundle.formula[0].value.toInt())
 
-            val lowerZTemplate = context.getString(
+            val template = context.getString(
                 StringIds.bundlePriceTier,
                 threshold, value
             )
 
-            val thresholdStart = lowerZTemplate.indexOf(threshold!!)
-            val valueStart = lowerZTemplate.indexOf(value!!)
+            val thresholdStart = template.indexOf(threshold!!)
+            val valueStart = template.indexOf(value!!)
 
-            val spannable = SpannableString(lowerZTemplate)
+            val spannable = SpannableString(template)
             applyHighlightSpan(spannable, context, thresholdStart, threshold)
             applyHighlightSpan(spannable, context, valueStart, value)
 
@@ -148,18 +148,18 @@ object BundleDealTextFormatter {
         )
 
 
-        val bTemplate = context.getString(
+        val template = context.getString(
             StringIds.bundleAmountPriceRange,
             firstThreshold, firstValue,
             lastThreshold, lastValue
         )
 
-        val firstTIndex = bTemplate.indexOf(firstThreshold!!)
-        val firstVIndex = bTemplate.indexOf(firstValue!!)
-        val lastTIndex = bTemplate.indexOf(lastThreshold!!)
-        val lastVIndex = bTemplate.indexOf(lastValue!!)
+        val firstTIndex = template.indexOf(firstThreshold!!)
+        val firstVIndex = template.indexOf(firstValue!!)
+        val lastTIndex = template.indexOf(lastThreshold!!)
+        val lastVIndex = template.indexOf(lastValue!!)
 
-        val spannable = SpannableString(bTemplate)
+        val spannable = SpannableString(template)
         applyHighlightSpan(spannable, context, firstTIndex, firstThreshold)
         applyHighlightSpan(spannable, context, firstVIndex, firstValue)
         applyHighlightSpan(spannable, context, lastTIndex, lastThreshold)
@@ -190,17 +190,17 @@ object BundleDealTextFormatter {
                 PriceFormatter.formatPrice(bundle.formula[0].value.toInt())
             }
 
-            val eTemplate = context.getString(
+            val template = context.getString(
                 StringIds.bundleDiscountTier,
                 threshold,
                 value
             )
 
-            val thresholdStart = eTemplate.indexOf(threshold!!)
-            val valueStart = eTemplate.indexOf(value!!)
+            val thresholdStart = template.indexOf(threshold!!)
+            val valueStart = template.indexOf(value!!)
 
             val spannable =
-                SpannableString(eTemplate)
+                SpannableString(template)
             applyHighlightSpan(spannable, context, thresholdStart, threshold)
             applyHighlightSpan(spannable, context, valueStart, value)
 
@@ -267,13 +267,13 @@ object BundleDealTextFormatter {
                 PriceFormatter.formatPrice(item.value.toInt())
             }
 
-            val eText = context.getString(
+            val tierText = context.getString(
                 StringIds.bundleDiscountTier,
                 threshold,
                 value
             )
 
-            tierList.add(eText)
+            tierList.add(tierText)
         }
 
         return tierList.joinToString(separator = ",")
@@ -288,18 +288,18 @@ object BundleDealTextFormatter {
             val firstThreshold = bundle.formula[0].threshold
             val firstValue = bundle.formula[0].value
 
-            val j0Template = context.getString(
+            val template = context.getString(
                 StringIds.bundleFreeTier,
                 firstThreshold,
                 firstValue
             )
 
-            val tIndex = j0Template.indexOf(firstThreshold)
-            val mIndex = j0Template.indexOf(firstValue)
+            val tIndex = template.indexOf(firstThreshold)
+            val vIndex = template.indexOf(firstValue)
 
-            val spannable = SpannableString(j0Template)
+            val spannable = SpannableString(template)
             applyHighlightSpan(spannable, context, tIndex, firstThreshold)
-            applyHighlightSpan(spannable, context, mIndex, firstValue)
+            applyHighlightSpan(spannable, context, vIndex, firstValue)
 
             return spannable
         }
