@@ -329,8 +329,7 @@ object BundleDealTextFormatter {
 
             //conditional price
             3 -> {
-                val spannable = joinThresholdValueStrings(context, bundle)
-                spannable
+                joinThresholdValueStrings(context, bundle)
             }
 
             else -> {
