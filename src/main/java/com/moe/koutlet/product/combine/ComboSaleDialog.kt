@@ -411,8 +411,8 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
     //没有选择产品时的hint
     fun setVoucherWhenNoChoose(it: ApiResponse<ComboVoucherBean>) {
         // With no threshold the text falls back to "Rp0".
-        val stringBuilder = it.data?.consumptionThreshold?.toDouble()
-            ?.let { it1 -> formatPrice(it1) }
+        val thresholdStr = it.data?.consumptionThreshold?.toDouble()
+            ?.let { threshold -> formatPrice(threshold) }
             ?: "Rp0"
         // The percent shown is 100 - discount * 10. For example, a discount of 8 gives 100 - 80 =
         // 20, followed by "%". With no discount the fixed discountAmount is shown as a price
@@ -424,7 +424,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
         }
         // Each highlighted value must appear verbatim in the resource text. indexOf marks its
         // first occurrence, and a -1 from a missing value makes setSpan throw.
-        val text = getString(R.string.combo_voucher_threshold_hint, stringBuilder, discountStr)
+        val text = getString(R.string.combo_voucher_threshold_hint, thresholdStr, discountStr)
         val spannableString = SpannableString(text)
 
         // The colour needs a context, so it is skipped when detached. The bold span is always
@@ -439,8 +439,8 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
                 )
             spannableString.setSpan(
                 colorSpan,
-                text.indexOf(stringBuilder),
-                text.indexOf(stringBuilder) + stringBuilder.length,
+                text.indexOf(thresholdStr),
+                text.indexOf(thresholdStr) + thresholdStr.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
@@ -448,8 +448,8 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
         val boldSpan = StyleSpan(Typeface.BOLD)
         spannableString.setSpan(
             boldSpan,
-            text.indexOf(stringBuilder),
-            text.indexOf(stringBuilder) + stringBuilder.length,
+            text.indexOf(thresholdStr),
+            text.indexOf(thresholdStr) + thresholdStr.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
