@@ -376,10 +376,10 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
                                     if (data.consumptionThreshold != 0.0) {
                                         setVoucherWhenNoChoose(it)
                                     } else {
-                                        setVoucherWhenNoChoose2(it)
+                                        setVoucherWhenNoChooseNoThreshold(it)
                                     }
                                 } else {
-                                    setVoucherWhenNoChoose2(it)
+                                    setVoucherWhenNoChooseNoThreshold(it)
                                 }
                             } else {
                                 // A non-zero purchaseAmount is the amount still missing to reach
@@ -480,7 +480,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
     }
 
     //没有选择商品且无消费门槛时的hint
-    fun setVoucherWhenNoChoose2(it: ApiResponse<ComboVoucherBean>) {
+    fun setVoucherWhenNoChooseNoThreshold(it: ApiResponse<ComboVoucherBean>) {
         val discountStr = if (it.data?.discount != null) {
             (100 - it.data?.discount!! * 10).toString() + "%"
         } else {
