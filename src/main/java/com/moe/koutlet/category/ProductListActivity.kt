@@ -120,7 +120,7 @@ class ProductListActivity : Hilt_ProductListActivity() {
         setStatusBarColor()
 
         // initView builds the category adapter before initObservers runs. The categories observer
-        // calls adapter?.q0 and would skip the update if the adapter were still null.
+        // calls adapter?.setList and would skip the update if the adapter were still null.
         initView()
         initData()
     }
