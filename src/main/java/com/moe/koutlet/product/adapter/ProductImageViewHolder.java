@@ -15,7 +15,7 @@ public class ProductImageViewHolder extends RecyclerView.ViewHolder {
 
     public ProductImageViewHolder(@NonNull View itemView) {
         super(itemView);
-        image = (SimpleImageView) itemView.findViewById(ResourceIds.H);
+        image = itemView.findViewById(ResourceIds.H);
     }
 
     public void loadImage(String imageUrl) {
