@@ -64,7 +64,7 @@ public class ProductReviewActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must be set before initView and loadReviews, since both use it.
-        binding = (ReviewListBinding) DataBindingUtil.setContentView(this, getLayoutId());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         score = getIntent().getDoubleExtra("EXTRA_SCORE", 0);
         productId = getIntent().getIntExtra("EXTRA_PRODUCT_ID", 0);
         setStatusBarColor();
