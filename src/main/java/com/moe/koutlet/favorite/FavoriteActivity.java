@@ -125,8 +125,8 @@ public class FavoriteActivity extends FavoriteActivityBase {
      * Only items already loaded are marked. Items appended later keep the checked flag they arrive
      * with.
      */
-    public final void onSelectAllChanged(CompoundButton buttonView, boolean b) {
-        if (b) {
+    public final void onSelectAllChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
             setAllChecked(true);
         } else {
             setAllChecked(false);
@@ -163,15 +163,15 @@ public class FavoriteActivity extends FavoriteActivityBase {
         }
     }
 
-    public final void setAllChecked(boolean b) {
+    public final void setAllChecked(boolean checked) {
         for (ProductFavoriteEntity favoriteEntity : adapter.getItemList()) {
-            favoriteEntity.setIsChecked(b);
+            favoriteEntity.setIsChecked(checked);
         }
     }
 
-    public final void setAllVisible(boolean b) {
+    public final void setAllVisible(boolean visible) {
         for (ProductFavoriteEntity favoriteEntity : adapter.getItemList()) {
-            favoriteEntity.setVisible(b);
+            favoriteEntity.setVisible(visible);
         }
         adapter.notifyDataSetChanged();
     }
