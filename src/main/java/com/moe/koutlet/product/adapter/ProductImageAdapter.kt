@@ -65,8 +65,8 @@ class ProductImageAdapter(
                 if (!PlayerManager.instance().isPlaying && !isDataSet){
                     // The item at index 1 goes to bind with the video, or an empty string when
                     // there are fewer than two items.
-                    val ub = mDatas.getOrNull(1) ?: ""
-                    holder.bind(data, position, ub)
+                    val cover = mDatas.getOrNull(1) ?: ""
+                    holder.bind(data, position, cover)
                 }
             }
         }
