@@ -27,7 +27,7 @@ class ProductFilterAdapter : BaseQuickAdapter<ClassifyBean, ProductFilterAdapter
             if (item!!.childList.size > 6) View.VISIBLE else View.GONE
         // A new child adapter is made on every bind; selection is kept on the child beans, so it
         // survives rebinding.
-        val ad = ProductFilterChildAdapter()
+        val childAdapter = ProductFilterChildAdapter()
         binding.recyclerView.apply {
             // Vertical scrolling is off, so the outer list does the scrolling; six entries fill
             // two rows.
@@ -36,10 +36,10 @@ class ProductFilterAdapter : BaseQuickAdapter<ClassifyBean, ProductFilterAdapter
                     return false
                 }
             }
-            adapter = ad
-            ad.setOnItemClickListener { adapter, view, position ->
-                val item = ad.getItem(position)
-                ad.items.run {
+            adapter = childAdapter
+            childAdapter.setOnItemClickListener { adapter, view, position ->
+                val item = childAdapter.getItem(position)
+                childAdapter.items.run {
                     // Matches by name, so every entry sharing the tapped name is updated.
                     forEach {
                         if (item?.name == it.name) {
@@ -47,13 +47,13 @@ class ProductFilterAdapter : BaseQuickAdapter<ClassifyBean, ProductFilterAdapter
                         }
                     }
                 }
-                ad.notifyItemRangeChanged(0, ad.getItemCount())
+                childAdapter.notifyItemRangeChanged(0, childAdapter.getItemCount())
             }
             // Only the first six entries are shown until the list is expanded
             if (item.childList.size > 6) {
-                ad.submitList(item.childList.subList(0, 6))
+                childAdapter.submitList(item.childList.subList(0, 6))
             } else {
-                ad.submitList(item.childList)
+                childAdapter.submitList(item.childList)
             }
 
         }
@@ -63,11 +63,11 @@ class ProductFilterAdapter : BaseQuickAdapter<ClassifyBean, ProductFilterAdapter
             if (!item.isShowMore) {
                 binding.showMoreText.text = context.getString(StringIds.showLess)
                 binding.arrowIcon.setImageResource(ResourceIdsPrimary.showLessIcon)
-                ad.submitList(item.childList)
+                childAdapter.submitList(item.childList)
             } else {
                 binding.showMoreText.text = context.getString(StringIds.showMore)
                 binding.arrowIcon.setImageResource(ResourceIdsPrimary.showMoreIcon)
-                ad.submitList(item.childList.subList(0, 6))
+                childAdapter.submitList(item.childList.subList(0, 6))
             }
             item.isShowMore = !item.isShowMore
         }
