@@ -36,7 +36,7 @@ class SearchHistoryHolder(
         payloads: MutableList<Any>?
     ) {
         // If nothing of type WrapTagBinding is under "DataBinding_Key", a new binding is made and
-        // passed to item.v under that key. If that also yields null, nothing is bound.
+        // passed to item.setTag under that key. If that also yields null, nothing is bound.
         val b = item.getTag("DataBinding_Key") as? WrapTagBinding ?: DataBindingUtil.bind<WrapTagBinding>(item.itemView)
         ?.also {
             item.setTag("DataBinding_Key", it)
