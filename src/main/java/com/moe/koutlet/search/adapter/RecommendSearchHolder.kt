@@ -18,12 +18,12 @@ class RecommendSearchHolder : SimpleHolder<RecommendSearchEntity>(LayoutRes.item
         data: RecommendSearchEntity,
         payloads: MutableList<Any>?
     ) {
-        val b =
+        val binding =
             item.getTag("DataBinding_Key") as? TextOnlyBinding
                 ?: DataBindingUtil.bind<TextOnlyBinding>(item.itemView)?.also {
                     item.setTag("DataBinding_Key", it)
                 }
-        b?.apply {
+        binding?.apply {
             val ss = SpannableString(data.keyword)
             // This is case-sensitive, and only the first match is bolded. For example, keyword
             // "red shoes" with highlight "shoes" gives index 4 and a span from 4 to 9.

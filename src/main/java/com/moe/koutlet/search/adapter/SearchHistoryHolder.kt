@@ -37,11 +37,11 @@ class SearchHistoryHolder(
     ) {
         // If nothing of type WrapTagBinding is under "DataBinding_Key", a new binding is made and
         // passed to item.setTag under that key. If that also yields null, nothing is bound.
-        val b = item.getTag("DataBinding_Key") as? WrapTagBinding ?: DataBindingUtil.bind<WrapTagBinding>(item.itemView)
+        val binding = item.getTag("DataBinding_Key") as? WrapTagBinding ?: DataBindingUtil.bind<WrapTagBinding>(item.itemView)
         ?.also {
             item.setTag("DataBinding_Key", it)
         }
-        b?.apply {
+        binding?.apply {
             tagLayout.run {
                 setHorizontalSpacing(contextDpToPx(10, item.context))
                 setVerticalSpacing(contextDpToPx(10, item.context))

@@ -20,12 +20,12 @@ class SearchRankingHolder :
         data: SearchRankingEntity,
         payloads: MutableList<Any>?
     ) {
-        val b =
+        val binding =
             item.getTag("DataBinding_Key") as? ButtonBannerBinding
                 ?: DataBindingUtil.bind<ButtonBannerBinding>(item.itemView)?.also {
                     item.setTag("DataBinding_Key", it)
                 }
-        b?.apply {
+        binding?.apply {
             coverImage.setImageURI(data.imgUrl)
             priceText.setText(data.productTitle)
             val curPrice = data.getComputedPrice()
