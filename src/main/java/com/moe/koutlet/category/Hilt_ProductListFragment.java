@@ -95,7 +95,7 @@ public abstract class Hilt_ProductListFragment extends BaseFragment implements G
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned onto the context from FragmentComponentManager.c, so views this fragment inflates use that
+    // The inflater is cloned onto the context from FragmentComponentManager.createContextWrapper, so views this fragment inflates use that
     // context rather than the plain one.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }

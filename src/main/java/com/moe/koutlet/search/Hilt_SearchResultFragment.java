@@ -106,7 +106,7 @@ public abstract class Hilt_SearchResultFragment extends BaseFragment implements 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    // Fails unless this is the first attach or FragmentComponentManager.d of the existing wrapper is this same
+    // Fails unless this is the first attach or FragmentComponentManager.findActivity of the existing wrapper is this same
     // activity.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
