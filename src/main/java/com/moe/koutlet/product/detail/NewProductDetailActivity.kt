@@ -312,14 +312,14 @@ class NewProductDetailActivity : Hilt_NewProductDetailActivity() {
         configJob = lifecycleScope.launch {
             GlobalHandler.getInstance()?.fetchConfig()
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                initObservers2()
+                initResumedObservers()
             }
         }
 
         getProductBundle()
     }
 
-    private suspend fun initObservers2() {
+    private suspend fun initResumedObservers() {
 
     }
 
