@@ -873,13 +873,13 @@ class NewProductListActivity : Hilt_NewProductListActivity() {
         }
     }
 
-    fun showBundleDeal(it: ApiResponse<BundleDealBean>) {
+    fun showBundleDeal(response: ApiResponse<BundleDealBean>) {
         // The banner is visible only when a rule image URL is present.
-        binding.ivBundle.isVisible = !it.data?.ruleImg.isNullOrEmpty()
+        binding.ivBundle.isVisible = !response.data?.ruleImg.isNullOrEmpty()
         // Posted so ivBundle has been laid out and its width is non-zero when the height is
         // computed.
         binding.ivBundle.post {
-            it.data?.ruleImg?.let { image ->
+            response.data?.ruleImg?.let { image ->
                 Glide.with(this).asBitmap().load(image).into(object : CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
