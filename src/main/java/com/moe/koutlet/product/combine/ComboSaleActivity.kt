@@ -228,12 +228,12 @@ class ComboSaleActivity : BaseActivity() {
 
                 val dialog = ComboSaleDialog.createInstance(configId)
                 dialog.setOnComboSaleDialogListener(object : ComboSaleDialog.OnComboSaleListener {
-                    override fun onComboSelected(str: String) {
+                    override fun onComboSelected(vouchers: String) {
                         // The launcher is passed along so that the confirmation's result reaches
                         // the callback registered in onCreate.
                         OrderConfirmActivity.startWithAddress(
                             this@ComboSaleActivity,
-                            str,
+                            vouchers,
                             false,
                             false,
                             0,
