@@ -409,18 +409,18 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
     }
 
     //没有选择产品时的hint
-    fun setVoucherWhenNoChoose(it: ApiResponse<ComboVoucherBean>) {
+    fun setVoucherWhenNoChoose(response: ApiResponse<ComboVoucherBean>) {
         // With no threshold the text falls back to "Rp0".
-        val thresholdStr = it.data?.consumptionThreshold?.toDouble()
+        val thresholdStr = response.data?.consumptionThreshold?.toDouble()
             ?.let { threshold -> formatPrice(threshold) }
             ?: "Rp0"
         // The percent shown is 100 - discount * 10. For example, a discount of 8 gives 100 - 80 =
         // 20, followed by "%". With no discount the fixed discountAmount is shown as a price
         // instead. The same rule is repeated in the next two hints.
-        val discountStr = if (it.data?.discount != null) {
-            (100 - it.data?.discount!! * 10).toString() + "%"
+        val discountStr = if (response.data?.discount != null) {
+            (100 - response.data?.discount!! * 10).toString() + "%"
         } else {
-            formatPrice(it.data?.discountAmount)
+            formatPrice(response.data?.discountAmount)
         }
         // Each highlighted value must appear verbatim in the resource text. indexOf marks its
         // first occurrence, and a -1 from a missing value makes setSpan throw.
@@ -480,11 +480,11 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
     }
 
     //没有选择商品且无消费门槛时的hint
-    fun setVoucherWhenNoChooseNoThreshold(it: ApiResponse<ComboVoucherBean>) {
-        val discountStr = if (it.data?.discount != null) {
-            (100 - it.data?.discount!! * 10).toString() + "%"
+    fun setVoucherWhenNoChooseNoThreshold(response: ApiResponse<ComboVoucherBean>) {
+        val discountStr = if (response.data?.discount != null) {
+            (100 - response.data?.discount!! * 10).toString() + "%"
         } else {
-            formatPrice(it.data?.discountAmount)
+            formatPrice(response.data?.discountAmount)
         }
         val text = getString(R.string.combo_voucher_discount_hint, discountStr)
         val spannableString = SpannableString(text)
@@ -514,13 +514,13 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
     }
 
     //选择了商品但是该访单不满足总价要求
-    fun setVoucherWhenNotReachThreshold(it: ApiResponse<ComboVoucherBean>) {
+    fun setVoucherWhenNotReachThreshold(response: ApiResponse<ComboVoucherBean>) {
         // purchaseAmount goes through formatAmount, while the discount uses formatPrice.
-        val amountStr = formatAmount(it.data?.purchaseAmount)
-        val discountStr = if (it.data?.discount != null) {
-            (100 - it.data?.discount!! * 10).toString() + "%"
+        val amountStr = formatAmount(response.data?.purchaseAmount)
+        val discountStr = if (response.data?.discount != null) {
+            (100 - response.data?.discount!! * 10).toString() + "%"
         } else {
-            formatPrice(it.data?.discountAmount)
+            formatPrice(response.data?.discountAmount)
         }
         val text = getString(R.string.combo_voucher_not_reach_hint, amountStr, discountStr)
         val spannableString = SpannableString(text)
@@ -572,10 +572,10 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
     }
 
     //达到了总价要求
-    fun setVoucherWhenReachThreshold(it: ApiResponse<ComboVoucherBean>) {
+    fun setVoucherWhenReachThreshold(response: ApiResponse<ComboVoucherBean>) {
         // Once the threshold is reached, only discountAmount is shown. The percent form is not
         // used here.
-        val discountStr = formatPrice(it.data?.discountAmount)
+        val discountStr = formatPrice(response.data?.discountAmount)
         val text = getString(R.string.combo_voucher_reach_hint, discountStr)
         val spannableString = SpannableString(text)
 
