@@ -9,6 +9,10 @@ import app.callbacks.ContextColors
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.index.cart.entity.CartBundleInfoBean
+import com.moe.koutlet.product.bundle.entity.ProductBundleDealConst.DISCOUNT_AMOUNT
+import com.moe.koutlet.product.bundle.entity.ProductBundleDealConst.DISCOUNT_PERCENT
+import com.moe.koutlet.product.bundle.entity.ProductBundleDealConst.FULL_PIECE
+import com.moe.koutlet.product.bundle.entity.ProductBundleDealConst.SUIT_SPECIAL_PRICE
 import com.moe.koutlet.product.bundle.entity.BundleDealBean
 
 /**
@@ -88,7 +92,7 @@ object BundleDealTextFormatter {
 
         for (item in bundle.formula) {
 
-            val threshold = if (bundle.thresholdType == 1) {
+            val threshold = if (bundle.thresholdType == FULL_PIECE) {
                 item.threshold
             } else {
                 PriceFormatter.formatPrice(item.threshold.toInt())
@@ -176,7 +180,7 @@ object BundleDealTextFormatter {
 
         if (bundle.formula.size == 1) {
 
-            val threshold = if (bundle.thresholdType == 1) {
+            val threshold = if (bundle.thresholdType == FULL_PIECE) {
                 bundle.formula[0].threshold
             } else {
                 PriceFormatter.formatPrice(bundle.formula[0].threshold.toInt())
@@ -184,7 +188,7 @@ object BundleDealTextFormatter {
 
             // With discountType 1 the raw value gets a "%" suffix, so "15" becomes "15%". Any
             // other type formats it as a price and goes through toInt().
-            val value = if (bundle.discountType == 1) {
+            val value = if (bundle.discountType == DISCOUNT_PERCENT) {
                 bundle.formula[0].value + "%"
             } else {
                 PriceFormatter.formatPrice(bundle.formula[0].value.toInt())
@@ -209,19 +213,19 @@ object BundleDealTextFormatter {
 
         // The range template takes three arguments: the first threshold, the first value and the
         // last value. The last tier's threshold is never shown.
-        val firstThreshold = if (bundle.thresholdType == 1) {
+        val firstThreshold = if (bundle.thresholdType == FULL_PIECE) {
             bundle.formula[0].threshold
         } else {
             PriceFormatter.formatPrice(bundle.formula[0].threshold.toInt())
         }
 
-        val firstValue = if (bundle.discountType == 1) {
+        val firstValue = if (bundle.discountType == DISCOUNT_PERCENT) {
             bundle.formula[0].value + "%"
         } else {
             PriceFormatter.formatPrice(bundle.formula[0].value.toInt())
         }
 
-        val lastValue = if (bundle.discountType == 1) {
+        val lastValue = if (bundle.discountType == DISCOUNT_PERCENT) {
             bundle.formula[bundle.formula.size - 1].value + "%"
         } else {
             PriceFormatter.formatPrice(bundle.formula[bundle.formula.size - 1].value.toInt())
@@ -255,13 +259,13 @@ object BundleDealTextFormatter {
 
         for (item in bundle.formula) {
 
-            val threshold = if (bundle.thresholdType == 1) {
+            val threshold = if (bundle.thresholdType == FULL_PIECE) {
                 item.threshold
             } else {
                 PriceFormatter.formatPrice(item.threshold.toInt())
             }
 
-            val value = if (bundle.discountType == 1) {
+            val value = if (bundle.discountType == DISCOUNT_PERCENT) {
                 item.value + "%"
             } else {
                 PriceFormatter.formatPrice(item.value.toInt())
@@ -317,18 +321,18 @@ object BundleDealTextFormatter {
         val descriptionString = when (bundle.discountType) {
 
             // % discount
-            1 -> {
+            DISCOUNT_PERCENT -> {
                 joinDiscountStrings(context, bundle)
             }
 
             // fixed amount discount
-            2 -> {
+            DISCOUNT_AMOUNT -> {
                 joinDiscountStrings(context, bundle)
 
             }
 
             //conditional price
-            3 -> {
+            SUIT_SPECIAL_PRICE -> {
                 joinThresholdValueStrings(context, bundle)
             }
 
@@ -354,13 +358,13 @@ object BundleDealTextFormatter {
 
         // On this branch nextThreshold and gapToNextThreshold go into the templates unformatted.
         // The else branch formats them as prices.
-        if (bean.bundledRule.thresholdType == 1) {
+        if (bean.bundledRule.thresholdType == FULL_PIECE) {
 
             val formula = bean.bundledRule.formula
 
             when (bean.bundledRule.discountType) {
 
-                1 -> {
+                DISCOUNT_PERCENT -> {
                     // A missing next threshold or gap means no further tier is reached by this
                     // branch, so the hint reports the selected count and the discount so far.
                     if (bean.nextThreshold == null
@@ -415,7 +419,7 @@ object BundleDealTextFormatter {
                     }
                 }
 
-                2 -> {
+                DISCOUNT_AMOUNT -> {
                     if (bean.nextThreshold == null
                         || bean.gapToNextThreshold == null
                     ) {
@@ -473,7 +477,7 @@ object BundleDealTextFormatter {
 
                 // Conditional price: with several tiers the hint names the last tier's threshold
                 // and price as well as the next one.
-                3 -> {
+                SUIT_SPECIAL_PRICE -> {
                     if (bean.nextThreshold == null
                         || bean.gapToNextThreshold == null
                     ) {
@@ -577,7 +581,7 @@ object BundleDealTextFormatter {
             val formula = bean.bundledRule.formula
             when (bean.bundledRule.discountType) {
 
-                1 -> {
+                DISCOUNT_PERCENT -> {
                     if (bean.nextThreshold == null
                         || bean.gapToNextThreshold == null
                     ) {
@@ -630,7 +634,7 @@ object BundleDealTextFormatter {
 
                 // Fixed-amount case: nextThreshold, the gap and tier values all pass through
                 // formatPrice(…toInt()).
-                2 -> {
+                DISCOUNT_AMOUNT -> {
                     if (bean.nextThreshold == null
                         || bean.gapToNextThreshold == null
                     ) {
@@ -786,20 +790,20 @@ object BundleDealTextFormatter {
         val spannable = when (bundle.discountType) {
 
             // % discount
-            1 -> {
+            DISCOUNT_PERCENT -> {
                 buildDiscountSpannable(context, bundle)
             }
 
             // fixed amount discount
-            2 -> {
+            DISCOUNT_AMOUNT -> {
                 buildDiscountSpannable(context, bundle)
             }
 
             //conditional price
-            3 -> {
+            SUIT_SPECIAL_PRICE -> {
                 // thresholdType 1 keeps the threshold unformatted, while any other value formats
                 // it as a price.
-                if (bundle.thresholdType == 1) {
+                if (bundle.thresholdType == FULL_PIECE) {
                     buildThresholdValueSpannable(context, bundle)
                 } else {
                     buildQuantityRangeSpannable(context, bundle)
