@@ -17,7 +17,7 @@ class ShareUriCallback(
     private val localImageUrl: String,
     private val deferred: CompletableDeferred<Any>
 ) : (Uri) -> Unit {
-    override fun invoke(it: Uri) {
+    override fun invoke(uri: Uri) {
         // share type 11 shows the poster dialog instead of a direct share
         if (shareEntity.type == 11) {
             val productDetailEntity =
@@ -41,7 +41,7 @@ class ShareUriCallback(
                     price,
                     retailPrice,
                     point,
-                    it
+                    uri
                 )
             ).show(activity.supportFragmentManager, "ProductPosterDialog")
         } else {
@@ -51,13 +51,13 @@ class ShareUriCallback(
                 activity,
                 description,
                 localImageUrl,
-                it,
+                uri,
                 "Product Details"
             )
         }
         // Runs after both branches, so the awaiting caller resumes with the link URI once the
         // dialog or share has started.
-        deferred.complete(it)
+        deferred.complete(uri)
     }
 
 }
