@@ -7,7 +7,7 @@ import com.moe.koutlet.product.entity.ProductDetailEntity
  */
 internal object SpecificationNameTransform :
     (ProductDetailEntity.SpecificationBean) -> CharSequence {
-    override fun invoke(it: ProductDetailEntity.SpecificationBean): CharSequence {
-        return it.name
+    override fun invoke(specification: ProductDetailEntity.SpecificationBean): CharSequence {
+        return specification.name
     }
 }
