@@ -27,7 +27,7 @@ class ShareUriCallback(
                 mapOf("from" to "product details", "item_id" to "Poster")
             )
             // The poster uses the remote image URL, not localImageUrl.
-            val bitmap = productImgUrl
+            val posterImageUrl = productImgUrl
             val name = productDetailEntity.pro?.name
             val price = productDetailEntity.displayPrice
             // Without pro, the retail price and points fall back to 0.
@@ -36,7 +36,7 @@ class ShareUriCallback(
             ProductPosterDialog.newInstance(
                 ProductPosterEntity(
                     productId,
-                    bitmap,
+                    posterImageUrl,
                     name,
                     price,
                     retailPrice,
