@@ -78,15 +78,13 @@ class ProductImageAdapter(
                 return ProductVideoHolder.create(parent, onItemClicked = { onVideoItemClicked.invoke(it) })
             }
             2 -> {
-                val viewHolder = PhotoViewHolder(createPhotoView(parent))
-                return viewHolder
+                return PhotoViewHolder(createPhotoView(parent))
             }
         }
         // Any other view type falls through to the inflated plain image holder.
-        val viewHolder = ProductImageViewHolder(
+        return ProductImageViewHolder(
             LayoutInflater.from(parent.context).inflate(LayoutRes.itemProductImage, parent, false)
         )
-        return viewHolder
     }
 
     fun setShowVideo(isShow: Boolean) {
