@@ -53,11 +53,11 @@ class CategoryPosterDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A full-screen window with a transparent background lets the layout's own backdrop fill
         // the screen.
-        val p = dialog?.window?.attributes
-        p?.width = ViewGroup.LayoutParams.MATCH_PARENT
-        p?.height = ViewGroup.LayoutParams.MATCH_PARENT
+        val params = dialog?.window?.attributes
+        params?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        params?.height = ViewGroup.LayoutParams.MATCH_PARENT
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog?.window?.attributes = p as WindowManager.LayoutParams
+        dialog?.window?.attributes = params as WindowManager.LayoutParams
 
         initView()
         initData()
