@@ -86,8 +86,8 @@ class RecentlyViewActivity : Hilt_RecentlyViewActivity() {
         // Configure RecyclerView with grid layout
         adapter = binding.rvList.buildCheckedAdapter {
             addHolder(RecentlyViewedAdapter(), false) {
-                onItemClick { v ->
-                    val item = v.data as RecentlyViewedItem
+                onItemClick { event ->
+                    val item = event.data as RecentlyViewedItem
                     NewProductDetailActivity.start(
                         this@RecentlyViewActivity,
                         item.productId,
