@@ -25,7 +25,7 @@ import com.moe.koutlet.index.me.zensanex.PosterPreviewActivity
 import com.moe.koutlet.util.MediaFileHelper
 import com.moe.koutlet.util.checkPermissions
 import com.moe.uibase.dialog.BaseDialogFragment
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.CardGridBinding
 import extensions.intDpToPx
 import extensions.openAppSettings
@@ -111,7 +111,7 @@ class CategoryPosterDialogFragment : BaseDialogFragment() {
                                     QRCodeHelper.generateQRCode(
                                         shareText,
                                         74.intDpToPx(),
-                                        ContextColors.getColor(ctx, ResIdsSetOne.qrCodeColor),
+                                        ContextCompat.getColor(ctx, ResIdsSetOne.qrCodeColor),
                                         bitmap
                                     )
                                 } catch (e: Exception) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.BaseRecyclerBinding
 import app.storage.intDpToPx
 import cn.leo.paging_ktx.adapter.DifferData
@@ -119,8 +119,8 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
     }
 
     private fun initView() {
-        val bgColor = ContextColors.getDrawable(requireContext(), ResIdsSetThree.bgColor)
-        val bg = ContextColors.getDrawable(requireContext(), ResourceIdsPrimary.primaryBackground)
+        val bgColor = ContextCompat.getDrawable(requireContext(), ResIdsSetThree.bgColor)
+        val bg = ContextCompat.getDrawable(requireContext(), ResourceIdsPrimary.primaryBackground)
 
         with(binding.recyclerView) {
             // View-type isolation is off, so the concatenated adapter reports each child adapter's

@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.index.cart.entity.CartBundleInfoBean
@@ -852,7 +852,7 @@ object BundleDealTextFormatter {
         // at the end.
         sp.setSpan(
             ForegroundColorSpan(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     context,
                     ResIdsSetOne.bundleHighlight
                 )

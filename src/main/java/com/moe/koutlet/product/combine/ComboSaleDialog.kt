@@ -38,7 +38,7 @@ import com.moe.net.ApiResponse
 import com.moe.uibase.utils.JsonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListBinding
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import views.setGoneIf
 import clicks.setDebouncedClickListener
 import product.sku.SkuSelector
@@ -432,7 +432,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
         context?.let {
             val colorSpan =
                 ForegroundColorSpan(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         it,
                         R.color.combo_voucher_highlight
                     )
@@ -456,7 +456,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
         context?.let {
             val colorSpan =
                 ForegroundColorSpan(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         it,
                         R.color.combo_voucher_highlight
                     )
@@ -491,7 +491,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
         context?.let {
             val colorSpan =
                 ForegroundColorSpan(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         it,
                         R.color.combo_voucher_highlight
                     )
@@ -527,7 +527,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
         context?.let {
             val colorSpan =
                 ForegroundColorSpan(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         it,
                         R.color.combo_voucher_highlight
                     )
@@ -549,7 +549,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
         context?.let {
             val colorSpan =
                 ForegroundColorSpan(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         it,
                         R.color.combo_voucher_highlight
                     )
@@ -582,7 +582,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
         context?.let {
             val colorSpan =
                 ForegroundColorSpan(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         it,
                         R.color.combo_voucher_highlight
                     )

@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.SearchBarBinding
 import app.ui.click.ClickDebouncer
 import screen.ScreenUtils
@@ -400,7 +400,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
             binding.titleText.setEnabled(hasChanges())
 
             binding.titleText.setBackground(
-                ContextColors.getDrawable(
+                ContextCompat.getDrawable(
                     this, if (hasChanges()) DrawableIds.bgSubmitEnabled
                     else DrawableIds.bgSubmitDisabled
                 )
@@ -409,7 +409,7 @@ class ReviewActivity : Hilt_ReviewActivity() {
             // New and appended reviews can always be submitted.
             binding.titleText.setEnabled(true)
             binding.titleText.setBackground(
-                ContextColors.getDrawable(
+                ContextCompat.getDrawable(
                     this, DrawableIds.bgSubmitEnabled
                 )
             )

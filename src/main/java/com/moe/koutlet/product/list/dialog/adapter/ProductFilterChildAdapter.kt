@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.ResIdsSetThree
 import com.moe.koutlet.product.list.entity.ClassifyChildBean
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.LabelTextBinding
 
 /**
@@ -22,12 +22,12 @@ class ProductFilterChildAdapter : BaseQuickAdapter<ClassifyChildBean, ProductFil
         // A null or unselected item gets the normal styles. Both are set on every bind, so a
         // recycled view never keeps the previous item's look.
         binding.labelText.setTextColor(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 context,
                 if (item?.isSelected == true) ResIdsSetOne.selectedText else ResIdsSetOne.normalText
             )
         )
-        holder.itemView.background = ContextColors.getDrawable(
+        holder.itemView.background = ContextCompat.getDrawable(
             context,
             if (item?.isSelected == true) ResIdsSetThree.selectedBackground else ResIdsSetThree.normalBackground
         )
