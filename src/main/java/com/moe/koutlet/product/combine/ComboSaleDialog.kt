@@ -47,7 +47,7 @@ import utils.ScreenUtils
 import utils.formatAmount
 import utils.formatPrice
 import strings.StringUtils
-import bottomsheet.BottomSheetDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -90,7 +90,7 @@ class ComboSaleDialog : Hilt_ComboSaleDialog() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialogBase(requireContext(), theme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
         // The container is looked up when the dialog is shown. Height and peek are both 500dp, and
         // the sheet starts expanded so it opens at full height at once.
         dialog.setOnShowListener {

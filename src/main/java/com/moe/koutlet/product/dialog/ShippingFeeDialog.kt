@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import bottomsheet.BottomSheetDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import click.setDebouncedClickListener
 import cn.leo.paging_ktx.adapter.ItemPadding
 import cn.leo.paging_ktx.ext.buildAdapter
@@ -47,7 +47,7 @@ class ShippingFeeDialog : BaseBottomSheetDialogFragment() {
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialogBase(requireContext(), theme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
         // The sheet view exists only once the dialog is shown, so expansion and the hideable flag
         // are set here. With isHideable false, dragging down cannot dismiss it; only the close
         // button or a row tap does.

@@ -17,7 +17,7 @@ import com.moe.koutlet.StyleIds
 import com.moe.koutlet.product.entity.ProductDetailEntity
 import com.moe.uibase.dialog.BaseBottomSheetDialogFragment
 import adapter.SpecificationAdapter
-import sheetdialog.BottomSheetDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * 规格对话框
@@ -55,7 +55,7 @@ class SpecificationDialogFragment() : BaseBottomSheetDialogFragment() {
 
     override fun getTheme(): Int = StyleIds.bottomSheetTheme
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialogBase(requireContext(), theme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
         // The sheet container exists only once the dialog is shown, so it is styled here rather
         // than at creation.
         dialog.setOnShowListener {
