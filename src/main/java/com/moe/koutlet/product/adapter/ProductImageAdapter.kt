@@ -11,7 +11,7 @@ import com.moe.koutlet.product.ProductVideoHolder
 import com.moe.koutlet.widget.video.CustomVideoPlayer
 import com.youth.banner.adapter.BannerAdapter
 import me.relex.photodraweeview.PhotoDraweeView
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class ProductImageAdapter(
     list: MutableList<String?>?,
@@ -62,7 +62,7 @@ class ProductImageAdapter(
                 videoHolder = holder
                 // Skips rebinding while the player is playing or after setShowVideo, so a full
                 // refresh does not restart playback.
-                if (!PlayerManager.instance().isPlaying && !isDataSet){
+                if (!GSYVideoManager.instance().isPlaying && !isDataSet){
                     // The item at index 1 goes to bind with the video, or an empty string when
                     // there are fewer than two items.
                     val cover = mDatas.getOrNull(1) ?: ""

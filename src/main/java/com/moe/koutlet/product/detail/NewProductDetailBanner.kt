@@ -14,7 +14,7 @@ import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
 import app.databinding.BannerHeaderBinding
 import ext.setDebouncedClickListener
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class NewProductDetailBanner @JvmOverloads constructor(
     context: Context,
@@ -108,7 +108,7 @@ class NewProductDetailBanner @JvmOverloads constructor(
         // A tap first reveals the start button; only a tap while it is already visible reaches
         // onItemClick. During playback in preview mode, a tap only reveals the button.
         adapter = ProductImageAdapter(imageList?.toMutableList()) { position ->
-            if (!PlayerManager.instance().isPlaying) {
+            if (!GSYVideoManager.instance().isPlaying) {
                 if (null != videoView && videoView?.startButton?.isVisible == true) {
                     onItemClick?.invoke(position)
                     return@ProductImageAdapter

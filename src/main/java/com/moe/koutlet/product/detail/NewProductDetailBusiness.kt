@@ -1,6 +1,6 @@
 package com.moe.koutlet.product.detail
 
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -187,7 +187,7 @@ object NewProductDetailBusiness {
         llBannerFull: ViewGroup,
         banner: NewProductDetailBanner
     ) {
-        if (PlayerManager.instance().isPlaying) {
+        if (GSYVideoManager.instance().isPlaying) {
             floatVideoAllowed = true
             // 检查全屏视频是否已显示 - 不显示悬浮窗
             if (llBannerFull.visibility == View.VISIBLE) {
