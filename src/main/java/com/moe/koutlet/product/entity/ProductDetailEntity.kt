@@ -106,15 +106,15 @@ class ProductDetailEntity {
             if (pro!!.yprice == 0) {
                 return "0%"
             }
-            val i = 100 - displayPrice * 100 / pro!!.yprice
-            if (i == 0) {
+            val discountPercent = 100 - displayPrice * 100 / pro!!.yprice
+            if (discountPercent == 0) {
                 return "0%"
             }
             // A price below 1% of yprice rounds to 100. For example, 5 of 1000 gives 5*100/1000 =
             // 0, so the value is 100. A nonzero price is then shown as 99% rather than 100%.
-            return if (i == 100 && displayPrice != 0) {
+            return if (discountPercent == 100 && displayPrice != 0) {
                 "99%"
-            } else "$i%"
+            } else "$discountPercent%"
         }
 
     val isLimit: Boolean
