@@ -282,14 +282,14 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
     }
 
     fun observeViewModel() {
-        observeProperty(viewModel.state3, this, SelectAddressViewState::searchList) {
+        observeProperty(viewModel.state, this, SelectAddressViewState::searchList) {
             // An empty search list hides the list view.
             binding.rvSearch.isVisible = it.isNotEmpty()
             searchAdapter?.setList(lifecycleScope, it)
         }
         // Each of the first three steps highlights exactly one row and sets the matching search
         // hint.
-        observeProperty(viewModel.state3, this, SelectAddressViewState::curStep) {
+        observeProperty(viewModel.state, this, SelectAddressViewState::curStep) {
             when (it) {
                 SelectStep.Province -> {
                     updateProvinceStep(true)
@@ -321,7 +321,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
                 else -> {}
             }
         }
-        observeProperty(viewModel.state3, this, SelectAddressViewState::selectedProvince) {
+        observeProperty(viewModel.state, this, SelectAddressViewState::selectedProvince) {
             // The region block shows only once a province exists. The city row shows only when
             // that province has a non-empty name.
             binding.clRegion.isVisible = it != null
@@ -330,7 +330,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
             // Every province change triggers a city load.
             viewModel.loadCity()
         }
-        observeProperty(viewModel.state3, this, SelectAddressViewState::selectedCity) {
+        observeProperty(viewModel.state, this, SelectAddressViewState::selectedCity) {
             binding.tvCity.text = it?.name ?: getString(StringIds.select_city)
             // The district row and its line show only when the city has a non-empty name, and each
             // city change triggers a district load.
@@ -338,10 +338,10 @@ class SelectAddressActivity : Hilt_SelectAddressActivity() {
             binding.line2.isVisible = !it?.name.isNullOrEmpty()
             viewModel.loadDistrict()
         }
-        observeProperty(viewModel.state3, this, SelectAddressViewState::selectedDistrict) {
+        observeProperty(viewModel.state, this, SelectAddressViewState::selectedDistrict) {
             binding.tvDistrict.text = it?.name ?: getString(StringIds.select_district)
         }
-        observeProperty(viewModel.state3, this, SelectAddressViewState::addressList) {
+        observeProperty(viewModel.state, this, SelectAddressViewState::addressList) {
             addressAdapter?.setList(lifecycleScope, it)
         }
         viewModel.eventLiveData.observe(this) {

@@ -19,12 +19,12 @@ class SelectAddressViewModel(savedStateHandle: SavedStateHandle): MviViewModel()
      * These saved-state keys are the same ones getResultIntent writes, so a result intent's extras
      * can seed a new screen.
      */
-    private val mutableState3 = MutableStateFlow(SelectAddressViewState(
+    private val mutableState = MutableStateFlow(SelectAddressViewState(
         selectedProvince = savedStateHandle["selected_province"],
         selectedCity = savedStateHandle["selected_city"],
         selectedDistrict = savedStateHandle["selected_district"],
     ))
-    val state3: StateFlow<SelectAddressViewState> = mutableState3.asStateFlow()
+    val state: StateFlow<SelectAddressViewState> = mutableState.asStateFlow()
 
     /**
      * The province list is requested as soon as the view model is built.
@@ -39,37 +39,37 @@ class SelectAddressViewModel(savedStateHandle: SavedStateHandle): MviViewModel()
             return
         }
         // At Finish there is nothing to search, so the result is always empty.
-        val list = when(state3.value.curStep) {
-            SelectStep.Province -> state3.value.provinceList
-            SelectStep.City -> state3.value.cityList
-            SelectStep.District -> state3.value.districtList
+        val list = when(state.value.curStep) {
+            SelectStep.Province -> state.value.provinceList
+            SelectStep.City -> state.value.cityList
+            SelectStep.District -> state.value.districtList
             SelectStep.Finish -> listOf()
         }.filter { it.name?.lowercase()?.contains(keyword.lowercase()) ?: true }.map { AddressSearchItem(it, it.name ?: "", keyword) }
-        mutableState3.updateState {
+        mutableState.updateState {
             copy(searchList = list)
         }
     }
 
     fun clearSearch() {
-        mutableState3.updateState {
+        mutableState.updateState {
             copy(searchList = listOf())
         }
     }
 
     fun clickCity() {
-        mutableState3.updateState {
+        mutableState.updateState {
             copy(curStep = SelectStep.City)
         }
     }
 
     fun clickDistrict() {
-        mutableState3.updateState {
+        mutableState.updateState {
             copy(curStep = SelectStep.District)
         }
     }
 
     fun clickProvince() {
-        mutableState3.updateState {
+        mutableState.updateState {
             copy(curStep = SelectStep.Province)
         }
     }
@@ -78,15 +78,15 @@ class SelectAddressViewModel(savedStateHandle: SavedStateHandle): MviViewModel()
      * Returns null unless all three levels have been chosen.
      */
     fun getResultIntent(): Intent? {
-        if (state3.value.selectedProvince == null ||
-            state3.value.selectedCity == null ||
-            state3.value.selectedDistrict == null) {
+        if (state.value.selectedProvince == null ||
+            state.value.selectedCity == null ||
+            state.value.selectedDistrict == null) {
             return null
         }
         return Intent().apply {
-            putExtra("selected_province", state3.value.selectedProvince)
-            putExtra("selected_city", state3.value.selectedCity)
-            putExtra("selected_district", state3.value.selectedDistrict)
+            putExtra("selected_province", state.value.selectedProvince)
+            putExtra("selected_city", state.value.selectedCity)
+            putExtra("selected_district", state.value.selectedDistrict)
         }
     }
 
@@ -95,10 +95,10 @@ class SelectAddressViewModel(savedStateHandle: SavedStateHandle): MviViewModel()
      * so picking a new province keeps the old city and district. At Finish nothing is stored.
      */
     fun selectItem(indoCity: IndoCity) {
-        var p = state3.value.selectedProvince
-        var c = state3.value.selectedCity
-        var d = state3.value.selectedDistrict
-        val step = when(state3.value.curStep) {
+        var p = state.value.selectedProvince
+        var c = state.value.selectedCity
+        var d = state.value.selectedDistrict
+        val step = when(state.value.curStep) {
             SelectStep.Province -> {
                 p = indoCity
                 SelectStep.City
@@ -115,7 +115,7 @@ class SelectAddressViewModel(savedStateHandle: SavedStateHandle): MviViewModel()
                 SelectStep.Finish
             }
         }
-        mutableState3.updateState {
+        mutableState.updateState {
             copy(
                 curStep = step,
                 selectedProvince = p,
@@ -128,13 +128,13 @@ class SelectAddressViewModel(savedStateHandle: SavedStateHandle): MviViewModel()
     fun loadCity() {
         // The selected province's groupId is the parent id for the city request. Without a
         // province nothing is loaded and no event is sent.
-        val id = state3.value.selectedProvince?.groupId ?: return
+        val id = state.value.selectedProvince?.groupId ?: return
         // Every path after Complete sends Dismiss, on success and on error alike.
         singleEvent.send(UiEvent.Complete)
         AddressApi.getInstance().loadIndoCities(3, id).subscribe(object: ResponseObserver<List<IndoCity>>(){
             override fun onNext(indoCities: List<IndoCity>) {
                 singleEvent.send(UiEvent.Dismiss)
-                mutableState3.updateState {
+                mutableState.updateState {
                     copy(cityList = indoCities)
                 }
             }
@@ -148,12 +148,12 @@ class SelectAddressViewModel(savedStateHandle: SavedStateHandle): MviViewModel()
     }
 
     fun loadDistrict() {
-        val id = state3.value.selectedCity?.groupId ?: return
+        val id = state.value.selectedCity?.groupId ?: return
         singleEvent.send(UiEvent.Complete)
         AddressApi.getInstance().loadIndoCities(4, id).subscribe(object: ResponseObserver<List<IndoCity>>(){
             override fun onNext(indoCities: List<IndoCity>) {
                 singleEvent.send(UiEvent.Dismiss)
-                mutableState3.updateState {
+                mutableState.updateState {
                     copy(districtList = indoCities)
                 }
             }
@@ -172,7 +172,7 @@ class SelectAddressViewModel(savedStateHandle: SavedStateHandle): MviViewModel()
         AddressApi.getInstance().loadIndoCities(2, -1).subscribe(object: ResponseObserver<List<IndoCity>>(){
             override fun onNext(indoCities: List<IndoCity>) {
                 singleEvent.send(UiEvent.Dismiss)
-                mutableState3.updateState {
+                mutableState.updateState {
                     copy(provinceList = indoCities)
                 }
             }
@@ -188,7 +188,7 @@ class SelectAddressViewModel(savedStateHandle: SavedStateHandle): MviViewModel()
      * Clears selections only. Loaded lists and searchList are kept.
      */
     fun reset() {
-        mutableState3.updateState { copy(
+        mutableState.updateState { copy(
             curStep = SelectStep.Province,
             selectedProvince = null,
             selectedCity = null,
