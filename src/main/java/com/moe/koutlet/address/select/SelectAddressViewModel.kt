@@ -95,20 +95,20 @@ class SelectAddressViewModel(savedStateHandle: SavedStateHandle): MviViewModel()
      * so picking a new province keeps the old city and district. At Finish nothing is stored.
      */
     fun selectItem(indoCity: IndoCity) {
-        var p = state.value.selectedProvince
-        var c = state.value.selectedCity
-        var d = state.value.selectedDistrict
+        var province = state.value.selectedProvince
+        var city = state.value.selectedCity
+        var district = state.value.selectedDistrict
         val step = when(state.value.curStep) {
             SelectStep.Province -> {
-                p = indoCity
+                province = indoCity
                 SelectStep.City
             }
             SelectStep.City -> {
-                c = indoCity
+                city = indoCity
                 SelectStep.District
             }
             SelectStep.District -> {
-                d = indoCity
+                district = indoCity
                 SelectStep.Finish
             }
             else -> {
@@ -118,9 +118,9 @@ class SelectAddressViewModel(savedStateHandle: SavedStateHandle): MviViewModel()
         mutableState.updateState {
             copy(
                 curStep = step,
-                selectedProvince = p,
-                selectedCity = c,
-                selectedDistrict = d
+                selectedProvince = province,
+                selectedCity = city,
+                selectedDistrict = district
             )
         }
     }
