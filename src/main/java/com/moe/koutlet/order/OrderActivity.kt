@@ -208,11 +208,11 @@ class OrderActivity :
                 viewModel.getOrderCanCod(orderEntity!!.getsNo()).collect {
                     if (it.code == 200) {
                         val paymentEntities = buildPaymentList(it.data)
-                        val s = Gson().toJson(paymentEntities)
+                        val paymentListJson = Gson().toJson(paymentEntities)
                         val intent =
                             Intent(this@OrderActivity, PayWayActivity::class.java)
                         intent.putExtra("order_no", orderEntity!!.getsNo())
-                        intent.putExtra("choose_payment_list", s)
+                        intent.putExtra("choose_payment_list", paymentListJson)
                         intent.putExtra("bind_mobile", it.data?.isBindMobile)
                         // codEnabled is only current because buildPaymentList ran above for this
                         // same response. Moving this before that call would send the previous
@@ -514,7 +514,7 @@ class OrderActivity :
     }
 
     private fun buildPaymentList(data: OrderCanCodBean?): List<PaymentEntity> {
-        val res = ArrayList<PaymentEntity>()
+        val payments = ArrayList<PaymentEntity>()
         val isBindMobile = data?.isBindMobile == true
         // Any disableCodType other than 0 (as the order detail reads the same reply), or no data at
         // all, disables COD. The result is kept in codEnabled, which onPayNow reads for
@@ -528,7 +528,7 @@ class OrderActivity :
         // An empty cache yields GoPay (selected) plus COD, with COD enabled only if codEnabled
         // allows it. This list is not written back to the preferences.
         if (paymentListJson.isEmpty()) {
-            res.add(
+            payments.add(
                 PaymentEntity()
                     .setImg(R.drawable.ic_payment_gopay)
                     .setName(AppUtils.getStringFromContext(this, R.string.payment_gopay))
@@ -537,7 +537,7 @@ class OrderActivity :
                     .setIsSelected(true)
                     .setEnable(true),
             )
-            res.add(
+            payments.add(
                 PaymentEntity()
                     .setImg(R.drawable.ic_payment_cod)
                     .setName(AppUtils.getStringFromContext(this, R.string.payment_cod))
@@ -585,10 +585,10 @@ class OrderActivity :
                     }
                 }
             }
-            res.addAll(list)
+            payments.addAll(list)
         }
 
-        return res
+        return payments
     }
 
     fun getPaymentMethod(): PaymentMethod {
