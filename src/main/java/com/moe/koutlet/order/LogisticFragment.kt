@@ -159,18 +159,18 @@ class LogisticFragment : Hilt_LogisticFragment() {
                 // no cancel reason.
                 when {
                     logisticInfoBean?.shipProcess == 3 -> {
-                        val obj = getString(StringIds.cancelShipProcess3)
-                        binding.timeText.text = String.format(statusTxt, obj)
+                        val reasonText = getString(StringIds.cancelShipProcess3)
+                        binding.timeText.text = String.format(statusTxt, reasonText)
                     }
 
                     logisticInfoBean?.cancelStatus == 0 -> {
-                        val obj = getString(StringIds.cancelStatus0)
-                        binding.timeText.text = String.format(statusTxt, obj)
+                        val reasonText = getString(StringIds.cancelStatus0)
+                        binding.timeText.text = String.format(statusTxt, reasonText)
                     }
 
                     logisticInfoBean?.cancelStatus == 1 -> {
-                        val obj = getString(StringIds.cancelStatus1)
-                        binding.timeText.text = String.format(statusTxt, obj)
+                        val reasonText = getString(StringIds.cancelStatus1)
+                        binding.timeText.text = String.format(statusTxt, reasonText)
                     }
 
                     logisticInfoBean?.cancelStatus == 2 -> {
