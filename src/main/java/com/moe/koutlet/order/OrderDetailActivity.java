@@ -754,9 +754,9 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
      */
     public final void applyPaymentEntity(OrderCanCodBean codEnable, PaymentEntity item) {
         if (item.getName().equals(getString(StringIds.payment_cod))) {
-            boolean z = codEnable.isBindMobile();
-            item.setDescription(getCodDescription(z));
-            item.setNote(getCodNote(codEnabled, z));
+            boolean isBindMobile = codEnable.isBindMobile();
+            item.setDescription(getCodDescription(isBindMobile));
+            item.setNote(getCodNote(codEnabled, isBindMobile));
             item.setEnable(codEnabled);
             // COD is deselected when the mobile is unbound or COD is disabled.
             if (!codEnable.isBindMobile()) {
