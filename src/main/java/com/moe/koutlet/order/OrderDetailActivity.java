@@ -752,14 +752,14 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
     /**
      * Updates one cached entry for this order's COD state and bound-mobile flag.
      */
-    public final void applyPaymentEntity(OrderCanCodBean codEnable, PaymentEntity item) {
+    public final void applyPaymentEntity(OrderCanCodBean codBean, PaymentEntity item) {
         if (item.getName().equals(getString(StringIds.payment_cod))) {
-            boolean isBindMobile = codEnable.isBindMobile();
+            boolean isBindMobile = codBean.isBindMobile();
             item.setDescription(getCodDescription(isBindMobile));
             item.setNote(getCodNote(codEnabled, isBindMobile));
             item.setEnable(codEnabled);
             // COD is deselected when the mobile is unbound or COD is disabled.
-            if (!codEnable.isBindMobile()) {
+            if (!codBean.isBindMobile()) {
                 item.setIsSelected(false);
             } else {
                 if (!codEnabled) {
@@ -770,7 +770,7 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
             item.setEnable(true);
             // In those same cases each non-COD entry is marked selected, so the selection moves
             // off COD.
-            if (!codEnabled || !codEnable.isBindMobile()) {
+            if (!codEnabled || !codBean.isBindMobile()) {
                 item.setIsSelected(true);
             }
         }
