@@ -780,8 +780,8 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
      * When the first argument is true the note repeats the description; when false it is the
      * COD-disabled note.
      */
-    private String getCodNote(boolean disableCOD, boolean bindMobile) {
-        return disableCOD ? getCodDescription(bindMobile) : getString(StringIds.cod_disabled_note);
+    private String getCodNote(boolean isEnable, boolean bindMobile) {
+        return isEnable ? getCodDescription(bindMobile) : getString(StringIds.cod_disabled_note);
     }
 
     private String getCodDescription(boolean bindMobile) {
