@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 internal class OrderObserverWithLoading(private val activity: OrderDetailActivityKt) :
     ResponseObserver<Any>() {
 
-    override fun onError(e1: Throwable) {
+    override fun onError(e: Throwable) {
         activity.dismissLoadingDialog()
-        MoeToast.showShortToast(activity.context, e1.message)
+        MoeToast.showShortToast(activity.context, e.message)
     }
 
     override fun onNext(o: Any) {
