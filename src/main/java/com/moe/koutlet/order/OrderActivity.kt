@@ -131,7 +131,7 @@ class OrderActivity :
             }
         }
 
-        viewModel.eventLiveData2.observe(this) { event ->
+        viewModel.orderEventLiveData.observe(this) { event ->
             when (event) {
                 is OrderListIntent.Go2OrderConfirmPage -> {
                     OrderConfirmActivity.startWithCart(

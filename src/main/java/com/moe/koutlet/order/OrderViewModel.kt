@@ -54,7 +54,7 @@ class OrderViewModel constructor(
 
     private val eventChannel = SafeLiveData<OrderListIntent>()
 
-    val eventLiveData2: LiveData<OrderListIntent> = eventChannel.toLiveData()
+    val orderEventLiveData: LiveData<OrderListIntent> = eventChannel.toLiveData()
 
     private val uiStateChannel = MutableLiveData<OrderViewState>().apply {
         // Starts with a default state so the ?.copy updates and the orderType lookups have a value

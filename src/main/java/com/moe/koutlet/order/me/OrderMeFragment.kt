@@ -151,7 +151,7 @@ class OrderMeFragment : Hilt_OrderMeFragment() {
         }
         // The host asks through its own view model: reload every tab, refresh one tab by type, or
         // search (only the search list answers that).
-        orderViewModel.eventLiveData2.observe(viewLifecycleOwner) { event ->
+        orderViewModel.orderEventLiveData.observe(viewLifecycleOwner) { event ->
             when (event) {
                 OrderListIntent.ReloadList -> if (!isSearch) refreshData()
                 is OrderListIntent.RefreshCurTabPage -> {
