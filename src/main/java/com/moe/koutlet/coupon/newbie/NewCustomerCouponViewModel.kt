@@ -32,12 +32,12 @@ internal class NewCustomerCouponViewModel(private val couponService: CouponApi) 
 
         // Collectors first see this placeholder: code 0, empty message and a default body. It
         // stays until the request emits.
-        val retval = MutableStateFlow(ApiResponse<NewCustomerCouponResponse>(code = 0, message = "", data = NewCustomerCouponResponse()))
+        val responseFlow = MutableStateFlow(ApiResponse<NewCustomerCouponResponse>(code = 0, message = "", data = NewCustomerCouponResponse()))
         val queryNewCustomerCoupon: Flow<ApiResponse<NewCustomerCouponResponse>> = flow {
             suspend { couponService.newCustomerCouponAsync().await() }.also {
                 try {
-                    val await = it()
-                    await.let {
+                    val response = it()
+                    response.let {
                         emit(it)
                     }
 
@@ -63,10 +63,10 @@ internal class NewCustomerCouponViewModel(private val couponService: CouponApi) 
         with(viewModelScope) {
             launch {
                 queryNewCustomerCoupon.collect{
-                    retval.emit(it)
+                    responseFlow.emit(it)
                 }
             }
         }
-        return retval
+        return responseFlow
     }
 }
