@@ -457,8 +457,8 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
             // addView then applies default layout params.
             View layout = LayoutInflater.from(itemView.getContext()).inflate(LayoutRes.itemOrderProduct, null);
 
-            SimpleImageView pImg = layout.findViewById(IdRes.productImage);
-            TextView ptitl = layout.findViewById(IdRes.productName);
+            SimpleImageView productImg = layout.findViewById(IdRes.productImage);
+            TextView productTitle = layout.findViewById(IdRes.productName);
             TextView size = layout.findViewById(IdRes.productSize);
             TextView price = layout.findViewById(IdRes.productPrice);
             TextView amount = layout.findViewById(IdRes.productQuantity);
@@ -467,44 +467,44 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
             //福利/限时购/退款状态
             TextView tvWelfare = layout.findViewById(IdRes.welfareText);
             TextView tvLimit = layout.findViewById(IdRes.limitText);
-            TextView tvRefunTicket = layout.findViewById(IdRes.refundStatusText);
+            TextView tvRefundStatus = layout.findViewById(IdRes.refundStatusText);
             //商品标签
             QMUIRoundButton tvProductTag = layout.findViewById(IdRes.productTagButton);
             // Bundled
             TextView bundled = layout.findViewById(IdRes.bundledText);
             // free
-            ConstraintLayout clFre = layout.findViewById(IdRes.freeLayout);
+            ConstraintLayout clFree = layout.findViewById(IdRes.freeLayout);
             // 按订单类型显示的布局
-            ConstraintLayout bFl = layout.findViewById(IdRes.cmLayout);
-            ConstraintLayout sFl = layout.findViewById(IdRes.ldLayout);
+            ConstraintLayout cmLayout = layout.findViewById(IdRes.cmLayout);
+            ConstraintLayout ldLayout = layout.findViewById(IdRes.ldLayout);
             TextView tvFree = layout.findViewById(IdRes.freeText);
 
             // 按订单类型 CM/LD 显示对应布局
             if (order.getOtype().equals("CM")) {
-                bFl.setVisibility(View.VISIBLE);
+                cmLayout.setVisibility(View.VISIBLE);
             } else if (order.getOtype().equals("LD")) {
-                sFl.setVisibility(View.VISIBLE);
+                ldLayout.setVisibility(View.VISIBLE);
             } else {
-                bFl.setVisibility(View.GONE);
-                sFl.setVisibility(View.GONE);
+                cmLayout.setVisibility(View.GONE);
+                ldLayout.setVisibility(View.GONE);
             }
 
             // 已退款商品显示退款状态
             if (product.isRefunded()) {
-                tvRefunTicket.setVisibility(View.VISIBLE);
-                tvRefunTicket.setText(product.returnStatus());
+                tvRefundStatus.setVisibility(View.VISIBLE);
+                tvRefundStatus.setText(product.returnStatus());
             } else {
-                tvRefunTicket.setVisibility(View.GONE);
+                tvRefundStatus.setVisibility(View.GONE);
             }
 
             // Empty image, name or size values leave the row's inflated defaults untouched. No
             // stale data is possible because the row is new.
             if (StringUtils.isNotEmpty(product.getImgUrl())) {
-                pImg.setImageURI(product.getImgUrl());
+                productImg.setImageURI(product.getImgUrl());
             }
 
             if (StringUtils.isNotEmpty(product.getpName())) {
-                ptitl.setText(product.getpName());
+                productTitle.setText(product.getpName());
             }
 
             if (StringUtils.isNotEmpty(product.getSize())) {
@@ -572,9 +572,9 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
 
             // A free count of 0 still sets the text "0 Free", but the container is hidden.
             if (product.getBundledFreeNum() > 0) {
-                clFre.setVisibility(View.VISIBLE);
+                clFree.setVisibility(View.VISIBLE);
             } else {
-                clFre.setVisibility(View.GONE);
+                clFree.setVisibility(View.GONE);
             }
         }
     }
