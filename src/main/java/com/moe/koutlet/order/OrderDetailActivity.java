@@ -704,16 +704,16 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
                 });
     }
 
-    public final void openPayWay(OrderCanCodBean codEnable) {
+    public final void openPayWay(OrderCanCodBean codBean) {
         // buildPaymentList must run before the extras below, because it sets codEnabled, which
         // "disable_user_cod" reads.
-        String list = JsonUtils.instance.toJson(buildPaymentList(codEnable));
+        String list = JsonUtils.instance.toJson(buildPaymentList(codBean));
         Intent intent = new Intent(this, PayWayActivity.class);
         intent.putExtra("choose_payment_list", list);
         intent.putExtra("order_no", orderDetail.getsNo());
-        intent.putExtra("bind_mobile", codEnable.isBindMobile());
+        intent.putExtra("bind_mobile", codBean.isBindMobile());
         intent.putExtra("disable_user_cod", !codEnabled);
-        intent.putExtra("disable_cod_type", codEnable.getDisableCodType());
+        intent.putExtra("disable_cod_type", codBean.getDisableCodType());
         payWayLauncher.launch(intent);
     }
 
@@ -722,13 +722,13 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
      * 0. With a cache: entries are refreshed only if the cache holds a COD entry; a cache that
      * parses to null yields an empty list.
      */
-    private List<PaymentEntity> buildPaymentList(OrderCanCodBean codEnable) {
+    private List<PaymentEntity> buildPaymentList(OrderCanCodBean codBean) {
         List<PaymentEntity> payments = new ArrayList<>();
         // Side effect: every later read of codEnabled reflects this order's eligibility.
-        codEnabled = codEnable.getDisableCodType() == 0;
+        codEnabled = codBean.getDisableCodType() == 0;
         if (ConfigPreferences.get(this, "u_config").getString("k_pay_way").isEmpty()) {
             payments.add(new PaymentEntity().setName(getString(StringIds.payment_gopay)).setDescription(getString(StringIds.payment_gopay_description)).setNote(getString(StringIds.payment_gopay_description)).setIsSelected(true).setEnable(true));
-            payments.add(new PaymentEntity().setName(getString(StringIds.payment_cod)).setDescription(getCodDescription(codEnable.isBindMobile())).setNote(getCodNote(codEnabled, codEnable.isBindMobile())).setIsSelected(false).setEnable(codEnabled));
+            payments.add(new PaymentEntity().setName(getString(StringIds.payment_cod)).setDescription(getCodDescription(codBean.isBindMobile())).setNote(getCodNote(codEnabled, codBean.isBindMobile())).setIsSelected(false).setEnable(codEnabled));
         } else {
             Gson gson = new Gson();
             List<PaymentEntity> paymentCache = gson.fromJson(ConfigPreferences.get(this, "u_config").getString("k_pay_way"), new TypeToken<List<PaymentEntity>>() {
@@ -738,7 +738,7 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
             }
             List<PaymentEntity> cod = paymentCache.stream().filter(item -> isCodPayment(item)).collect(Collectors.toList());
             if (!cod.isEmpty()) {
-                paymentCache.forEach(item -> applyPaymentEntity(codEnable, item));
+                paymentCache.forEach(item -> applyPaymentEntity(codBean, item));
             }
             payments.addAll(paymentCache);
         }
