@@ -707,9 +707,9 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
     public final void openPayWay(OrderCanCodBean codBean) {
         // buildPaymentList must run before the extras below, because it sets codEnabled, which
         // "disable_user_cod" reads.
-        String list = JsonUtils.instance.toJson(buildPaymentList(codBean));
+        String paymentListJson = JsonUtils.instance.toJson(buildPaymentList(codBean));
         Intent intent = new Intent(this, PayWayActivity.class);
-        intent.putExtra("choose_payment_list", list);
+        intent.putExtra("choose_payment_list", paymentListJson);
         intent.putExtra("order_no", orderDetail.getsNo());
         intent.putExtra("bind_mobile", codBean.isBindMobile());
         intent.putExtra("disable_user_cod", !codEnabled);
