@@ -726,7 +726,7 @@ class OrderDetailActivityKt : Hilt_OrderDetailActivityKt() {
     }
 
     private fun mergePaymentList(choosePayment: String, paymentCache: String): List<PaymentEntity> {
-        val chosenPayment = JsonUtils.fromJson(choosePayment, PaymentEntity::class.java) as PaymentEntity?
+        val chosenPayment = JsonUtils.fromJson(choosePayment, PaymentEntity::class.java)
         val cachedPayments = JsonUtils.listFromJson(paymentCache, PaymentEntity::class.java) as List<PaymentEntity?>?
         if (cachedPayments == null) return ArrayList()
         val matchedPayments = ArrayList<PaymentEntity>()
