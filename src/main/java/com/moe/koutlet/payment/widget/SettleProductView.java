@@ -74,21 +74,21 @@ public class SettleProductView extends FrameLayout {
         // Attaches the layout's children to this FrameLayout. It must run before the findViewById
         // lookups below, or they return null.
         LayoutInflater.from(getContext()).inflate(LayoutRes.SETTLE_PRODUCT_VIEW, this, true);
-        productImg = (SimpleImageView) findViewById(ResourceIds.PRODUCT_IMG);
-        productNameTxt = (TextView) findViewById(ResourceIds.PRODUCT_NAME);
-        skuTxt = (TextView) findViewById(ResourceIds.SKU);
-        discountPriceTxt = (TextView) findViewById(ResourceIds.DISCOUNT_PRICE);
-        originPriceTxt = (TextView) findViewById(ResourceIds.ORIGIN_PRICE);
-        quantityTxt = (TextView) findViewById(ResourceIds.QUANTITY);
+        productImg = findViewById(ResourceIds.PRODUCT_IMG);
+        productNameTxt = findViewById(ResourceIds.PRODUCT_NAME);
+        skuTxt = findViewById(ResourceIds.SKU);
+        discountPriceTxt = findViewById(ResourceIds.DISCOUNT_PRICE);
+        originPriceTxt = findViewById(ResourceIds.ORIGIN_PRICE);
+        quantityTxt = findViewById(ResourceIds.QUANTITY);
         // setFlags replaces every existing paint flag with just these two, so anti-aliasing has to
         // be listed again next to the strikethrough.
         originPriceTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         limitPurchaseLayout =
-                (TextView) findViewById(ResourceIds.LIMIT_PURCHASE);
-        newUserWelfareLayout = (TextView) findViewById(
+                findViewById(ResourceIds.LIMIT_PURCHASE);
+        newUserWelfareLayout = findViewById(
                 ResourceIds.NEW_USER_WELFARE);
         tvProductTag =
-                (QMUIRoundButton) findViewById(ResourceIds.PRODUCT_TAG);
+                findViewById(ResourceIds.PRODUCT_TAG);
     }
 
     public void setFrom(String from) {
