@@ -79,7 +79,7 @@ public class AfterSalesDetailActivity extends com.moe.koutlet.order.Hilt_AfterSa
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PageBaseBinding) DataBindingUtil.setContentView(this, getLayoutId());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         setStatusBarColor();
         orderDetailIds = getIntent().getIntegerArrayListExtra("extra_order_detail_id");
         // A missing refund type reads as -1, which bindRefundDetails labels like any type other

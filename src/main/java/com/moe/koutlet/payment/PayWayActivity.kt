@@ -74,7 +74,7 @@ class PayWayActivity : Hilt_PayWayActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, getLayoutId()) as DualRecyclerBinding
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         setStatusBarColor()
         bindMobile = intent.getBooleanExtra("bind_mobile", false)
         // choose_payment_list is required: a missing extra fails the String cast before Gson runs.

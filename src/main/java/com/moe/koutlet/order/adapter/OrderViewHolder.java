@@ -54,7 +54,7 @@ public class OrderViewHolder extends RecyclerView.ViewHolder {
 
     public OrderViewHolder(@NonNull View view, Fragment fragment) {
         super(view);
-        this.binding = (CountDownBinding) DataBindingUtil.bind(view);
+        this.binding = DataBindingUtil.bind(view);
         this.fragment = fragment;
     }
 

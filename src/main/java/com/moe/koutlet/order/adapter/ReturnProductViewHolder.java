@@ -32,7 +32,7 @@ public class ReturnProductViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // The binding comes from the already inflated item view, so it is made once per holder and
         // reused across binds.
-        binding = (ItemOrderBinding) DataBindingUtil.bind(itemView);
+        binding = DataBindingUtil.bind(itemView);
     }
 
     public void bind(ReturnOrderListResponse.ReturnProduct returnProduct) {
