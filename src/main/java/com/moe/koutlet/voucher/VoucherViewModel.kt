@@ -66,7 +66,7 @@ class VoucherViewModel(private val service: VoucherApi2) : MviViewModel() {
                                 page = 1,
                                 productVoucherItems = response.data?.voucherList.orEmpty(),
                                 postageVoucherItems = response.data?.voucherPostageList.orEmpty(),
-                                ExclusiveVoucherItems = emptyList()
+                                exclusiveVoucherItems = emptyList()
                             )
                         )
                     }
@@ -78,7 +78,7 @@ class VoucherViewModel(private val service: VoucherApi2) : MviViewModel() {
                                 page = 1,
                                 productVoucherItems = response.data?.voucherList.orEmpty(),
                                 postageVoucherItems = response.data?.voucherPostageList.orEmpty(),
-                                ExclusiveVoucherItems = response.data?.voucherExclusiveList.orEmpty()
+                                exclusiveVoucherItems = response.data?.voucherExclusiveList.orEmpty()
                             )
                         )
                     }
@@ -115,9 +115,9 @@ class VoucherViewModel(private val service: VoucherApi2) : MviViewModel() {
                     items.add(VoucherHeaderEntity(context.getString(R.string.orders_voucher_header_shipping), "postage"))
                     items.addAll(state.postageVoucherItems)
                 }
-                if (state.ExclusiveVoucherItems.isNotEmpty()) {
+                if (state.exclusiveVoucherItems.isNotEmpty()) {
                     items.add(VoucherHeaderEntity(context.getString(R.string.orders_voucher_header_exclusive), "exclusive"))
-                    items.addAll(state.ExclusiveVoucherItems)
+                    items.addAll(state.exclusiveVoucherItems)
                 }
             }
         }

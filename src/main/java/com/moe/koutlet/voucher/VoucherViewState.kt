@@ -11,7 +11,7 @@ internal data class VoucherViewState(
     val items: List<VoucherListItem>,
     val postageVoucherItems: List<VoucherListItem> = emptyList(),
     val productVoucherItems: List<VoucherListItem> = emptyList(),
-    val ExclusiveVoucherItems: List<VoucherListItem> = emptyList(),
+    val exclusiveVoucherItems: List<VoucherListItem> = emptyList(),
     val status: LoadState = LoadState.Success,
     val type: Int = 0,
     val page: Int = 1,
