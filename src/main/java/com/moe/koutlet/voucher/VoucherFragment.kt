@@ -405,7 +405,7 @@ class VoucherFragment : Hilt_VoucherFragment() {
             if (context == null) return@launch
             // Tracking fires before the rules are fetched, so it is recorded even when no rules
             // come back. An unknown type or a null result shows no dialog.
-            val res = when (entity.type) {
+            val rules = when (entity.type) {
                 "coupon" -> {
                     EventTracker.trackRules("ProductVoucherRules", "")
                     GlobalHandler.instance?.getCouponRules()
@@ -423,7 +423,7 @@ class VoucherFragment : Hilt_VoucherFragment() {
                 else -> null
             } ?: return@launch
 
-            val dialog = RulesDialog.newInstance(res)
+            val dialog = RulesDialog.newInstance(rules)
             dialog.show(
                 childFragmentManager,
                 "Rules Dialog"
