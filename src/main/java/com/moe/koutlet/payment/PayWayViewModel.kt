@@ -96,8 +96,8 @@ class PayWayViewModel(val orderServiceKt : ProductApi) : MviViewModel() {
     viewModelScope.launch {
       flow {
           try {
-            val existProductResponse = orderServiceKt.getEnabledPayment(storeNo = sNo).await()
-            emit(existProductResponse)
+            val enabledPaymentResponse = orderServiceKt.getEnabledPayment(storeNo = sNo).await()
+            emit(enabledPaymentResponse)
           } catch (e: Exception) {
             // Any exception other than ResultException ends the flow with no emission, leaving the
             // placeholder value in the returned flow.
