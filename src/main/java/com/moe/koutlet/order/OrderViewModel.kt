@@ -128,8 +128,8 @@ class OrderViewModel constructor(
         viewModelScope.launch {
             flow<ApiResponse<OrderCanCodBean>> {
                 try {
-                    val listResult = orderServiceKt.getOrderCanCod(sNo = sNo).await()
-                    emit(listResult)
+                    val response = orderServiceKt.getOrderCanCod(sNo = sNo).await()
+                    emit(response)
                 } catch (e: Exception) {
                     //接口抛出异常
                     when (e) {
@@ -166,8 +166,8 @@ class OrderViewModel constructor(
         viewModelScope.launch {
             flow<ApiResponse<Any>> {
                 try {
-                    val listResult = orderServiceKt.toContinuePayByCod(sNo = sNo).await()
-                    emit(listResult)
+                    val response = orderServiceKt.toContinuePayByCod(sNo = sNo).await()
+                    emit(response)
                 } catch (e: Exception) {
                     //接口抛出异常
                     when (e) {
@@ -206,8 +206,8 @@ class OrderViewModel constructor(
                 try {
                     // Any exception other than ResultException only shows a toast, so the
                     // returned flow keeps the placeholder value.
-                    val listResult = orderServiceKt.buyRemainAgain(orderId = orderId.toString()).await()
-                    emit(listResult)
+                    val response = orderServiceKt.buyRemainAgain(orderId = orderId.toString()).await()
+                    emit(response)
                 } catch (e: Exception) {
                     //接口抛出异常
                     when (e) {
@@ -244,9 +244,9 @@ class OrderViewModel constructor(
         viewModelScope.launch {
             flow<ApiResponse<BuyAgainBean>> {
                 try {
-                    val listResult =
+                    val response =
                         orderServiceKt.buyAgain(orderId = orderId.toString()).await()
-                    emit(listResult)
+                    emit(response)
                 } catch (e: Exception) {
                     //接口抛出异常
                     when (e) {
