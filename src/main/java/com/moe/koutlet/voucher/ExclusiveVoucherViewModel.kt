@@ -19,7 +19,7 @@ class ExclusiveVoucherViewModel(private val voucherServiceKt: VoucherApi2, priva
     fun getExclusiveVoucher(page:Int): Flow<ApiResponse<ExclusiveVoucherBean>> {
         // Collectors first see this placeholder (code 0, empty message, empty bean), and it stays
         // the value if the request fails.
-        val recordFlow = MutableStateFlow(ApiResponse(0, "", ExclusiveVoucherBean()))
+        val responseFlow = MutableStateFlow(ApiResponse(0, "", ExclusiveVoucherBean()))
         viewModelScope.launch {
             flow {
                 try {
@@ -29,15 +29,15 @@ class ExclusiveVoucherViewModel(private val voucherServiceKt: VoucherApi2, priva
                     e.printStackTrace()
                 }
             }.flowOn(Dispatchers.IO).collect {
-                recordFlow.value = it
+                responseFlow.value = it
             }
         }
         // Returned before the request completes; the request is cancelled with viewModelScope when
         // the ViewModel is cleared.
-        return recordFlow
+        return responseFlow
     }
     fun getMyCoins(): Flow<ApiResponse<MyCoinsResponse>> {
-        val recordFlow = MutableStateFlow(ApiResponse(0, "", MyCoinsResponse()))
+        val responseFlow = MutableStateFlow(ApiResponse(0, "", MyCoinsResponse()))
         viewModelScope.launch {
             flow {
                 try {
@@ -46,9 +46,9 @@ class ExclusiveVoucherViewModel(private val voucherServiceKt: VoucherApi2, priva
                     e.printStackTrace()
                 }
             }.flowOn(Dispatchers.IO).collect {
-                recordFlow.value = it
+                responseFlow.value = it
             }
         }
-        return recordFlow
+        return responseFlow
     }
 }
