@@ -964,7 +964,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         // read it after this call.
         isCodAvailable = paymentList.any { entity -> entity?.className == "cod" }
         val payList = ArrayList<PaymentEntity>()
-        val payEntity99kv = PaymentEntity()
+        val payEntity99k = PaymentEntity()
             .setName(getString(StringIds.payment99k))
             .setDescription(getString(StringIds.payment99kDesc))
             .setNote(getString(StringIds.payment99kDesc))
@@ -974,7 +974,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
             .setDescription(getString(StringIds.paymentGoPayDesc))
             .setNote(getString(StringIds.paymentGoPayDesc))
             .setClassName("midtrans")
-        val payAkulaku = PaymentEntity()
+        val payEntityAkulaku = PaymentEntity()
             .setName(AppUtils.getString2(StringIds.paymentAkulaku))
             .setDescription(AppUtils.getString2(StringIds.paymentAkulakuDesc))
             .setNote(AppUtils.getString2(StringIds.paymentAkulakuDesc))
@@ -995,14 +995,14 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
 
         // 将支付方式集合中的支付方式依次添加到默认支付方式集合中
         if (paymentList.any { entity -> entity?.className == "99k" }) {
-            payDefaultList.add(payEntity99kv.setIsSelected(false))
+            payDefaultList.add(payEntity99k.setIsSelected(false))
         }
         // A second midtrans entry under the paymentAkulaku name is added only when midtrans is the
         // single server option. In that case the list still offers two choices.
         if (paymentList.size == 1) {
             if (paymentList.any { entity -> entity?.className == "midtrans" }) {
                 payDefaultList.add(payEntityMidtrans.setIsSelected(false))
-                payDefaultList.add(payAkulaku.setIsSelected(false))
+                payDefaultList.add(payEntityAkulaku.setIsSelected(false))
             }
         } else {
             if (paymentList.any { entity -> entity?.className == "midtrans" }) {
