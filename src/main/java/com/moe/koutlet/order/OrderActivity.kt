@@ -18,7 +18,7 @@ import app.databinding.SearchTabBinding
 import app.storage.applyBoldSelectedTab
 import app.storage.setGoneIf
 import app.storage.showView
-import text.StringUtils as StringChecker
+import text.StringUtils
 import app.view.KeyboardUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -445,7 +445,7 @@ class OrderActivity :
             }
             paymentCache = ConfigPreferences.get(this, configName).getPreferStr(preferenceKey)
 
-            if (StringChecker.isNotEmpty(choosePayment)) {
+            if (StringUtils.isNotEmpty(choosePayment)) {
                 lifecycleScope.launch {
                     // The returned list replaces the cached one. The loop keeps the last entry
                     // flagged selected, and getPaymentMethod later maps that entry to the Midtrans
