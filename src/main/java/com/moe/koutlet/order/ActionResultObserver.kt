@@ -14,7 +14,7 @@ internal class ActionResultObserver(private val activity: OrderDetailActivityKt)
 
     }
 
-    override fun onNext(response1: Any) {
+    override fun onNext(response: Any) {
         activity.onBackAction()
     }
 }
