@@ -6,7 +6,7 @@ import com.moe.koutlet.order.entity.OrderCanCodBean
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
- * A loading dialog is shown while the request runs. The result goes to launchPayWayFrom, and an
+ * A loading dialog is shown while the request runs. The result goes to launchPayWay, and an
  * error only shows a toast.
  */
 internal class CanCodObserver(private val activity: OrderDetailActivityKt) :
