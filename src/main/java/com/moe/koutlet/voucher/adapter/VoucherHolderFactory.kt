@@ -6,6 +6,7 @@ import android.view.View
 import com.moe.koutlet.voucher.entity.VoucherEntity
 import com.moe.koutlet.voucher.entity.VoucherExclusiveEntity
 import com.moe.koutlet.voucher.entity.VoucherHeaderEntity
+import com.moe.koutlet.voucher.entity.VoucherListType
 import com.moe.koutlet.voucher.entity.VoucherPostageEntity
 
 /**
@@ -25,10 +26,10 @@ class VoucherHolderFactory(
      * type falls back to a header holder instead of throwing.
      */
     override fun createViewHolder(viewType: Int, itemView: View): BaseViewHolder = when (viewType) {
-        0 -> VoucherHeaderHolder(itemView, onClickRules)
-        1 -> VoucherViewHolder(itemView, voucherPage, voucherLayoutSize, onProductVoucherAction)
-        2 -> VoucherPostageHolder(itemView, voucherPage, voucherLayoutSize, onPostageVoucherAction)
-        3 -> ExclusiveVoucherViewHolder(itemView, voucherPage, voucherLayoutSize, onExclusiveVoucherAction)
+        VoucherListType.HEADER -> VoucherHeaderHolder(itemView, onClickRules)
+        VoucherListType.PRODUCT -> VoucherViewHolder(itemView, voucherPage, voucherLayoutSize, onProductVoucherAction)
+        VoucherListType.POSTAGE -> VoucherPostageHolder(itemView, voucherPage, voucherLayoutSize, onPostageVoucherAction)
+        VoucherListType.EXCLUSIVE -> ExclusiveVoucherViewHolder(itemView, voucherPage, voucherLayoutSize, onExclusiveVoucherAction)
         else -> VoucherHeaderHolder(itemView, onClickRules)
     }
 }
