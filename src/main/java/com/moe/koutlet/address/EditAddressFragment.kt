@@ -235,7 +235,7 @@ class EditAddressFragment : Hilt_EditAddressFragment() {
                         // Inside the dialog, a successful save switches it back to page 0. On its
                         // own, the fragment returns RESULT_OK and finishes the activity.
                         if (parentFragment != null && parentFragment is AddressDialogFragment) {
-                            (parentFragment as AddressDialogFragment).switchFragment(0)
+                            (parentFragment as AddressDialogFragment).switchFragment(AddressDialogFragment.TYPE_LIST)
                         } else {
                             context?.let {
                                 // Logged only for a new address saved outside the dialog.
@@ -260,7 +260,7 @@ class EditAddressFragment : Hilt_EditAddressFragment() {
                 .subscribe(object : ResponseObserver<Boolean>() {
                     override fun onNext(success: Boolean) {
                         if (parentFragment != null && parentFragment is AddressDialogFragment) {
-                            (parentFragment as AddressDialogFragment).switchFragment(0)
+                            (parentFragment as AddressDialogFragment).switchFragment(AddressDialogFragment.TYPE_LIST)
                         } else {
                             activity?.setResult(Activity.RESULT_OK)
                             activity?.finish()
