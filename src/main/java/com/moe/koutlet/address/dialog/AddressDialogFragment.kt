@@ -156,7 +156,7 @@ class AddressDialogFragment : Hilt_AddressDialogFragment() {
                 // edit page but not the list, which got its id at creation.
                 editAddressFragment.setSelectedAddressId(selectedAddressId)
                 // Mode 2 means edit and 1 means add.
-                editAddressFragment.setEditAddressMode(if (isEdit) 2 else 1)
+                editAddressFragment.setEditAddressMode(if (isEdit) EditAddressFragment.MODE_EDIT else EditAddressFragment.MODE_ADD)
                 binding.titleView.text = getString(if (isEdit) StringIds.titleEditAddress else StringIds.titleAddAddress)
                 binding.ivBack.visibility = View.VISIBLE
                 binding.ivClose.visibility = View.GONE
