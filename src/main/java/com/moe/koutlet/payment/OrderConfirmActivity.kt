@@ -35,6 +35,7 @@ import com.moe.koutlet.ResourceIdsPrimary
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.address.AddOrEditAddressActivity
 import com.moe.koutlet.address.AddressListActivity
+import com.moe.koutlet.address.AddressListFragment
 import com.moe.koutlet.base.GlobalHandler
 import com.moe.koutlet.coins.other.task.CoinTasksFragment
 import com.moe.koutlet.dialog.RulesDialog
@@ -323,14 +324,14 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         binding.addressLayout.setOnClickListener { view ->
             if (ClickDebouncer.isDoubleClick(view)) return@setOnClickListener
             val intent = Intent(this@OrderConfirmActivity, AddressListActivity::class.java)
-            intent.putExtra("mode", 2)
+            intent.putExtra("mode", AddressListFragment.MODE_SELECT)
             intent.putExtra("address_id", addressId)
             addressLauncher.launch(intent)
         }
         binding.ivAddressEdit.setOnClickListener { view ->
             if (ClickDebouncer.isDoubleClick(view)) return@setOnClickListener
             val intent = Intent(this@OrderConfirmActivity, AddressListActivity::class.java)
-            intent.putExtra("mode", 2)
+            intent.putExtra("mode", AddressListFragment.MODE_SELECT)
             intent.putExtra("address_id", addressId)
             addressLauncher.launch(intent)
         }
@@ -1588,7 +1589,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
 
     private fun openAddressList() {
         val intent = Intent(this@OrderConfirmActivity, AddressListActivity::class.java)
-        intent.putExtra("mode", 2)
+        intent.putExtra("mode", AddressListFragment.MODE_SELECT)
         intent.putExtra("address_id", addressId)
         addressLauncher.launch(intent)
     }
