@@ -31,7 +31,7 @@ class AddOrEditAddressActivity : Hilt_AddOrEditAddressActivity() {
         // through newInstance arguments.
         editAddressFragment.setSelectedAddressId(addressId)
         // Mode 2 edits and 1 adds. The same flag picks the toolbar title.
-        editAddressFragment.setEditAddressMode(if (isEdit) 2 else 1)
+        editAddressFragment.setEditAddressMode(if (isEdit) EditAddressFragment.MODE_EDIT else EditAddressFragment.MODE_ADD)
         binding.toolBar.setTitle(
             if (isEdit) R.string.edit_address else R.string.add_address
         )
