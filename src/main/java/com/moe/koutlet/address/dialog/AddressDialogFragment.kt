@@ -86,7 +86,7 @@ class AddressDialogFragment : Hilt_AddressDialogFragment() {
         selectedAddressId = arguments?.getInt("addressId", 0) ?: 0
         // Both children must be created before initView, because switchFragment reads these
         // lateinit fields and would throw otherwise.
-        addressListFragment = AddressListFragment.newInstance(2,selectedAddressId )
+        addressListFragment = AddressListFragment.newInstance(AddressListFragment.MODE_SELECT,selectedAddressId )
         editAddressFragment = EditAddressFragment.create()
         initView()
     }
