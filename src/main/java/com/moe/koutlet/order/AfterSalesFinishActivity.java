@@ -155,10 +155,10 @@ public class AfterSalesFinishActivity extends AfterSalesFinishBaseActivity {
             // Inflated with no parent, so the root's XML layout params are ignored; the explicit
             // 36dp-high params below replace them.
             View view = LayoutInflater.from(getActivityContext()).inflate(R.layout.layout_product_item, null);
-            TextView name1 = view.findViewById(R.id.product_name_label);
-            TextView name2 = view.findViewById(R.id.product_name_value);
-            name1.setText("Product Name");
-            name2.setText(result.getInfo().getpName());
+            TextView labelText = view.findViewById(R.id.product_name_label);
+            TextView valueText = view.findViewById(R.id.product_name_value);
+            labelText.setText("Product Name");
+            valueText.setText(result.getInfo().getpName());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ScreenUtils.dpToPx(getActivityContext(), 36));
             binding.infoLayout.addView(view, layoutParams);
@@ -243,11 +243,11 @@ public class AfterSalesFinishActivity extends AfterSalesFinishBaseActivity {
         if (CollectionUtils.isNotEmpty(result.getProductTitleList())) {
             for (int i = 0; i < result.getProductTitleList().size(); i++) {
                 View view = LayoutInflater.from(getActivityContext()).inflate(R.layout.layout_product_item, null);
-                TextView name1 = view.findViewById(R.id.product_name_label);
-                TextView name2 = view.findViewById(R.id.product_name_value);
+                TextView labelText = view.findViewById(R.id.product_name_label);
+                TextView valueText = view.findViewById(R.id.product_name_value);
                 // Labels are numbered from 1, e.g. "Product Name1", "Product Name2".
-                name1.setText("Product Name" + (i + 1));
-                name2.setText(result.getProductTitleList().get(i));
+                labelText.setText("Product Name" + (i + 1));
+                valueText.setText(result.getProductTitleList().get(i));
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ScreenUtils.dpToPx(getActivityContext(), 36));
                 binding.infoLayout.addView(view, layoutParams);
