@@ -40,7 +40,7 @@ public class OrderAdapter extends BaseListAdapter<String, ProductImageViewHolder
     public ProductImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating against the parent without attaching applies the item root's layout params.
         // RecyclerView attaches the view itself.
-        View inflate = LayoutInflater.from(mContext).inflate(LayoutRes.itemOrderImage, parent, false);
-        return new ProductImageViewHolder(inflate, horizontalSpacing, verticalSpacing);
+        View itemView = LayoutInflater.from(mContext).inflate(LayoutRes.itemOrderImage, parent, false);
+        return new ProductImageViewHolder(itemView, horizontalSpacing, verticalSpacing);
     }
 }
