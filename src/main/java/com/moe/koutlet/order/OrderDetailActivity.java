@@ -207,7 +207,7 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
     public final void bindStatus(OrderDetailResponse response) {
         int status = response.getStatus();
         // Built for every status but used only when the order has more than one package.
-        String clearAll = getString(StringIds.status_multiple_packages, response.getTotal());
+        String multiplePackagesText = getString(StringIds.status_multiple_packages, response.getTotal());
         switch (status) {
             case 0:
                 binding.labelText.setText(StringIds.status_waiting_pay);
@@ -232,7 +232,7 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
                 // With several packages the header shows the package count instead of a single
                 // status.
                 if (response.getTotal() > 1) {
-                    binding.labelText.setText(clearAll);
+                    binding.labelText.setText(multiplePackagesText);
                     binding.cancelText.setVisibility(View.VISIBLE);
                 } else {
                     if (response.getOmsg() != null) {
@@ -251,7 +251,7 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
                 break;
             case 2:
                 if (response.getTotal() > 1) {
-                    binding.labelText.setText(clearAll);
+                    binding.labelText.setText(multiplePackagesText);
                     binding.cancelText.setVisibility(View.VISIBLE);
                 } else {
                     binding.labelText.setText(StringIds.status_shipped);
@@ -261,7 +261,7 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
                 break;
             case 5:
                 if (response.getTotal() > 1) {
-                    binding.labelText.setText(clearAll);
+                    binding.labelText.setText(multiplePackagesText);
                     binding.cancelText.setVisibility(View.VISIBLE);
                 } else {
                     binding.labelText.setText(StringIds.status_received);
