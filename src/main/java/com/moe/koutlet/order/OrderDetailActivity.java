@@ -104,12 +104,12 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
                 res -> {
                     if (res.getResultCode() == RESULT_OK && res.getData() != null) {
                         String payStr = res.getData().getStringExtra("choose_payment");
-                        String pay_way = ConfigPreferences.get(AppUtils.INSTANCE.getAppContext(), "u_config").getString("k_pay_way");
+                        String cachePaymentJson = ConfigPreferences.get(AppUtils.INSTANCE.getAppContext(), "u_config").getString("k_pay_way");
                         if (StringUtils.isNotEmpty(payStr)) {
                             // The cached list is reordered so the chosen entry comes first and is
                             // the only one selected, and is written back so the next pay sheet
                             // starts from it.
-                            List<PaymentEntity> payments = parsePaymentList(payStr, pay_way);
+                            List<PaymentEntity> payments = parsePaymentList(payStr, cachePaymentJson);
                             ConfigPreferences.get(AppUtils.INSTANCE.getAppContext(), "u_config").putString("k_pay_way", JsonUtils.instance.toJson(payments));
                             // Sets selectedPayment, which resolvePaymentMethod reads later when
                             // the payment UI starts.
