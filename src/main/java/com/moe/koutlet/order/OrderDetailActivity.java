@@ -104,12 +104,12 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
                 res -> {
                     if (res.getResultCode() == RESULT_OK && res.getData() != null) {
                         String payStr = res.getData().getStringExtra("choose_payment");
-                        String pay_way = ConfigPreferences.get(AppUtils.INSTANCE.getAppContext(), "u_config").getString("k_pay_way");
+                        String cachePaymentJson = ConfigPreferences.get(AppUtils.INSTANCE.getAppContext(), "u_config").getString("k_pay_way");
                         if (StringUtils.isNotEmpty(payStr)) {
                             // The cached list is reordered so the chosen entry comes first and is
                             // the only one selected, and is written back so the next pay sheet
                             // starts from it.
-                            List<PaymentEntity> payments = parsePaymentList(payStr, pay_way);
+                            List<PaymentEntity> payments = parsePaymentList(payStr, cachePaymentJson);
                             ConfigPreferences.get(AppUtils.INSTANCE.getAppContext(), "u_config").putString("k_pay_way", JsonUtils.instance.toJson(payments));
                             // Sets selectedPayment, which resolvePaymentMethod reads later when
                             // the payment UI starts.
@@ -207,7 +207,7 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
     public final void bindStatus(OrderDetailResponse response) {
         int status = response.getStatus();
         // Built for every status but used only when the order has more than one package.
-        String clearAll = getString(StringIds.status_multiple_packages, response.getTotal());
+        String multiplePackagesText = getString(StringIds.status_multiple_packages, response.getTotal());
         switch (status) {
             case 0:
                 binding.labelText.setText(StringIds.status_waiting_pay);
@@ -232,7 +232,7 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
                 // With several packages the header shows the package count instead of a single
                 // status.
                 if (response.getTotal() > 1) {
-                    binding.labelText.setText(clearAll);
+                    binding.labelText.setText(multiplePackagesText);
                     binding.cancelText.setVisibility(View.VISIBLE);
                 } else {
                     if (response.getOmsg() != null) {
@@ -251,7 +251,7 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
                 break;
             case 2:
                 if (response.getTotal() > 1) {
-                    binding.labelText.setText(clearAll);
+                    binding.labelText.setText(multiplePackagesText);
                     binding.cancelText.setVisibility(View.VISIBLE);
                 } else {
                     binding.labelText.setText(StringIds.status_shipped);
@@ -261,7 +261,7 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
                 break;
             case 5:
                 if (response.getTotal() > 1) {
-                    binding.labelText.setText(clearAll);
+                    binding.labelText.setText(multiplePackagesText);
                     binding.cancelText.setVisibility(View.VISIBLE);
                 } else {
                     binding.labelText.setText(StringIds.status_received);
@@ -704,16 +704,16 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
                 });
     }
 
-    public final void openPayWay(OrderCanCodBean codEnable) {
+    public final void openPayWay(OrderCanCodBean codBean) {
         // buildPaymentList must run before the extras below, because it sets codEnabled, which
         // "disable_user_cod" reads.
-        String list = JsonUtils.instance.toJson(buildPaymentList(codEnable));
+        String paymentListJson = JsonUtils.instance.toJson(buildPaymentList(codBean));
         Intent intent = new Intent(this, PayWayActivity.class);
-        intent.putExtra("choose_payment_list", list);
+        intent.putExtra("choose_payment_list", paymentListJson);
         intent.putExtra("order_no", orderDetail.getsNo());
-        intent.putExtra("bind_mobile", codEnable.isBindMobile());
+        intent.putExtra("bind_mobile", codBean.isBindMobile());
         intent.putExtra("disable_user_cod", !codEnabled);
-        intent.putExtra("disable_cod_type", codEnable.getDisableCodType());
+        intent.putExtra("disable_cod_type", codBean.getDisableCodType());
         payWayLauncher.launch(intent);
     }
 
@@ -722,13 +722,13 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
      * 0. With a cache: entries are refreshed only if the cache holds a COD entry; a cache that
      * parses to null yields an empty list.
      */
-    private List<PaymentEntity> buildPaymentList(OrderCanCodBean codEnable) {
+    private List<PaymentEntity> buildPaymentList(OrderCanCodBean codBean) {
         List<PaymentEntity> payments = new ArrayList<>();
         // Side effect: every later read of codEnabled reflects this order's eligibility.
-        codEnabled = codEnable.getDisableCodType() == 0;
+        codEnabled = codBean.getDisableCodType() == 0;
         if (ConfigPreferences.get(this, "u_config").getString("k_pay_way").isEmpty()) {
             payments.add(new PaymentEntity().setName(getString(StringIds.payment_gopay)).setDescription(getString(StringIds.payment_gopay_description)).setNote(getString(StringIds.payment_gopay_description)).setIsSelected(true).setEnable(true));
-            payments.add(new PaymentEntity().setName(getString(StringIds.payment_cod)).setDescription(getCodDescription(codEnable.isBindMobile())).setNote(getCodNote(codEnabled, codEnable.isBindMobile())).setIsSelected(false).setEnable(codEnabled));
+            payments.add(new PaymentEntity().setName(getString(StringIds.payment_cod)).setDescription(getCodDescription(codBean.isBindMobile())).setNote(getCodNote(codEnabled, codBean.isBindMobile())).setIsSelected(false).setEnable(codEnabled));
         } else {
             Gson gson = new Gson();
             List<PaymentEntity> paymentCache = gson.fromJson(ConfigPreferences.get(this, "u_config").getString("k_pay_way"), new TypeToken<List<PaymentEntity>>() {
@@ -738,7 +738,7 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
             }
             List<PaymentEntity> cod = paymentCache.stream().filter(item -> isCodPayment(item)).collect(Collectors.toList());
             if (!cod.isEmpty()) {
-                paymentCache.forEach(item -> applyPaymentEntity(codEnable, item));
+                paymentCache.forEach(item -> applyPaymentEntity(codBean, item));
             }
             payments.addAll(paymentCache);
         }
@@ -752,14 +752,14 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
     /**
      * Updates one cached entry for this order's COD state and bound-mobile flag.
      */
-    public final void applyPaymentEntity(OrderCanCodBean codEnable, PaymentEntity item) {
+    public final void applyPaymentEntity(OrderCanCodBean codBean, PaymentEntity item) {
         if (item.getName().equals(getString(StringIds.payment_cod))) {
-            boolean z = codEnable.isBindMobile();
-            item.setDescription(getCodDescription(z));
-            item.setNote(getCodNote(codEnabled, z));
+            boolean isBindMobile = codBean.isBindMobile();
+            item.setDescription(getCodDescription(isBindMobile));
+            item.setNote(getCodNote(codEnabled, isBindMobile));
             item.setEnable(codEnabled);
             // COD is deselected when the mobile is unbound or COD is disabled.
-            if (!codEnable.isBindMobile()) {
+            if (!codBean.isBindMobile()) {
                 item.setIsSelected(false);
             } else {
                 if (!codEnabled) {
@@ -770,7 +770,7 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
             item.setEnable(true);
             // In those same cases each non-COD entry is marked selected, so the selection moves
             // off COD.
-            if (!codEnabled || !codEnable.isBindMobile()) {
+            if (!codEnabled || !codBean.isBindMobile()) {
                 item.setIsSelected(true);
             }
         }
@@ -780,8 +780,8 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
      * When the first argument is true the note repeats the description; when false it is the
      * COD-disabled note.
      */
-    private String getCodNote(boolean disableCOD, boolean bindMobile) {
-        return disableCOD ? getCodDescription(bindMobile) : getString(StringIds.cod_disabled_note);
+    private String getCodNote(boolean isEnable, boolean bindMobile) {
+        return isEnable ? getCodDescription(bindMobile) : getString(StringIds.cod_disabled_note);
     }
 
     private String getCodDescription(boolean bindMobile) {

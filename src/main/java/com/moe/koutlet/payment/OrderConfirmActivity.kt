@@ -35,6 +35,7 @@ import com.moe.koutlet.ResourceIdsPrimary
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.address.AddOrEditAddressActivity
 import com.moe.koutlet.address.AddressListActivity
+import com.moe.koutlet.address.AddressListFragment
 import com.moe.koutlet.base.GlobalHandler
 import com.moe.koutlet.coins.other.task.CoinTasksFragment
 import com.moe.koutlet.dialog.RulesDialog
@@ -323,14 +324,14 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         binding.addressLayout.setOnClickListener { view ->
             if (ClickDebouncer.isDoubleClick(view)) return@setOnClickListener
             val intent = Intent(this@OrderConfirmActivity, AddressListActivity::class.java)
-            intent.putExtra("mode", 2)
+            intent.putExtra("mode", AddressListFragment.MODE_SELECT)
             intent.putExtra("address_id", addressId)
             addressLauncher.launch(intent)
         }
         binding.ivAddressEdit.setOnClickListener { view ->
             if (ClickDebouncer.isDoubleClick(view)) return@setOnClickListener
             val intent = Intent(this@OrderConfirmActivity, AddressListActivity::class.java)
-            intent.putExtra("mode", 2)
+            intent.putExtra("mode", AddressListFragment.MODE_SELECT)
             intent.putExtra("address_id", addressId)
             addressLauncher.launch(intent)
         }
@@ -964,7 +965,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
         // read it after this call.
         isCodAvailable = paymentList.any { entity -> entity?.className == "cod" }
         val payList = ArrayList<PaymentEntity>()
-        val payEntity99kv = PaymentEntity()
+        val payEntity99k = PaymentEntity()
             .setName(getString(StringIds.payment99k))
             .setDescription(getString(StringIds.payment99kDesc))
             .setNote(getString(StringIds.payment99kDesc))
@@ -974,7 +975,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
             .setDescription(getString(StringIds.paymentGoPayDesc))
             .setNote(getString(StringIds.paymentGoPayDesc))
             .setClassName("midtrans")
-        val payAkulaku = PaymentEntity()
+        val payEntityAkulaku = PaymentEntity()
             .setName(AppUtils.getString2(StringIds.paymentAkulaku))
             .setDescription(AppUtils.getString2(StringIds.paymentAkulakuDesc))
             .setNote(AppUtils.getString2(StringIds.paymentAkulakuDesc))
@@ -995,14 +996,14 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
 
         // 将支付方式集合中的支付方式依次添加到默认支付方式集合中
         if (paymentList.any { entity -> entity?.className == "99k" }) {
-            payDefaultList.add(payEntity99kv.setIsSelected(false))
+            payDefaultList.add(payEntity99k.setIsSelected(false))
         }
         // A second midtrans entry under the paymentAkulaku name is added only when midtrans is the
         // single server option. In that case the list still offers two choices.
         if (paymentList.size == 1) {
             if (paymentList.any { entity -> entity?.className == "midtrans" }) {
                 payDefaultList.add(payEntityMidtrans.setIsSelected(false))
-                payDefaultList.add(payAkulaku.setIsSelected(false))
+                payDefaultList.add(payEntityAkulaku.setIsSelected(false))
             }
         } else {
             if (paymentList.any { entity -> entity?.className == "midtrans" }) {
@@ -1588,7 +1589,7 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
 
     private fun openAddressList() {
         val intent = Intent(this@OrderConfirmActivity, AddressListActivity::class.java)
-        intent.putExtra("mode", 2)
+        intent.putExtra("mode", AddressListFragment.MODE_SELECT)
         intent.putExtra("address_id", addressId)
         addressLauncher.launch(intent)
     }
