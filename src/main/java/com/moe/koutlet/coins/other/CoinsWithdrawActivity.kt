@@ -46,12 +46,12 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
     private var type = 0
     private var withdrawInfoModel: CoinsWithdrawInfoModel? =null;
     /* ATM：姓名、账号 */
-    private var daNameVal = ""
-    private var daPhotoVal = ""
+    private var atmNameVal = ""
+    private var atmAccountVal = ""
     /* ATM：银行；GoPay：姓名、账号 */
     private var bankNameVal = ""
-    private var nameVal = ""
-    private var bankVal = ""
+    private var goPayNameVal = ""
+    private var goPayAccountVal = ""
     private val viewModel: CoinsWithdrawViewModel by viewModels()
 
     override fun getLayoutId(): Int = LayoutRes.activityCoinsWithdraw
@@ -88,12 +88,12 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
              binding.clAtm.isSelected = it.withdrawMethod == 1
              type = it.withdrawMethod
              if(it.withdrawMethod == 0) {
-                 nameVal = it.name
-                 bankVal = it.account
+                 goPayNameVal = it.name
+                 goPayAccountVal = it.account
              }else {
                  bankNameVal = it.bank
-                 daNameVal = it.name
-                 daPhotoVal = it.account
+                 atmNameVal = it.name
+                 atmAccountVal = it.account
              }
              // Filling the fields fires their watchers, so the selection set above decides which
              // fields receive the text.
@@ -154,15 +154,15 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
             phoneVisibility()
              // The setText calls fire the watchers, which write the same values back and refresh
              // the submit state.
-             binding.etPayeeName.setText(nameVal)
-             binding.etPayeeAccount.setText(bankVal)
+             binding.etPayeeName.setText(goPayNameVal)
+             binding.etPayeeAccount.setText(goPayAccountVal)
         }
         binding.clAtm.setDebouncedClickListener(timeoutMs = 500L) {
             type = 1
             setDASelected(false)
             phoneVisibility()
-            binding.etPayeeName.setText(daNameVal)
-            binding.etPayeeAccount.setText(daPhotoVal)
+            binding.etPayeeName.setText(atmNameVal)
+            binding.etPayeeAccount.setText(atmAccountVal)
         }
         binding.ivClear.setDebouncedClickListener(timeoutMs = 500L) {
             fee = 0
@@ -182,8 +182,8 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
                         fee,
                         if (binding.clGoPay.isSelected) 1 else 2,
                         bankNameVal,
-                        if (binding.clGoPay.isSelected) bankVal else daPhotoVal,
-                        if (binding.clGoPay.isSelected) nameVal else daNameVal,
+                        if (binding.clGoPay.isSelected) goPayAccountVal else atmAccountVal,
+                        if (binding.clGoPay.isSelected) goPayNameVal else atmNameVal,
                     )
                     flow.collect {
                         if (it.code == 200) {
@@ -193,8 +193,8 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
                             // bank.
                             val newVal = CoinsWithdrawInfoModel(this@CoinsWithdrawActivity.type,
                                 if(this@CoinsWithdrawActivity.type == 0) "" else this@CoinsWithdrawActivity.bankNameVal,
-                                if(this@CoinsWithdrawActivity.type == 0) this@CoinsWithdrawActivity.nameVal else this@CoinsWithdrawActivity.daNameVal,
-                                if(this@CoinsWithdrawActivity.type == 0) this@CoinsWithdrawActivity.bankVal else this@CoinsWithdrawActivity.daPhotoVal)
+                                if(this@CoinsWithdrawActivity.type == 0) this@CoinsWithdrawActivity.goPayNameVal else this@CoinsWithdrawActivity.atmNameVal,
+                                if(this@CoinsWithdrawActivity.type == 0) this@CoinsWithdrawActivity.goPayAccountVal else this@CoinsWithdrawActivity.atmAccountVal)
                             val json = Gson().toJson(newVal)
                             ConfigPreferences.get(AppUtils.getAppContext(), "u_config").putString("k_withdraw_info", json)
                             setResult(Activity.RESULT_OK)
@@ -215,9 +215,9 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
             override fun afterTextChanged(s: Editable?) {
                 val  text = s.toString()
                 if(binding.clGoPay.isSelected) {
-                    nameVal = text
+                    goPayNameVal = text
                 }else {
-                    daNameVal = text
+                    atmNameVal = text
                 }
                 enableSubmit()
             }
@@ -226,9 +226,9 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
             override fun afterTextChanged(s: Editable?) {
                 val  text = s.toString()
                 if(binding.clGoPay.isSelected) {
-                    bankVal = text
+                    goPayAccountVal = text
                 }else {
-                    daPhotoVal = text
+                    atmAccountVal = text
                 }
                 enableSubmit()
             }
@@ -318,9 +318,9 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
         binding.tvConfirm.isEnabled = if(binding.clGoPay.isSelected) {
             // Submit needs amountError to be true, which onR sets only for an amount within
             // 1..myCoins, not below minAmount and not above maxAmount.
-            amountError && nameVal.isNotEmpty() && bankVal.isNotEmpty()
+            amountError && goPayNameVal.isNotEmpty() && goPayAccountVal.isNotEmpty()
         } else {
-            amountError &&  bankNameVal.isNotEmpty() && daNameVal.isNotEmpty() && daPhotoVal.isNotEmpty()
+            amountError &&  bankNameVal.isNotEmpty() && atmNameVal.isNotEmpty() && atmAccountVal.isNotEmpty()
         }
     }
 
