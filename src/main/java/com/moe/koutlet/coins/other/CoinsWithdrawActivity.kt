@@ -41,7 +41,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
     private var configBean: CoinsWithdrawConfigBean ?= null
     private var minAmount  = 0f
     private  var maxAmount = 0f
-    private var amountError = false
+    private var amountValid = false
     private var fee= 0
     private var type = 0
     private var withdrawInfoModel: CoinsWithdrawInfoModel? =null;
@@ -246,7 +246,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
                 if( s.toString().isEmpty()) {
                     binding.tvExplain.visibility =  View.GONE;
                     onNicknameTvResetUI(isDefaultState = true)
-                    amountError = false
+                    amountValid = false
                     enableSubmit()
                     return
                 }else {
@@ -289,7 +289,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
     }
 
     private fun onR(s : Editable?) {
-        amountError = false
+        amountValid = false
         val num = s?.toString()?.toFloat()!!
         // Until initData receives the config, maxAmount is 0, so any positive amount shows the
         // maximum tip.
@@ -302,7 +302,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
                 if(num in 0f..<minAmount) {
                     String.format(AppUtils.getStringFromContext(this@CoinsWithdrawActivity, StringIds.withdrawAmountMinTip), minAmount)
                 }else {
-                    amountError = true;
+                    amountValid = true;
                     ""
                 }
             }else {
@@ -316,11 +316,11 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
 
     private fun enableSubmit() {
         binding.tvConfirm.isEnabled = if(binding.clGoPay.isSelected) {
-            // Submit needs amountError to be true, which onR sets only for an amount within
+            // Submit needs amountValid to be true, which onR sets only for an amount within
             // 1..myCoins, not below minAmount and not above maxAmount.
-            amountError && goPayNameVal.isNotEmpty() && goPayAccountVal.isNotEmpty()
+            amountValid && goPayNameVal.isNotEmpty() && goPayAccountVal.isNotEmpty()
         } else {
-            amountError &&  bankNameVal.isNotEmpty() && atmNameVal.isNotEmpty() && atmAccountVal.isNotEmpty()
+            amountValid &&  bankNameVal.isNotEmpty() && atmNameVal.isNotEmpty() && atmAccountVal.isNotEmpty()
         }
     }
 
