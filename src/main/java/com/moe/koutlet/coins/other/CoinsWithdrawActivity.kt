@@ -82,7 +82,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
 
         binding.tvCoins.text = myCoins.toString()
         // GoPay is the default; a saved method below overrides it.
-        setDASelected(true)
+        setGoPaySelected(true)
         withdrawInfoModel?.let {
              binding.clGoPay.isSelected = it.withdrawMethod == 0
              binding.clAtm.isSelected = it.withdrawMethod == 1
@@ -103,7 +103,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
             enableSubmit()
 
         }
-        phoneVisibility()
+        updateBankRowVisibility()
     }
 
     private fun initData() {
@@ -150,8 +150,8 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
             type = 0;
             // Selection must change before setText: the name and account watchers store text into
             // the GoPay or ATM fields according to clGoPay.isSelected.
-            setDASelected(true)
-            phoneVisibility()
+            setGoPaySelected(true)
+            updateBankRowVisibility()
              // The setText calls fire the watchers, which write the same values back and refresh
              // the submit state.
              binding.etPayeeName.setText(goPayNameVal)
@@ -159,8 +159,8 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
         }
         binding.clAtm.setDebouncedClickListener(timeoutMs = 500L) {
             type = 1
-            setDASelected(false)
-            phoneVisibility()
+            setGoPaySelected(false)
+            updateBankRowVisibility()
             binding.etPayeeName.setText(atmNameVal)
             binding.etPayeeAccount.setText(atmAccountVal)
         }
@@ -170,7 +170,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
             binding.tvFee.text = "Rp0"
             binding.tvActualAmount.text = "Rp0"
             // The default style also resets tvWithdrawAmount to 0.
-            onNicknameTvResetUI(isDefaultState = true)
+            setAmountStyle(isDefaultState = true)
         }
 
 
@@ -240,31 +240,31 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
                 if(s.toString().startsWith("0")) {
                     binding.etAmount.setText("")
                     binding.tvWithdrawAmount.text = "0"
-                    onNicknameTvResetUI(isDefaultState = true)
+                    setAmountStyle(isDefaultState = true)
                     return;
                 }
                 if( s.toString().isEmpty()) {
                     binding.tvExplain.visibility =  View.GONE;
-                    onNicknameTvResetUI(isDefaultState = true)
+                    setAmountStyle(isDefaultState = true)
                     amountValid = false
                     enableSubmit()
                     return
                 }else {
-                    onNicknameTvResetUI(isDefaultState = false)
+                    setAmountStyle(isDefaultState = false)
                 }
                 // 提现金额按 1000 向下取整
                 val  num =  s?.toString()?.let { (it.toInt() / 1000) * 1000 }
                 binding.tvWithdrawAmount.text = num.toString()
                 if (num != null) {
-                    computeAge(num)
+                    computeFee(num)
                 }
-                onR(s)
+                checkAmount(s)
             }
 
         })
     }
 
-    private fun computeAge(amount: Int) {
+    private fun computeFee(amount: Int) {
         configList?.forEach {
             if( (it.end.isEmpty() &&  it.start.toFloat() <= amount) ||
                (it.start.toFloat() <=  amount && amount.toFloat() <  it.end.toFloat()) ){
@@ -288,7 +288,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
         }
     }
 
-    private fun onR(s : Editable?) {
+    private fun checkAmount(s : Editable?) {
         amountValid = false
         val num = s?.toString()?.toFloat()!!
         // Until initData receives the config, maxAmount is 0, so any positive amount shows the
@@ -325,7 +325,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
     }
 
 
-    private fun onNicknameTvResetUI(isDefaultState: Boolean) {
+    private fun setAmountStyle(isDefaultState: Boolean) {
         if(isDefaultState) {
             binding.etAmount.setTextColor(ContextCompat.getColor(this@CoinsWithdrawActivity, ResIdsSetOne.colorAmountHint))
             binding.etAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
@@ -338,16 +338,16 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
         }
     }
 
-    private fun setDASelected(select: Boolean) {
+    private fun setGoPaySelected(select: Boolean) {
             binding.clGoPay.isSelected = select
             binding.clAtm.isSelected = !select
     }
     /**
      * The bank row is shown only for ATM, the one method that sends a bank name.
      */
-    private fun phoneVisibility() {
-        val  isDASelected = binding.clAtm.isSelected
-        val visibility = if(isDASelected) View.VISIBLE else View.GONE
+    private fun updateBankRowVisibility() {
+        val  isAtmSelected = binding.clAtm.isSelected
+        val visibility = if(isAtmSelected) View.VISIBLE else View.GONE
         binding.tvPayeeBank.visibility = visibility
         binding.etPayeeBank.visibility = visibility
         binding.vPayeeBank.visibility = visibility
