@@ -316,7 +316,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
 
     private fun enableSubmit() {
         binding.tvConfirm.isEnabled = if(binding.clGoPay.isSelected) {
-            // Submit needs amountValid to be true, which onR sets only for an amount within
+            // Submit needs amountValid to be true, which checkAmount sets only for an amount within
             // 1..myCoins, not below minAmount and not above maxAmount.
             amountValid && goPayNameVal.isNotEmpty() && goPayAccountVal.isNotEmpty()
         } else {
