@@ -267,13 +267,13 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
     }
 
     private fun sendSmsCode() {
-        val obj = binding.firstInput.text.toString()
-        if (StringUtils.isEmpty(obj)) {
+        val mobile = binding.firstInput.text.toString()
+        if (StringUtils.isEmpty(mobile)) {
             MoeToast.showShortToast(getActivityContext(), "Mobile number cannot be empty!")
         } else {
-            SettingApi.getInstance().fetchRawData(obj, "12").subscribe(object :
+            SettingApi.getInstance().fetchRawData(mobile, "12").subscribe(object :
                 ResponseObserver<Any>() {
-                override fun onNext(obj: Any) {
+                override fun onNext(response: Any) {
                     dismissLoadingDialog()
                     // Drops any running countdown before a fresh 60 s one replaces it.
                     binding.countDownView.clear()
@@ -328,21 +328,21 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
     }
 
     fun bindMobile() {
-        val obj = binding.firstInput.text.toString()
-        val obj2 = binding.secondInput.text.toString()
-        if (StringUtils.isEmpty(obj)) {
+        val mobile = binding.firstInput.text.toString()
+        val smsCode = binding.secondInput.text.toString()
+        if (StringUtils.isEmpty(mobile)) {
             MoeToast.showShortToast(getActivityContext(), "Mobile number cannot be empty!")
-        } else if (StringUtils.isEmpty(obj2)) {
+        } else if (StringUtils.isEmpty(smsCode)) {
             MoeToast.showShortToast(getActivityContext(), "Sms code cannot be empty!")
         } else {
-            SettingApi.getInstance().fetchCoinsHistory(obj, obj2).subscribe(object :
+            SettingApi.getInstance().fetchCoinsHistory(mobile, smsCode).subscribe(object :
                 ResponseObserver<CoinsResponse>() {
                 override fun onNext(coinsResponse: CoinsResponse) {
                     dismissLoadingDialog()
                     val intent = Intent()
                     // The caller gets the bound number as the "mobile" extra. The result has to be
                     // set before finish().
-                    intent.putExtra("mobile", obj)
+                    intent.putExtra("mobile", mobile)
                     setResult(RESULT_OK, intent)
                     showToastWithCoins(getString(StringIds.bindMobileSuccess), coinsResponse.coins)
                     GlobalHandler.getInstance()?.queryCurrentMemberLevel()
@@ -394,8 +394,8 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
     }
 
     fun showCustomerService() {
-        GlobalHandler.getInstance()?.checkLogin { z: Boolean ->
-            if (z) {
+        GlobalHandler.getInstance()?.checkLogin { isLogin: Boolean ->
+            if (isLogin) {
                 AnalyticsUtils.logCustomerService(this@AddMobileActivity, "add mobile")
                 QiyuUtils.startServiceChatSimple(this@AddMobileActivity, "99K customer")
             } else {
