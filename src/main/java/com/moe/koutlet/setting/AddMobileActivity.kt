@@ -93,14 +93,14 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
         lifecycleScope.launch {
             viewModel.getBindPhoneCoins().collect { state: ApiResponse<BindPhoneCoinsBean> ->
                 if (state.code == 200) {
-                    val sb = SpannableString(
+                    val coinsText = SpannableString(
                         getString(
                             StringIds.bindMobileCoinsFormat,
                             "img ${state.data?.coins}"
                         )
                     )
 
-                    val i = sb.indexOf("img")
+                    val i = coinsText.indexOf("img")
                     val drawable = ContextColors.getDrawable(
                         this@AddMobileActivity,
                         ResourceIdsPrimary.coinIcon
@@ -113,9 +113,9 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                         drawable.setBounds(0, 0, intDpToPx(15), intDpToPx(15))
                         // Covers exactly the three characters of the "img" placeholder. 17 is
                         // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                        sb.setSpan(ImageSpan(drawable), i, i + 3, 17)
+                        coinsText.setSpan(ImageSpan(drawable), i, i + 3, 17)
                     }
-                    binding.rightText.text = sb
+                    binding.rightText.text = coinsText
                 }
             }
         }
@@ -230,15 +230,15 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
     private var useAltHint = false
 
     fun setupTermsText() {
-        val string = getString(StringIds.switchCodeHintFormat)
+        val switchFormat = getString(StringIds.switchCodeHintFormat)
         // The link offers the hint that is not currently shown, the opposite of the choice made in
         // initView.
-        val string2 = getString(if (useAltHint) StringIds.codeHintDefault else StringIds.codeHintAlternate)
-        val format = string.format(string2)
+        val switchText = getString(if (useAltHint) StringIds.codeHintDefault else StringIds.codeHintAlternate)
+        val format = switchFormat.format(switchText)
         val spannable = SpannableString(format)
         // The span runs to the end of the formatted text, so the switch text must be its final
         // part.
-        spannable.setSpan(UnderlineSpan(), format.indexOf(string2), format.length, 33)
+        spannable.setSpan(UnderlineSpan(), format.indexOf(switchText), format.length, 33)
         spannable.setSpan(
             object : ClickableSpan() {
                 override fun onClick(view: View) {
@@ -250,13 +250,13 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                     setupTermsText()
                 }
             },
-            format.indexOf(string2),
+            format.indexOf(switchText),
             format.length,
             33
         )
         spannable.setSpan(
             ForegroundColorSpan(ContextColors.getColor(this, ResIdsSetOne.accentColor)),
-            format.indexOf(string2),
+            format.indexOf(switchText),
             format.length,
             33
         )
