@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
@@ -111,9 +112,8 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                         // ImageSpan draws at the drawable's bounds, so without a 15 dp square the
                         // icon would have no size.
                         drawable.setBounds(0, 0, intDpToPx(15), intDpToPx(15))
-                        // Covers exactly the three characters of the "img" placeholder. 17 is
-                        // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                        coinsText.setSpan(ImageSpan(drawable), i, i + 3, 17)
+                        // Covers exactly the three characters of the "img" placeholder.
+                        coinsText.setSpan(ImageSpan(drawable), i, i + 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                     binding.rightText.text = coinsText
                 }
@@ -191,13 +191,12 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
 
         val spannable = SpannableString(stringFromContext)
         // The format must contain serviceText. Otherwise indexOf returns -1 and setSpan throws.
-        // The span stops at length - 1, so the last character stays outside the link. 33 is
-        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+        // The span stops at length - 1, so the last character stays outside the link.
         spannable.setSpan(
             UnderlineSpan(),
             stringFromContext.indexOf(serviceText),
             stringFromContext.length - 1,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.setSpan(
             object : ClickableSpan() {
@@ -207,7 +206,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
             },
             stringFromContext.indexOf(serviceText),
             stringFromContext.length - 1,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.setSpan(
             ForegroundColorSpan(
@@ -218,7 +217,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
             ),
             stringFromContext.indexOf(serviceText),
             stringFromContext.length - 1,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.middleText.text = spannable
         // Without LinkMovementMethod the ClickableSpan would not receive taps.
@@ -238,7 +237,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
         val spannable = SpannableString(format)
         // The span runs to the end of the formatted text, so the switch text must be its final
         // part.
-        spannable.setSpan(UnderlineSpan(), format.indexOf(switchText), format.length, 33)
+        spannable.setSpan(UnderlineSpan(), format.indexOf(switchText), format.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(
             object : ClickableSpan() {
                 override fun onClick(view: View) {
@@ -252,13 +251,13 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
             },
             format.indexOf(switchText),
             format.length,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.setSpan(
             ForegroundColorSpan(ContextColors.getColor(this, ResIdsSetOne.accentColor)),
             format.indexOf(switchText),
             format.length,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.leftText.text = spannable
         binding.leftText.movementMethod = LinkMovementMethod.getInstance()
