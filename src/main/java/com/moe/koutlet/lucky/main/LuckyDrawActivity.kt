@@ -540,7 +540,7 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
     }
 
     // 开始转盘动画，最后确定中奖结果
-    private fun startWheelAnimation(b: DrawLuckyBean?) {
+    private fun startWheelAnimation(drawResult: DrawLuckyBean?) {
         // With no prize views there is nothing to animate. The drawing flag and the button stay
         // untouched.
         if (imageViews.isEmpty()) return
@@ -553,9 +553,9 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
         // steps), 6 prizes give 6 laps (36 steps). With more than 40 prizes this is 0 and the
         // wheel moves straight to the target.
         val allRound = maxRound / imageViews.size // 完整圈数
-        val mRoundNumber = imageViews.size * allRound // 完整圈数对应的总步数
+        val fullRoundSteps = imageViews.size * allRound // 完整圈数对应的总步数
         val animator =
-            ValueAnimator.ofInt(highlightIndex, targetIndex + mRoundNumber)
+            ValueAnimator.ofInt(highlightIndex, targetIndex + fullRoundSteps)
         animator.duration = 4000
         animator.interpolator = DecelerateInterpolator()
         animator.addUpdateListener { animation ->
@@ -574,12 +574,12 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
         }
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 drawing = false
                 binding.tvDrawNow.isEnabled = true
                 drawNum = (drawNum - 1).coerceAtLeast(0)
                 // 显示抽奖结果弹窗
-                showDrawResult(b)
+                showDrawResult(drawResult)
                 // 播放音效
                 if (soundOn) {
                     mediaPlayer.start()
@@ -605,7 +605,7 @@ class LuckyDrawActivity : Hilt_LuckyDrawActivity() {
                 refreshAllData()
             }
 
-            override fun onAnimationCancel(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
             override fun onAnimationRepeat(animation: Animator) {}
         })
         animator.start()
