@@ -68,8 +68,8 @@ class SettingViewModel(
     fun getTaskBindCoins() {
         viewModelScope.launch {
             try {
-                val respose = coinsService.getTaskListAsync().await()
-                val data = respose.data
+                val response = coinsService.getTaskListAsync().await()
+                val data = response.data
                 data?.list?.forEach {
                     // If a sign appears twice, the later task's coins overwrite the earlier ones.
                     if (it.taskSign == "ADD_EMAIL") {
