@@ -210,11 +210,10 @@ class ApplyExclusiveVoucherActivity : Hilt_ApplyExclusiveVoucherActivity() {
                 1 -> {//申请中
                     val apply = getString(R.string.apply_now)
                     val text = getString(R.string.apply_reviewing_tip, apply)
-                    val highLight: String = apply
                     // The reviewing tip must contain the apply_now text. Otherwise index is -1 and
                     // setSpan throws.
-                    val index = text.indexOf(highLight)
-                    val endIndex = index+highLight.length
+                    val index = text.indexOf(apply)
+                    val endIndex = index+apply.length
                     val colorText = SpannableString(text)
                     colorText.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.apply_highlight)), index,
                         endIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
