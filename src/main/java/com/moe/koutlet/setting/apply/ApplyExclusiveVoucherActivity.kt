@@ -107,11 +107,11 @@ class ApplyExclusiveVoucherActivity : Hilt_ApplyExclusiveVoucherActivity() {
             //加toolbar的高度，兼容异形屏
             statusBarHeight = if (DisplayUtils.hasNotch(this)) DisplayUtils.getNotchHeight(this) else
                 getStatusBarHeight(this)
-            val pams: ViewGroup.MarginLayoutParams = binding.toolBar.layoutParams as ViewGroup.MarginLayoutParams
+            val params: ViewGroup.MarginLayoutParams = binding.toolBar.layoutParams as ViewGroup.MarginLayoutParams
             // While the guide is showing, the toolbar is pushed down by the notch or status bar
             // height. For example, a 0 margin with an 80 px notch becomes 80.
-            pams.topMargin += statusBarHeight
-            binding.toolBar.layoutParams = pams
+            params.topMargin += statusBarHeight
+            binding.toolBar.layoutParams = params
         }
         binding.clGuide.visibility = if (!isFirstJoin) View.VISIBLE else View.GONE
         binding.tvApply.visibility = if (!isFirstJoin) View.GONE else View.VISIBLE
@@ -120,11 +120,11 @@ class ApplyExclusiveVoucherActivity : Hilt_ApplyExclusiveVoucherActivity() {
         binding.clBecomeExclusivePromotion.isEnabled = isFirstJoin
         binding.ivGot.setDebouncedClickListener(500L) {
             setStatusBarColor()
-            val pams: ViewGroup.MarginLayoutParams = binding.toolBar.layoutParams as ViewGroup.MarginLayoutParams
+            val params: ViewGroup.MarginLayoutParams = binding.toolBar.layoutParams as ViewGroup.MarginLayoutParams
             // Undoes the offset added in initView. statusBarHeight stays 0 unless the guide was
             // shown on entry, so this subtracts nothing otherwise.
-            pams.topMargin -= statusBarHeight
-            binding.toolBar.layoutParams = pams
+            params.topMargin -= statusBarHeight
+            binding.toolBar.layoutParams = params
             ConfigPreferences.getInstance(this, "u_config").putBoolean("k_first_enter_apply_exclusive", true)
             binding.clGuide.visibility = View.GONE
             binding.tvApply.visibility = View.VISIBLE
