@@ -101,8 +101,8 @@ class ApplyExclusiveVoucherActivity : Hilt_ApplyExclusiveVoucherActivity() {
     private fun initView() {
         // True once the guide has been dismissed, because the ivGot click stores true under this
         // key.
-        val isFirstJoin = ConfigPreferences.getInstance(this, "u_config").getBoolean("k_first_enter_apply_exclusive", false)
-        if(!isFirstJoin){
+        val isGuideSeen = ConfigPreferences.getInstance(this, "u_config").getBoolean("k_first_enter_apply_exclusive", false)
+        if(!isGuideSeen){
             setLightStatusBar()
             //加toolbar的高度，兼容异形屏
             statusBarHeight = if (DisplayUtils.hasNotch(this)) DisplayUtils.getNotchHeight(this) else
@@ -113,11 +113,11 @@ class ApplyExclusiveVoucherActivity : Hilt_ApplyExclusiveVoucherActivity() {
             params.topMargin += statusBarHeight
             binding.toolBar.layoutParams = params
         }
-        binding.clGuide.visibility = if (!isFirstJoin) View.VISIBLE else View.GONE
-        binding.tvApply.visibility = if (!isFirstJoin) View.GONE else View.VISIBLE
+        binding.clGuide.visibility = if (!isGuideSeen) View.VISIBLE else View.GONE
+        binding.tvApply.visibility = if (!isGuideSeen) View.GONE else View.VISIBLE
         // The two entry cards stay unclickable while the guide covers the screen.
-        binding.clBecomeExclusiveInfluencer.isEnabled = isFirstJoin
-        binding.clBecomeExclusivePromotion.isEnabled = isFirstJoin
+        binding.clBecomeExclusiveInfluencer.isEnabled = isGuideSeen
+        binding.clBecomeExclusivePromotion.isEnabled = isGuideSeen
         binding.ivGot.setDebouncedClickListener(500L) {
             setStatusBarColor()
             val params: ViewGroup.MarginLayoutParams = binding.toolBar.layoutParams as ViewGroup.MarginLayoutParams
