@@ -52,14 +52,14 @@ class AdvertisementActivity : Hilt_AdvertisementActivity(){
 
     private fun showCountdown(time: Long){
         // Whole seconds, rounded down: 2999 ms shows 2.
-        val lee = time / 1000
-        guideBinding.actionButton.text = getString(StringIds.skip_countdown,lee)
+        val seconds = time / 1000
+        guideBinding.actionButton.text = getString(StringIds.skip_countdown,seconds)
     }
 
     private fun initView() {
         banner = intent.getParcelableExtra(KEY_BANNER)
-        val addapter = AdvertisementAdapter(this)
-        guideBinding.pager.adapter = addapter
+        val adapter = AdvertisementAdapter(this)
+        guideBinding.pager.adapter = adapter
         guideBinding.startTxt.paint.flags = Paint.UNDERLINE_TEXT_FLAG //下画线
         guideBinding.startTxt.paint.isAntiAlias = true //抗锯齿  一般设true
         guideBinding.startTxt.setOnClickListener {
@@ -91,7 +91,7 @@ class AdvertisementActivity : Hilt_AdvertisementActivity(){
         }
         // With no banner, the pager stays empty.
         banner?.let {
-            addapter.submitList(listOf(it))
+            adapter.submitList(listOf(it))
         }
     }
 
