@@ -49,9 +49,9 @@ class StartActivity : Hilt_StartActivity() {
 
     fun getScreenAdv() {
         // 同一天内沿用已记录的展示次数，否则重置为 1
-        val oltickTime = PrefStore.instance["guide_banner_display_timestamp", 0L]
+        val lastDisplayTime = PrefStore.instance["guide_banner_display_timestamp", 0L]
         // A zero timestamp means nothing was recorded yet, so the count resets.
-        if (oltickTime != 0L && AppUtils.isSameDay(System.currentTimeMillis(), oltickTime)) {
+        if (lastDisplayTime != 0L && AppUtils.isSameDay(System.currentTimeMillis(), lastDisplayTime)) {
             bannerDisplayCount = PrefStore.instance["guide_banner_display_count", 1]
         } else {
             PrefStore.instance.put("guide_banner_display_count", 1)
