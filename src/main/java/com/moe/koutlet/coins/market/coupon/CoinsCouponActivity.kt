@@ -210,8 +210,8 @@ class CoinsCouponActivity : Hilt_CoinsCouponActivity() {
                                 JsonUtils.toJson2(data)?.let { data ->
                                     data
                                 } ?: ""
-                            val dailog = RedeemCoinsCouponDialogFragment.newInstance(dataStr)
-                            dailog.setOnRedeemSuccessfulListener { detailBean ->
+                            val dialog = RedeemCoinsCouponDialogFragment.newInstance(dataStr)
+                            dialog.setOnRedeemSuccessfulListener { detailBean ->
                                 if (detailBean?.couponActivityId != null) {
                                     GlobalHandler.getInstance()
                                         ?.checkVoucherUseType(
@@ -229,9 +229,9 @@ class CoinsCouponActivity : Hilt_CoinsCouponActivity() {
                                         )
 
                                 }
-                                dailog.dismissAllowingStateLoss()
+                                dialog.dismissAllowingStateLoss()
                             }
-                            dailog.show(supportFragmentManager, "RedeemCoinsCouponDialogFragment")
+                            dialog.show(supportFragmentManager, "RedeemCoinsCouponDialogFragment")
                         }
                     }
                 }
