@@ -207,9 +207,7 @@ class CoinsCouponActivity : Hilt_CoinsCouponActivity() {
                             couponAdapter.notifyItemRangeChanged(0, couponAdapter.itemCount)
                             // An empty string is passed when serialisation gives null.
                             val dataStr =
-                                JsonUtils.toJson2(data)?.let { data ->
-                                    data
-                                } ?: ""
+                                JsonUtils.toJson2(data) ?: ""
                             val dialog = RedeemCoinsCouponDialogFragment.newInstance(dataStr)
                             dialog.setOnRedeemSuccessfulListener { detailBean ->
                                 if (detailBean?.couponActivityId != null) {
