@@ -283,13 +283,13 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
     }
 
     private fun submitPhoneLogin() {
-        val password = loginBinding.passwordInput.text.toString()
-        val confirm = loginBinding.nicknameInput.text.toString()
-        if (StringUtils.isEmpty(password)) {
+        val username = loginBinding.passwordInput.text.toString()
+        val password = loginBinding.nicknameInput.text.toString()
+        if (StringUtils.isEmpty(username)) {
             MoeToast.showShortToast(this, StringIds.emptyAccountTip)
-        } else if (StringUtils.isEmpty(confirm)) {
+        } else if (StringUtils.isEmpty(password)) {
             MoeToast.showShortToast(this, StringIds.emptyPasswordTip)
-        } else viewModel.registerWithPassword(password, confirm)
+        } else viewModel.registerWithPassword(username, password)
     }
 
     fun loginWithFacebook() {
