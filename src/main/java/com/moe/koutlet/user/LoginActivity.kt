@@ -488,8 +488,8 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
     fun fillSavedCredentials() {
         // Each field is filled only when its stored value is non-empty, so text already in the
         // field is never overwritten with nothing.
-        val isIsNotEmpty = StringUtils.isNotEmpty(DarkModeManager.getInstance().getSavedAccount())
-        if (isIsNotEmpty) loginBinding.searchInput.setText(DarkModeManager.getInstance().getSavedAccount())
+        val hasSavedAccount = StringUtils.isNotEmpty(DarkModeManager.getInstance().getSavedAccount())
+        if (hasSavedAccount) loginBinding.searchInput.setText(DarkModeManager.getInstance().getSavedAccount())
         if (StringUtils.isNotEmpty(DarkModeManager.getInstance().getSavedPassword())) loginBinding.emailInput.setText(
             DarkModeManager.getInstance().getSavedPassword()
         )
