@@ -133,9 +133,9 @@ class ApplyExclusiveVoucherInfoActivity : Hilt_ApplyExclusiveVoucherInfoActivity
 
     private fun initPicker() {
         launcher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { re ->
-                if (re.resultCode == RESULT_OK) {
-                    val results = PictureSelector.obtainSelectorList(re.data)
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode == RESULT_OK) {
+                    val results = PictureSelector.obtainSelectorList(result.data)
                     // Four results fill the grid, so no add slot is appended. Fewer results get
                     // one at the end.
                     if (results.size == 4) {
