@@ -53,25 +53,25 @@ import java.util.List;
 public class PictureSelectorHelper {
 
     /** 创建Android裁剪库（UCrop）的默认配置选项 */
-    public static UCrop.Options createCropOptions(Context context, boolean ignoreaspect_ratio_boolean) {
+    public static UCrop.Options createCropOptions(Context context, boolean ignoreAspectRatio) {
         // 配置Android裁剪库（UCrop）的基本选项
         UCrop.Options options = new UCrop.Options();
         // Bottom controls start hidden here. MediaEditInterceptor turns them back on in this same
         // options object before each edit.
         options.setHideBottomControls(true); // 隐藏底部控制按钮
         // Free-style stays off whatever the flag says. Only the aspect ratio below follows
-        // ignoreaspect_ratio_boolean, whereas ImageCropEngine applies its flag to both.
+        // ignoreAspectRatio, whereas ImageCropEngine applies its flag to both.
         options.setFreeStyleCropEnabled(false); // 禁用自由比例裁剪
         options.setShowCropFrame(true); // 显示裁剪框
         options.setShowCropGrid(true); // 显示裁剪网格
         // true gives -1:-1, the value ImageCropEngine uses for a free ratio. false gives a fixed
         // 1:1 square.
-        float aspect_ratio = ignoreaspect_ratio_boolean ? -1.0f : 1.0f; // 设置宽高比
-        options.withAspectRatio(aspect_ratio, aspect_ratio);
+        float aspectRatio = ignoreAspectRatio ? -1.0f : 1.0f; // 设置宽高比
+        options.withAspectRatio(aspectRatio, aspectRatio);
         // This is the same Sandbox folder that getSandboxDir returns, so cropped files land where
         // the selector queries sandbox files.
-        String dirObj = PictureSelectorHelper.getCropOutputDir(context);
-        options.setCropOutputPathDir(dirObj); // 设置裁剪输出路径
+        String cropOutputDir = PictureSelectorHelper.getCropOutputDir(context);
+        options.setCropOutputPathDir(cropOutputDir); // 设置裁剪输出路径
         options.isCropDragSmoothToCenter(false); // 禁用拖动平滑居中
         options.setSkipCropMimeType(PictureSelectorHelper.getSkipCropMimeTypes()); // 设置跳过裁剪的MIME类型
         // This works with setSkipCropMimeType above: GIF and WebP are kept out of cropping.
@@ -223,9 +223,9 @@ public class PictureSelectorHelper {
     }
 
     /** 创建打开图片选择器的预设*/
-    public static PictureSelectionModel openImageSelector(Context context, int i_Selected_num, List<LocalMedia> localMedias_selected) {
+    public static PictureSelectionModel openImageSelector(Context context, int maxSelectNum, List<LocalMedia> selectedLocalMedias) {
         // 选择图片，裁剪
-        return buildSelectionModel(context, SelectMimeType.ofImage(), i_Selected_num, 1, true, true, localMedias_selected);
+        return buildSelectionModel(context, SelectMimeType.ofImage(), maxSelectNum, 1, true, true, selectedLocalMedias);
     }
 
     /**
@@ -350,7 +350,7 @@ public class PictureSelectorHelper {
      */
     public static PictureSelectorStyle createSelectorStyle(Context context) {
         // Colors are resolved from context now, so the style reflects the theme at build time.
-        PictureSelectorStyle mSelectorUIStyle = new PictureSelectorStyle();
+        PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
 
         TitleBarStyle titleBarStyle = new TitleBarStyle();
         titleBarStyle.setTitleBackgroundColor(ContextColors.getColor(context, ResIdsSetOne.backgroundColor));
@@ -378,15 +378,15 @@ public class PictureSelectorHelper {
         selectMainStyle.setSelectBackground(R.drawable.ps_checkbox_selector);
         selectMainStyle.setMainListBackgroundColor(ContextColors.getColor(context, ResIdsSetOne.backgroundColor));
 
-        mSelectorUIStyle.setTitleBarStyle(titleBarStyle);
-        mSelectorUIStyle.setBottomBarStyle(bottomNavBarStyle);
-        mSelectorUIStyle.setSelectMainStyle(selectMainStyle);
-        return mSelectorUIStyle;
+        selectorStyle.setTitleBarStyle(titleBarStyle);
+        selectorStyle.setBottomBarStyle(bottomNavBarStyle);
+        selectorStyle.setSelectMainStyle(selectMainStyle);
+        return selectorStyle;
     }
 
     /** 创建打开视频选择器的预设*/
-    public static PictureSelectionModel openVideoSelector(Context context, int maxSelectNum, int maxVideoSelectNum, List<LocalMedia> localMedias_selected) {
+    public static PictureSelectionModel openVideoSelector(Context context, int maxSelectNum, int maxVideoSelectNum, List<LocalMedia> selectedLocalMedias) {
         // 选择视频，不裁剪
-        return buildSelectionModel(context, SelectMimeType.ofVideo(), maxSelectNum, maxVideoSelectNum, false, false, localMedias_selected);
+        return buildSelectionModel(context, SelectMimeType.ofVideo(), maxSelectNum, maxVideoSelectNum, false, false, selectedLocalMedias);
     }
 }
