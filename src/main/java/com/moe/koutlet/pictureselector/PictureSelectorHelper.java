@@ -329,7 +329,6 @@ public class PictureSelectorHelper {
 
     /** 获取裁剪输出目录（Sandbox） */
     public static String getCropOutputDir(Context context) {
-        String cropOutputDirObj;
         // Returns "" when getExternalFilesDir returns null, like getSandboxDir.
         File externalFilesDir = context.getExternalFilesDir("");
         if (externalFilesDir == null) {
@@ -341,8 +340,7 @@ public class PictureSelectorHelper {
             outCacheFile.mkdirs();
         }
         // Resolves to the same "<external files>/Sandbox/" path as getSandboxDir.
-        cropOutputDirObj = outCacheFile.getAbsolutePath() + File.separator;
-        return cropOutputDirObj;
+        return outCacheFile.getAbsolutePath() + File.separator;
     }
 
     /**
