@@ -41,9 +41,9 @@ class LogisticNotificationActivity : BaseActivity() {
                         // append, e.g. page 2 adds its items after page 1's.
                         if (page == 1) {
                             logisticList.clear()
-                            it.data?.message?.let { it1 -> logisticList.addAll(it1) }
+                            it.data?.message?.let { messages -> logisticList.addAll(messages) }
                         } else {
-                            it.data?.message?.let { it1 -> logisticList.addAll(it1) }
+                            it.data?.message?.let { messages -> logisticList.addAll(messages) }
                         }
                         logisticAdapter.submitList(logisticList.toList())
                     }

@@ -122,9 +122,9 @@ class SystemOrEventNotificationActivity : BaseActivity() {
                         // on page 1 plus 10 on page 2 gives 20 rows.
                         if (page == 1) {
                             notifications.clear()
-                            it.data?.message?.let { it1 -> notifications.addAll(it1) }
+                            it.data?.message?.let { messages -> notifications.addAll(messages) }
                         } else {
-                            it.data?.message?.let { it1 -> notifications.addAll(it1) }
+                            it.data?.message?.let { messages -> notifications.addAll(messages) }
                         }
                         notificationAdapter.submitList(ArrayList(notifications))
                     }
