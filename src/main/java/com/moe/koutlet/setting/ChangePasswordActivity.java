@@ -46,13 +46,12 @@ public class ChangePasswordActivity extends ChangePasswordInjectionBase {
     private static final String EXTRA_IS_FIND_PASSWORD = "extra_is_find_password";
 
     /**
-     * These values drive refreshStepView and handleBack. The reset observers pass the literal 4,
-     * so STEP_RESET_FORM must stay 4.
+     * These values drive refreshStepView and handleBack. The reset observers pass STEP_RESET_FORM.
      */
     private static final int STEP_HOME = 1;
     private static final int STEP_EMAIL_FORM = 2;
     private static final int STEP_MOBILE_FORM = 3;
-    private static final int STEP_RESET_FORM = 4;
+    static final int STEP_RESET_FORM = 4;
 
     public BaseToolbarBinding binding;
 

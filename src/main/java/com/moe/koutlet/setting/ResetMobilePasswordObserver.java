@@ -38,7 +38,7 @@ public class ResetMobilePasswordObserver extends ResponseObserver<Boolean> {
         ChangePasswordActivity.setVerifiedCode(activity, code);
 
         // 跳转到第4步（设置新密码）
-        ChangePasswordActivity.setStep(activity, 4);
+        ChangePasswordActivity.setStep(activity, ChangePasswordActivity.STEP_RESET_FORM);
         // Must run after setStep, because reloadStepView reads the step field.
         ChangePasswordActivity.reloadStepView(activity);
     }
