@@ -113,7 +113,7 @@ public class ChangePasswordActivity extends ChangePasswordInjectionBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (BaseToolbarBinding) DataBindingUtil.setContentView(this, getLayoutId());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         setStatusBarColor();
 
         // Statuses must be read before initView, because setupModeSwitches uses them to show the
