@@ -245,12 +245,12 @@ class SettingActivity : Hilt_SettingActivity() {
                 super.onSubscribe(d)
             }
 
-            override fun onNext(tData: UserSettingResponse) {
+            override fun onNext(response: UserSettingResponse) {
                 // The views are bound before the field is set. Until the first response,
                 // userSetting is null, so change-password taps do nothing and voucher taps mark
                 // nothing.
-                bindUserSetting(tData)
-                userSetting = tData
+                bindUserSetting(response)
+                userSetting = response
             }
 
             // On failure the message is shown and any earlier userSetting is kept.
@@ -367,7 +367,7 @@ class SettingActivity : Hilt_SettingActivity() {
             // window reset to shown, an empty invite code, blank user info and no coupon.
             UserRepository.getInstance().checkLogin()
                 .subscribe(object : ResponseObserver<Boolean>() {
-                    override fun onNext(tData: Boolean) {
+                    override fun onNext(result: Boolean) {
                         EventTracker.logEvent(applicationContext, "DeleteAccount", null)
                         Const.logout()
                         Const.updateHomeCoinWindow(true)
