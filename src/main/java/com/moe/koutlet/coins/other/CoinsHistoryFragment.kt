@@ -188,12 +188,12 @@ class CoinsHistoryFragment : Hilt_CoinsHistoryFragment() {
         }
     }
 
-    private fun openWithdrawRecord(pager: RecyclerViewAtViewPager2, it: EventData<CoinsHistoryItem>) {
+    private fun openWithdrawRecord(pager: RecyclerViewAtViewPager2, event: EventData<CoinsHistoryItem>) {
         startActivity(Intent(pager.context, CoinsWithdrawRecordActivity::class.java))
     }
 
-    private fun openOrderDetail(it: EventData<CoinsHistoryItem>) {
+    private fun openOrderDetail(event: EventData<CoinsHistoryItem>) {
         // When the fragment is detached, activity is null and the tap does nothing.
-        activity?.let { activity -> OrderDetailActivityKt.start(activity, it.data.sno) }
+        activity?.let { activity -> OrderDetailActivityKt.start(activity, event.data.sno) }
     }
 }
