@@ -17,22 +17,22 @@ import kotlinx.coroutines.flow.FlowCollector
 import text.StringUtils
 
 class BannerCollector(private val activity: StartActivity) : FlowCollector<ApiResponse<List<AdvertisementBanner>>> {
-    private suspend fun handleBanners(it: ApiResponse<List<AdvertisementBanner>>) {
-        if (200 == it.code) {
+    private suspend fun handleBanners(response: ApiResponse<List<AdvertisementBanner>>) {
+        if (200 == response.code) {
             var bannerMax: AdvertisementBanner? = null
-            if (it.data != null && it.data!!.isNotEmpty()) {
+            if (response.data != null && response.data!!.isNotEmpty()) {
                 // Chosen independently of bannerMin, so the banner shown may differ from the one
                 // prefetched at high priority.
-                bannerMax = it.data!!.random()
+                bannerMax = response.data!!.random()
             }
 
             var bannerMin: AdvertisementBanner? = null
-            if (it.data != null && it.data!!.isNotEmpty()) {
-                bannerMin = it.data!!.random()
+            if (response.data != null && response.data!!.isNotEmpty()) {
+                bannerMin = response.data!!.random()
             }
 
             // 优先取的广告图片资源优先加载
-            for (banner in it.data ?: emptyList()) {
+            for (banner in response.data ?: emptyList()) {
                 if (bannerMin != null && banner.id == bannerMin.id) {
                     FrescoLoader.prefetchToDiskCache(banner.image, Priority.HIGH)
                 } else {
@@ -47,7 +47,7 @@ class BannerCollector(private val activity: StartActivity) : FlowCollector<ApiRe
                     NotificationDispatcherActivity.start(activity, activity.intent.extras)
                 }
                 // The banner is shown only while today's count is within displayCount and its
-                // image is already cached. With displayCount 2, counts 1 and 2 show it, and count
+                // image is already cached. With displayCount 2, counts 1 and 2 show response, and count
                 // 3 goes to tabs.
                 bannerMax != null && activity.bannerDisplayCount <= bannerMax.displayCount && FrescoLoader.isCached(bannerMax.image) -> {
                     Log.e("1111111111111111111111", "mmmmmmmmmmmmmmmmmmmmmmmmmm")
@@ -64,7 +64,7 @@ class BannerCollector(private val activity: StartActivity) : FlowCollector<ApiRe
             }
             // Any 200 response leaves this activity, whichever target was started.
             activity.finish()
-        } else if (0 != it.code) {
+        } else if (0 != response.code) {
             TabsActivity.start(activity, 1)
             activity.finish()
         }
