@@ -19,21 +19,21 @@ import text.StringUtils
 class BannerCollector(private val activity: StartActivity) : FlowCollector<ApiResponse<List<AdvertisementBanner>>> {
     private suspend fun handleBanners(response: ApiResponse<List<AdvertisementBanner>>) {
         if (200 == response.code) {
-            var bannerMax: AdvertisementBanner? = null
+            var bannerToShow: AdvertisementBanner? = null
             if (response.data != null && response.data!!.isNotEmpty()) {
-                // Chosen independently of bannerMin, so the banner shown may differ from the one
+                // Chosen independently of bannerToPrefetch, so the banner shown may differ from the one
                 // prefetched at high priority.
-                bannerMax = response.data!!.random()
+                bannerToShow = response.data!!.random()
             }
 
-            var bannerMin: AdvertisementBanner? = null
+            var bannerToPrefetch: AdvertisementBanner? = null
             if (response.data != null && response.data!!.isNotEmpty()) {
-                bannerMin = response.data!!.random()
+                bannerToPrefetch = response.data!!.random()
             }
 
             // 优先取的广告图片资源优先加载
             for (banner in response.data ?: emptyList()) {
-                if (bannerMin != null && banner.id == bannerMin.id) {
+                if (bannerToPrefetch != null && banner.id == bannerToPrefetch.id) {
                     FrescoLoader.prefetchToDiskCache(banner.image, Priority.HIGH)
                 } else {
                     FrescoLoader.prefetchToDiskCache(banner.image, Priority.LOW)
@@ -49,14 +49,14 @@ class BannerCollector(private val activity: StartActivity) : FlowCollector<ApiRe
                 // The banner is shown only while today's count is within displayCount and its
                 // image is already cached. With displayCount 2, counts 1 and 2 show response, and count
                 // 3 goes to tabs.
-                bannerMax != null && activity.bannerDisplayCount <= bannerMax.displayCount && FrescoLoader.isCached(bannerMax.image) -> {
+                bannerToShow != null && activity.bannerDisplayCount <= bannerToShow.displayCount && FrescoLoader.isCached(bannerToShow.image) -> {
                     Log.e("1111111111111111111111", "mmmmmmmmmmmmmmmmmmmmmmmmmm")
                     activity.bannerDisplayCount += 1
                     // The count and time are persisted so getScreenAdv resumes the count on the
                     // same day.
                     PrefStore.instance.put("guide_banner_display_count", activity.bannerDisplayCount)
                     PrefStore.instance.put("guide_banner_display_timestamp", System.currentTimeMillis())
-                    AdvertisementActivity.start(activity, bannerMax)
+                    AdvertisementActivity.start(activity, bannerToShow)
                 }
                 else -> {
                     TabsActivity.start(activity, 1)
