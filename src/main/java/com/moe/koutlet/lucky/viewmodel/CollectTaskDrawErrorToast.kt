@@ -6,6 +6,6 @@ import app.common.AppUtils
 /**
  * Both callers switch to Dispatchers.Main before calling this.
  */
-internal fun showCollectTaskDrawError(it: Exception) {
-    MoeToast.showShortToast(AppUtils.getAppContext(), it.message)
+internal fun showCollectTaskDrawError(e: Exception) {
+    MoeToast.showShortToast(AppUtils.getAppContext(), e.message)
 }
