@@ -63,7 +63,7 @@ internal class InviteCodeEnterFragment : Hilt_InviteCodeEnterFragment() {
             }
 
             viewModel.state.observeState(viewLifecycleOwner, InviteCodeViewState::bindMobileCoin) {
-                setTips3(it)
+                setCoinsTip(it)
             }
         }
     }
@@ -87,7 +87,7 @@ internal class InviteCodeEnterFragment : Hilt_InviteCodeEnterFragment() {
         }
     }
 
-    private fun setTips3(coins: String) {
+    private fun setCoinsTip(coins: String) {
         val format = "+$coins"
         // The placeholder "img" is later covered by the coin icon. For example, coins "20" gives
         // format "+20", and the text contains "img +20".
