@@ -94,12 +94,12 @@ internal class InviteCodeEnterFragment : Hilt_InviteCodeEnterFragment() {
         val originalText = getString(StringIds.stringLowerS3, "img $format")
         val spannable = SpannableString(originalText)
         val startIndex = originalText.indexOf("img")
-        val diamondDrawable = ContextCompat.getDrawable(requireContext(), ResourceIdsPrimary.coinIcon)
-        if (diamondDrawable != null && startIndex != -1) {
+        val coinDrawable = ContextCompat.getDrawable(requireContext(), ResourceIdsPrimary.coinIcon)
+        if (coinDrawable != null && startIndex != -1) {
             // A drawable from getDrawable starts with empty bounds, and ImageSpan draws it at
             // those bounds, so without this line the icon would not show.
-            diamondDrawable.setBounds(0, 0, diamondDrawable.intrinsicWidth, diamondDrawable.intrinsicHeight)
-            val imageSpan: ImageSpan = ImageSpan(diamondDrawable)
+            coinDrawable.setBounds(0, 0, coinDrawable.intrinsicWidth, coinDrawable.intrinsicHeight)
+            val imageSpan: ImageSpan = ImageSpan(coinDrawable)
             // The span covers exactly the three characters of "img".
             spannable.setSpan(imageSpan, startIndex, startIndex + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
