@@ -136,12 +136,12 @@ class CoinsCouponDetailActivity : BaseActivity() {
                             webView.settings.defaultTextEncodingName = "utf-8"
                             webView.settings.loadsImagesAutomatically = true
                             webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-                            val colorString1 = if (isDarkMode) "#101010" else "#ffffff"
-                            val colorString2 = if (!isDarkMode) "#262626" else "#ffffff"
+                            val bodyTextColor = if (isDarkMode) "#101010" else "#ffffff"
+                            val bodyBackgroundColor = if (!isDarkMode) "#262626" else "#ffffff"
                             // The padding scales a 750-wide design to the viewport. On a
                             // 375px-wide screen, 24 units become 12px.
                             var html = "<html><head><meta name='referrer' content='no-referrer'><style>" +
-                                " body{margin:0;padding:calc(24 * 100vw / 750);border:0;color: " + colorString1 + ";background-color: " + colorString2 + ";} img{width: 100% !important;height:auto !important;vertical-align:top;}" //这个css对原图进行缩放
+                                " body{margin:0;padding:calc(24 * 100vw / 750);border:0;color: " + bodyTextColor + ";background-color: " + bodyBackgroundColor + ";} img{width: 100% !important;height:auto !important;vertical-align:top;}" //这个css对原图进行缩放
                             // A null description becomes an empty body, leaving only the styled
                             // page.
                             html = html + "</style></head><body>" + HtmlColorHelper.adaptColorsForDarkMode(coinsCouponBean.description ?: "")
