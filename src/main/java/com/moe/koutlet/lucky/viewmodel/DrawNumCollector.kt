@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DrawNumCollector(
-    val liveData: MutableStateFlow<ApiResponse<DrawNumBean>>,
+    val stateFlow: MutableStateFlow<ApiResponse<DrawNumBean>>,
 ) : FlowCollector<ApiResponse<DrawNumBean>> {
     /**
      * Only the latest response is kept, and assigning a response equal to the current one notifies
      * no observer.
      */
     override suspend fun emit(value: ApiResponse<DrawNumBean>) {
-        liveData.value = value
+        stateFlow.value = value
     }
 }

@@ -5,13 +5,13 @@ import com.moe.net.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class LotteryEventCollector(val livedata: MutableStateFlow<ApiResponse<LotteryEventBean>>) :
+class LotteryEventCollector(val stateFlow: MutableStateFlow<ApiResponse<LotteryEventBean>>) :
     FlowCollector<ApiResponse<LotteryEventBean>> {
     /**
      * This overwrites any earlier event, so collectors of the StateFlow see only the most recent
      * response.
      */
     override suspend fun emit(value: ApiResponse<LotteryEventBean>) {
-        livedata.value = value
+        stateFlow.value = value
     }
 }

@@ -4,12 +4,12 @@ import com.moe.koutlet.db.entity.ProductEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ProductListCollector(val livedata: MutableStateFlow<List<ProductEntity>>) : FlowCollector<List<ProductEntity>> {
+class ProductListCollector(val stateFlow: MutableStateFlow<List<ProductEntity>>) : FlowCollector<List<ProductEntity>> {
     /**
      * A list equal to the current one is not delivered again by the StateFlow.
      */
     override suspend fun emit(value: List<ProductEntity>) {
-        livedata.value = value
+        stateFlow.value = value
     }
 
 }

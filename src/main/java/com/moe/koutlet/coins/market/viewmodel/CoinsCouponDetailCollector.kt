@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * 内容:收集上游的数据
  */
-internal class CoinsCouponDetailCollector constructor(private val liveData: MutableStateFlow<ApiResponse<CoinsCouponBean>>) :
+internal class CoinsCouponDetailCollector constructor(private val stateFlow: MutableStateFlow<ApiResponse<CoinsCouponBean>>) :
     FlowCollector<ApiResponse<CoinsCouponBean>> {
     override suspend fun emit(value: ApiResponse<CoinsCouponBean>) {
         emitResponse(value)
@@ -21,6 +21,6 @@ internal class CoinsCouponDetailCollector constructor(private val liveData: Muta
     private suspend fun emitResponse(response: ApiResponse<CoinsCouponBean>) {
         // Assigning value is thread-safe; StateFlow keeps only the latest response and does not
         // re-notify when it equals the current one.
-        liveData.value = response
+        stateFlow.value = response
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * 内容:虚拟币优惠券 热门优惠区得到优惠券列表加载  收集上游的数据
  */
-internal class CoinsCouponTopListCollector constructor(private val liveData: MutableStateFlow<ApiResponse<CoinsCouponListBean>>) :
+internal class CoinsCouponTopListCollector constructor(private val stateFlow: MutableStateFlow<ApiResponse<CoinsCouponListBean>>) :
     FlowCollector<ApiResponse<CoinsCouponListBean>> {
     override suspend fun emit(value: ApiResponse<CoinsCouponListBean>) {
         emitResponse(value)
@@ -21,6 +21,6 @@ internal class CoinsCouponTopListCollector constructor(private val liveData: Mut
     private suspend fun emitResponse(response: ApiResponse<CoinsCouponListBean>) {
         // Assigning value is thread-safe; StateFlow holds only the newest list response and
         // ignores one equal to the current value.
-        liveData.value = response
+        stateFlow.value = response
     }
 }

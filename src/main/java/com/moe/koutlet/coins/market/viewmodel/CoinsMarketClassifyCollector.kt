@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * 内容:虚拟货币交易市场 搜索热门标签  收集上游的数据
  */
-internal class CoinsMarketClassifyCollector constructor(private val liveData: MutableStateFlow<ApiResponse<ClassifyListBean>>) :
+internal class CoinsMarketClassifyCollector constructor(private val stateFlow: MutableStateFlow<ApiResponse<ClassifyListBean>>) :
     FlowCollector<ApiResponse<ClassifyListBean>> {
     override suspend fun emit(value: ApiResponse<ClassifyListBean>) {
         emitResponse(value)
@@ -21,6 +21,6 @@ internal class CoinsMarketClassifyCollector constructor(private val liveData: Mu
     private suspend fun emitResponse(response: ApiResponse<ClassifyListBean>) {
         // StateFlow drops a response equal to the current one, so a repeated identical result does
         // not notify observers again.
-        liveData.value = response
+        stateFlow.value = response
     }
 }
