@@ -145,11 +145,11 @@ class AddEmailActivity : Hilt_AddEmailActivity() {
 
     fun submitBind() {
         // The phone input holds the email address.
-        val phone = binding.phoneInput.text.toString()
+        val email = binding.phoneInput.text.toString()
         val code = binding.codeInput.text.toString()
 
         // Only emptiness is checked here; the format check runs when a code is requested.
-        if (StringUtils.isEmpty(phone)) {
+        if (StringUtils.isEmpty(email)) {
             MoeToast.showShortToast(this, "Email cannot be empty!")
             return
         }
@@ -160,17 +160,17 @@ class AddEmailActivity : Hilt_AddEmailActivity() {
 
         // The loading dialog opens on subscribe and closes on either outcome. Success sets the
         // result, shows the reward and refreshes the member level before finishing.
-        SettingApi.getInstance().fetchCoins(phone, code)
+        SettingApi.getInstance().fetchCoins(email, code)
             .subscribe(object : ResponseObserver<CoinsResponse>() {
                 override fun onError(e: Throwable) {
                     dismissLoadingDialog()
                     MoeToast.showShortToast(this@AddEmailActivity, e.message)
                 }
 
-                override fun onNext(t: CoinsResponse) {
+                override fun onNext(coinsResponse: CoinsResponse) {
                     dismissLoadingDialog()
-                    setResult(RESULT_OK, Intent().apply { putExtra("email", phone) })
-                    showToastWithCoins(getString(StringIds.bindEmailReward), t.coins)
+                    setResult(RESULT_OK, Intent().apply { putExtra("email", email) })
+                    showToastWithCoins(getString(StringIds.bindEmailReward), coinsResponse.coins)
                     GlobalHandler.instance?.queryCurrentMemberLevel()
                     finish()
                 }
@@ -182,24 +182,24 @@ class AddEmailActivity : Hilt_AddEmailActivity() {
     }
 
     fun sendVerificationCode() {
-        val phone = binding.phoneInput.text.toString()
-        if (StringUtils.isEmpty(phone)) {
+        val email = binding.phoneInput.text.toString()
+        if (StringUtils.isEmpty(email)) {
             MoeToast.showShortToast(this, "Email cannot be empty!")
             return
         }
-        if (!PhoneNumberValidator.isValid(phone)) {
+        if (!PhoneNumberValidator.isValid(email)) {
             MoeToast.showShortToast(this, StringIds.invalidEmail)
             return
         }
 
-        SettingApi.getInstance().fetchData(phone, "10")
+        SettingApi.getInstance().fetchData(email, "10")
             .subscribe(object : ResponseObserver<Any>() {
                 override fun onError(e: Throwable) {
                     dismissLoadingDialog()
                     MoeToast.showShortToast(this@AddEmailActivity, e.message)
                 }
 
-                override fun onNext(t: Any) {
+                override fun onNext(response: Any) {
                     dismissLoadingDialog()
                     // The countdown starts only after the code request succeeds, so a failed send
                     // leaves the button usable right away.
