@@ -68,15 +68,14 @@ class DarkModeActivity : Hilt_DarkModeActivity() {
         initListener()
 
         val uiModeManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
-        // Despite its name, isDarkModeEnabled holds the automatic flag.
-        val isDarkModeEnabled = DarkModeManager.getInstance().isAutoMode()
+        val isAutoMode = DarkModeManager.getInstance().isAutoMode()
         val isDarkThemeEnabled = DarkModeManager.getInstance().isDarkMode()
         darkModePending = isDarkThemeEnabled
 
         // In automatic mode the selection and background follow the system night mode; otherwise
         // they follow the stored dark flag. The two colours are the same pair the animation fades
         // between.
-        if (isDarkModeEnabled) {
+        if (isAutoMode) {
             binding.sbAutomatic.isChecked = true
             binding.secondImage.isSelected = uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES
             binding.thirdImage.isSelected = uiModeManager.nightMode != UiModeManager.MODE_NIGHT_YES
