@@ -120,8 +120,7 @@ class VideoEditViewModel(
                                     }).toInt()
                                 }
                             } else {
-                                val e = (startTimeMs + maxLength).toInt()
-                                e
+                                (startTimeMs + maxLength).toInt()
                             }
                             VideoProcessor.processor(MoeApplication.context).input(uri).output(
                                 outputPath
