@@ -52,10 +52,10 @@ class CustomVideoCompressEngine : VideoCompressEngine {
                         val videoSize = fileSize / 1024f / 1024f
                         // For example, 59 s gives a threshold of 2.95 MB.
                         if (second > 0 && videoSize > second / 20f) {
-                            val bitrateRadio = videoSize / second
+                            val bitrateRatio = videoSize / second
                             // For 30 MB over 60 s at 4,000,000 bps, the ratio is 0.5 and the new
                             // bitrate is 400,000.
-                            val newBitrate = (bitrate / bitrateRadio / 20).toLong()
+                            val newBitrate = (bitrate / bitrateRatio / 20).toLong()
                             AppLogger.info("compute bit rate, size:${videoSize}MB duration:${second}s origin bitRate:$bitrate new bitRate:$newBitrate")
                             bitrate = newBitrate
                         }
