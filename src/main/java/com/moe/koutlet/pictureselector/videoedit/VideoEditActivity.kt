@@ -225,15 +225,15 @@ class VideoEditActivity : Hilt_VideoEditActivity(), OnPlayerListener {
     }
 
     private fun loadThumbnails(videoUri: Uri) {
-        val extractVideoInfoUtil = VideoMetadata(this, videoUri)
+        val metadata = VideoMetadata(this, videoUri)
         lifecycleScope.launch {
-            val duration = withContext(Dispatchers.IO) { extractVideoInfoUtil.getDuration() }
+            val duration = withContext(Dispatchers.IO) { metadata.getDuration() }
             // Clips up to 15 s get 10 thumbs; longer clips get one thumb per 1.5 s. For example,
             // 60000 ms gives 40 thumbs, so ten visible thumbs always span 15 s.
             val thumbSize = if (duration <= 15000L) 10
             else (duration / 1500.0f).toInt()
             // The extractor is only needed for the duration, so it is released before the UI work.
-            extractVideoInfoUtil.release()
+            metadata.release()
             AppLogger.impl.info("my debug:: adapter init..., $thumbSize, $thumbWidth")
             thumbAdapter = VideoThumbAdapter(thumbSize, thumbWidth)
             binding.thumbList.adapter = thumbAdapter

@@ -53,7 +53,7 @@ class VideoEditViewModel(
         maxLength: Long = 15000,
     ) {
         val uri: Uri = state.value.inputUri ?: return
-        val extractVideoInfoUtil = VideoMetadata(MoeApplication.context, uri)
+        val metadata = VideoMetadata(MoeApplication.context, uri)
         viewModelScope.launch {
             try {
                 // If the timeout fires, the exception is caught by the outer catch and shown as
@@ -62,15 +62,15 @@ class VideoEditViewModel(
                     singleEvent.send(UiEvent.Complete)
                     withContext(Dispatchers.IO) {
                         val duration: Long
-                        var width = extractVideoInfoUtil.getWidth()
-                        var height = extractVideoInfoUtil.getHeight()
-                        var bitrate = extractVideoInfoUtil.getBitrate()
-                        duration = extractVideoInfoUtil.getDuration()
+                        var width = metadata.getWidth()
+                        var height = metadata.getHeight()
+                        var bitrate = metadata.getBitrate()
+                        duration = metadata.getDuration()
                         // Duration in whole seconds, rounded up, so 12,300 ms becomes 13.
                         var time = ceil(duration / 1000f).toInt()
                         // The metadata reader is released before encoding starts and is not used
                         // after this point.
-                        extractVideoInfoUtil.release()
+                        metadata.release()
                         val maxResolution = 640
                         // scale the output down when a side exceeds maxResolution
                         if (width > maxResolution || height > maxResolution) {
