@@ -125,8 +125,7 @@ class InviteCodeActivity: Hilt_InviteCodeActivity() {
                         if (coinsResponse.coins == 0) {
                             MoeToast.showShortToast(this, StringIds.invite_code_bound)
                         } else {
-                            val string = getString(StringIds.invite_reward_coins)
-                            showToastWithCoins(string, coinsResponse.coins)
+                            showToastWithCoins(getString(StringIds.invite_reward_coins), coinsResponse.coins)
                         }
                         finish()
                     } else {
