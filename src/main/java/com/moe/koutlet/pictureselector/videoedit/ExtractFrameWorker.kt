@@ -25,7 +25,7 @@ internal class ExtractFrameWorker(
     private val scope: CoroutineScope,
     private val videoUri: Uri,
     private val maxClipTime: Long,
-    private val onCallback: (framePathsList: String?, position: Int) -> Unit
+    private val onCallback: (framePath: String?, position: Int) -> Unit
 ) {
     private var extractJob: Job?=null
     private val frameSource = VideoMetadata(MoeApplication.context, videoUri)
