@@ -86,7 +86,6 @@ public class ImageCropEngine implements CropFileEngine {
     }
     
     public final String getCropOutputDir(Context context) {
-        String dir;
         // Returns "" when external storage is unavailable, like PictureSelectorHelper's. The
         // result matches PictureSelectorHelper's "<external files>/Sandbox/".
         File externalFile = context.getExternalFilesDir("");
@@ -98,8 +97,7 @@ public class ImageCropEngine implements CropFileEngine {
             // 如果目录不存在，则创建它
             customFile.mkdirs();
         }
-        dir = customFile.getAbsolutePath() + File.separator;
-        return dir;
+        return customFile.getAbsolutePath() + File.separator;
     }
 
     @Override
