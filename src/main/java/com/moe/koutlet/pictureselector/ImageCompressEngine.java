@@ -36,10 +36,10 @@ public class ImageCompressEngine implements CompressFileEngine {
                     public String rename(String source) {
                         // The extension is taken from the last dot, e.g. "a/b.png" gives ".png".
                         // With no dot at all, ".jpg" is used.
-                        int indexOf = source.lastIndexOf(".");
-                        String result = indexOf != -1 ? source.substring(indexOf) : ".jpg";  // 默认为.jpg
+                        int dotIndex = source.lastIndexOf(".");
+                        String extension = dotIndex != -1 ? source.substring(dotIndex) : ".jpg";  // 默认为.jpg
 
-                        return DateUtils.getCreateFileName("CMP_") + result;
+                        return DateUtils.getCreateFileName("CMP_") + extension;
                     }
                 })
                 .filter(new CompressionPredicate() {
