@@ -105,16 +105,16 @@ class LoginViewModel : MviViewModel() {
                 mutableLoginState.setValue(LoginResult.Error(loginOpType, 0, exception?.message))
             }
 
-            override fun onSuccess(token: AuthResult?) {
+            override fun onSuccess(authResult: AuthResult?) {
                 // Both a null Token and a null or empty token string count as failure. This guard
-                // is what makes token!! below non-null.
-                if (token?.token.isNullOrEmpty()) {
+                // is what makes authResult!! below non-null.
+                if (authResult?.token.isNullOrEmpty()) {
                     mutableLoginState.setValue(LoginResult.Error(loginOpType, 0))
                     return
                 }
                 AppLogger.impl.info("[login] $authType get token success.")
                 UserRepository.getInstance()
-                        .loginWithAccount(token!!.token, userLogin, Const.inviteCode)
+                        .loginWithAccount(authResult!!.token, userLogin, Const.inviteCode)
                         .subscribe(object : ResponseObserver<LoginResponse>() {
                             override fun onSubscribe(d: Disposable) {
                                 disposables.add(d)
