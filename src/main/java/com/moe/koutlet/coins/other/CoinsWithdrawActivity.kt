@@ -42,7 +42,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
     private var minAmount  = 0f
     private  var maxAmount = 0f
     private var amountValid = false
-    private var fee= 0
+    private var withdrawMoney= 0
     private var type = 0
     private var withdrawInfoModel: CoinsWithdrawInfoModel? =null;
     /* ATM：姓名、账号 */
@@ -165,7 +165,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
             binding.etPayeeAccount.setText(atmAccountVal)
         }
         binding.ivClear.setDebouncedClickListener(timeoutMs = 500L) {
-            fee = 0
+            withdrawMoney = 0
             binding.etAmount.setText("")
             binding.tvFee.text = "Rp0"
             binding.tvActualAmount.text = "Rp0"
@@ -179,7 +179,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
                 lifecycleScope.launch {
                     val flow = viewModel.apply(
                         binding.tvWithdrawAmount.text.toString().toInt(),
-                        fee,
+                        withdrawMoney,
                         if (binding.clGoPay.isSelected) 1 else 2,
                         bankNameVal,
                         if (binding.clGoPay.isSelected) goPayAccountVal else atmAccountVal,
@@ -274,14 +274,14 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
                   val converted = (amount * it.ratio.toFloat()).toInt()
                   val handlingFee = (converted * 0.01) + 600
                   val actualAmount = converted - handlingFee
-                  fee = actualAmount.toInt()
+                  withdrawMoney = actualAmount.toInt()
                  binding.tvFee.text= PriceFormatter.format(handlingFee.toLong())
                  binding.tvActualAmount.text = PriceFormatter.format(actualAmount.toLong())
                 // Returning on the first match keeps later non-matching tiers from resetting the
                 // values to Rp0; with no match at all, the last tier's reset stands.
                 return
             }else {
-                fee = 0
+                withdrawMoney = 0
                 binding.tvFee.text = "Rp0"
                 binding.tvActualAmount.text = "Rp0"
             }
