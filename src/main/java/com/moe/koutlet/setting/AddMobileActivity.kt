@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
@@ -93,14 +94,14 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
         lifecycleScope.launch {
             viewModel.getBindPhoneCoins().collect { state: ApiResponse<BindPhoneCoinsBean> ->
                 if (state.code == 200) {
-                    val sb = SpannableString(
+                    val coinsText = SpannableString(
                         getString(
                             StringIds.bindMobileCoinsFormat,
                             "img ${state.data?.coins}"
                         )
                     )
 
-                    val i = sb.indexOf("img")
+                    val i = coinsText.indexOf("img")
                     val drawable = ContextColors.getDrawable(
                         this@AddMobileActivity,
                         ResourceIdsPrimary.coinIcon
@@ -111,11 +112,10 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                         // ImageSpan draws at the drawable's bounds, so without a 15 dp square the
                         // icon would have no size.
                         drawable.setBounds(0, 0, intDpToPx(15), intDpToPx(15))
-                        // Covers exactly the three characters of the "img" placeholder. 17 is
-                        // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                        sb.setSpan(ImageSpan(drawable), i, i + 3, 17)
+                        // Covers exactly the three characters of the "img" placeholder.
+                        coinsText.setSpan(ImageSpan(drawable), i, i + 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
-                    binding.rightText.text = sb
+                    binding.rightText.text = coinsText
                 }
             }
         }
@@ -191,13 +191,12 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
 
         val spannable = SpannableString(stringFromContext)
         // The format must contain serviceText. Otherwise indexOf returns -1 and setSpan throws.
-        // The span stops at length - 1, so the last character stays outside the link. 33 is
-        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+        // The span stops at length - 1, so the last character stays outside the link.
         spannable.setSpan(
             UnderlineSpan(),
             stringFromContext.indexOf(serviceText),
             stringFromContext.length - 1,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.setSpan(
             object : ClickableSpan() {
@@ -207,7 +206,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
             },
             stringFromContext.indexOf(serviceText),
             stringFromContext.length - 1,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.setSpan(
             ForegroundColorSpan(
@@ -218,7 +217,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
             ),
             stringFromContext.indexOf(serviceText),
             stringFromContext.length - 1,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.middleText.text = spannable
         // Without LinkMovementMethod the ClickableSpan would not receive taps.
@@ -230,15 +229,15 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
     private var useAltHint = false
 
     fun setupTermsText() {
-        val string = getString(StringIds.switchCodeHintFormat)
+        val switchFormat = getString(StringIds.switchCodeHintFormat)
         // The link offers the hint that is not currently shown, the opposite of the choice made in
         // initView.
-        val string2 = getString(if (useAltHint) StringIds.codeHintDefault else StringIds.codeHintAlternate)
-        val format = string.format(string2)
+        val switchText = getString(if (useAltHint) StringIds.codeHintDefault else StringIds.codeHintAlternate)
+        val format = switchFormat.format(switchText)
         val spannable = SpannableString(format)
         // The span runs to the end of the formatted text, so the switch text must be its final
         // part.
-        spannable.setSpan(UnderlineSpan(), format.indexOf(string2), format.length, 33)
+        spannable.setSpan(UnderlineSpan(), format.indexOf(switchText), format.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(
             object : ClickableSpan() {
                 override fun onClick(view: View) {
@@ -250,15 +249,15 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                     setupTermsText()
                 }
             },
-            format.indexOf(string2),
+            format.indexOf(switchText),
             format.length,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.setSpan(
             ForegroundColorSpan(ContextColors.getColor(this, ResIdsSetOne.accentColor)),
-            format.indexOf(string2),
+            format.indexOf(switchText),
             format.length,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.leftText.text = spannable
         binding.leftText.movementMethod = LinkMovementMethod.getInstance()
@@ -267,13 +266,13 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
     }
 
     private fun sendSmsCode() {
-        val obj = binding.firstInput.text.toString()
-        if (StringUtils.isEmpty(obj)) {
+        val mobile = binding.firstInput.text.toString()
+        if (StringUtils.isEmpty(mobile)) {
             MoeToast.showShortToast(getActivityContext(), "Mobile number cannot be empty!")
         } else {
-            SettingApi.getInstance().fetchRawData(obj, "12").subscribe(object :
+            SettingApi.getInstance().fetchRawData(mobile, "12").subscribe(object :
                 ResponseObserver<Any>() {
-                override fun onNext(obj: Any) {
+                override fun onNext(response: Any) {
                     dismissLoadingDialog()
                     // Drops any running countdown before a fresh 60 s one replaces it.
                     binding.countDownView.clear()
@@ -328,21 +327,21 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
     }
 
     fun bindMobile() {
-        val obj = binding.firstInput.text.toString()
-        val obj2 = binding.secondInput.text.toString()
-        if (StringUtils.isEmpty(obj)) {
+        val mobile = binding.firstInput.text.toString()
+        val smsCode = binding.secondInput.text.toString()
+        if (StringUtils.isEmpty(mobile)) {
             MoeToast.showShortToast(getActivityContext(), "Mobile number cannot be empty!")
-        } else if (StringUtils.isEmpty(obj2)) {
+        } else if (StringUtils.isEmpty(smsCode)) {
             MoeToast.showShortToast(getActivityContext(), "Sms code cannot be empty!")
         } else {
-            SettingApi.getInstance().fetchCoinsHistory(obj, obj2).subscribe(object :
+            SettingApi.getInstance().fetchCoinsHistory(mobile, smsCode).subscribe(object :
                 ResponseObserver<CoinsResponse>() {
                 override fun onNext(coinsResponse: CoinsResponse) {
                     dismissLoadingDialog()
                     val intent = Intent()
                     // The caller gets the bound number as the "mobile" extra. The result has to be
                     // set before finish().
-                    intent.putExtra("mobile", obj)
+                    intent.putExtra("mobile", mobile)
                     setResult(RESULT_OK, intent)
                     showToastWithCoins(getString(StringIds.bindMobileSuccess), coinsResponse.coins)
                     GlobalHandler.getInstance()?.queryCurrentMemberLevel()
@@ -394,8 +393,8 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
     }
 
     fun showCustomerService() {
-        GlobalHandler.getInstance()?.checkLogin { z: Boolean ->
-            if (z) {
+        GlobalHandler.getInstance()?.checkLogin { isLogin: Boolean ->
+            if (isLogin) {
                 AnalyticsUtils.logCustomerService(this@AddMobileActivity, "add mobile")
                 QiyuUtils.startServiceChatSimple(this@AddMobileActivity, "99K customer")
             } else {

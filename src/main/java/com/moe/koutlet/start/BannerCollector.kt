@@ -17,23 +17,23 @@ import kotlinx.coroutines.flow.FlowCollector
 import text.StringUtils
 
 class BannerCollector(private val activity: StartActivity) : FlowCollector<ApiResponse<List<AdvertisementBanner>>> {
-    private suspend fun handleBanners(it: ApiResponse<List<AdvertisementBanner>>) {
-        if (200 == it.code) {
-            var bannerMax: AdvertisementBanner? = null
-            if (it.data != null && it.data!!.isNotEmpty()) {
-                // Chosen independently of bannerMin, so the banner shown may differ from the one
+    private suspend fun handleBanners(response: ApiResponse<List<AdvertisementBanner>>) {
+        if (200 == response.code) {
+            var bannerToShow: AdvertisementBanner? = null
+            if (response.data != null && response.data!!.isNotEmpty()) {
+                // Chosen independently of bannerToPrefetch, so the banner shown may differ from the one
                 // prefetched at high priority.
-                bannerMax = it.data!!.random()
+                bannerToShow = response.data!!.random()
             }
 
-            var bannerMin: AdvertisementBanner? = null
-            if (it.data != null && it.data!!.isNotEmpty()) {
-                bannerMin = it.data!!.random()
+            var bannerToPrefetch: AdvertisementBanner? = null
+            if (response.data != null && response.data!!.isNotEmpty()) {
+                bannerToPrefetch = response.data!!.random()
             }
 
             // 优先取的广告图片资源优先加载
-            for (banner in it.data ?: emptyList()) {
-                if (bannerMin != null && banner.id == bannerMin.id) {
+            for (banner in response.data ?: emptyList()) {
+                if (bannerToPrefetch != null && banner.id == bannerToPrefetch.id) {
                     FrescoLoader.prefetchToDiskCache(banner.image, Priority.HIGH)
                 } else {
                     FrescoLoader.prefetchToDiskCache(banner.image, Priority.LOW)
@@ -47,16 +47,16 @@ class BannerCollector(private val activity: StartActivity) : FlowCollector<ApiRe
                     NotificationDispatcherActivity.start(activity, activity.intent.extras)
                 }
                 // The banner is shown only while today's count is within displayCount and its
-                // image is already cached. With displayCount 2, counts 1 and 2 show it, and count
+                // image is already cached. With displayCount 2, counts 1 and 2 show response, and count
                 // 3 goes to tabs.
-                bannerMax != null && activity.bannerDisplayCount <= bannerMax.displayCount && FrescoLoader.isCached(bannerMax.image) -> {
+                bannerToShow != null && activity.bannerDisplayCount <= bannerToShow.displayCount && FrescoLoader.isCached(bannerToShow.image) -> {
                     Log.e("1111111111111111111111", "mmmmmmmmmmmmmmmmmmmmmmmmmm")
                     activity.bannerDisplayCount += 1
                     // The count and time are persisted so getScreenAdv resumes the count on the
                     // same day.
                     PrefStore.instance.put("guide_banner_display_count", activity.bannerDisplayCount)
                     PrefStore.instance.put("guide_banner_display_timestamp", System.currentTimeMillis())
-                    AdvertisementActivity.start(activity, bannerMax)
+                    AdvertisementActivity.start(activity, bannerToShow)
                 }
                 else -> {
                     TabsActivity.start(activity, 1)
@@ -64,7 +64,7 @@ class BannerCollector(private val activity: StartActivity) : FlowCollector<ApiRe
             }
             // Any 200 response leaves this activity, whichever target was started.
             activity.finish()
-        } else if (0 != it.code) {
+        } else if (0 != response.code) {
             TabsActivity.start(activity, 1)
             activity.finish()
         }

@@ -283,13 +283,13 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
     }
 
     private fun submitPhoneLogin() {
-        val password = loginBinding.passwordInput.text.toString()
-        val confirm = loginBinding.nicknameInput.text.toString()
-        if (StringUtils.isEmpty(password)) {
+        val username = loginBinding.passwordInput.text.toString()
+        val password = loginBinding.nicknameInput.text.toString()
+        if (StringUtils.isEmpty(username)) {
             MoeToast.showShortToast(this, StringIds.emptyAccountTip)
-        } else if (StringUtils.isEmpty(confirm)) {
+        } else if (StringUtils.isEmpty(password)) {
             MoeToast.showShortToast(this, StringIds.emptyPasswordTip)
-        } else viewModel.registerWithPassword(password, confirm)
+        } else viewModel.registerWithPassword(username, password)
     }
 
     fun loginWithFacebook() {
@@ -488,8 +488,8 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
     fun fillSavedCredentials() {
         // Each field is filled only when its stored value is non-empty, so text already in the
         // field is never overwritten with nothing.
-        val isIsNotEmpty = StringUtils.isNotEmpty(DarkModeManager.getInstance().getSavedAccount())
-        if (isIsNotEmpty) loginBinding.searchInput.setText(DarkModeManager.getInstance().getSavedAccount())
+        val hasSavedAccount = StringUtils.isNotEmpty(DarkModeManager.getInstance().getSavedAccount())
+        if (hasSavedAccount) loginBinding.searchInput.setText(DarkModeManager.getInstance().getSavedAccount())
         if (StringUtils.isNotEmpty(DarkModeManager.getInstance().getSavedPassword())) loginBinding.emailInput.setText(
             DarkModeManager.getInstance().getSavedPassword()
         )

@@ -41,17 +41,17 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
     private var configBean: CoinsWithdrawConfigBean ?= null
     private var minAmount  = 0f
     private  var maxAmount = 0f
-    private var amountError = false
-    private var fee= 0
+    private var amountValid = false
+    private var withdrawMoney= 0
     private var type = 0
     private var withdrawInfoModel: CoinsWithdrawInfoModel? =null;
     /* ATM：姓名、账号 */
-    private var daNameVal = ""
-    private var daPhotoVal = ""
+    private var atmNameVal = ""
+    private var atmAccountVal = ""
     /* ATM：银行；GoPay：姓名、账号 */
     private var bankNameVal = ""
-    private var nameVal = ""
-    private var bankVal = ""
+    private var goPayNameVal = ""
+    private var goPayAccountVal = ""
     private val viewModel: CoinsWithdrawViewModel by viewModels()
 
     override fun getLayoutId(): Int = LayoutRes.activityCoinsWithdraw
@@ -82,18 +82,18 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
 
         binding.tvCoins.text = myCoins.toString()
         // GoPay is the default; a saved method below overrides it.
-        setDASelected(true)
+        setGoPaySelected(true)
         withdrawInfoModel?.let {
              binding.clGoPay.isSelected = it.withdrawMethod == 0
              binding.clAtm.isSelected = it.withdrawMethod == 1
              type = it.withdrawMethod
              if(it.withdrawMethod == 0) {
-                 nameVal = it.name
-                 bankVal = it.account
+                 goPayNameVal = it.name
+                 goPayAccountVal = it.account
              }else {
                  bankNameVal = it.bank
-                 daNameVal = it.name
-                 daPhotoVal = it.account
+                 atmNameVal = it.name
+                 atmAccountVal = it.account
              }
              // Filling the fields fires their watchers, so the selection set above decides which
              // fields receive the text.
@@ -103,7 +103,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
             enableSubmit()
 
         }
-        phoneVisibility()
+        updateBankRowVisibility()
     }
 
     private fun initData() {
@@ -150,27 +150,27 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
             type = 0;
             // Selection must change before setText: the name and account watchers store text into
             // the GoPay or ATM fields according to clGoPay.isSelected.
-            setDASelected(true)
-            phoneVisibility()
+            setGoPaySelected(true)
+            updateBankRowVisibility()
              // The setText calls fire the watchers, which write the same values back and refresh
              // the submit state.
-             binding.etPayeeName.setText(nameVal)
-             binding.etPayeeAccount.setText(bankVal)
+             binding.etPayeeName.setText(goPayNameVal)
+             binding.etPayeeAccount.setText(goPayAccountVal)
         }
         binding.clAtm.setDebouncedClickListener(timeoutMs = 500L) {
             type = 1
-            setDASelected(false)
-            phoneVisibility()
-            binding.etPayeeName.setText(daNameVal)
-            binding.etPayeeAccount.setText(daPhotoVal)
+            setGoPaySelected(false)
+            updateBankRowVisibility()
+            binding.etPayeeName.setText(atmNameVal)
+            binding.etPayeeAccount.setText(atmAccountVal)
         }
         binding.ivClear.setDebouncedClickListener(timeoutMs = 500L) {
-            fee = 0
+            withdrawMoney = 0
             binding.etAmount.setText("")
             binding.tvFee.text = "Rp0"
             binding.tvActualAmount.text = "Rp0"
             // The default style also resets tvWithdrawAmount to 0.
-            onNicknameTvResetUI(isDefaultState = true)
+            setAmountStyle(isDefaultState = true)
         }
 
 
@@ -179,11 +179,11 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
                 lifecycleScope.launch {
                     val flow = viewModel.apply(
                         binding.tvWithdrawAmount.text.toString().toInt(),
-                        fee,
+                        withdrawMoney,
                         if (binding.clGoPay.isSelected) 1 else 2,
                         bankNameVal,
-                        if (binding.clGoPay.isSelected) bankVal else daPhotoVal,
-                        if (binding.clGoPay.isSelected) nameVal else daNameVal,
+                        if (binding.clGoPay.isSelected) goPayAccountVal else atmAccountVal,
+                        if (binding.clGoPay.isSelected) goPayNameVal else atmNameVal,
                     )
                     flow.collect {
                         if (it.code == 200) {
@@ -193,8 +193,8 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
                             // bank.
                             val newVal = CoinsWithdrawInfoModel(this@CoinsWithdrawActivity.type,
                                 if(this@CoinsWithdrawActivity.type == 0) "" else this@CoinsWithdrawActivity.bankNameVal,
-                                if(this@CoinsWithdrawActivity.type == 0) this@CoinsWithdrawActivity.nameVal else this@CoinsWithdrawActivity.daNameVal,
-                                if(this@CoinsWithdrawActivity.type == 0) this@CoinsWithdrawActivity.bankVal else this@CoinsWithdrawActivity.daPhotoVal)
+                                if(this@CoinsWithdrawActivity.type == 0) this@CoinsWithdrawActivity.goPayNameVal else this@CoinsWithdrawActivity.atmNameVal,
+                                if(this@CoinsWithdrawActivity.type == 0) this@CoinsWithdrawActivity.goPayAccountVal else this@CoinsWithdrawActivity.atmAccountVal)
                             val json = Gson().toJson(newVal)
                             ConfigPreferences.get(AppUtils.getAppContext(), "u_config").putString("k_withdraw_info", json)
                             setResult(Activity.RESULT_OK)
@@ -215,9 +215,9 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
             override fun afterTextChanged(s: Editable?) {
                 val  text = s.toString()
                 if(binding.clGoPay.isSelected) {
-                    nameVal = text
+                    goPayNameVal = text
                 }else {
-                    daNameVal = text
+                    atmNameVal = text
                 }
                 enableSubmit()
             }
@@ -226,9 +226,9 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
             override fun afterTextChanged(s: Editable?) {
                 val  text = s.toString()
                 if(binding.clGoPay.isSelected) {
-                    bankVal = text
+                    goPayAccountVal = text
                 }else {
-                    daPhotoVal = text
+                    atmAccountVal = text
                 }
                 enableSubmit()
             }
@@ -240,31 +240,31 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
                 if(s.toString().startsWith("0")) {
                     binding.etAmount.setText("")
                     binding.tvWithdrawAmount.text = "0"
-                    onNicknameTvResetUI(isDefaultState = true)
+                    setAmountStyle(isDefaultState = true)
                     return;
                 }
                 if( s.toString().isEmpty()) {
                     binding.tvExplain.visibility =  View.GONE;
-                    onNicknameTvResetUI(isDefaultState = true)
-                    amountError = false
+                    setAmountStyle(isDefaultState = true)
+                    amountValid = false
                     enableSubmit()
                     return
                 }else {
-                    onNicknameTvResetUI(isDefaultState = false)
+                    setAmountStyle(isDefaultState = false)
                 }
                 // 提现金额按 1000 向下取整
                 val  num =  s?.toString()?.let { (it.toInt() / 1000) * 1000 }
                 binding.tvWithdrawAmount.text = num.toString()
                 if (num != null) {
-                    computeAge(num)
+                    computeFee(num)
                 }
-                onR(s)
+                checkAmount(s)
             }
 
         })
     }
 
-    private fun computeAge(amount: Int) {
+    private fun computeFee(amount: Int) {
         configList?.forEach {
             if( (it.end.isEmpty() &&  it.start.toFloat() <= amount) ||
                (it.start.toFloat() <=  amount && amount.toFloat() <  it.end.toFloat()) ){
@@ -274,22 +274,22 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
                   val converted = (amount * it.ratio.toFloat()).toInt()
                   val handlingFee = (converted * 0.01) + 600
                   val actualAmount = converted - handlingFee
-                  fee = actualAmount.toInt()
+                  withdrawMoney = actualAmount.toInt()
                  binding.tvFee.text= PriceFormatter.format(handlingFee.toLong())
                  binding.tvActualAmount.text = PriceFormatter.format(actualAmount.toLong())
                 // Returning on the first match keeps later non-matching tiers from resetting the
                 // values to Rp0; with no match at all, the last tier's reset stands.
                 return
             }else {
-                fee = 0
+                withdrawMoney = 0
                 binding.tvFee.text = "Rp0"
                 binding.tvActualAmount.text = "Rp0"
             }
         }
     }
 
-    private fun onR(s : Editable?) {
-        amountError = false
+    private fun checkAmount(s : Editable?) {
+        amountValid = false
         val num = s?.toString()?.toFloat()!!
         // Until initData receives the config, maxAmount is 0, so any positive amount shows the
         // maximum tip.
@@ -302,7 +302,7 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
                 if(num in 0f..<minAmount) {
                     String.format(AppUtils.getStringFromContext(this@CoinsWithdrawActivity, StringIds.withdrawAmountMinTip), minAmount)
                 }else {
-                    amountError = true;
+                    amountValid = true;
                     ""
                 }
             }else {
@@ -316,16 +316,16 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
 
     private fun enableSubmit() {
         binding.tvConfirm.isEnabled = if(binding.clGoPay.isSelected) {
-            // Submit needs amountError to be true, which onR sets only for an amount within
+            // Submit needs amountValid to be true, which checkAmount sets only for an amount within
             // 1..myCoins, not below minAmount and not above maxAmount.
-            amountError && nameVal.isNotEmpty() && bankVal.isNotEmpty()
+            amountValid && goPayNameVal.isNotEmpty() && goPayAccountVal.isNotEmpty()
         } else {
-            amountError &&  bankNameVal.isNotEmpty() && daNameVal.isNotEmpty() && daPhotoVal.isNotEmpty()
+            amountValid &&  bankNameVal.isNotEmpty() && atmNameVal.isNotEmpty() && atmAccountVal.isNotEmpty()
         }
     }
 
 
-    private fun onNicknameTvResetUI(isDefaultState: Boolean) {
+    private fun setAmountStyle(isDefaultState: Boolean) {
         if(isDefaultState) {
             binding.etAmount.setTextColor(ContextCompat.getColor(this@CoinsWithdrawActivity, ResIdsSetOne.colorAmountHint))
             binding.etAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
@@ -338,16 +338,16 @@ class CoinsWithdrawActivity : Hilt_CoinsWithdrawActivity() {
         }
     }
 
-    private fun setDASelected(select: Boolean) {
+    private fun setGoPaySelected(select: Boolean) {
             binding.clGoPay.isSelected = select
             binding.clAtm.isSelected = !select
     }
     /**
      * The bank row is shown only for ATM, the one method that sends a bank name.
      */
-    private fun phoneVisibility() {
-        val  isDASelected = binding.clAtm.isSelected
-        val visibility = if(isDASelected) View.VISIBLE else View.GONE
+    private fun updateBankRowVisibility() {
+        val  isAtmSelected = binding.clAtm.isSelected
+        val visibility = if(isAtmSelected) View.VISIBLE else View.GONE
         binding.tvPayeeBank.visibility = visibility
         binding.etPayeeBank.visibility = visibility
         binding.vPayeeBank.visibility = visibility

@@ -101,30 +101,30 @@ class ApplyExclusiveVoucherActivity : Hilt_ApplyExclusiveVoucherActivity() {
     private fun initView() {
         // True once the guide has been dismissed, because the ivGot click stores true under this
         // key.
-        val isFirstJoin = ConfigPreferences.getInstance(this, "u_config").getBoolean("k_first_enter_apply_exclusive", false)
-        if(!isFirstJoin){
+        val isGuideSeen = ConfigPreferences.getInstance(this, "u_config").getBoolean("k_first_enter_apply_exclusive", false)
+        if(!isGuideSeen){
             setLightStatusBar()
             //加toolbar的高度，兼容异形屏
             statusBarHeight = if (DisplayUtils.hasNotch(this)) DisplayUtils.getNotchHeight(this) else
                 getStatusBarHeight(this)
-            val pams: ViewGroup.MarginLayoutParams = binding.toolBar.layoutParams as ViewGroup.MarginLayoutParams
+            val params: ViewGroup.MarginLayoutParams = binding.toolBar.layoutParams as ViewGroup.MarginLayoutParams
             // While the guide is showing, the toolbar is pushed down by the notch or status bar
             // height. For example, a 0 margin with an 80 px notch becomes 80.
-            pams.topMargin += statusBarHeight
-            binding.toolBar.layoutParams = pams
+            params.topMargin += statusBarHeight
+            binding.toolBar.layoutParams = params
         }
-        binding.clGuide.visibility = if (!isFirstJoin) View.VISIBLE else View.GONE
-        binding.tvApply.visibility = if (!isFirstJoin) View.GONE else View.VISIBLE
+        binding.clGuide.visibility = if (!isGuideSeen) View.VISIBLE else View.GONE
+        binding.tvApply.visibility = if (!isGuideSeen) View.GONE else View.VISIBLE
         // The two entry cards stay unclickable while the guide covers the screen.
-        binding.clBecomeExclusiveInfluencer.isEnabled = isFirstJoin
-        binding.clBecomeExclusivePromotion.isEnabled = isFirstJoin
+        binding.clBecomeExclusiveInfluencer.isEnabled = isGuideSeen
+        binding.clBecomeExclusivePromotion.isEnabled = isGuideSeen
         binding.ivGot.setDebouncedClickListener(500L) {
             setStatusBarColor()
-            val pams: ViewGroup.MarginLayoutParams = binding.toolBar.layoutParams as ViewGroup.MarginLayoutParams
+            val params: ViewGroup.MarginLayoutParams = binding.toolBar.layoutParams as ViewGroup.MarginLayoutParams
             // Undoes the offset added in initView. statusBarHeight stays 0 unless the guide was
             // shown on entry, so this subtracts nothing otherwise.
-            pams.topMargin -= statusBarHeight
-            binding.toolBar.layoutParams = pams
+            params.topMargin -= statusBarHeight
+            binding.toolBar.layoutParams = params
             ConfigPreferences.getInstance(this, "u_config").putBoolean("k_first_enter_apply_exclusive", true)
             binding.clGuide.visibility = View.GONE
             binding.tvApply.visibility = View.VISIBLE
@@ -210,11 +210,10 @@ class ApplyExclusiveVoucherActivity : Hilt_ApplyExclusiveVoucherActivity() {
                 1 -> {//申请中
                     val apply = getString(R.string.apply_now)
                     val text = getString(R.string.apply_reviewing_tip, apply)
-                    val highLight: String = apply
                     // The reviewing tip must contain the apply_now text. Otherwise index is -1 and
                     // setSpan throws.
-                    val index = text.indexOf(highLight)
-                    val endIndex = index+highLight.length
+                    val index = text.indexOf(apply)
+                    val endIndex = index+apply.length
                     val colorText = SpannableString(text)
                     colorText.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.apply_highlight)), index,
                         endIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)

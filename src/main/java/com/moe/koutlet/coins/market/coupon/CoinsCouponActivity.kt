@@ -207,11 +207,9 @@ class CoinsCouponActivity : Hilt_CoinsCouponActivity() {
                             couponAdapter.notifyItemRangeChanged(0, couponAdapter.itemCount)
                             // An empty string is passed when serialisation gives null.
                             val dataStr =
-                                JsonUtils.toJson2(data)?.let { data ->
-                                    data
-                                } ?: ""
-                            val dailog = RedeemCoinsCouponDialogFragment.newInstance(dataStr)
-                            dailog.setOnRedeemSuccessfulListener { detailBean ->
+                                JsonUtils.toJson2(data) ?: ""
+                            val dialog = RedeemCoinsCouponDialogFragment.newInstance(dataStr)
+                            dialog.setOnRedeemSuccessfulListener { detailBean ->
                                 if (detailBean?.couponActivityId != null) {
                                     GlobalHandler.getInstance()
                                         ?.checkVoucherUseType(
@@ -229,9 +227,9 @@ class CoinsCouponActivity : Hilt_CoinsCouponActivity() {
                                         )
 
                                 }
-                                dailog.dismissAllowingStateLoss()
+                                dialog.dismissAllowingStateLoss()
                             }
-                            dailog.show(supportFragmentManager, "RedeemCoinsCouponDialogFragment")
+                            dialog.show(supportFragmentManager, "RedeemCoinsCouponDialogFragment")
                         }
                     }
                 }
