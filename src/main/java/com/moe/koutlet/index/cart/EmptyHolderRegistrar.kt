@@ -19,7 +19,7 @@ internal class EmptyHolderRegistrar(private val fragment: CartFragment) :
             }
             // The event is tracked before the tab switch starts.
             EventTracker.logEvent(fragment.requireActivity(), "ShopNow", null)
-            TabsActivity.start(fragment.requireActivity(), 1)
+            TabsActivity.start(fragment.requireActivity(), TabsActivity.TAB_HOME)
         }
     }
 }

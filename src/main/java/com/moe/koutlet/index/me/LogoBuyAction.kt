@@ -8,7 +8,7 @@ import com.moe.koutlet.util.EventTracker
  */
 internal class LogoBuyAction(private val fragment: MineFragment) : () -> Unit {
     override fun invoke() {
-        (fragment.activity as TabsActivity).selectTab(3)
+        (fragment.activity as TabsActivity).selectTab(TabsActivity.TAB_CART)
         EventTracker.logAppEvent(
             "LightIcon",
             mapOf("item_id" to "BUY"),

@@ -8,7 +8,7 @@ internal class LogoPayAction(private val fragment: MineFragment) : () -> Unit {
      * Same tab 3 as the buy icon; only the logged item_id differs.
      */
     override fun invoke() {
-        (fragment.activity as TabsActivity).selectTab(3)
+        (fragment.activity as TabsActivity).selectTab(TabsActivity.TAB_CART)
         EventTracker.logAppEvent(
             "LightIcon",
             mapOf("item_id" to "PAY"),

@@ -314,7 +314,7 @@ class MineFragment : Hilt_MineFragment() {
             // host being a TabsActivity.
             if (it.resultCode == Activity.RESULT_OK) {
                 val tabsActivity = activity as TabsActivity
-                tabsActivity.selectTab(3)
+                tabsActivity.selectTab(TabsActivity.TAB_CART)
             }
         }
     }
@@ -905,11 +905,11 @@ class MineFragment : Hilt_MineFragment() {
                     if (!item.isCheck) {
                         context?.let {
                             NewCommonDialog.createConfirmActionDialog(it) {
-                                (activity as TabsActivity).selectTab(3)
+                                (activity as TabsActivity).selectTab(TabsActivity.TAB_CART)
                             }.show()
                         }
                     } else {
-                        (activity as TabsActivity).selectTab(3)
+                        (activity as TabsActivity).selectTab(TabsActivity.TAB_CART)
                         EventTracker.logAppEvent("LightIcon", mapOf("item_id" to "BUY"))
                     }
 
@@ -935,11 +935,11 @@ class MineFragment : Hilt_MineFragment() {
                     if (!item.isCheck) {
                         context?.let {
                             NewCommonDialog.createSecondActionDialog(it) {
-                                (activity as TabsActivity).selectTab(3)
+                                (activity as TabsActivity).selectTab(TabsActivity.TAB_CART)
                             }.show()
                         }
                     } else {
-                        (activity as TabsActivity).selectTab(3)
+                        (activity as TabsActivity).selectTab(TabsActivity.TAB_CART)
                         EventTracker.logAppEvent("LightIcon", mapOf("item_id" to "PAY"))
                     }
 
