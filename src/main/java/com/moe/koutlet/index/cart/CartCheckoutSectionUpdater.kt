@@ -7,16 +7,16 @@ import com.moe.koutlet.StringIds
 import com.moe.koutlet.index.cart.entity.CartComputeResponse
 
 internal class CartCheckoutSectionUpdater(private val fragment: CartFragment) : Function3<Int, Boolean, CartComputeResponse?, Unit> {
-    override fun invoke(p1: Int, p2: Boolean, p3: CartComputeResponse?) {
-        this.updateCheckoutSection(p1, p2, p3)
+    override fun invoke(actionMode: Int, isCartItemsEmpty: Boolean, response: CartComputeResponse?) {
+        this.updateCheckoutSection(actionMode, isCartItemsEmpty, response)
     }
 
     /**
-     * Mode 0 shows checkout and mode 1 shows delete; any other value changes nothing. The flag e
-     * matters only in mode 0.
+     * Mode 0 shows checkout and mode 1 shows delete; any other value changes nothing. The flag
+     * isCartItemsEmpty matters only in mode 0.
      */
-    private fun updateCheckoutSection(v: Int, e: Boolean, response: CartComputeResponse?) {
-        when (v) {
+    private fun updateCheckoutSection(actionMode: Int, isCartItemsEmpty: Boolean, response: CartComputeResponse?) {
+        when (actionMode) {
             0 -> {
                 fragment.binding.tvTitleEdit.text = fragment.getString(StringIds.editTitle)
                 showView(fragment.binding.checkOutTxt)
@@ -29,9 +29,9 @@ internal class CartCheckoutSectionUpdater(private val fragment: CartFragment) : 
                 val hasDiscount = couponAmount > 0 || bundledDiscount > 0
                 fragment.binding.savedPriceTxt.visibility = if (hasDiscount) View.VISIBLE else View.GONE
                 fragment.binding.savedTxt.visibility = if (hasDiscount) View.VISIBLE else View.GONE
-                // When e is true, the edit title is hidden and the info row and cover image stop
+                // When isCartItemsEmpty is true, the edit title is hidden and the info row and cover image stop
                 // taking input.
-                if (e) {
+                if (isCartItemsEmpty) {
                     fragment.binding.tvTitleEdit.visibility = View.GONE
                     fragment.binding.infoRow.isEnabled = false
                     fragment.binding.coverImage.isEnabled = false
