@@ -11,7 +11,7 @@ internal class IndexPopHandler(
         TabsActivity.showPopDialogFrom(activity, response)
     }
 
-    override fun invoke(p1: IndexPopResponse?) {
-        showIndexPop(p1)
+    override fun invoke(response: IndexPopResponse?) {
+        showIndexPop(response)
     }
 }

@@ -13,7 +13,7 @@ internal class PopContentHandler(private val activity: TabsActivity) : (PopUriCo
         )
     }
 
-    override fun invoke(p1: PopUriContent) {
-        handlePopContent(p1)
+    override fun invoke(popContent: PopUriContent) {
+        handlePopContent(popContent)
     }
 }

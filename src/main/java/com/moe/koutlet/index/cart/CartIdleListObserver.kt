@@ -5,8 +5,8 @@ import cn.leo.paging_ktx.adapter.DifferData
 import com.moe.koutlet.index.cart.entity.CartItem
 
 internal class CartIdleListObserver(val fragment: CartFragment) : Function1<List<DifferData>, Unit> {
-    override fun invoke(p1: List<DifferData>) {
-        this.updateIdleCartList(p1)
+    override fun invoke(idleCartList: List<DifferData>) {
+        this.updateIdleCartList(idleCartList)
     }
 
     private fun updateIdleCartList(idleCartList: List<DifferData>) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal class CartListObserver(val fragment: CartFragment) : Function1<List<DifferData>, Unit> {
-    override fun invoke(p1: List<DifferData>) {
-        this.updateCartList(p1)
+    override fun invoke(list: List<DifferData>) {
+        this.updateCartList(list)
     }
 
     private fun updateCartList(list: List<DifferData>) {
