@@ -27,11 +27,11 @@ class TaskHallListAdapter : BaseQuickAdapter<TaskHallBean, TaskHallListAdapter.T
         val b = holder.binding
         b.imageView.setImageURI(item?.imgurl)
         b.commentText.text = item?.productTitle
-        val drawable1 = ContextColors.getDrawable(context, ResourceIdsPrimary.icCommission)
+        val commissionIcon = ContextColors.getDrawable(context, ResourceIdsPrimary.icCommission)
         // setCompoundDrawables uses the drawable's bounds as given, so the icon is sized to 12dp
         // square first.
-        drawable1?.setBounds(0, 0, intDpToPx(12), intDpToPx(12))
-        b.priceText.setCompoundDrawables(drawable1, null, null, null)
+        commissionIcon?.setBounds(0, 0, intDpToPx(12), intDpToPx(12))
+        b.priceText.setCompoundDrawables(commissionIcon, null, null, null)
         b.priceText.compoundDrawablePadding = intDpToPx(3)
         val price = item?.price
         // Once price reaches zmoney, the award shows maxCommissionAwardNum. Below it,

@@ -37,11 +37,11 @@ class TaskHallSwipeAdapter :
         b.slLayout.setLeftSwipe(true)
         b.avatarImage.setImageURI(item?.imgurl)
         b.textView8.text = item?.productTitle
-        val drawable1 = ContextColors.getDrawable(context, ResourceIdsPrimary.icCommission)
+        val commissionIcon = ContextColors.getDrawable(context, ResourceIdsPrimary.icCommission)
         // setCompoundDrawables draws with the bounds it is given, so the icon is sized to 12dp
         // square before it is attached.
-        drawable1?.setBounds(0, 0, intDpToPx(12), intDpToPx(12))
-        b.textView2.setCompoundDrawables(drawable1, null, null, null)
+        commissionIcon?.setBounds(0, 0, intDpToPx(12), intDpToPx(12))
+        b.textView2.setCompoundDrawables(commissionIcon, null, null, null)
         b.textView2.compoundDrawablePadding = intDpToPx(3)
         val price = item?.price
         // Once price reaches zmoney, the award shows maxCommissionAwardNum. Below it,
