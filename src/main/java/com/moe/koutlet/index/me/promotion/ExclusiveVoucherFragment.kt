@@ -150,10 +150,10 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
         // The tip text holds an "img" placeholder that is replaced by the coin icon
         val all = getString(R.string.coins_rp_tips, 1000L.price())
         val spannableStr = SpannableString(all)
-        val str = "img"
+        val placeholder = "img"
 
-        val startIndex = spannableStr.indexOf(str)
-        val endIndex = startIndex + str.length
+        val startIndex = spannableStr.indexOf(placeholder)
+        val endIndex = startIndex + placeholder.length
         // Replaces the three characters of "img" with the coin icon, so the icon sits wherever the
         // localized string puts the placeholder.
         spannableStr.setSpan(ImageSpan(drawable!!), startIndex, endIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
