@@ -13,7 +13,6 @@ class InlinedViewModelsExtras(
         extrasProducer?.invoke()?.let { return it }
         val owner = ownerDelegate.value
         // Owners without default factory support get empty extras.
-        val res = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        return res
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -16,7 +16,6 @@ class InlinedViewModelsFactory(
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
         // Falls back to the fragment's own default factory when the owner provides none.
-        val res = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
-        return res
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }
