@@ -169,8 +169,7 @@ class MineFragment : Hilt_MineFragment() {
         const val KEY_LOCAL_TIMER = "key_local_timer"
         @JvmStatic
         fun newInstance(): MineFragment {
-            val fragment = MineFragment()
-            return fragment
+            return MineFragment()
         }
     }
 
