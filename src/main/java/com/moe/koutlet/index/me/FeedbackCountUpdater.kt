@@ -16,7 +16,7 @@ class FeedbackCountUpdater(private val num: Int) : (cn.leo.paging_ktx.adapter.Di
         // Requires MyFeedback to be in items, because indexOf returns -1 otherwise and the lookup
         // throws. The entry is updated in place.
         if (item is MeFunctionsEntity) {
-            (item.items[item.items.indexOf(MeFunctionType.MyFeedback)] as MeFunctionType).count =
+            item.items[item.items.indexOf(MeFunctionType.MyFeedback)].count =
                 num
         }
     }
