@@ -18,7 +18,7 @@ internal class HomeFragmentInitView4_1_2_2(private val fragment: HomeFragment) :
         fragment: HomeFragment,
         it: EventData<TitleCountdownComponent>
     ) {
-        // content and name both come from b(); requireActivity throws if the fragment is detached.
+        // content and name both come from it.data; requireActivity throws if the fragment is detached.
         CommonUriHandler.instance.handleContentString(
             fragment.requireActivity(), it.data.content, it.data.name, true
         )

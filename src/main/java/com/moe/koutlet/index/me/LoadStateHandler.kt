@@ -13,7 +13,7 @@ class LoadStateHandler(private val fragment: MineFragment) : (LoadState) -> Unit
      * 处理加载状态
      */
     private fun handleStatus(status: LoadState) {
-        // Loading and NoMore share one refresh-layout call, and both error kinds call u(false) and
+        // Loading and NoMore share one refresh-layout call, and both error kinds call finishLoadMore(false) and
         // toast their message. Any other state is ignored.
         when (status) {
             LoadState.Loading, LoadState.NoMore -> {

@@ -172,7 +172,7 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
 
             is LoadState.Cancelled -> {
                 binding.emptyLayout.setGoneIf()
-                // The loading view appears only when the adapter holds no rows and C() is false,
+                // The loading view appears only when the adapter holds no rows and isRefreshing() is false,
                 // so a list with content is never covered.
                 if (!binding.refreshLayout.isRefreshing() && adapter?.itemCount == 0) {
                     binding.loadingView.loading()

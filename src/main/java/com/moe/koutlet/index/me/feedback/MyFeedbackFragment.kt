@@ -62,7 +62,7 @@ class MyFeedbackFragment : Hilt_MyFeedbackFragment() {
                     MoeToast.showShortToast(requireContext(), status.throwable?.message)
                 } else if (status == LoadState.Cancelled) {
                     binding.emptyLayout.setVisible()
-                    // The loading view is shown only when C() is false and the adapter holds no
+                    // The loading view is shown only when isRefreshing() is false and the adapter holds no
                     // items, so existing rows are never covered by it.
                     if (!binding.refreshLayout.isRefreshing())
                         if (feedbackAdapter?.getItemCount() == 0) binding.loadView.loading()
@@ -83,7 +83,7 @@ class MyFeedbackFragment : Hilt_MyFeedbackFragment() {
 
         // Jump back to the first item whenever the tracked paging load state changes to NotLoading
         viewLifecycleOwner.lifecycleScope.launch {
-            // distinctUntilChangedBy keeps only changes in f(), so the list scrolls to the top
+            // distinctUntilChangedBy keeps only changes in refresh, so the list scrolls to the top
             // once when refresh becomes NotLoading, not again on later emissions with the same value.
             feedbackAdapter?.loadStateFlow?.asMergedLoadStates()?.distinctUntilChangedBy { it.refresh }
                 ?.filter { it.refresh is NotLoading }
