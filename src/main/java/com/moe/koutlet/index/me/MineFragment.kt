@@ -625,10 +625,10 @@ class MineFragment : Hilt_MineFragment() {
 
         // The offset is 0 when fully expanded and negative while collapsing. Positive offsets are
         // ignored.
-        binding.appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i ->
-            if (i > 0)
+        binding.appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            if (verticalOffset > 0)
                 return@OnOffsetChangedListener
-            val fraction = abs(i)
+            val fraction = abs(verticalOffset)
             // The fade progress is capped at 1. For example, an offset of -159 with a limit of 318
             // gives an alpha of 0.5.
             val progress = (fraction.toFloat() / limitOffsetHeight).coerceAtMost(1f)
