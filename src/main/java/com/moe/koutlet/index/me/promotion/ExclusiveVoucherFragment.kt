@@ -59,18 +59,18 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
      */
     private fun getVoucher(requestPage: Int = page) {
         lifecycleScope.launch {
-            viewModel.getExclusiveVoucher(requestPage).collect { r ->
-                if (r.code == 200) {
+            viewModel.getExclusiveVoucher(requestPage).collect { response ->
+                if (response.code == 200) {
                     page = requestPage
                     // Page 1 replaces the list and shows the empty layout when the list is null or
                     // empty; later pages append.
                     if (requestPage == 1) {
-                        binding.emptyLayout.isVisible = r.data?.list.isNullOrEmpty()
-                        binding.rvVoucher.isGone = r.data?.list.isNullOrEmpty()
-                        exclusiveVoucherAdapter.submitList(r.data?.list)
+                        binding.emptyLayout.isVisible = response.data?.list.isNullOrEmpty()
+                        binding.rvVoucher.isGone = response.data?.list.isNullOrEmpty()
+                        exclusiveVoucherAdapter.submitList(response.data?.list)
                     } else {
                         // A null list on a later page leaves the adapter unchanged.
-                        r.data?.list?.let { exclusiveVoucherAdapter.addAll(it) }
+                        response.data?.list?.let { exclusiveVoucherAdapter.addAll(it) }
                     }
                 }
             }
@@ -190,7 +190,7 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
         }
 
         binding.tvWithdraw.setDebouncedClickListener(500L) {
-            // The balance is read back from tvCoin, which intData fills with withdrawCoins or "0";
+            // The balance is read back from tvCoin, which initData fills with withdrawCoins or "0";
             // before the first response the text is empty and 0 is sent.
             val my_coins = if (binding.tvCoin.text.toString().isEmpty()) 0 else binding.tvCoin.text.toString().toInt()
             val intent = Intent(context, CoinsWithdrawActivity::class.java)
@@ -199,17 +199,17 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
         }
 
     }
-    private fun intData() {
+    private fun initData() {
         lifecycleScope.launch {
-            viewModel.getMyCoins().collect { r ->
-                if (r.code == 200) {
-                    myCoinsResponse = r.data
+            viewModel.getMyCoins().collect { response ->
+                if (response.code == 200) {
+                    myCoinsResponse = response.data
 
                     // A missing field or null data shows "0"; text size is set after the text
                     // because setTextSize measures its length.
-                    binding.tvUpcomingCoin.text = "${r.data?.withdrawTransitCoins ?: 0}"
+                    binding.tvUpcomingCoin.text = "${response.data?.withdrawTransitCoins ?: 0}"
                     setTextSize(binding.tvUpcomingCoin)
-                    binding.tvCoin.text = "${r.data?.withdrawCoins ?: 0}"
+                    binding.tvCoin.text = "${response.data?.withdrawCoins ?: 0}"
                     setTextSize(binding.tvCoin)
                 }
             }
@@ -241,8 +241,8 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
 
 
         initView()
-        // intData also loads the first voucher page through getVoucher.
-        intData()
+        // initData also loads the first voucher page through getVoucher.
+        initData()
 
 
          // The withdraw click only reads this launcher when tapped, which happens after this
@@ -250,7 +250,7 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
          toWithdrawLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
-                    intData()
+                    initData()
                 }
 
             }
