@@ -108,8 +108,8 @@ class TaskHallAdapter : BaseQuickAdapter<TaskHallBean, TaskHallAdapter.TaskHallV
             layoutManager = GridLayoutManager(context, 4)
             adapter = skuImageAdapter
         }
-        skuImageAdapter.setOnItemClickListener { _, _, i ->
-            ImagePreviewUtils.previewImages(context, item?.skuList?.map { sku -> sku.img }, i)
+        skuImageAdapter.setOnItemClickListener { _, _, imageIndex ->
+            ImagePreviewUtils.previewImages(context, item?.skuList?.map { sku -> sku.img }, imageIndex)
         }
         skuImageAdapter.submitList(item?.skuList)
 
