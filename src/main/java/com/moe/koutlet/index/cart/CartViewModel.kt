@@ -319,12 +319,12 @@ class CartViewModel(
 
     fun cartCompute() {
         singleEvent.send(UiEvent.Complete)
-        val filterIsInstance =
+        val cartItems =
             uiState.value.cartItems
                 .filterIsInstance<CartItem>()
         // Only items with selected == 1 are sent. With none selected, ids is an empty string. The
         // ids are read before the coroutine starts, so they reflect the state at call time.
-        val cartIds = filterIsInstance.filter { it.selected == 1 }.map { it.id }
+        val cartIds = cartItems.filter { it.selected == 1 }.map { it.id }
         val ids = cartIds.joinToString(",")
         viewModelScope.launch {
             try {
