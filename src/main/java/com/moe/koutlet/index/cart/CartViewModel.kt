@@ -508,21 +508,21 @@ class CartViewModel(
                 val page = it.key ?: 1
                 recommendService.getRecommendList(type = 2, page = page, size = 10).await()
                     .data.let { recommends: RecommendProductsResponse? ->
-                        val flutterItems = mutableListOf<PagingItem>()
+                        val pageItems = mutableListOf<PagingItem>()
                         recommends?.productList?.apply {
                             // The recommend header is added only on page 1, and only when that
                             // page has products.
                             if (page == 1 && this.isNotEmpty()) {
-                                flutterItems.add(CartProductHeaderEntity())
+                                pageItems.add(CartProductHeaderEntity())
                             }
-                            flutterItems.addAll(map { product ->
+                            pageItems.addAll(map { product ->
                                 ProductEntity.fromProduct(product)
                             })
                         }
                         PagingSource.LoadResult.Page(
-                            data = flutterItems,
+                            data = pageItems,
                             prevKey = null,
-                            nextKey = if (flutterItems.isNotEmpty()) page + 1 else null
+                            nextKey = if (pageItems.isNotEmpty()) page + 1 else null
                         )
                     }
             }
