@@ -224,21 +224,21 @@ data class CartComputeResponse(
                     else -> {
                         // Unlike the unchecked branch, the count is not clamped. A null
                         // differCount becomes an empty argument and gets no highlight.
-                        val dind = differCount?.toString().orEmpty()
-                        val msgBundle = AppUtils.getStringWithArgs(StringIds.differCountTip, dind, relHint)
+                        val countText = differCount?.toString().orEmpty()
+                        val msgBundle = AppUtils.getStringWithArgs(StringIds.differCountTip, countText, relHint)
                         val spannable = SpannableString(msgBundle)
                         // The emptiness check matters because indexOf("") returns 0 and would
                         // otherwise create a zero-length span at the start.
-                        val ix = if (dind.isNotEmpty()) msgBundle.indexOf(dind) else -1
+                        val countStartIndex = if (countText.isNotEmpty()) msgBundle.indexOf(countText) else -1
                         val hintStartIndex = msgBundle.lastIndexOf(relHint)
-                        if (ix != -1) {
+                        if (countStartIndex != -1) {
                             spannable.setSpan(
                                 ForegroundColorSpan(AppUtils.getColor(ResIdsSetOne.tipHighlight)),
-                                ix, ix + dind.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                                countStartIndex, countStartIndex + countText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                             )
                             spannable.setSpan(
                                 StyleSpan(Typeface.BOLD),
-                                ix, ix + dind.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                                countStartIndex, countStartIndex + countText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                             )
                         }
                         if (hintStartIndex != -1) {
