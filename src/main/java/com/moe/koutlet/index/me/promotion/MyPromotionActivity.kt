@@ -73,11 +73,11 @@ class MyPromotionActivity : Hilt_MyPromotionActivity() {
     fun refreshStoreFragment(): MyStoreFragment? {
         // The fragment is looked up by "f" plus the adapter's item id for position 1; null is
         // returned if that page has not been created.
-        val l = binding.viewPager.adapter?.getItemId(1)
-        val tag = "f$l"
-        val fg = supportFragmentManager.findFragmentByTag(tag) as MyStoreFragment?
-        fg?.refreshData()
-        return fg
+        val itemId = binding.viewPager.adapter?.getItemId(1)
+        val tag = "f$itemId"
+        val fragment = supportFragmentManager.findFragmentByTag(tag) as MyStoreFragment?
+        fragment?.refreshData()
+        return fragment
     }
 
     fun onShareCountReached() {
@@ -90,13 +90,13 @@ class MyPromotionActivity : Hilt_MyPromotionActivity() {
     }
 
     fun refreshTaskHallFragment(): TaskHallFragment {
-        val l = binding.viewPager.adapter?.getItemId(0)
-        val tag = "f$l"
+        val itemId = binding.viewPager.adapter?.getItemId(0)
+        val tag = "f$itemId"
         // Unlike the store lookup, this cast requires the task hall fragment to already exist
         // under its tag.
-        val fg = supportFragmentManager.findFragmentByTag(tag) as TaskHallFragment
-        fg.refreshData()
-        return fg
+        val fragment = supportFragmentManager.findFragmentByTag(tag) as TaskHallFragment
+        fragment.refreshData()
+        return fragment
     }
 
     companion object {
