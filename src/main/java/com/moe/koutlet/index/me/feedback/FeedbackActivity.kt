@@ -50,10 +50,10 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
         // Returns false when focus is null or not an EditText. The bounds are strict, so a touch
         // exactly on an edge counts as outside.
         if (v != null && v is EditText) {
-            val l = intArrayOf(0, 0)
-            v.getLocationInWindow(l)
-            val left = l[0]
-            val top = l[1]
+            val location = intArrayOf(0, 0)
+            v.getLocationInWindow(location)
+            val left = location[0]
+            val top = location[1]
             val bottom = top + v.height
             val right = left + v.width
             // 如果在EditText范围外，隐藏软键盘
