@@ -121,7 +121,7 @@ class SuperVipActivity : Hilt_SuperVipActivity() {
         binding.textView7.setTextColor(ContextCompat.getColor(this, if (benefit.countDown > 0L) ResIdsSetOne.countDownColor else ResIdsSetOne.highlightColor))
 
         var content = getString(StringIds.shareCoinsFormat, "img ${benefit.shareCoins}")
-        var fc = SpannableString(content)
+        var spannable = SpannableString(content)
         var num = content.indexOf("img")
         val drawable = ContextCompat.getDrawable(this, ResourceIdsPrimary.coinIcon)
         if (drawable != null && num != -1) {
@@ -131,45 +131,45 @@ class SuperVipActivity : Hilt_SuperVipActivity() {
             // The three characters of the "img" placeholder are covered by the coin image, so the
             // text shows an icon followed by a space and the amount. For example, with "img" at
             // index 6 the span covers indices 6 to 9.
-            fc.setSpan(imageSpan, num, (num + 3),  Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(imageSpan, num, (num + 3),  Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         // This matches the first place the amount's digits appear. The colour then runs from there
         // to the end of the string, so any text after the amount is highlighted too.
         num = content.indexOf(benefit.shareCoins.toString())
         if (num != -1) {
             // 设置字体颜色
-            val fcs = ForegroundColorSpan(ContextCompat.getColor(this, ResIdsSetOne.highlightColor))
-            fc.setSpan(
-                fcs,
+            val colorSpan = ForegroundColorSpan(ContextCompat.getColor(this, ResIdsSetOne.highlightColor))
+            spannable.setSpan(
+                colorSpan,
                 num,
                 content.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
-        binding.textView9.text = fc
+        binding.textView9.text = spannable
 
         content = getString(StringIds.childCoinsFormat, "img ${benefit.childCoins}")
-        fc = SpannableString(content)
+        spannable = SpannableString(content)
         num = content.indexOf("img")
         val drawableC = ContextCompat.getDrawable(this, ResourceIdsPrimary.coinIcon)
         if (drawableC != null && num != -1) {
             // 设置图片大小
             drawableC.setBounds(0, 0, 48, 48) // 根据需要调整大小
             val imageSpan = ImageSpan(drawableC)
-            fc.setSpan(imageSpan, num, (num + 3),  Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(imageSpan, num, (num + 3),  Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         num = content.indexOf(benefit.childCoins.toString())
         if (num != -1) {
             // 设置字体颜色
-            val fcs = ForegroundColorSpan(ContextCompat.getColor(this, ResIdsSetOne.highlightColor))
-            fc.setSpan(
-                fcs,
+            val colorSpan = ForegroundColorSpan(ContextCompat.getColor(this, ResIdsSetOne.highlightColor))
+            spannable.setSpan(
+                colorSpan,
                 num,
                 content.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
-        binding.textView4.text = fc;
+        binding.textView4.text = spannable;
         // An empty growth rate hides the view instead of leaving a blank line.
         if (benefit.selfGrowthRate.isNotEmpty()) {
             binding.tvPercentPlaceOrderCoins.visibility = View.VISIBLE
@@ -184,27 +184,27 @@ class SuperVipActivity : Hilt_SuperVipActivity() {
             binding.tvPercentFriendPlaceOrderCoins.visibility = View.GONE
         }
         content = getString(StringIds.checkInCoinsFormat, "img ${benefit.checkInCoins}")
-        fc = SpannableString(content)
+        spannable = SpannableString(content)
         num = content.indexOf("img")
         val drawableP = ContextCompat.getDrawable(this, ResourceIdsPrimary.coinIcon)
         if (drawableP != null && num != -1) {
             // 设置图片大小
             drawableP.setBounds(0, 0, 48, 48) // 根据需要调整大小
             val imageSpan = ImageSpan(drawableP)
-            fc.setSpan(imageSpan, num, (num + 3),  Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(imageSpan, num, (num + 3),  Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         num = content.indexOf(benefit.checkInCoins.toString())
         if (num != -1) {
             // 设置字体颜色
-            val fcs = ForegroundColorSpan(ContextCompat.getColor(this, ResIdsSetOne.highlightColor))
-            fc.setSpan(
-                fcs,
+            val colorSpan = ForegroundColorSpan(ContextCompat.getColor(this, ResIdsSetOne.highlightColor))
+            spannable.setSpan(
+                colorSpan,
                 num,
                 content.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
-        binding.tvCheckInCoins.text = fc;
+        binding.tvCheckInCoins.text = spannable;
     }
 
 }
