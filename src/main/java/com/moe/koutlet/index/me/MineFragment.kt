@@ -949,13 +949,13 @@ class MineFragment : Hilt_MineFragment() {
     }
 
     private fun setSpotlight() {
-        val single =
+        val skipButton =
             spotlightOverlay.findViewById<QMUIRoundButton>(ResourceIds.btnSkip)
         val guideImageFirst = spotlightOverlay.findViewById<ImageView>(ResourceIds.ivGuideFirst)
         val guideImageSecond = spotlightOverlay.findViewById<ImageView>(ResourceIds.ivGuideSecond)
         val guideImageThird = spotlightOverlay.findViewById<ImageView>(ResourceIds.ivGuideThird)
         val guideImageFourth = spotlightOverlay.findViewById<ImageView>(ResourceIds.ivGuideFourth)
-        val goit = spotlightOverlay.findViewById<TextView>(ResourceIds.tvGotIt)
+        val gotItText = spotlightOverlay.findViewById<TextView>(ResourceIds.tvGotIt)
         val statusBarHeight = if (DisplayUtils.hasNotchScreen(requireActivity())) {
             DisplayUtils.getNotchHeight(requireActivity())
         } else {
@@ -973,11 +973,11 @@ class MineFragment : Hilt_MineFragment() {
         }
         // Skip ends the whole guide and logs is_success "false". Got it moves one step on and logs
         // "true" on each press.
-        single.click(500L) {
+        skipButton.click(500L) {
             EventTracker.logAppEvent("NewUserGuide", mapOf("is_success" to "false"))
             spotlight?.finish()
         }
-        goit.click(500L) {
+        gotItText.click(500L) {
             spotlight?.next()
             EventTracker.logAppEvent("NewUserGuide", mapOf("is_success" to "true"))
         }
