@@ -430,8 +430,8 @@ class MineFragment : Hilt_MineFragment() {
                 // closed through ivCloseExpiredVoucher comes back on the next setUser call with a
                 // nonzero count.
                 binding.clExpiredVoucher.isVisible = it.expireSoonNum != 0
-                val s = this.getString(StringIds.expiringVoucherTip, it.expireSoonNum)
-                val spannableString = SpannableString(s)
+                val tip = this.getString(StringIds.expiringVoucherTip, it.expireSoonNum)
+                val spannableString = SpannableString(tip)
                 val num = it.expireSoonNum.toString()
 
 
@@ -448,14 +448,14 @@ class MineFragment : Hilt_MineFragment() {
                 // made bold.
                 spannableString.setSpan(
                     colorSpan,
-                    s.indexOf(num),
-                    s.indexOf(num) + num.length,
+                    tip.indexOf(num),
+                    tip.indexOf(num) + num.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannableString.setSpan(
                     StyleSpan(Typeface.BOLD),
-                    s.indexOf(num),
-                    s.indexOf(num) + num.length,
+                    tip.indexOf(num),
+                    tip.indexOf(num) + num.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
