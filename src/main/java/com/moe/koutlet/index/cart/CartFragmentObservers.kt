@@ -94,7 +94,7 @@ internal fun CartFragment.observeCartState() {
         if (dialogProduct == null) return@collectFieldIn
         // first goes to the dialog as is; second only supplies the fields copied into a new
         // CartItem.
-        val pro = dialogProduct.first
+        val productAttribute = dialogProduct.first
         // Fields not assigned here keep their CartItem() defaults, and skuBeanList shares the same
         // list reference.
         val item = CartEntity.CartItem().apply {
@@ -118,6 +118,6 @@ internal fun CartFragment.observeCartState() {
             totalLimitNum = dialogProduct.second.totalLimitNum
             limitStatus = dialogProduct.second.limitStatus
         }
-        showSkuDialog(pro, item)
+        showSkuDialog(productAttribute, item)
     }
 }
