@@ -5,6 +5,7 @@ import cn.leo.paging_ktx.ext.HolderBuilder
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.index.cart.entity.CartBundleDealHeaderEntity
 import com.moe.koutlet.index.cart.entity.CartItem
+import com.moe.koutlet.index.cart.entity.CartType
 import com.moe.koutlet.product.bundle.BundleDealsActivity
 
 internal class BundleHolderRegistrar(
@@ -24,7 +25,7 @@ internal class BundleHolderRegistrar(
             // header.isSelected.
             val ids = fragment.cartAdapter?.getItems()
                 ?.filterIsInstance<CartItem>()
-                ?.filter { it.cartType == 2 && it.bundledDealId == header.bundledDealId }
+                ?.filter { it.cartType == CartType.CART_TYPE_BUNDLE_DEAL && it.bundledDealId == header.bundledDealId }
                 ?.map { it.id }
                 ?: emptyList()
             fragment.viewModel.selectItems(ids, !header.isSelected)

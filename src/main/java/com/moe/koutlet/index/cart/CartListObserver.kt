@@ -3,6 +3,7 @@ package com.moe.koutlet.index.cart
 import androidx.lifecycle.lifecycleScope
 import cn.leo.paging_ktx.adapter.DifferData
 import com.moe.koutlet.index.cart.entity.CartItem
+import com.moe.koutlet.index.cart.entity.CartType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -22,12 +23,12 @@ internal class CartListObserver(val fragment: CartFragment) : Function1<List<Dif
         cartItems.forEach { it.isFirstProduct = false; it.isLastProduct = false; }
         // Types 1 and 2 take lastProduct from each item's own position flag; types 3 and 4 mark
         // only their final item.
-        val cartCommonProducts = cartItems.filter { it.cartType == 1 }
+        val cartCommonProducts = cartItems.filter { it.cartType == CartType.CART_TYPE_COMMON }
         cartCommonProducts.forEach { if (it.isCommonProductLastPosition) it.isLastProduct = true }
-        val cartDealProducts = cartItems.filter { it.cartType == 2 }
+        val cartDealProducts = cartItems.filter { it.cartType == CartType.CART_TYPE_BUNDLE_DEAL }
         cartDealProducts.forEach { if (it.isBundleDealProductLastPosition) it.isLastProduct = true }
-        cartItems.lastOrNull { it.cartType == 3 }?.isLastProduct = true
-        cartItems.lastOrNull { it.cartType == 4 }?.isLastProduct = true
+        cartItems.lastOrNull { it.cartType == CartType.CART_TYPE_NEW_USER }?.isLastProduct = true
+        cartItems.lastOrNull { it.cartType == CartType.CART_TYPE_LIMIT }?.isLastProduct = true
         // The flags are set before the list reaches the adapter, so the adapter gets the updated
         // items.
         fragment.cartAdapter?.setList(fragment.lifecycleScope, list)

@@ -24,6 +24,7 @@ import com.moe.koutlet.index.cart.entity.CartLimitHeaderEntity
 import com.moe.koutlet.index.cart.entity.CartNewUserHeaderEntity
 import com.moe.koutlet.index.cart.entity.CartProductHeaderEntity
 import com.moe.koutlet.index.cart.entity.CartResponse
+import com.moe.koutlet.index.cart.entity.CartType
 import com.moe.koutlet.index.recommend.entity.RecommendProductsResponse
 import com.moe.koutlet.product.bundle.BundleDealTextFormatter
 import com.moe.koutlet.util.EventTracker
@@ -369,12 +370,12 @@ class CartViewModel(
     private fun buildIdleItems(cartResponse: CartResponse?): List<PagingItem> =
         mutableListOf<PagingItem>().apply {
             cartResponse?.let { cart ->
-                val idle = cart.commonList.filter { it.cartType == 5 }
+                val idle = cart.commonList.filter { it.cartType == CartType.CART_TYPE_UNABLE }
                 if (idle.isNotEmpty()) {
                     add(CartIdleHeaderEntity())
                     idle.forEach {
                         it.list.onEach { item ->
-                            item.cartType = 5
+                            item.cartType = CartType.CART_TYPE_UNABLE
                         }
                         addAll(it.list)
                     }
@@ -400,13 +401,13 @@ class CartViewModel(
                         } else {
                             cart.commonList.forEach { bean ->
                                 when (bean.cartType) {
-                                    1 -> {
+                                    CartType.CART_TYPE_COMMON -> {
                                         val itemHeaderEntity = CartItemHeaderEntity()
                                         // For a single-item group, the header copies that item's
                                         // selection and is added once, before the item.
                                         if (bean.list.size == 1) {
                                             bean.list.onEach {
-                                                it.cartType = 1
+                                                it.cartType = CartType.CART_TYPE_COMMON
                                                 if (bean.list.indexOf(it) == bean.list.size - 1) {
                                                     it.isCommonProductLastPosition = true
                                                 }
@@ -416,7 +417,7 @@ class CartViewModel(
                                             }
                                         } else {
                                             bean.list.onEach {
-                                                it.cartType = 1
+                                                it.cartType = CartType.CART_TYPE_COMMON
                                                 itemHeaderEntity.productIdList.add(it.pid)
                                                 if (bean.list.indexOf(it) == bean.list.size - 1) {
                                                     // The last item of the group is flagged so the list
@@ -431,7 +432,7 @@ class CartViewModel(
                                         }
                                         addAll(bean.list)
                                     }
-                                    2 -> {
+                                    CartType.CART_TYPE_BUNDLE_DEAL -> {
                                         // A group without bundledDealId gets no header, and its
                                         // items get bundledDealId 0.
                                         val bundledHeaderEntity = bean.bundledDealId?.let {
@@ -454,7 +455,7 @@ class CartViewModel(
                                             add(this)
                                         }
                                         bean.list.onEach {
-                                            it.cartType = 2
+                                            it.cartType = CartType.CART_TYPE_BUNDLE_DEAL
                                             it.bundledDealId = bean.bundledDealId?.toInt() ?: 0
                                             if (bean.list.indexOf(it) == bean.list.size - 1) {
                                                 it.isBundleDealProductLastPosition = true
@@ -462,10 +463,10 @@ class CartViewModel(
                                         }
                                         addAll(bean.list)
                                     }
-                                    3 -> {
+                                    CartType.CART_TYPE_NEW_USER -> {
                                         val newUserHeaderEntity = CartNewUserHeaderEntity()
                                         bean.list.onEach {
-                                            it.cartType = 3
+                                            it.cartType = CartType.CART_TYPE_NEW_USER
                                             // The header fields are overwritten for each item, so
                                             // they end up holding the last item's values.
                                             newUserHeaderEntity.isWelfareProduct = it.isWelfareProduct
@@ -475,14 +476,14 @@ class CartViewModel(
                                         }
                                         addAll(bean.list)
                                     }
-                                    4 -> {
+                                    CartType.CART_TYPE_LIMIT -> {
                                         val limitHeaderEntity = CartLimitHeaderEntity()
                                         limitHeaderEntity.isLimitProduct = true
                                         limitHeaderEntity.isSelected =
                                             bean.list.count { it.selected == 1 } == bean.list.size
                                         add(limitHeaderEntity)
                                         bean.list.onEach {
-                                            it.cartType = 4
+                                            it.cartType = CartType.CART_TYPE_LIMIT
                                         }
 
                                         addAll(bean.list)

@@ -4,6 +4,7 @@ import cn.leo.paging_ktx.ext.HolderBuilder
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.index.cart.entity.CartItem
 import com.moe.koutlet.index.cart.entity.CartItemHeaderEntity
+import com.moe.koutlet.index.cart.entity.CartType
 
 internal class HeaderHolderRegistrar(private val fragment: CartFragment) :
     (HolderBuilder<CartItemHeaderEntity>) -> Unit {
@@ -13,7 +14,7 @@ internal class HeaderHolderRegistrar(private val fragment: CartFragment) :
             // Toggle selection of all normal cart items belonging to this header
             val ids = fragment.cartAdapter?.getItems()
                 ?.filterIsInstance<CartItem>()
-                ?.filter { it.cartType == 1 && header.productIdList.contains(it.pid) }
+                ?.filter { it.cartType == CartType.CART_TYPE_COMMON && header.productIdList.contains(it.pid) }
                 ?.map { it.id }
                 ?: emptyList()
             // Every matched item is set to the opposite of header.isSelected. If cartAdapter is

@@ -69,10 +69,10 @@ data class CartItem(
     }
 
     val isLimitProduct : Boolean
-        get() = cartType == 4 && limitStatus != null && limitStatus == 1 && limitPrice != 0
+        get() = cartType == CartType.CART_TYPE_LIMIT && limitStatus != null && limitStatus == 1 && limitPrice != 0
 
     val isWelfareProduct : Boolean
-        get() = welfarePrice != null && welfarePrice > 0 && cartType == 3
+        get() = welfarePrice != null && welfarePrice > 0 && cartType == CartType.CART_TYPE_NEW_USER
 
     /**
      * Limit price wins over welfare price; welfarePrice is non-null here because isWelfareProduct
@@ -92,5 +92,5 @@ data class CartItem(
         }
 
     val isBundleDealProduct : Boolean
-        get() = cartType == 2
+        get() = cartType == CartType.CART_TYPE_BUNDLE_DEAL
 }

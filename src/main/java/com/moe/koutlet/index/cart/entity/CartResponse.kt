@@ -21,5 +21,5 @@ data class CartResponse(
     val commonList: List<CartItemBean> = emptyList(),
 ) {
     // Empty when every entry has cart type 5
-    fun cartItemsIsEmpty() = commonList.all{it.cartType == 5}
+    fun cartItemsIsEmpty() = commonList.all{it.cartType == CartType.CART_TYPE_UNABLE}
 }
