@@ -91,11 +91,11 @@ class SingleColumnsProductHolder : SimpleHolder<SingleColumnsProduct>(LayoutRes.
      * radius, body padding, text sizes, card radius, clAction visibility and body background, so
      * those values never carry over between styles when a card is reused.
      */
-    private fun applyCardStyle(h: ItemHelper, binding: UserHeaderBinding, data: ProductEntity) {
+    private fun applyCardStyle(item: ItemHelper, binding: UserHeaderBinding, data: ProductEntity) {
         when (data.forPage) {
             13 -> {
                 binding.avatarView.setRadius(
-                    h.context.getColor(ResIdsSetOne.setOneIdLowH1),
+                    item.context.getColor(ResIdsSetOne.setOneIdLowH1),
                     0,
                     0
                 )
@@ -119,7 +119,7 @@ class SingleColumnsProductHolder : SimpleHolder<SingleColumnsProduct>(LayoutRes.
             // action area and no body background.
             16 -> {
                 binding.avatarView.setRadius(
-                    h.context.getColor(ResIdsSetOne.setOneIdLowH1),
+                    item.context.getColor(ResIdsSetOne.setOneIdLowH1),
                     10.intDpToPx(),
                     10.intDpToPx()
                 )
@@ -134,7 +134,7 @@ class SingleColumnsProductHolder : SimpleHolder<SingleColumnsProduct>(LayoutRes.
 
             else -> {
                 binding.avatarView.setRadius(
-                    h.context.getColor(ResIdsSetOne.setOneIdLowH1),
+                    item.context.getColor(ResIdsSetOne.setOneIdLowH1),
                     0,
                     0
                 )
