@@ -122,26 +122,26 @@ class SuperVipActivity : Hilt_SuperVipActivity() {
 
         var content = getString(StringIds.shareCoinsFormat, "img ${benefit.shareCoins}")
         var spannable = SpannableString(content)
-        var num = content.indexOf("img")
+        var index = content.indexOf("img")
         val drawable = ContextCompat.getDrawable(this, ResourceIdsPrimary.coinIcon)
-        if (drawable != null && num != -1) {
+        if (drawable != null && index != -1) {
             // 设置图片大小
             drawable.setBounds(0, 0, 48, 48) // 根据需要调整大小
             val imageSpan = ImageSpan(drawable)
             // The three characters of the "img" placeholder are covered by the coin image, so the
             // text shows an icon followed by a space and the amount. For example, with "img" at
             // index 6 the span covers indices 6 to 9.
-            spannable.setSpan(imageSpan, num, (num + 3),  Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(imageSpan, index, (index + 3),  Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         // This matches the first place the amount's digits appear. The colour then runs from there
         // to the end of the string, so any text after the amount is highlighted too.
-        num = content.indexOf(benefit.shareCoins.toString())
-        if (num != -1) {
+        index = content.indexOf(benefit.shareCoins.toString())
+        if (index != -1) {
             // 设置字体颜色
             val colorSpan = ForegroundColorSpan(ContextCompat.getColor(this, ResIdsSetOne.highlightColor))
             spannable.setSpan(
                 colorSpan,
-                num,
+                index,
                 content.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -150,21 +150,21 @@ class SuperVipActivity : Hilt_SuperVipActivity() {
 
         content = getString(StringIds.childCoinsFormat, "img ${benefit.childCoins}")
         spannable = SpannableString(content)
-        num = content.indexOf("img")
+        index = content.indexOf("img")
         val drawableC = ContextCompat.getDrawable(this, ResourceIdsPrimary.coinIcon)
-        if (drawableC != null && num != -1) {
+        if (drawableC != null && index != -1) {
             // 设置图片大小
             drawableC.setBounds(0, 0, 48, 48) // 根据需要调整大小
             val imageSpan = ImageSpan(drawableC)
-            spannable.setSpan(imageSpan, num, (num + 3),  Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(imageSpan, index, (index + 3),  Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
-        num = content.indexOf(benefit.childCoins.toString())
-        if (num != -1) {
+        index = content.indexOf(benefit.childCoins.toString())
+        if (index != -1) {
             // 设置字体颜色
             val colorSpan = ForegroundColorSpan(ContextCompat.getColor(this, ResIdsSetOne.highlightColor))
             spannable.setSpan(
                 colorSpan,
-                num,
+                index,
                 content.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -185,21 +185,21 @@ class SuperVipActivity : Hilt_SuperVipActivity() {
         }
         content = getString(StringIds.checkInCoinsFormat, "img ${benefit.checkInCoins}")
         spannable = SpannableString(content)
-        num = content.indexOf("img")
+        index = content.indexOf("img")
         val drawableP = ContextCompat.getDrawable(this, ResourceIdsPrimary.coinIcon)
-        if (drawableP != null && num != -1) {
+        if (drawableP != null && index != -1) {
             // 设置图片大小
             drawableP.setBounds(0, 0, 48, 48) // 根据需要调整大小
             val imageSpan = ImageSpan(drawableP)
-            spannable.setSpan(imageSpan, num, (num + 3),  Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(imageSpan, index, (index + 3),  Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
-        num = content.indexOf(benefit.checkInCoins.toString())
-        if (num != -1) {
+        index = content.indexOf(benefit.checkInCoins.toString())
+        if (index != -1) {
             // 设置字体颜色
             val colorSpan = ForegroundColorSpan(ContextCompat.getColor(this, ResIdsSetOne.highlightColor))
             spannable.setSpan(
                 colorSpan,
-                num,
+                index,
                 content.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
