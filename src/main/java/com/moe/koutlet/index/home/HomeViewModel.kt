@@ -130,7 +130,7 @@ class HomeViewModel(
                 if (index < data.data.size) {
                     val productEntity = ProductEntity.fromProduct(data.data[index])
                     productEntity.forPage =
-                        if (data.componentType == 7) 11 else 12
+                        if (data.componentType == 7) ProductEntity.FOR_TWO_COLUMN_PRODUCT_COMPONENT else ProductEntity.FOR_THREE_COLUMN_PRODUCT_COMPONENT
                     productEntity.showRanking = (data.isShowRank == 1)
                     rowItems.add(productEntity)
                 }
@@ -203,7 +203,7 @@ class HomeViewModel(
                                     backgroundColor = data.backgroundColor,
                                     product = ProductEntity.fromProduct(product).apply {
                                         showRanking = (data.isShowRank == 1)
-                                        forPage = 13
+                                        forPage = ProductEntity.FOR_SINGLE_COLUMN_PRODUCT_COMPONENT
                                         ranking = index
                                     }
                                 )

@@ -69,7 +69,7 @@ class SingleColumnsProductHolder : SimpleHolder<SingleColumnsProduct>(LayoutRes.
             binding!!.avatarView.setImageURI(product.coverImg)
             // ranking is zero-based. forPage 13 uses the product's own ranking, and other pages
             // use item.position.
-            val ranking = if (data.product.forPage == 13) product.ranking else item.position
+            val ranking = if (data.product.forPage == ProductEntity.FOR_SINGLE_COLUMN_PRODUCT_COMPONENT) product.ranking else item.position
             binding!!.tvRanking.visibility =
                 if (product.showRanking && ranking < 10) View.VISIBLE else View.GONE
             if (product.showRanking) {
@@ -93,7 +93,7 @@ class SingleColumnsProductHolder : SimpleHolder<SingleColumnsProduct>(LayoutRes.
      */
     private fun applyCardStyle(item: ItemHelper, binding: UserHeaderBinding, data: ProductEntity) {
         when (data.forPage) {
-            13 -> {
+            ProductEntity.FOR_SINGLE_COLUMN_PRODUCT_COMPONENT -> {
                 binding.avatarView.setRadius(
                     item.context.getColor(ResIdsSetOne.setOneIdLowH1),
                     0,
@@ -117,7 +117,7 @@ class SingleColumnsProductHolder : SimpleHolder<SingleColumnsProduct>(LayoutRes.
 
             // The rounded style has a 10dp card and avatar corners, larger price text, a visible
             // action area and no body background.
-            16 -> {
+            ProductEntity.FOR_TODAY_LATEST_PRODUCT -> {
                 binding.avatarView.setRadius(
                     item.context.getColor(ResIdsSetOne.setOneIdLowH1),
                     10.intDpToPx(),

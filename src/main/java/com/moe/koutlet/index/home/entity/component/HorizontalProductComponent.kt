@@ -24,7 +24,7 @@ data class HorizontalProductComponent(
 ) : BaseHomeComponent(componentType, name) {
     /**转换为商品实体；数据少于总商品数量时标记最后一个商品*/
     val products: List<ProductEntity>
-        get() = data.map { ProductEntity.fromProduct(it).apply { forPage = 10 } }
+        get() = data.map { ProductEntity.fromProduct(it).apply { forPage = ProductEntity.FOR_HORIZONTAL_PRODUCT_COMPONENT } }
             .apply { if (data.size < totalGoodsNum) lastOrNull()?.isLastProduct = true }
 
 }

@@ -19,7 +19,7 @@ data class NewUserProductComponent(
         val entities = mutableListOf<ProductEntity>()
         data.forEach {
             entities.add(ProductEntity.fromProduct(it).apply {
-                forPage = 9
+                forPage = ProductEntity.FOR_NEW_USER_WELFARE_PAGE
             })
         }
         // 尾巴
