@@ -30,8 +30,7 @@ class NewCustomerCouponCollector(private val activity: TabsActivity) :
             if (activity.checkNewCustomerCouponEmpty(response.data!!)) {
                 return
             }
-            val id = "collect"
-            val fragment: NewCustomerCouponDialog = NewCustomerCouponDialog.newInstance(id).also {
+            val fragment: NewCustomerCouponDialog = NewCustomerCouponDialog.newInstance(NewCustomerCouponDialog.COLLECT_TYPE).also {
                 it.setData(response.data!!)
                 it.setOnclickCollectAll {
                     activity.loginWithEventLog("New User Voucher")
