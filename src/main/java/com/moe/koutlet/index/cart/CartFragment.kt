@@ -260,20 +260,20 @@ class CartFragment : Hilt_CartFragment() {
         // remove
         binding.deleteTxt.setDebouncedClickListener(500L) {
             EventTracker.logEvent(MoeApplication.getInstance(), "Remove")
-            // Despite the name, these are the ids of selected items (selected == 1); deletion
+            // These are the ids of selected items (selected == 1); deletion
             // waits for the confirm dialog.
-            val uncheckedIds = viewModel.uiState.value.cartItems
+            val selectedIds = viewModel.uiState.value.cartItems
                 .filterIsInstance<CartItem>()
                 .filter { it.selected == 1 }
                 .map { it.id }
 
-            if (uncheckedIds.isEmpty()) {
+            if (selectedIds.isEmpty()) {
                 MoeToast.showShortToast(
                     requireContext(),
                     StringIds.no_item_selected
                 )
             } else {
-                removeCartItems(uncheckedIds, false)
+                removeCartItems(selectedIds, false)
             }
         }
 
