@@ -7,12 +7,11 @@ import permissions.dispatcher.PermissionUtils
 private val PERMISSIONS = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 fun ShareMyStorePosterActivity.requestStoragePermission() {
-    val permissions = PERMISSIONS
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSIONS)) {
         downloadPoster()
     } else {
         // Request code 3 must match the check in the result handler.
-        ActivityCompat.requestPermissions(this, permissions, 3)
+        ActivityCompat.requestPermissions(this, PERMISSIONS, 3)
     }
 }
 
