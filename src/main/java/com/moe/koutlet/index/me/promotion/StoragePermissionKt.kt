@@ -1,9 +1,10 @@
 package com.moe.koutlet.index.me.promotion
 
+import android.Manifest
 import androidx.core.app.ActivityCompat
 import permissions.dispatcher.PermissionUtils
 
-val storagePermissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+val storagePermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 fun TaskHallActivity.requestStoragePermission() {
     if (PermissionUtils.hasSelfPermissions(this, *storagePermissions)) {
