@@ -11,6 +11,7 @@ import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.constant.AppUrls
 import com.moe.koutlet.util.EventTracker
 import com.moe.koutlet.web.WebActivity
+import com.moe.koutlet.widget.header.CommonToolBar
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ToolbarRelativeBinding
 
@@ -35,7 +36,7 @@ class AboutActivity : Hilt_AboutActivity() {
         binding.toolBar.setBackListener {
             finish()
         }
-        binding.toolBar.setMode(1)
+        binding.toolBar.setMode(CommonToolBar.MODE_NORMAL)
         // The view ids do not match the pages they open; each row opens the page named by its
         // handler (navLayout opens About Us, emptyLayout opens Return Policy).
         binding.apply {

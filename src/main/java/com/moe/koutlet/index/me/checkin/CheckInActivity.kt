@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.AppUtils
 import app.databinding.MainBinding
 import app.theme.DarkModeManager
+import com.moe.koutlet.widget.header.CommonToolBar
 import price.PriceFormatter
 import app.storage.contextDpToPx
 import app.storage.getStatusBarHeight
@@ -133,7 +134,7 @@ class CheckInActivity : Hilt_CheckInActivity() {
             adjustInsetsForBar()
         }
         binding.toolBar.setTitle(StringIds.checkInTitle)
-        binding.toolBar.setMode(6)
+        binding.toolBar.setMode(CommonToolBar.MODE_NORMAL_TRANSPARENT)
         binding.toolBar.setBackListener {
             finish()
         }

@@ -17,6 +17,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import app.callbacks.ContextColors
 import app.databinding.ToolBarFrameBinding
+import com.moe.koutlet.widget.header.CommonToolBar
 import views.setGoneIf
 import views.showView
 import click.setDebouncedClickListener
@@ -75,7 +76,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             }
         }
         binding.toolBar.let { toolBar ->
-            toolBar.setMode(1)
+            toolBar.setMode(CommonToolBar.MODE_NORMAL)
             toolBar.setTitle(StringIds.feedbackTitle)
             toolBar.setBackListener {
                 onBackPressed()

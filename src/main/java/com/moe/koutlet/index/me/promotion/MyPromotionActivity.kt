@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.moe.koutlet.R
 import com.moe.koutlet.base.GlobalHandler
 import com.moe.koutlet.index.me.promotion.adapter.MyPromotionPagerAdapter
+import com.moe.koutlet.widget.header.CommonToolBar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -47,7 +48,7 @@ class MyPromotionActivity : Hilt_MyPromotionActivity() {
 
     private fun initView() {
         binding.toolBar.apply {
-            setMode(1)
+            setMode(CommonToolBar.MODE_NORMAL)
             setTitle(R.string.my_promotion)
             setBackListener { finish() }
         }

@@ -19,6 +19,7 @@ import com.moe.koutlet.base.LoadState
 import com.moe.koutlet.base.toCommonStatus
 import com.moe.koutlet.util.ImagePreviewUtils
 import com.moe.koutlet.util.asMergedLoadStates
+import com.moe.koutlet.widget.header.CommonToolBar
 import com.moe.uibase.utils.AppLogger
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RefreshRecyclerBinding
@@ -70,7 +71,7 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
 
     private fun initView() {
         binding.toolBar.setTitle(StringIds.user_guide)
-        binding.toolBar.setMode(1)
+        binding.toolBar.setMode(CommonToolBar.MODE_NORMAL)
         binding.toolBar.setBackListener {
             onBackPressed()
         }

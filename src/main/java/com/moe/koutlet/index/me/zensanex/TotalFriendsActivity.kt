@@ -9,6 +9,7 @@ import app.common.AppUtils
 import app.databinding.FrameTabBinding
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.StringIds
+import com.moe.koutlet.widget.header.CommonToolBar
 
 class TotalFriendsActivity : Hilt_TotalFriendsActivity() {
     private lateinit var binding: FrameTabBinding
@@ -36,7 +37,7 @@ class TotalFriendsActivity : Hilt_TotalFriendsActivity() {
     }
 
     private fun initView() {
-        binding.toolbar.setMode(1)
+        binding.toolbar.setMode(CommonToolBar.MODE_NORMAL)
         binding.toolbar.setTitle(StringIds.totalFriendsTitle)
         binding.toolbar.setBackListener {
             finish()
