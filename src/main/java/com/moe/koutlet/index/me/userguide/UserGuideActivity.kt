@@ -37,7 +37,7 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
 
     private lateinit var binding: RefreshRecyclerBinding
 
-    private val viewModelLazy by viewModels<UserGuideViewModel>()
+    private val viewModel by viewModels<UserGuideViewModel>()
 
     /**
      * Stays null until initView runs, so every use goes through a null-safe call.
@@ -112,7 +112,7 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
             addHolder(GuideDataSource()) {
                 onItemClick {
 
-                    viewModelLazy.updateUserGuidePlay(it.data.id)
+                    viewModel.updateUserGuidePlay(it.data.id)
                     // Only one item is passed, so initialIndex 0 is the sole valid index.
                     ImagePreviewUtils.previewImages(
                         getActivityContext(),
@@ -122,7 +122,7 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
                 }
             }
 
-            setPager(viewModelLazy.pager)
+            setPager(viewModel.pager)
 
         }
     }
