@@ -183,16 +183,16 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun initObservers() {
         activityViewModel.viewState.observeState(viewLifecycleOwner, TabsViewState::userInfoResponse) {
-            val xxnum = it?.data?.xxnum ?: 0
+            val unread = it?.data?.xxnum ?: 0
             // Null user info counts as 0. Counts up to 99 are shown as-is, 150 shows "99+", and 0
             // hides the badge.
-            binding.titleView.text = if (xxnum <= 99) {
-                xxnum.toString()
+            binding.titleView.text = if (unread <= 99) {
+                unread.toString()
             } else {
                 "99+"
             }
 
-            binding.titleView.visibility = if (xxnum > 0) View.VISIBLE else View.GONE
+            binding.titleView.visibility = if (unread > 0) View.VISIBLE else View.GONE
         }
 
         // The coin window view is shown only while the app config has it open. The scroll handling
