@@ -21,6 +21,7 @@ import com.moe.koutlet.index.me.checkin.CheckInActivity
 import com.moe.koutlet.index.me.member.entity.BenefitsBean
 import com.moe.koutlet.index.me.member.entity.TaskBean
 import com.moe.koutlet.index.me.member.entity.TaskModel
+import com.moe.koutlet.index.me.member.entity.TaskType
 import com.moe.koutlet.index.me.zensanex.ZensaNexActivity
 import com.moe.koutlet.reviews.MyReviewsActivity
 import com.moe.koutlet.setting.AddEmailActivity
@@ -249,37 +250,37 @@ object MemberHelper {
 
         for (item in taskList) {
             val model = when (item.type) {
-                "CHECK_IN" -> {
+                TaskType.CHECK_IN -> {
                     TaskModel(ResourceIdsPrimary.icTaskCheckIn, context.getString(StringIds.taskCheckInTitle), item.growthValue, context.getString(StringIds.taskCheckInDesc), context.getString(StringIds.taskCheckInAction), item.countDown, item.type)
                 }
-                "REVIEW" -> {
+                TaskType.REVIEW -> {
                     TaskModel(ResourceIdsPrimary.icTaskReview, context.getString(StringIds.taskReviewTitle), item.growthValue, context.getString(StringIds.taskReviewDesc), context.getString(StringIds.taskReviewAction), item.countDown, item.type)
                 }
-                "PLACE_ORDER" -> {
+                TaskType.PLACE_ORDER -> {
                     TaskModel(ResourceIdsPrimary.icTaskPlaceOrder, context.getString(StringIds.placeOrder), item.growthValue, context.getString(StringIds.placeOrder), context.getString(StringIds.taskOrderAction), item.countDown, item.type)
                 }
-                "INVITE_FRIENDS" -> {
+                TaskType.INVITE_FRIENDS -> {
                     TaskModel(ResourceIdsPrimary.icTaskInviteFriends, context.getString(StringIds.taskInviteTitle), item.growthValue, context.getString(StringIds.taskFriendsDesc), context.getString(
                         StringIds.taskInviteAction), item.countDown, item.type)
                 }
-                "ADD_EMAIL" -> {
+                TaskType.ADD_EMAIL -> {
                     TaskModel(ResourceIdsPrimary.icTaskAddEmail, context.getString(StringIds.taskEmailTitle), item.growthValue, context.getString(StringIds.taskContactDesc), context.getString(
                         StringIds.taskEmailAction), item.countDown, item.type)
                 }
-                "FRIEND_PLACE_ORDER" -> {
+                TaskType.FRIEND_PLACE_ORDER -> {
                     TaskModel(ResourceIdsPrimary.icTaskFriendPlaceOrder, context.getString(StringIds.taskFriendOrderTitle), item.growthValue, context.getString(StringIds.taskFriendsDesc), context.getString(
                         StringIds.taskOrderAction), item.countDown, item.type)
                 }
-                "SET_NICKNAME" -> {
+                TaskType.SET_NICKNAME -> {
                     TaskModel(ResourceIdsPrimary.icTaskSetNickname, context.getString(StringIds.taskNicknameTitle), item.growthValue, context.getString(StringIds.taskProfileDesc), context.getString(StringIds.taskProfileAction), item.countDown, item.type)
                 }
-                "SET_GRAVATAR" -> {
+                TaskType.SET_GRAVATAR -> {
                     TaskModel(ResourceIdsPrimary.icTaskSetGravatar, context.getString(StringIds.taskGravatarTitle), item.growthValue, context.getString(StringIds.taskProfileDesc), context.getString(StringIds.taskProfileAction), item.countDown, item.type)
                 }
-                "ADD_MOBILE" -> {
+                TaskType.ADD_MOBILE -> {
                     TaskModel(ResourceIdsPrimary.icTaskAddMobile, context.getString(StringIds.taskMobileTitle), item.growthValue, context.getString(StringIds.taskContactDesc), context.getString(StringIds.taskMobileAction), item.countDown, item.type)
                 }
-                "SET_BIRTHDAY" -> {
+                TaskType.SET_BIRTHDAY -> {
                     TaskModel(ResourceIdsPrimary.icTaskSetBirthday, context.getString(StringIds.taskBirthdayTitle), item.growthValue, context.getString(StringIds.taskProfileDesc), context.getString(StringIds.taskProfileAction), item.countDown, item.type)
                 }
                 else -> {
@@ -300,49 +301,49 @@ object MemberHelper {
      */
     fun openTask(context: Context, taskModel: TaskModel) {
         when (taskModel.type) {
-            "CHECK_IN" -> {
+            TaskType.CHECK_IN -> {
                 EventTracker.logAppEvent("GrowthValueTask", mapOf("item_id" to "Check In"))
                 CheckInActivity.start(context, "Me")
             }
-            "REVIEW" -> {
+            TaskType.REVIEW -> {
                 EventTracker.logAppEvent("GrowthValueTask", mapOf("item_id" to "Review"))
                 MyReviewsActivity.start(context)
             }
-            "PLACE_ORDER" -> {
+            TaskType.PLACE_ORDER -> {
                 EventTracker.logAppEvent("GrowthValueTask", mapOf("item_id" to "Place Order"))
                 (context as MemberCenterActivity).apply {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
             }
-            "INVITE_FRIENDS" -> {
+            TaskType.INVITE_FRIENDS -> {
                 EventTracker.logAppEvent("GrowthValueTask", mapOf("item_id" to "Invite Friends"))
                 ZensaNexActivity.start(context)
             }
-            "ADD_EMAIL" -> {
+            TaskType.ADD_EMAIL -> {
                 EventTracker.logAppEvent("GrowthValueTask", mapOf("item_id" to "Add Email"))
                 AddEmailActivity.launch(context)
             }
-            "FRIEND_PLACE_ORDER" -> {
+            TaskType.FRIEND_PLACE_ORDER -> {
                 EventTracker.logAppEvent("GrowthValueTask", mapOf("item_id" to "Friend Place Order"))
                 (context as MemberCenterActivity).apply {
                     ZensaNexActivity.start(context)
                 }
             }
-            "SET_NICKNAME" -> {
+            TaskType.SET_NICKNAME -> {
                 EventTracker.logAppEvent("GrowthValueTask", mapOf("item_id" to "Set Nickname"))
                 // Nickname, avatar and birthday tasks all open the same profile screen.
                 context.startActivity(Intent(context, PersonInfoActivity::class.java))
             }
-            "SET_GRAVATAR" -> {
+            TaskType.SET_GRAVATAR -> {
                 EventTracker.logAppEvent("GrowthValueTask", mapOf("item_id" to "Set Gravatar"))
                 context.startActivity(Intent(context, PersonInfoActivity::class.java))
             }
-            "ADD_MOBILE" -> {
+            TaskType.ADD_MOBILE -> {
                 EventTracker.logAppEvent("GrowthValueTask", mapOf("item_id" to "Add Mobile"))
                 context.startActivity(Intent(context, AddMobileActivity::class.java))
             }
-            "SET_BIRTHDAY" -> {
+            TaskType.SET_BIRTHDAY -> {
                 EventTracker.logAppEvent("GrowthValueTask", mapOf("item_id" to "Set Birthday"))
                 context.startActivity(Intent(context, PersonInfoActivity::class.java))
             }
