@@ -22,8 +22,8 @@ data class GirdProductComponent(
         return data.map {product ->
             ProductEntity.fromProduct(product).apply {
                 forPage = when (componentType) {
-                    HomeComponentType.TwoColumnsProduct -> 11
-                    else -> 12
+                    HomeComponentType.TwoColumnsProduct -> ProductEntity.FOR_TWO_COLUMN_PRODUCT_COMPONENT
+                    else -> ProductEntity.FOR_THREE_COLUMN_PRODUCT_COMPONENT
                 }
             }
         }
