@@ -20,6 +20,7 @@ import com.moe.koutlet.index.home.entity.component.BlackSpaceComponent
 import com.moe.koutlet.index.home.entity.component.BottomTabComponent
 import com.moe.koutlet.index.home.entity.component.EmptyComponent
 import com.moe.koutlet.index.home.entity.component.GirdProductComponent
+import com.moe.koutlet.index.home.entity.component.HomeComponentType
 import com.moe.koutlet.index.home.entity.component.HorizontalProductComponent
 import com.moe.koutlet.index.home.entity.component.LimitProductComponent
 import com.moe.koutlet.index.home.entity.component.MultiClickAreaComponent
@@ -104,7 +105,7 @@ class HomeViewModel(
         /**
          * 每行 2 个（componentType == 7），否则每行 3 个
          */
-        val columns = if (data.componentType == 7) {
+        val columns = if (data.componentType == HomeComponentType.TwoColumnsProduct) {
             2 // 每行2个
         } else {
             3 // 每行3个
@@ -130,7 +131,7 @@ class HomeViewModel(
                 if (index < data.data.size) {
                     val productEntity = ProductEntity.fromProduct(data.data[index])
                     productEntity.forPage =
-                        if (data.componentType == 7) ProductEntity.FOR_TWO_COLUMN_PRODUCT_COMPONENT else ProductEntity.FOR_THREE_COLUMN_PRODUCT_COMPONENT
+                        if (data.componentType == HomeComponentType.TwoColumnsProduct) ProductEntity.FOR_TWO_COLUMN_PRODUCT_COMPONENT else ProductEntity.FOR_THREE_COLUMN_PRODUCT_COMPONENT
                     productEntity.showRanking = (data.isShowRank == 1)
                     rowItems.add(productEntity)
                 }
@@ -166,35 +167,35 @@ class HomeViewModel(
                 // A missing componentType reads as -1 and falls through to an EmptyComponent.
                 val componentType = component.optInt("componentType", -1)
                 when (componentType) {
-                    0 -> JsonUtils.instance.fromJson(componentJson, BlackSpaceComponent::class.java)?.let {
+                    HomeComponentType.BlackSpace -> JsonUtils.instance.fromJson(componentJson, BlackSpaceComponent::class.java)?.let {
                         components.add(it)
                     }
 
-                    1 -> JsonUtils.instance.fromJson(componentJson, BannerComponent::class.java)?.let {
+                    HomeComponentType.Banner -> JsonUtils.instance.fromJson(componentJson, BannerComponent::class.java)?.let {
                         components.add(it)
                     }
 
-                    2 -> JsonUtils.instance.fromJson(componentJson, MultiImagesComponent::class.java)
+                    HomeComponentType.MultiImages -> JsonUtils.instance.fromJson(componentJson, MultiImagesComponent::class.java)
                         ?.let {
                             components.add(it)
                         }
 
-                    3 -> JsonUtils.instance.fromJson(componentJson, MultiClickAreaComponent::class.java)
+                    HomeComponentType.MultiClickArea -> JsonUtils.instance.fromJson(componentJson, MultiClickAreaComponent::class.java)
                         ?.let {
                             components.add(it)
                         }
 
-                    4 -> JsonUtils.instance.fromJson(componentJson, VideoComponent::class.java)?.let {
+                    HomeComponentType.Video -> JsonUtils.instance.fromJson(componentJson, VideoComponent::class.java)?.let {
                         components.add(it)
                     }
 
-                    5 -> JsonUtils.instance.fromJson(componentJson, TitleComponent::class.java)?.let {
+                    HomeComponentType.Title -> JsonUtils.instance.fromJson(componentJson, TitleComponent::class.java)?.let {
                         components.add(it)
                     }
 
                     // Expanded into one SingleColumnsProduct per product. The ranking is the
                     // zero-based position in the list.
-                    6 -> JsonUtils.instance.fromJson(componentJson, SingleColumnsProductComponent::class.java)
+                    HomeComponentType.SingleColumnProduct -> JsonUtils.instance.fromJson(componentJson, SingleColumnsProductComponent::class.java)
                         ?.let { data ->
                             val list = data.data.mapIndexed { index, product ->
                                 SingleColumnsProduct(
@@ -213,36 +214,36 @@ class HomeViewModel(
 
                     // Types 7 and 8 share one model and are flattened into per-row items. Column
                     // count and forPage depend on the type.
-                    7, 8 -> JsonUtils.instance.fromJson(componentJson, GirdProductComponent::class.java)?.let {
+                    HomeComponentType.TwoColumnsProduct, HomeComponentType.ThreeColumnsProduct -> JsonUtils.instance.fromJson(componentJson, GirdProductComponent::class.java)?.let {
                         components.addAll(splitIntoRows(it))
                     }
 
-                    9 -> JsonUtils.instance.fromJson(componentJson, HorizontalProductComponent::class.java)
+                    HomeComponentType.HorizontalProduct -> JsonUtils.instance.fromJson(componentJson, HorizontalProductComponent::class.java)
                         ?.let {
                             components.add(it)
                         }
 
-                    10 -> JsonUtils.instance.fromJson(componentJson, NewUserProductComponent::class.java)
+                    HomeComponentType.NewUserProduct -> JsonUtils.instance.fromJson(componentJson, NewUserProductComponent::class.java)
                         ?.let {
                             components.add(it)
                         }
 
-                    11 -> JsonUtils.instance.fromJson(componentJson, LimitProductComponent::class.java)
+                    HomeComponentType.LimitProduct -> JsonUtils.instance.fromJson(componentJson, LimitProductComponent::class.java)
                         ?.let {
                             components.add(it)
                         }
 
-                    12 -> JsonUtils.instance.fromJson(componentJson, TitleCountdownComponent::class.java)
+                    HomeComponentType.CountDownTitle -> JsonUtils.instance.fromJson(componentJson, TitleCountdownComponent::class.java)
                         ?.let {
                             components.add(it)
                         }
 
-                    13 -> JsonUtils.instance.fromJson(componentJson, TabProductComponent::class.java)
+                    HomeComponentType.TabProduct -> JsonUtils.instance.fromJson(componentJson, TabProductComponent::class.java)
                         ?.let {
                             components.add(it)
                         }
 
-                    101 -> JsonUtils.instance.fromJson(componentJson, BottomTabComponent::class.java)?.let {
+                    HomeComponentType.BottomTab -> JsonUtils.instance.fromJson(componentJson, BottomTabComponent::class.java)?.let {
                         components.add(it)
                     }
 
@@ -389,7 +390,7 @@ class HomeViewModel(
                         // several exist, the last one wins.
                         var bottomTabComponent : BottomTabComponent? = null
                          components.forEach {
-                             if (it is BaseHomeComponent && it.componentType == 101 ) {
+                             if (it is BaseHomeComponent && it.componentType == HomeComponentType.BottomTab ) {
                                  bottomTabComponent = it as BottomTabComponent
                              }
                          }
@@ -423,7 +424,7 @@ class HomeViewModel(
                         val components = withContext(Dispatchers.IO) { parseComponents(data) }
                         var bottomTabComponent : BottomTabComponent? = null
                         components.forEach {
-                            if (it is BaseHomeComponent && it.componentType == 101 ) {
+                            if (it is BaseHomeComponent && it.componentType == HomeComponentType.BottomTab ) {
                                 bottomTabComponent = it as BottomTabComponent
                             }
                         }
