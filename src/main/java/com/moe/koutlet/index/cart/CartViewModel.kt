@@ -26,6 +26,7 @@ import com.moe.koutlet.index.cart.entity.CartProductHeaderEntity
 import com.moe.koutlet.index.cart.entity.CartResponse
 import com.moe.koutlet.index.cart.entity.CartType
 import com.moe.koutlet.index.recommend.entity.RecommendProductsResponse
+import com.moe.koutlet.index.recommend.entity.RecommendProductsType
 import com.moe.koutlet.product.bundle.BundleDealTextFormatter
 import com.moe.koutlet.util.EventTracker
 import kotlinx.coroutines.flow.update as updateState
@@ -507,7 +508,7 @@ class CartViewModel(
             withContext(Dispatchers.IO) {
                 // The first load has no key, so it starts at page 1.
                 val page = it.key ?: 1
-                recommendService.getRecommendList(type = 2, page = page, size = 10).await()
+                recommendService.getRecommendList(type = RecommendProductsType.Cart, page = page, size = 10).await()
                     .data.let { recommends: RecommendProductsResponse? ->
                         val pageItems = mutableListOf<PagingItem>()
                         recommends?.productList?.apply {

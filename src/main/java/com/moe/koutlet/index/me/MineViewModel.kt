@@ -18,6 +18,7 @@ import com.moe.koutlet.constant.Const
 import com.moe.koutlet.db.entity.ProductEntity
 import com.moe.koutlet.index.cart.entity.CartProductHeaderEntity
 import com.moe.koutlet.index.me.entity.MembershipInfoBean
+import com.moe.koutlet.index.recommend.entity.RecommendProductsType
 import com.moe.koutlet.user.entity.UserInfoResponse
 import com.moe.koutlet.util.QiyuUtils
 import com.moe.koutlet.util.toLiveData
@@ -110,7 +111,7 @@ class MineViewModel constructor(
             withContext(Dispatchers.Default) {
                 // A null key means the first load, and pages are numbered from 1.
                 val page = params.key ?: 1
-                val response = recommendService.getRecommendProducts(pageNum = page, type = 3, pageSize = 10).await()
+                val response = recommendService.getRecommendProducts(pageNum = page, type = RecommendProductsType.Mine, pageSize = 10).await()
 
                 val dataList = mutableListOf<DifferData>()
 
