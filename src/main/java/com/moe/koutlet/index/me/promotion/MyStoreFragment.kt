@@ -96,12 +96,12 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
                     page = result.data?.getIntExtra("extra_page", 1) ?: page
                     // If the returned JSON is missing or cannot be parsed, the local list is
                     // matched against itself. Every local item with applyStatus 0 is then removed.
-                    val objList: MutableList<TaskHallBean> =
+                    val returnedList: MutableList<TaskHallBean> =
                         JsonUtils.listFromJson(json, TaskHallBean::class.java)?.toMutableList()
                             ?: taskHallList
                     val needRemoveList = mutableListOf<TaskHallBean>()
                     taskHallList.forEach { taskBean ->
-                        objList.forEach {
+                        returnedList.forEach {
                             // Items are matched only by pid. A pid that appears more than once in
                             // the returned list is queued more than once, which removeAll accepts.
                             if (taskBean.pid == it.pid && it.applyStatus == 0) {
@@ -483,22 +483,22 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
         }
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                val mutableList = mutableListOf<TaskHallBean>()
+                val sharedItems = mutableListOf<TaskHallBean>()
                 when {
                     // The image shows at most the first three items.
                     taskHallList.size >= 3 -> {
-                        mutableList.add(taskHallList[0])
-                        mutableList.add(taskHallList[1])
-                        mutableList.add(taskHallList[2])
+                        sharedItems.add(taskHallList[0])
+                        sharedItems.add(taskHallList[1])
+                        sharedItems.add(taskHallList[2])
                     }
 
                     taskHallList.size == 2 -> {
-                        mutableList.add(taskHallList[0])
-                        mutableList.add(taskHallList[1])
+                        sharedItems.add(taskHallList[0])
+                        sharedItems.add(taskHallList[1])
                     }
 
                     else -> {
-                        mutableList.addAll(taskHallList)
+                        sharedItems.addAll(taskHallList)
                     }
                 }
                 // Loading runs on the IO dispatcher. If it fails, the callback gets null and the
@@ -554,7 +554,7 @@ class MyStoreFragment : Hilt_MyStoreFragment() {
                         }
                         adapter = taskHallCardAdapter
                     }
-                    taskHallCardAdapter.submitList(mutableList)
+                    taskHallCardAdapter.submitList(sharedItems)
                     val imageView = shareItemView.findViewById<ImageView>(R.id.image)
                     imageView.setImageBitmap(canvasBitmap)
 
