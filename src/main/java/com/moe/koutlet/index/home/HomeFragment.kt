@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.result.ActivityResultLauncher
 import event.BusEvent
 import event.EventBusHelper
-import app.ui.click.ClickDebouncer as DoubleClickGuard
+import app.ui.click.ClickDebouncer
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.ext.buildConcatAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
@@ -454,7 +454,7 @@ class HomeFragment : Hilt_HomeFragment() {
         })
 
         binding.cardLayout.setOnClickListener {
-            if (DoubleClickGuard.isDoubleClick(binding.cardLayout)) {
+            if (ClickDebouncer.isDoubleClick(binding.cardLayout)) {
                 return@setOnClickListener
             }
 
@@ -509,7 +509,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         binding.iconImage.setOnClickListener {
-            if (DoubleClickGuard.isDoubleClick(binding.iconImage)) {
+            if (ClickDebouncer.isDoubleClick(binding.iconImage)) {
                 return@setOnClickListener
             }
 
