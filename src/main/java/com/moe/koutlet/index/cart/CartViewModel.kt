@@ -29,7 +29,7 @@ import com.moe.koutlet.index.recommend.entity.RecommendProductsResponse
 import com.moe.koutlet.index.recommend.entity.RecommendProductsType
 import com.moe.koutlet.product.bundle.BundleDealTextFormatter
 import com.moe.koutlet.util.EventTracker
-import kotlinx.coroutines.flow.update as updateState
+import kotlinx.coroutines.flow.update
 import com.moe.net.interceptors.exception.ResultException
 import com.moe.uibase.utils.JsonUtils
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +63,7 @@ class CartViewModel(
         mutableUiState.asStateFlow()
 
     init {
-        mutableUiState.updateState {
+        mutableUiState.update {
             // A missing extra_cart_show_back value falls back to false.
             it.copy(isShowBack = savedStateHandle.get<Boolean>("extra_cart_show_back") ?: false)
         }
@@ -77,7 +77,7 @@ class CartViewModel(
 
     fun getCartItems(refresh: Boolean = false) {
         loaded = true
-        mutableUiState.updateState {
+        mutableUiState.update {
             // The status is set to Cancelled before the request and replaced by NoMore, Loading or
             // RefreshLoadError when it finishes.
             it.copy(cartLoadStatus = LoadState.Cancelled)
@@ -92,7 +92,7 @@ class CartViewModel(
                 e.printStackTrace()
             }
             try {
-                mutableUiState.updateState {
+                mutableUiState.update {
                     it.copy(loginStatus = loginStatus)
                 }
                 val cartResponse: CartResponse? =
@@ -102,7 +102,7 @@ class CartViewModel(
                     // copied onto the response before building.
                     this.loginStatus = loginStatus
                 }
-                mutableUiState.updateState {
+                mutableUiState.update {
                     it.copy(
                         cartItems = buildCartItems(cartResponse),
                         idleCartItems = buildIdleItems(cartResponse),
@@ -112,7 +112,7 @@ class CartViewModel(
             } catch (e: Exception) {
                 // Result code 203 is shown as an empty cart instead of an error
                 if (e is ResultException && e.code == 203) {
-                    mutableUiState.updateState {
+                    mutableUiState.update {
                         it.copy(
                             cartItems = buildCartItems(CartResponse()),
                             idleCartItems = buildIdleItems(CartResponse()),
@@ -120,7 +120,7 @@ class CartViewModel(
                         )
                     }
                 } else {
-                    mutableUiState.updateState {
+                    mutableUiState.update {
                         it.copy(cartLoadStatus = LoadState.RefreshLoadError())
                     }
                     // An exception without a message still sends a toast, with empty text.
@@ -172,7 +172,7 @@ class CartViewModel(
                 // Only the first attribute entry is used. A null or empty result leaves the state
                 // unchanged and shows no dialog.
                 if (!productAttribute.isNullOrEmpty()) {
-                    mutableUiState.updateState {
+                    mutableUiState.update {
                         it.copy(
                             skuDialogProduct = Pair(
                                 productAttribute[0],
@@ -213,7 +213,7 @@ class CartViewModel(
                 // Ids are sent as one comma-separated string, e.g. [3, 7] becomes "3,7".
                 cartService.removeCartItemAsync(cartIds = ids.joinToString(",")).await()
                 if (isIdle) {
-                    mutableUiState.updateState { uiState ->
+                    mutableUiState.update { uiState ->
                         val newItem = uiState.idleCartItems.filterNot { it is CartItem && ids.contains(it.id) }
                         val cartItems = newItem.filterIsInstance<CartItem>()
                         uiState.copy(
@@ -221,7 +221,7 @@ class CartViewModel(
                         )
                     }
                 } else {
-                    mutableUiState.updateState { uiState ->
+                    mutableUiState.update { uiState ->
                         var newItems = uiState.cartItems.filterNot { it is CartItem && ids.contains(it.id) }
                         val filteredItems = newItems.filterIsInstance<CartItem>()
                         // Items are grouped by cartType (1 common, 2 bundle, 3 new user, 4
@@ -333,7 +333,7 @@ class CartViewModel(
                 // The response is stored even when data is null, which clears any earlier totals
                 // and bundle info.
                 cartService.cartComputeAsync(cartIds = ids).await().data.let { computeResponse ->
-                    mutableUiState.updateState {
+                    mutableUiState.update {
                         it.copy(
                             cartComputeResponse = computeResponse
                         )
@@ -349,7 +349,7 @@ class CartViewModel(
     }
 
     fun changeMode() {
-        mutableUiState.updateState { uiState ->
+        mutableUiState.update { uiState ->
             val editMode = if (uiState.actionMode == 0) {
                 EventTracker.trackTabClick(MoeApplication.globalApplication, "Edit")
                 1
