@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import format.PriceFormatter
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.storage.setVisible
 import app.storage.showView
 import com.moe.koutlet.ResIdsSetThree
@@ -52,7 +52,7 @@ internal fun CartFragment.observeCartState() {
         // Only postageStatus 1 uses the drawable background; any other value gets the fixed
         // colour.
         if (response.postageStatus == 1) {
-            binding.bottomAddLayout.background = ContextColors.getDrawable(requireContext(), ResIdsSetThree.bottomAddBackground)
+            binding.bottomAddLayout.background = ContextCompat.getDrawable(requireContext(), ResIdsSetThree.bottomAddBackground)
 
             setVisible(binding.tvAdd)
         } else {
@@ -94,7 +94,7 @@ internal fun CartFragment.observeCartState() {
         if (dialogProduct == null) return@collectFieldIn
         // first goes to the dialog as is; second only supplies the fields copied into a new
         // CartItem.
-        val pro = dialogProduct.first
+        val productAttribute = dialogProduct.first
         // Fields not assigned here keep their CartItem() defaults, and skuBeanList shares the same
         // list reference.
         val item = CartEntity.CartItem().apply {
@@ -118,6 +118,6 @@ internal fun CartFragment.observeCartState() {
             totalLimitNum = dialogProduct.second.totalLimitNum
             limitStatus = dialogProduct.second.limitStatus
         }
-        showSkuDialog(pro, item)
+        showSkuDialog(productAttribute, item)
     }
 }

@@ -24,10 +24,12 @@ import com.moe.koutlet.index.cart.entity.CartLimitHeaderEntity
 import com.moe.koutlet.index.cart.entity.CartNewUserHeaderEntity
 import com.moe.koutlet.index.cart.entity.CartProductHeaderEntity
 import com.moe.koutlet.index.cart.entity.CartResponse
+import com.moe.koutlet.index.cart.entity.CartType
 import com.moe.koutlet.index.recommend.entity.RecommendProductsResponse
+import com.moe.koutlet.index.recommend.entity.RecommendProductsType
 import com.moe.koutlet.product.bundle.BundleDealTextFormatter
 import com.moe.koutlet.util.EventTracker
-import kotlinx.coroutines.flow.update as updateState
+import kotlinx.coroutines.flow.update
 import com.moe.net.interceptors.exception.ResultException
 import com.moe.uibase.utils.JsonUtils
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +63,7 @@ class CartViewModel(
         mutableUiState.asStateFlow()
 
     init {
-        mutableUiState.updateState {
+        mutableUiState.update {
             // A missing extra_cart_show_back value falls back to false.
             it.copy(isShowBack = savedStateHandle.get<Boolean>("extra_cart_show_back") ?: false)
         }
@@ -75,7 +77,7 @@ class CartViewModel(
 
     fun getCartItems(refresh: Boolean = false) {
         loaded = true
-        mutableUiState.updateState {
+        mutableUiState.update {
             // The status is set to Cancelled before the request and replaced by NoMore, Loading or
             // RefreshLoadError when it finishes.
             it.copy(cartLoadStatus = LoadState.Cancelled)
@@ -90,7 +92,7 @@ class CartViewModel(
                 e.printStackTrace()
             }
             try {
-                mutableUiState.updateState {
+                mutableUiState.update {
                     it.copy(loginStatus = loginStatus)
                 }
                 val cartResponse: CartResponse? =
@@ -100,7 +102,7 @@ class CartViewModel(
                     // copied onto the response before building.
                     this.loginStatus = loginStatus
                 }
-                mutableUiState.updateState {
+                mutableUiState.update {
                     it.copy(
                         cartItems = buildCartItems(cartResponse),
                         idleCartItems = buildIdleItems(cartResponse),
@@ -110,7 +112,7 @@ class CartViewModel(
             } catch (e: Exception) {
                 // Result code 203 is shown as an empty cart instead of an error
                 if (e is ResultException && e.code == 203) {
-                    mutableUiState.updateState {
+                    mutableUiState.update {
                         it.copy(
                             cartItems = buildCartItems(CartResponse()),
                             idleCartItems = buildIdleItems(CartResponse()),
@@ -118,7 +120,7 @@ class CartViewModel(
                         )
                     }
                 } else {
-                    mutableUiState.updateState {
+                    mutableUiState.update {
                         it.copy(cartLoadStatus = LoadState.RefreshLoadError())
                     }
                     // An exception without a message still sends a toast, with empty text.
@@ -170,7 +172,7 @@ class CartViewModel(
                 // Only the first attribute entry is used. A null or empty result leaves the state
                 // unchanged and shows no dialog.
                 if (!productAttribute.isNullOrEmpty()) {
-                    mutableUiState.updateState {
+                    mutableUiState.update {
                         it.copy(
                             skuDialogProduct = Pair(
                                 productAttribute[0],
@@ -211,7 +213,7 @@ class CartViewModel(
                 // Ids are sent as one comma-separated string, e.g. [3, 7] becomes "3,7".
                 cartService.removeCartItemAsync(cartIds = ids.joinToString(",")).await()
                 if (isIdle) {
-                    mutableUiState.updateState { uiState ->
+                    mutableUiState.update { uiState ->
                         val newItem = uiState.idleCartItems.filterNot { it is CartItem && ids.contains(it.id) }
                         val cartItems = newItem.filterIsInstance<CartItem>()
                         uiState.copy(
@@ -219,7 +221,7 @@ class CartViewModel(
                         )
                     }
                 } else {
-                    mutableUiState.updateState { uiState ->
+                    mutableUiState.update { uiState ->
                         var newItems = uiState.cartItems.filterNot { it is CartItem && ids.contains(it.id) }
                         val filteredItems = newItems.filterIsInstance<CartItem>()
                         // Items are grouped by cartType (1 common, 2 bundle, 3 new user, 4
@@ -319,19 +321,19 @@ class CartViewModel(
 
     fun cartCompute() {
         singleEvent.send(UiEvent.Complete)
-        val filterIsInstance =
+        val cartItems =
             uiState.value.cartItems
                 .filterIsInstance<CartItem>()
         // Only items with selected == 1 are sent. With none selected, ids is an empty string. The
         // ids are read before the coroutine starts, so they reflect the state at call time.
-        val cartIds = filterIsInstance.filter { it.selected == 1 }.map { it.id }
+        val cartIds = cartItems.filter { it.selected == 1 }.map { it.id }
         val ids = cartIds.joinToString(",")
         viewModelScope.launch {
             try {
                 // The response is stored even when data is null, which clears any earlier totals
                 // and bundle info.
                 cartService.cartComputeAsync(cartIds = ids).await().data.let { computeResponse ->
-                    mutableUiState.updateState {
+                    mutableUiState.update {
                         it.copy(
                             cartComputeResponse = computeResponse
                         )
@@ -347,7 +349,7 @@ class CartViewModel(
     }
 
     fun changeMode() {
-        mutableUiState.updateState { uiState ->
+        mutableUiState.update { uiState ->
             val editMode = if (uiState.actionMode == 0) {
                 EventTracker.trackTabClick(MoeApplication.globalApplication, "Edit")
                 1
@@ -369,12 +371,12 @@ class CartViewModel(
     private fun buildIdleItems(cartResponse: CartResponse?): List<PagingItem> =
         mutableListOf<PagingItem>().apply {
             cartResponse?.let { cart ->
-                val idle = cart.commonList.filter { it.cartType == 5 }
+                val idle = cart.commonList.filter { it.cartType == CartType.CART_TYPE_UNABLE }
                 if (idle.isNotEmpty()) {
                     add(CartIdleHeaderEntity())
                     idle.forEach {
                         it.list.onEach { item ->
-                            item.cartType = 5
+                            item.cartType = CartType.CART_TYPE_UNABLE
                         }
                         addAll(it.list)
                     }
@@ -400,13 +402,13 @@ class CartViewModel(
                         } else {
                             cart.commonList.forEach { bean ->
                                 when (bean.cartType) {
-                                    1 -> {
+                                    CartType.CART_TYPE_COMMON -> {
                                         val itemHeaderEntity = CartItemHeaderEntity()
                                         // For a single-item group, the header copies that item's
                                         // selection and is added once, before the item.
                                         if (bean.list.size == 1) {
                                             bean.list.onEach {
-                                                it.cartType = 1
+                                                it.cartType = CartType.CART_TYPE_COMMON
                                                 if (bean.list.indexOf(it) == bean.list.size - 1) {
                                                     it.isCommonProductLastPosition = true
                                                 }
@@ -416,7 +418,7 @@ class CartViewModel(
                                             }
                                         } else {
                                             bean.list.onEach {
-                                                it.cartType = 1
+                                                it.cartType = CartType.CART_TYPE_COMMON
                                                 itemHeaderEntity.productIdList.add(it.pid)
                                                 if (bean.list.indexOf(it) == bean.list.size - 1) {
                                                     // The last item of the group is flagged so the list
@@ -431,7 +433,7 @@ class CartViewModel(
                                         }
                                         addAll(bean.list)
                                     }
-                                    2 -> {
+                                    CartType.CART_TYPE_BUNDLE_DEAL -> {
                                         // A group without bundledDealId gets no header, and its
                                         // items get bundledDealId 0.
                                         val bundledHeaderEntity = bean.bundledDealId?.let {
@@ -454,7 +456,7 @@ class CartViewModel(
                                             add(this)
                                         }
                                         bean.list.onEach {
-                                            it.cartType = 2
+                                            it.cartType = CartType.CART_TYPE_BUNDLE_DEAL
                                             it.bundledDealId = bean.bundledDealId?.toInt() ?: 0
                                             if (bean.list.indexOf(it) == bean.list.size - 1) {
                                                 it.isBundleDealProductLastPosition = true
@@ -462,10 +464,10 @@ class CartViewModel(
                                         }
                                         addAll(bean.list)
                                     }
-                                    3 -> {
+                                    CartType.CART_TYPE_NEW_USER -> {
                                         val newUserHeaderEntity = CartNewUserHeaderEntity()
                                         bean.list.onEach {
-                                            it.cartType = 3
+                                            it.cartType = CartType.CART_TYPE_NEW_USER
                                             // The header fields are overwritten for each item, so
                                             // they end up holding the last item's values.
                                             newUserHeaderEntity.isWelfareProduct = it.isWelfareProduct
@@ -475,14 +477,14 @@ class CartViewModel(
                                         }
                                         addAll(bean.list)
                                     }
-                                    4 -> {
+                                    CartType.CART_TYPE_LIMIT -> {
                                         val limitHeaderEntity = CartLimitHeaderEntity()
                                         limitHeaderEntity.isLimitProduct = true
                                         limitHeaderEntity.isSelected =
                                             bean.list.count { it.selected == 1 } == bean.list.size
                                         add(limitHeaderEntity)
                                         bean.list.onEach {
-                                            it.cartType = 4
+                                            it.cartType = CartType.CART_TYPE_LIMIT
                                         }
 
                                         addAll(bean.list)
@@ -506,23 +508,23 @@ class CartViewModel(
             withContext(Dispatchers.IO) {
                 // The first load has no key, so it starts at page 1.
                 val page = it.key ?: 1
-                recommendService.getRecommendList(type = 2, page = page, size = 10).await()
+                recommendService.getRecommendList(type = RecommendProductsType.Cart, page = page, size = 10).await()
                     .data.let { recommends: RecommendProductsResponse? ->
-                        val flutterItems = mutableListOf<PagingItem>()
+                        val pageItems = mutableListOf<PagingItem>()
                         recommends?.productList?.apply {
                             // The recommend header is added only on page 1, and only when that
                             // page has products.
                             if (page == 1 && this.isNotEmpty()) {
-                                flutterItems.add(CartProductHeaderEntity())
+                                pageItems.add(CartProductHeaderEntity())
                             }
-                            flutterItems.addAll(map { product ->
+                            pageItems.addAll(map { product ->
                                 ProductEntity.fromProduct(product)
                             })
                         }
                         PagingSource.LoadResult.Page(
-                            data = flutterItems,
+                            data = pageItems,
                             prevKey = null,
-                            nextKey = if (flutterItems.isNotEmpty()) page + 1 else null
+                            nextKey = if (pageItems.isNotEmpty()) page + 1 else null
                         )
                     }
             }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.result.ActivityResultLauncher
 import event.BusEvent
 import event.EventBusHelper
-import app.ui.click.ClickDebouncer as DoubleClickGuard
+import app.ui.click.ClickDebouncer
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.ext.buildConcatAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
@@ -52,8 +52,8 @@ import com.moe.koutlet.util.asMergedLoadStates
 import com.moe.koutlet.util.observeState
 import com.moe.koutlet.widget.video.CustomVideoPlayer
 import com.moe.uibase.utils.AppLogger
-import app.callbacks.ContextColors
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
+import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PhotoGalleryBinding
 import debounce.setDebouncedClickListener
@@ -69,7 +69,7 @@ import extensions.setRoundLinearFillColor
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
-import com.scwang.smart.refresh.layout.simple.SimpleMultiListener as RefreshMultiListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import org.greenrobot.eventbus.ThreadMode
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -143,14 +143,14 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun initLauncher() {
         // A RESULT_OK from the notification screen reloads the tab data in TabsActivity.
         msgLauncher =
-            registerForActivityResult(StartActivityForResultContract()) { result ->
+            registerForActivityResult(StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     (activity as TabsActivity).reloadTabData(true)
                 }
             }
 
         launcher =
-            registerForActivityResult(StartActivityForResultContract()) { result ->
+            registerForActivityResult(StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     val videoPosInList = result.data?.getIntExtra("video_pos_in_list", -1) ?: -1
                     val videoTag = result.data?.getStringExtra("video_tag") ?: ""
@@ -183,16 +183,16 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun initObservers() {
         activityViewModel.viewState.observeState(viewLifecycleOwner, TabsViewState::userInfoResponse) {
-            val xxnum = it?.data?.xxnum ?: 0
+            val unread = it?.data?.xxnum ?: 0
             // Null user info counts as 0. Counts up to 99 are shown as-is, 150 shows "99+", and 0
             // hides the badge.
-            binding.titleView.text = if (xxnum <= 99) {
-                xxnum.toString()
+            binding.titleView.text = if (unread <= 99) {
+                unread.toString()
             } else {
                 "99+"
             }
 
-            binding.titleView.visibility = if (xxnum > 0) View.VISIBLE else View.GONE
+            binding.titleView.visibility = if (unread > 0) View.VISIBLE else View.GONE
         }
 
         // The coin window view is shown only while the app config has it open. The scroll handling
@@ -396,7 +396,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     if (mScrollY > 0) {
                         binding.divider.visibility = View.VISIBLE
                         binding.cardLayout.setRoundLinearFillColor(
-                            ContextColors.getColor(
+                            ContextCompat.getColor(
                                 requireContext(),
                                 ResIdsSetOne.search_layout_scrolled,
                             )
@@ -454,7 +454,7 @@ class HomeFragment : Hilt_HomeFragment() {
         })
 
         binding.cardLayout.setOnClickListener {
-            if (DoubleClickGuard.isDoubleClick(binding.cardLayout)) {
+            if (ClickDebouncer.isDoubleClick(binding.cardLayout)) {
                 return@setOnClickListener
             }
 
@@ -470,7 +470,7 @@ class HomeFragment : Hilt_HomeFragment() {
             setOnRefreshListener { getIndexData() }
             setOnLoadMoreListener { productEntityAdapter?.retry() }
 
-            setOnMultiListener(object : RefreshMultiListener() {
+            setOnMultiListener(object : SimpleMultiListener() {
                 override fun onHeaderMoving(
                     refreshHeader: RefreshHeader,
                     isDragging: Boolean,
@@ -509,7 +509,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         binding.iconImage.setOnClickListener {
-            if (DoubleClickGuard.isDoubleClick(binding.iconImage)) {
+            if (ClickDebouncer.isDoubleClick(binding.iconImage)) {
                 return@setOnClickListener
             }
 

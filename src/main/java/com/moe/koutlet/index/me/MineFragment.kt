@@ -169,8 +169,7 @@ class MineFragment : Hilt_MineFragment() {
         const val KEY_LOCAL_TIMER = "key_local_timer"
         @JvmStatic
         fun newInstance(): MineFragment {
-            val fragment = MineFragment()
-            return fragment
+            return MineFragment()
         }
     }
 
@@ -314,7 +313,7 @@ class MineFragment : Hilt_MineFragment() {
             // host being a TabsActivity.
             if (it.resultCode == Activity.RESULT_OK) {
                 val tabsActivity = activity as TabsActivity
-                tabsActivity.selectTab(3)
+                tabsActivity.selectTab(TabsActivity.TAB_CART)
             }
         }
     }
@@ -431,8 +430,8 @@ class MineFragment : Hilt_MineFragment() {
                 // closed through ivCloseExpiredVoucher comes back on the next setUser call with a
                 // nonzero count.
                 binding.clExpiredVoucher.isVisible = it.expireSoonNum != 0
-                val s = this.getString(StringIds.expiringVoucherTip, it.expireSoonNum)
-                val spannableString = SpannableString(s)
+                val tip = this.getString(StringIds.expiringVoucherTip, it.expireSoonNum)
+                val spannableString = SpannableString(tip)
                 val num = it.expireSoonNum.toString()
 
 
@@ -449,14 +448,14 @@ class MineFragment : Hilt_MineFragment() {
                 // made bold.
                 spannableString.setSpan(
                     colorSpan,
-                    s.indexOf(num),
-                    s.indexOf(num) + num.length,
+                    tip.indexOf(num),
+                    tip.indexOf(num) + num.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannableString.setSpan(
                     StyleSpan(Typeface.BOLD),
-                    s.indexOf(num),
-                    s.indexOf(num) + num.length,
+                    tip.indexOf(num),
+                    tip.indexOf(num) + num.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
@@ -626,10 +625,10 @@ class MineFragment : Hilt_MineFragment() {
 
         // The offset is 0 when fully expanded and negative while collapsing. Positive offsets are
         // ignored.
-        binding.appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i ->
-            if (i > 0)
+        binding.appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            if (verticalOffset > 0)
                 return@OnOffsetChangedListener
-            val fraction = abs(i)
+            val fraction = abs(verticalOffset)
             // The fade progress is capped at 1. For example, an offset of -159 with a limit of 318
             // gives an alpha of 0.5.
             val progress = (fraction.toFloat() / limitOffsetHeight).coerceAtMost(1f)
@@ -905,11 +904,11 @@ class MineFragment : Hilt_MineFragment() {
                     if (!item.isCheck) {
                         context?.let {
                             NewCommonDialog.createConfirmActionDialog(it) {
-                                (activity as TabsActivity).selectTab(3)
+                                (activity as TabsActivity).selectTab(TabsActivity.TAB_CART)
                             }.show()
                         }
                     } else {
-                        (activity as TabsActivity).selectTab(3)
+                        (activity as TabsActivity).selectTab(TabsActivity.TAB_CART)
                         EventTracker.logAppEvent("LightIcon", mapOf("item_id" to "BUY"))
                     }
 
@@ -935,11 +934,11 @@ class MineFragment : Hilt_MineFragment() {
                     if (!item.isCheck) {
                         context?.let {
                             NewCommonDialog.createSecondActionDialog(it) {
-                                (activity as TabsActivity).selectTab(3)
+                                (activity as TabsActivity).selectTab(TabsActivity.TAB_CART)
                             }.show()
                         }
                     } else {
-                        (activity as TabsActivity).selectTab(3)
+                        (activity as TabsActivity).selectTab(TabsActivity.TAB_CART)
                         EventTracker.logAppEvent("LightIcon", mapOf("item_id" to "PAY"))
                     }
 
@@ -950,13 +949,13 @@ class MineFragment : Hilt_MineFragment() {
     }
 
     private fun setSpotlight() {
-        val single =
+        val skipButton =
             spotlightOverlay.findViewById<QMUIRoundButton>(ResourceIds.btnSkip)
         val guideImageFirst = spotlightOverlay.findViewById<ImageView>(ResourceIds.ivGuideFirst)
         val guideImageSecond = spotlightOverlay.findViewById<ImageView>(ResourceIds.ivGuideSecond)
         val guideImageThird = spotlightOverlay.findViewById<ImageView>(ResourceIds.ivGuideThird)
         val guideImageFourth = spotlightOverlay.findViewById<ImageView>(ResourceIds.ivGuideFourth)
-        val goit = spotlightOverlay.findViewById<TextView>(ResourceIds.tvGotIt)
+        val gotItText = spotlightOverlay.findViewById<TextView>(ResourceIds.tvGotIt)
         val statusBarHeight = if (DisplayUtils.hasNotchScreen(requireActivity())) {
             DisplayUtils.getNotchHeight(requireActivity())
         } else {
@@ -974,11 +973,11 @@ class MineFragment : Hilt_MineFragment() {
         }
         // Skip ends the whole guide and logs is_success "false". Got it moves one step on and logs
         // "true" on each press.
-        single.click(500L) {
+        skipButton.click(500L) {
             EventTracker.logAppEvent("NewUserGuide", mapOf("is_success" to "false"))
             spotlight?.finish()
         }
-        goit.click(500L) {
+        gotItText.click(500L) {
             spotlight?.next()
             EventTracker.logAppEvent("NewUserGuide", mapOf("is_success" to "true"))
         }

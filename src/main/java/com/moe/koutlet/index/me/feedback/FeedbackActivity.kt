@@ -15,8 +15,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ToolBarFrameBinding
+import com.moe.koutlet.widget.header.CommonToolBar
 import views.setGoneIf
 import views.showView
 import click.setDebouncedClickListener
@@ -50,10 +51,10 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
         // Returns false when focus is null or not an EditText. The bounds are strict, so a touch
         // exactly on an edge counts as outside.
         if (v != null && v is EditText) {
-            val l = intArrayOf(0, 0)
-            v.getLocationInWindow(l)
-            val left = l[0]
-            val top = l[1]
+            val location = intArrayOf(0, 0)
+            v.getLocationInWindow(location)
+            val left = location[0]
+            val top = location[1]
             val bottom = top + v.height
             val right = left + v.width
             // 如果在EditText范围外，隐藏软键盘
@@ -75,7 +76,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             }
         }
         binding.toolBar.let { toolBar ->
-            toolBar.setMode(1)
+            toolBar.setMode(CommonToolBar.MODE_NORMAL)
             toolBar.setTitle(StringIds.feedbackTitle)
             toolBar.setBackListener {
                 onBackPressed()
@@ -152,8 +153,8 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
         ).apply {
             duration = 500L
         }
-        val baseColor = ContextColors.getColor(this, ResIdsSetOne.panelColor)
-        val transferColor = ContextColors.getColor(this, ResIdsSetOne.floatButtonColor)
+        val baseColor = ContextCompat.getColor(this, ResIdsSetOne.panelColor)
+        val transferColor = ContextCompat.getColor(this, ResIdsSetOne.floatButtonColor)
         val argbEvaluator = ArgbEvaluator()
 
         val bottomBgColor = ValueAnimator.ofObject(argbEvaluator,  baseColor, transferColor).apply {
@@ -235,8 +236,8 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             1f
         )
         // Both ends are panelColor, so the panel color stays constant during the expansion.
-        val transferColor = ContextColors.getColor(this, ResIdsSetOne.panelColor)
-        val baseColor = ContextColors.getColor(this, ResIdsSetOne.panelColor)
+        val transferColor = ContextCompat.getColor(this, ResIdsSetOne.panelColor)
+        val baseColor = ContextCompat.getColor(this, ResIdsSetOne.panelColor)
         val argbEvaluator = ArgbEvaluator()
 
         val bottomBgColor = ValueAnimator.ofObject(argbEvaluator,  baseColor, transferColor)

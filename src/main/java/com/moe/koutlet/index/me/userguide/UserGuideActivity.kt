@@ -19,6 +19,7 @@ import com.moe.koutlet.base.LoadState
 import com.moe.koutlet.base.toCommonStatus
 import com.moe.koutlet.util.ImagePreviewUtils
 import com.moe.koutlet.util.asMergedLoadStates
+import com.moe.koutlet.widget.header.CommonToolBar
 import com.moe.uibase.utils.AppLogger
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RefreshRecyclerBinding
@@ -36,7 +37,7 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
 
     private lateinit var binding: RefreshRecyclerBinding
 
-    private val viewModelLazy by viewModels<UserGuideViewModel>()
+    private val viewModel by viewModels<UserGuideViewModel>()
 
     /**
      * Stays null until initView runs, so every use goes through a null-safe call.
@@ -70,7 +71,7 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
 
     private fun initView() {
         binding.toolBar.setTitle(StringIds.user_guide)
-        binding.toolBar.setMode(1)
+        binding.toolBar.setMode(CommonToolBar.MODE_NORMAL)
         binding.toolBar.setBackListener {
             onBackPressed()
         }
@@ -111,7 +112,7 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
             addHolder(GuideDataSource()) {
                 onItemClick {
 
-                    viewModelLazy.updateUserGuidePlay(it.data.id)
+                    viewModel.updateUserGuidePlay(it.data.id)
                     // Only one item is passed, so initialIndex 0 is the sole valid index.
                     ImagePreviewUtils.previewImages(
                         getActivityContext(),
@@ -121,7 +122,7 @@ class UserGuideActivity : Hilt_UserGuideActivity() {
                 }
             }
 
-            setPager(viewModelLazy.pager)
+            setPager(viewModel.pager)
 
         }
     }

@@ -14,7 +14,7 @@ import app.storage.setRoundFrameBottomCorners
 import app.storage.setRoundFrameCornerRadius
 import app.storage.setRoundFrameFillColor
 import app.storage.setRoundFrameTopCorners
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import cn.leo.paging_ktx.adapter.ItemHelper
 import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
@@ -22,7 +22,7 @@ import com.moe.koutlet.ResourceIdsPrimary
 import com.moe.koutlet.index.home.entity.component.TitleComponent
 import com.moe.koutlet.index.home.entity.component.TitleConfig
 import theme.ThemeColorResolver
-import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat
 
 class TitleComponentAdapter: SimpleHolder<TitleComponent>(LayoutRes.titleComponentItem){
     override fun isFullSpan(position: Int): Boolean {
@@ -143,11 +143,11 @@ class TitleComponentAdapter: SimpleHolder<TitleComponent>(LayoutRes.titleCompone
                 // 右侧对齐
                 layoutParams.gravity = Gravity.END
                 if (isShowMore) {
-                    val more = ContextColors.getDrawable(item.context, ResourceIdsPrimary.iconMore)
+                    val more = ContextCompat.getDrawable(item.context, ResourceIdsPrimary.iconMore)
                     // If the icon cannot be loaded, the text shows without it.
                     if (more != null) {
                         //给more设置颜色
-                        DrawableTint.setTint(more, ThemeColorResolver.resolveThemeColor(config.textColor).parseColorSafe())
+                        DrawableCompat.setTint(more, ThemeColorResolver.resolveThemeColor(config.textColor).parseColorSafe())
                         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, more, null)
                         textView.compoundDrawablePadding = 8.intDpToPx
                     }
