@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.moe.koutlet.base.PreviewActivity;
 import com.moe.koutlet.pictureselector.FrameItem;
 import androidx.activity.result.ActivityResultLauncher;
@@ -30,7 +31,7 @@ public class ImagePreviewUtils {
         PictureSelector.create(context)
                 .openPreview()
                 .setImageEngine(FrameItem.getImageEngine())
-                .setLanguage(2)
+                .setLanguage(LanguageConfig.ENGLISH)
                 .isPreviewFullScreenMode(true)
                 .startActivityPreview(position, false, (ArrayList<LocalMedia>) urls);
     }
