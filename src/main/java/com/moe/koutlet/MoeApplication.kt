@@ -392,7 +392,7 @@ class MoeApplication : Hilt_MoeApplication() {
         //exo2模式
         PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
         CacheFactory.setCacheManager(ExoPlayerCacheManager::class.java)
-        GSYVideoType.setRenderType(1)
+        GSYVideoType.setRenderType(GSYVideoType.SUFRACE)
     }
 
     fun initUmeng() {
