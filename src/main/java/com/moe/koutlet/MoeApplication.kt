@@ -202,11 +202,10 @@ class MoeApplication : Hilt_MoeApplication() {
         Log.e("1111111111111111111111", "bbbbbbbbbbbbbbbbbbbbbb")
         // The emulator check runs only once per install. The result is kept as "1" or "0", and a
         // missing or empty value means it has not been checked yet.
-        val prefCache = PrefStore
-        val isEmulator: String? = prefCache.get("is_emulator", "")
+        val isEmulator: String? = PrefStore.get("is_emulator", "")
         if (isEmulator.isNullOrEmpty()) {
             Log.e("1111111111111111111111", "bbbbbbbbbbbb4444444444")
-            prefCache.put(
+            PrefStore.put(
                 "is_emulator", if (EmulatorChecker.isEmulator(applicationContext) { flag ->
                     onEmulatorResult(flag)
                 }) "1" else "0"
@@ -245,10 +244,9 @@ class MoeApplication : Hilt_MoeApplication() {
         initObservers()
         // The preference write and read run on Dispatchers.Default, off the main thread.
         coroutineScope.launch {
-            val cache = PrefStore
-            cache.put("version_name", "2.1.0")
+            PrefStore.put("version_name", "2.1.0")
             //自动播放视频状态
-            val videoAutoPlay = cache.get("video_auto_play_mode", 0).toInt()
+            val videoAutoPlay = PrefStore.get("video_auto_play_mode", 0).toInt()
             Const.updateVideoAutoPlayMode(videoAutoPlay)
         }
         //保存友盟id到内存
@@ -380,11 +378,10 @@ class MoeApplication : Hilt_MoeApplication() {
         if (NIMUtil.isMainProcess(this)) {
             // 调用FcmManager方法获取FirebaseToken、订阅FCM主题
             PushInitializer.init(this)
-            val fcmManager = FcmTopicManager
-            fcmManager.fetchToken {
+            FcmTopicManager.fetchToken {
                 globalHandler.saveToken(it)
             }
-            fcmManager.subscribeTopic("99koutlet")
+            FcmTopicManager.subscribeTopic("99koutlet")
         }
     }
 
