@@ -28,7 +28,6 @@ import com.moe.koutlet.constant.Const
 import com.moe.koutlet.dialog.common.ActionSheetDialog
 import com.moe.koutlet.dialog.common.ActionSheetItem
 import com.moe.koutlet.dialog.share.entity.ShareEntity
-import com.moe.koutlet.index.me.zensanex.entity.ShortUrlBean
 import com.moe.uibase.utils.AppLogger
 import java.io.File
 import java.net.URLEncoder
@@ -105,7 +104,7 @@ object ShareUtil {
                     map = reportMap
                 ).await()
                 // A missing body or a missing shortUrl becomes "", which callers treat as failure.
-                val shortUrl = (shortUrlResp.data as ShortUrlBean?)?.shortUrl ?: ""
+                val shortUrl = shortUrlResp.data?.shortUrl ?: ""
                 with(this) { emit(shortUrl) }
             } catch (e: Exception) {
                 // Setting "" here makes callers take the failure path. Collectors waiting for a
