@@ -104,21 +104,21 @@ class SubmitBar : FrameLayout {
                 // Once the animation ends, show the favorite icon again and hide the animation
                 binding.lavGif.removeAllAnimatorListeners()
                 binding.lavGif.addAnimatorListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) {
+                    override fun onAnimationStart(animation: Animator) {
 
                     }
 
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         binding.wishlistTxt.setImageResource(R.mipmap.ic_wishlist_selected)
                         binding.wishlistTxt.visibility = View.VISIBLE
                         binding.lavGif.visibility = View.GONE
                     }
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
 
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
 
                     }
 
