@@ -43,18 +43,15 @@ data class SendItemEntity(
                 }
             }
             // Output keeps group order, then item order within each group.
-            val items = allProducts.map { create(it) }
-            return items
+            return allProducts.map { create(it) }
         }
 
         fun createListOrders(orders: List<OrderEntity>): List<SendItemEntity> {
-            val items = orders.map { create(it) }
-            return items
+            return orders.map { create(it) }
         }
 
         fun createListProductFavorite(favoriteList: List<ProductFavoriteEntity>): List<SendItemEntity> {
-            val items = favoriteList.map { create(it) }
-            return items
+            return favoriteList.map { create(it) }
         }
 
         fun create(cartItem: CartItem): SendItemEntity {
