@@ -17,7 +17,7 @@ import java.util.Map;
 public class AnalyticsUtils {
     public static void logViewAll(Context context) {
         // An empty map makes Umeng record a plain event with no parameters.
-        logEvent2(context, "ViewAll", new HashMap<>());
+        logEvent(context, "ViewAll", new HashMap<>());
     }
 
     public static void logVoucher(Context context, String voucherId, String from, String content) {
@@ -27,27 +27,27 @@ public class AnalyticsUtils {
         params.put("voucher_id", voucherId);
         params.put("from", from);
         params.put("content", content);
-        logEvent2(context, "Voucher", params);
+        logEvent(context, "Voucher", params);
     }
 
     public static void logVoucherCollection(Context context) {
-        logEvent2(context, "VoucherCollection", new HashMap<>());
+        logEvent(context, "VoucherCollection", new HashMap<>());
     }
 
     public static void logAddToCart(Context context, String itemId) {
         Map<String, Object> params = new HashMap<>();
         params.put("item_id", itemId);
-        logEvent2(context, "AddToCart", params);
+        logEvent(context, "AddToCart", params);
     }
 
     public static void logAddToWishlist(Context context, String itemId) {
         Map<String, Object> params = new HashMap<>();
         params.put("item_id", itemId);
-        logEvent2(context, "AddToWishlist", params);
+        logEvent(context, "AddToWishlist", params);
     }
 
     public static void logAddressBook(Context context) {
-        logEvent2(context, "AddressBook", new HashMap<>());
+        logEvent(context, "AddressBook", new HashMap<>());
     }
 
     /**
@@ -64,27 +64,27 @@ public class AnalyticsUtils {
         // With a null id the map stays empty, so Umeng gets the event without parameters.
         if (bannerId != null)
             params.put("banner_id", bannerId);
-        logEvent2(context, "Banner", params);
+        logEvent(context, "Banner", params);
     }
 
     public static void logBuyNow(Context context, String itemId, String from) {
         Map<String, Object> params = new HashMap<>();
         params.put("item_id", itemId);
         params.put("from", from);
-        logEvent2(context, "BuyNow", params);
+        logEvent(context, "BuyNow", params);
     }
 
     public static void logCategory(Context context, String categoryId, String from) {
         Map<String, Object> params = new HashMap<>();
         params.put("category_id", categoryId);
         params.put("from", from);
-        logEvent2(context, "Category", params);
+        logEvent(context, "Category", params);
     }
 
     public static void logCustomerService(Context context, String from) {
         Map<String, Object> params = new HashMap<>();
         params.put("from", from);
-        logEvent2(context,"CustomerService", params);
+        logEvent(context,"CustomerService", params);
     }
 
     /**
@@ -92,7 +92,7 @@ public class AnalyticsUtils {
      * null or empty map sends Umeng a bare onEvent. Any other map uses onEventObject with the
      * parameters.
      */
-    public static void logEvent2(Context context, String eventName, Map<String, Object> eventValue) {
+    public static void logEvent(Context context, String eventName, Map<String, Object> eventValue) {
         AppLogger.info("logEvent===>"+eventName + "::"+ eventValue);
         logFirebaseEvent(context, eventName, eventValue);
         logAppsFlyerEvent(context, eventName, eventValue);
@@ -135,82 +135,82 @@ public class AnalyticsUtils {
     }
 
     public static void logForgotPassword(Context context) {
-        logEvent2(context,"ForgotPassword", new HashMap<>());
+        logEvent(context,"ForgotPassword", new HashMap<>());
     }
 
     public static void logGoToMyVouchers(Context context) {
-        logEvent2(context, "GoToMyVouchers", new HashMap<>());
+        logEvent(context, "GoToMyVouchers", new HashMap<>());
     }
 
     public static void logMessages(Context context) {
-        logEvent2(context, "Messages", new HashMap<>());
+        logEvent(context, "Messages", new HashMap<>());
     }
 
     public static void logMyWishlist(Context context) {
-        logEvent2(context, "MyWishlist", new HashMap<>());
+        logEvent(context, "MyWishlist", new HashMap<>());
     }
 
     public static void logPersonalInformation(Context context) {
         // This event name contains a space and is sent as-is to every backend. Changing it creates
         // a separate event there.
-        logEvent2(context, "Personal Information", new HashMap<>());
+        logEvent(context, "Personal Information", new HashMap<>());
     }
 
     public static void logPlaceOrder(Context context, String itemId, String from) {
         Map<String, Object> params = new HashMap<>();
         params.put("item_id", itemId);
         params.put("from", from);
-        logEvent2(context, "PlaceOrder", params);
+        logEvent(context, "PlaceOrder", params);
     }
 
     public static void logPlaceOrderByCod(Context context, String itemId, String from) {
         Map<String, Object> params = new HashMap<>();
         params.put("item_id", itemId);
         params.put("from", from);
-        logEvent2(context, "PlaceOrderByCOD", params);
+        logEvent(context, "PlaceOrderByCOD", params);
     }
 
     public static void logProduct(Context context, String itemId, String from) {
         Map<String, Object> params = new HashMap<>();
         params.put("item_id", itemId);
         params.put("from", from);
-        logEvent2(context, "Product", params);
+        logEvent(context, "Product", params);
     }
 
     public static void logReturns(Context context) {
-        logEvent2(context, "Returns", new HashMap<>());
+        logEvent(context, "Returns", new HashMap<>());
     }
 
     public static void logSearchContent(Context context, String searchContent, String from) {
         Map<String, Object> params = new HashMap<>();
         params.put("search_content", searchContent);
         params.put("from", from);
-        logEvent2(context, "SearchContent", params);
+        logEvent(context, "SearchContent", params);
     }
 
     public static void logSettings(Context context) {
-        logEvent2(context, "Settings", new HashMap<>());
+        logEvent(context, "Settings", new HashMap<>());
     }
 
     public static void logSignInRegister(Context context, String from) {
         Map<String, Object> params = new HashMap<>();
         params.put("from", from);
-        logEvent2(context, "SignInRegister", params);
+        logEvent(context, "SignInRegister", params);
     }
 
     public static void logToPay(Context context) {
-        logEvent2(context, "ToPay", new HashMap<>());
+        logEvent(context, "ToPay", new HashMap<>());
     }
 
     public static void logToReceive(Context context) {
-        logEvent2(context, "ToReceive", new HashMap<>());
+        logEvent(context, "ToReceive", new HashMap<>());
     }
 
     public static void logToReview(Context context) {
-        logEvent2(context, "ToReview", new HashMap<>());
+        logEvent(context, "ToReview", new HashMap<>());
     }
 
     public static void logToShip(Context context) {
-        logEvent2(context, "ToShip", new HashMap<>());
+        logEvent(context, "ToShip", new HashMap<>());
     }
 }

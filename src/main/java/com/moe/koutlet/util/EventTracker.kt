@@ -8,7 +8,7 @@ import com.moe.uibase.utils.JsonUtils
 object EventTracker {
 
     fun logEvent(context:Context,event:String,params:Map<String,Any>?=null){
-        AnalyticsUtils.logEvent2(context, event, params)
+        AnalyticsUtils.logEvent(context, event, params)
     }
 
     /**
