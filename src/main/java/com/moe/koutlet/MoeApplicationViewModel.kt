@@ -26,13 +26,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * Holds app-wide state in state2. Rule texts fetched on demand are cached there, so a repeated
+ * Holds app-wide state in viewState. Rule texts fetched on demand are cached there, so a repeated
  * call is answered without a network request.
  */
 class MoeApplicationViewModel : MviViewModel() {
 
-    private val mutableState2 = MutableStateFlow(ApplicationViewState())
-    val state2 = mutableState2.asStateFlow()
+    private val mutableViewState = MutableStateFlow(ApplicationViewState())
+    val viewState = mutableViewState.asStateFlow()
 
     fun availableCoupons() {
         viewModelScope.launch {
@@ -41,7 +41,7 @@ class MoeApplicationViewModel : MviViewModel() {
                 // Null data leaves both the state and Const unchanged. State is updated before the
                 // shared Const copy.
                 response.data?.let { data ->
-                    updateState(mutableState2, AvailableCouponsStateUpdate(data))
+                    updateState(mutableViewState, AvailableCouponsStateUpdate(data))
                     Const.availableCoupon = data
                 }
             } catch (e: Exception) {
@@ -150,7 +150,7 @@ class MoeApplicationViewModel : MviViewModel() {
                 val response = ApiModule.couponRepository().requestNewCustomerCoupons().await()
                 // Null data leaves the existing new-customer coupon state unchanged.
                 response.data?.let {
-                    updateState(mutableState2, MoeApplicationViewModelNewCustomerCoupons1_1_1(it))
+                    updateState(mutableViewState, MoeApplicationViewModelNewCustomerCoupons1_1_1(it))
                 }
             } catch (e: Exception) {
                 AppLogger.d("my debug:: newCustomerCoupons, ${e.message}")
@@ -161,7 +161,7 @@ class MoeApplicationViewModel : MviViewModel() {
 
     fun resetNewCustomerCoupons() {
         viewModelScope.launch {
-            updateState(mutableState2, ResetNewCustomerCoupons)
+            updateState(mutableViewState, ResetNewCustomerCoupons)
         }
     }
 
@@ -179,7 +179,7 @@ class MoeApplicationViewModel : MviViewModel() {
     }
 
     suspend fun getCoinsRules(): String? {
-        val coinsRules = state2.value.coinsRules
+        val coinsRules = viewState.value.coinsRules
         // Only a non-empty cached value counts as a hit. Null or empty triggers a request.
         if (coinsRules.isNullOrEmpty().not()) {
             return coinsRules
@@ -188,7 +188,7 @@ class MoeApplicationViewModel : MviViewModel() {
             // The same MY_COINS request is also sent by getCoinsMarketRules and
             // getCoinsHistoryRules. Each one caches only its own field.
             val ruleResponse = ApiModule.taskRulesRepository().requestRules(type = "MY_COINS").await()
-            updateState(mutableState2, MoeApplicationViewModelGetCoinsRules2(ruleResponse.data))
+            updateState(mutableViewState, MoeApplicationViewModelGetCoinsRules2(ruleResponse.data))
             ruleResponse.data?.taskRules
         } catch (e: Exception) {
             ""
@@ -196,13 +196,13 @@ class MoeApplicationViewModel : MviViewModel() {
     }
 
     suspend fun getCoinsHistoryRules(): String? {
-        val coinsHistoryRules = state2.value.coinsHistoryRules
+        val coinsHistoryRules = viewState.value.coinsHistoryRules
         if (coinsHistoryRules.isNullOrEmpty().not()) {
             return coinsHistoryRules
         }
         return try {
             val ruleResponse = ApiModule.taskRulesRepository().requestRules(type = "MY_COINS").await()
-            updateState(mutableState2, MoeApplicationViewModelGetCoinsHistoryRules2(ruleResponse.data))
+            updateState(mutableViewState, MoeApplicationViewModelGetCoinsHistoryRules2(ruleResponse.data))
             ruleResponse.data?.historyRules
         } catch (e: Exception) {
             ""
@@ -210,14 +210,14 @@ class MoeApplicationViewModel : MviViewModel() {
     }
 
     suspend fun getFreightRules(): String? {
-        val freightRules = state2.value.freightRules
+        val freightRules = viewState.value.freightRules
         if (freightRules.isNullOrEmpty().not()) {
             return freightRules
         }
         // A failed or empty fetch caches nothing, so the next call tries again.
         return try {
             val freightResponse = ApiModule.freightRulesRepository().requestFreightRules().await()
-            updateState(mutableState2, MoeApplicationViewModelGetFreightRules2(freightResponse.data))
+            updateState(mutableViewState, MoeApplicationViewModelGetFreightRules2(freightResponse.data))
             freightResponse.data?.rules
         } catch (e: Exception) {
             ""
@@ -225,13 +225,13 @@ class MoeApplicationViewModel : MviViewModel() {
     }
 
     suspend fun getValuePurchaseRules(): String? {
-        val valuePurchaseRules = state2.value.valuePurchaseRules
+        val valuePurchaseRules = viewState.value.valuePurchaseRules
         if (valuePurchaseRules.isNullOrEmpty().not()) {
             return valuePurchaseRules
         }
         return try {
             val response = ApiModule.freightRulesRepository().requestValuePurchaseConfig().await()
-            updateState(mutableState2, MoeApplicationViewModelGetValuePurchaseRules2(response.data))
+            updateState(mutableViewState, MoeApplicationViewModelGetValuePurchaseRules2(response.data))
             response.data?.description
         } catch (e: Exception) {
             ""
@@ -239,7 +239,7 @@ class MoeApplicationViewModel : MviViewModel() {
     }
 
     suspend fun getPostageRules(): String? {
-        val postageRules = state2.value.postageRules
+        val postageRules = viewState.value.postageRules
         if (postageRules.isNullOrEmpty().not()) {
             return postageRules
         }
@@ -248,7 +248,7 @@ class MoeApplicationViewModel : MviViewModel() {
             // This let runs even when rules is null, so a null result is also written to state,
             // and the next call fetches again.
             response.data?.rules.let { rules ->
-                updateState(mutableState2, MoeApplicationViewModelGetPostageRules2(rules))
+                updateState(mutableViewState, MoeApplicationViewModelGetPostageRules2(rules))
                 rules
             }
         } catch (e: Exception) {
@@ -257,14 +257,14 @@ class MoeApplicationViewModel : MviViewModel() {
     }
 
     suspend fun getCouponRules(): String? {
-        val couponRules = state2.value.couponRules
+        val couponRules = viewState.value.couponRules
         if (couponRules.isNullOrEmpty().not()) {
             return couponRules
         }
         return try {
             val response = ApiModule.couponRepository().requestCouponRules(type = "coupon").await()
             response.data?.rules.let { rules ->
-                updateState(mutableState2, MoeApplicationViewModelGetCouponRules2(rules))
+                updateState(mutableViewState, MoeApplicationViewModelGetCouponRules2(rules))
                 rules
             }
         } catch (e: Exception) {
@@ -273,14 +273,14 @@ class MoeApplicationViewModel : MviViewModel() {
     }
 
     suspend fun getExclusiveRules(): String? {
-        val exclusiveRules = state2.value.exclusiveRules
+        val exclusiveRules = viewState.value.exclusiveRules
         if (exclusiveRules.isNullOrEmpty().not()) {
             return exclusiveRules
         }
         return try {
             val response = ApiModule.couponRepository().requestCouponRules(type = "exclusive").await()
             response.data?.rules.let { rules ->
-                updateState(mutableState2, MoeApplicationViewModelGetExclusiveRules2(rules))
+                updateState(mutableViewState, MoeApplicationViewModelGetExclusiveRules2(rules))
                 rules
             }
         } catch (e: Exception) {

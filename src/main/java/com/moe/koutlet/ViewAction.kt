@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * A reducer of the app-wide state: MoeApplicationViewModel applies it to state2.
+ * A reducer of the app-wide state: MoeApplicationViewModel applies it to viewState.
  */
 interface ViewAction : (ApplicationViewState) -> ApplicationViewState
 

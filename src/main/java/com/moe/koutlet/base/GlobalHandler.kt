@@ -63,7 +63,7 @@ class GlobalHandler(private val viewModel: MoeApplicationViewModel) {
     }
 
     private fun initObservers() {
-        viewModel.state2.observeFlow(
+        viewModel.viewState.observeFlow(
             GlobalScope,
             ApplicationViewState::newCustomerCouponResponse
         ) {

@@ -138,7 +138,7 @@ class RecommendProductFragment : Hilt_RecommendProductFragment() {
             }
         }
         lifecycleScope.launch {
-            applicationViewModel.state2.observeState(viewLifecycleOwner, ApplicationViewState::availableCouponResponse) {
+            applicationViewModel.viewState.observeState(viewLifecycleOwner, ApplicationViewState::availableCouponResponse) {
                 if (it != null) {
                     // All items are rebound when a non-null coupon response arrives. With no
                     // adapter, the count falls back to 0.

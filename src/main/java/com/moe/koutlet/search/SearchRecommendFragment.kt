@@ -110,7 +110,7 @@ class SearchRecommendFragment : Hilt_SearchRecommendFragment() {
                 )
             }
         }
-        observeFlow(applicationViewModel.state2, this, ApplicationViewState::availableCouponResponse) {
+        observeFlow(applicationViewModel.viewState, this, ApplicationViewState::availableCouponResponse) {
             it ?: return@observeFlow
             // Rebinds every popular-search row once a coupon response arrives, and ignores a null
             // response. When the adapter is null the range is 0 rows.

@@ -201,7 +201,7 @@ class HomeFragment : Hilt_HomeFragment() {
             binding.avatarImage.visibility = if (isOpen) View.VISIBLE else View.GONE
         }
 
-        applicationViewModel.state2.observeState(viewLifecycleOwner, ApplicationViewState::availableCouponResponse) { availableCouponResponse ->
+        applicationViewModel.viewState.observeState(viewLifecycleOwner, ApplicationViewState::availableCouponResponse) { availableCouponResponse ->
             if (availableCouponResponse == null) return@observeState
 
             AppLogger.log("my debug:: HomeViewModel:: init:: availableCouponResponse:: $availableCouponResponse")

@@ -218,7 +218,7 @@ class LimitProductActivity : Hilt_LimitProductActivity() {
         }
 
         lifecycleScope.launch {
-            applicationViewModel.state2.observeState(this, ApplicationViewState::availableCouponResponse) { response ->
+            applicationViewModel.viewState.observeState(this, ApplicationViewState::availableCouponResponse) { response ->
                 if (response != null) {
                     // A new coupon response rebinds every loaded row in place without reloading
                     // any page.

@@ -167,7 +167,7 @@ class NewUserWelfareProductActivity : BaseActivity() {
         }
 
         lifecycleScope.launch {
-            applicationViewModel.state2.collectState(this, ApplicationViewState::availableCouponResponse) {
+            applicationViewModel.viewState.collectState(this, ApplicationViewState::availableCouponResponse) {
                 // A null response leaves the list as it is.
                 it ?: return@collectState
                 // Rebinds every current row when a non-null coupon response arrives, so rows that

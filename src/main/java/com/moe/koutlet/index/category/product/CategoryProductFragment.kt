@@ -143,7 +143,7 @@ class CategoryProductFragment : Hilt_CategoryProductFragment() {
 
         // Any non-null coupon response rebinds every row from 0 up to itemCount. The adapter's
         // data stays as it is; only the bound views are redrawn.
-        applicationViewModel.state2.observeState(viewLifecycleOwner, ApplicationViewState::availableCouponResponse) {
+        applicationViewModel.viewState.observeState(viewLifecycleOwner, ApplicationViewState::availableCouponResponse) {
             if (it == null) return@observeState
             adapter?.apply {
                 notifyItemRangeChanged(0, itemCount)
