@@ -87,8 +87,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                 lifecycleScope.launch {
                     // With no handler, the invite code is silently not submitted.
                     val handler = GlobalHandler.getInstance() ?: return@launch
-                    val rep = handler.submitInviteCode(Const.inviteCode)
-                    val coins = rep?.coins
+                    val bindResponse = handler.submitInviteCode(Const.inviteCode)
+                    val coins = bindResponse?.coins
 
                     // A toast appears only for a positive reward. Null or zero shows nothing.
                     if (coins != null && coins > 0) {
