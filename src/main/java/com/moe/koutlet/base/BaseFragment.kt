@@ -357,9 +357,9 @@ abstract class BaseFragment : Fragment() {
                                     // Only new registrations trigger a refresh from the second
                                     // dialog callback.
                                     if (loginResponse.isNewRegister) {
-                                        val globalHandler1 = GlobalHandler.getInstance()
-                                        if (globalHandler1 != null) {
-                                            globalHandler1.refresh()
+                                        val handler = GlobalHandler.getInstance()
+                                        if (handler != null) {
+                                            handler.refresh()
                                         }
                                     }
                                 }
