@@ -10,10 +10,10 @@ internal class BitmapTarget(private val fragment: WithImgTaskShareDialogFragment
     override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
         // The scaled bitmap only sets the view height; the shown image is then set from the img
         // string.
-        val b = AppUtils.scaleBitmap(bitmap, fragment.binding.ivInfoImg.width)
+        val scaledBitmap = AppUtils.scaleBitmap(bitmap, fragment.binding.ivInfoImg.width)
         fragment.binding.ivInfoImg.apply {
             val params = layoutParams
-            params.height = b.height
+            params.height = scaledBitmap.height
             layoutParams = params
             clearOverlayColor(true)
             setImageURI(fragment.img)

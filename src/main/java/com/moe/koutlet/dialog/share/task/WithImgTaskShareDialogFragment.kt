@@ -85,9 +85,9 @@ class WithImgTaskShareDialogFragment : BaseBottomSheetDialogFragment() {
             // throws on a view that has not been laid out.
             shareAdapter.setOnItemClickListener { adapter, view, position ->
                 // Snapshot of the info card that is shared together with the entry
-                val b = binding.clInfo.drawToBitmap()
+                val cardBitmap = binding.clInfo.drawToBitmap()
                 shareAdapter.getItem(position)?.let {
-                    onShare?.invoke(it, b)
+                    onShare?.invoke(it, cardBitmap)
                 }
                 dismissAllowingStateLoss()
             }
