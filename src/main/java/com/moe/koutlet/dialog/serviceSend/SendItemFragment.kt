@@ -176,17 +176,17 @@ class SendItemFragment : Hilt_SendItemFragment() {
         fun newInstance(type: String, onSendItem: (SendItemEntity) -> Unit): Fragment {
 
 
-            val f = SendItemFragment()
+            val fragment = SendItemFragment()
 
             val bundle = Bundle()
             // Only the type goes into arguments; the callback is held in a field.
             bundle.putString(EXTRA_TYPE, type)
 
-            f.arguments = bundle
+            fragment.arguments = bundle
 
-            f.setOnSendItem(onSendItem)
+            fragment.setOnSendItem(onSendItem)
 
-            return f
+            return fragment
 
         }
 
