@@ -44,8 +44,8 @@ class CheckInView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                 val itemView = animationVH.itemView
                 // The icon position is read only when the holder's tag is true. Otherwise the
                 // point stays at (0, 0).
-                val m: Boolean? = itemView.tag as? Boolean
-                if (m == true) {
+                val isAnimationItem: Boolean? = itemView.tag as? Boolean
+                if (isAnimationItem == true) {
                     val iv = itemView.findViewById<ImageView>(ResourceIds.checkInIcon)
                     IntArray(2).also {
                         iv.getLocationOnScreen(it)
