@@ -39,12 +39,12 @@ public class SnapAppBarLayoutBehavior extends AppBarLayout.Behavior {
         Object retValue = null;
         try {
             //The field is not exposed, so read it by reflection from the grandparent class
-            Class<?> AppBarLayoutBehaviorSuperSuperClass = obj.getClass().getSuperclass().getSuperclass();
-            Field mScrollerField = AppBarLayoutBehaviorSuperSuperClass.getDeclaredField(field);
-            mScrollerField.setAccessible(true);
-            retValue = mScrollerField.get(obj);
-        } catch (Exception pokemon) {
-            pokemon.printStackTrace();
+            Class<?> grandparentClass = obj.getClass().getSuperclass().getSuperclass();
+            Field declaredField = grandparentClass.getDeclaredField(field);
+            declaredField.setAccessible(true);
+            retValue = declaredField.get(obj);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return retValue;
     }
@@ -62,8 +62,8 @@ public class SnapAppBarLayoutBehavior extends AppBarLayout.Behavior {
             Object value = readSuperField(this,"mScroller");
             if (value != null) {
                 if (value instanceof OverScroller) {
-                    OverScroller mScroller = (OverScroller) value;
-                    mScroller.abortAnimation();
+                    OverScroller scroller = (OverScroller) value;
+                    scroller.abortAnimation();
                 }
             }
         }
