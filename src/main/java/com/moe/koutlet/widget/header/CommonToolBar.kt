@@ -274,12 +274,10 @@ class CommonToolBar : FrameLayout {
                         context,
                         ResourceIdsPrimary.icDetailRightTransparent
                     ))
-                val m7 = 7.intDpToPx
-                binding.rightImg.setPadding(m7,m7,m7,m7)
+                binding.rightImg.setPadding(margin7,margin7,margin7,margin7)
                 binding.rightImg2.showView()
                 binding.rightImg2.setImageResource(ResourceIdsPrimary.icDetailRight2Transparent)
-                val m7_1 = 7.intDpToPx
-                binding.rightImg2.setPadding(m7_1,m7_1,m7_1,m7_1)
+                binding.rightImg2.setPadding(margin7,margin7,margin7,margin7)
             }
             MODE_SEARCH->{
                 setBackground(ResIdsSetOne.toolbarBackground)
