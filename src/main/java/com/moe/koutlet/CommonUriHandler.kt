@@ -73,7 +73,7 @@ object CommonUriHandler {
         }
 
         if (isFromHomeComponent && !from.isNullOrEmpty()) {
-            val item_id = if (!uriContent.id.isNullOrEmpty()) uriContent.id
+            val itemId = if (!uriContent.id.isNullOrEmpty()) uriContent.id
             else if (uriContent.type == 14) "Best Selling"
             else if (uriContent.type == 15) "Best Price"
             else if (uriContent.type == 11) "Check In"
@@ -86,7 +86,7 @@ object CommonUriHandler {
             else if (uriContent.type == 19) "My Voucher"
             else if (uriContent.type == 20) "To Pay"
             else ""
-            EventTracker.logAppEvent("HomeDecoration", mapOf("from" to from, "item_id" to item_id))
+            EventTracker.logAppEvent("HomeDecoration", mapOf("from" to from, "item_id" to itemId))
         }
 
         try {
@@ -284,8 +284,8 @@ object CommonUriHandler {
                     saveInviteCode(rootUri)
                 }
                 "/pages/goods/goodsDetail" -> {
-                    val pro_id = rootUri.getQueryParameter("pro_id") ?: return
-                    NewProductDetailActivity.start(context, pro_id.toInt(), from)
+                    val proId = rootUri.getQueryParameter("pro_id") ?: return
+                    NewProductDetailActivity.start(context, proId.toInt(), from)
                     saveInviteCode(rootUri)
                 }
                 "/pages/my/productList" -> {
