@@ -22,8 +22,7 @@ suspend fun checkLoginStatusJob(flow: MutableStateFlow<ApiResponse<LoginStatusRe
 
 private fun loginStatus() = flow {
         try {
-            val api = ApiModule.instance.getRankingApi().checkLoginAsync().await()
-            emit(api)
+            emit(ApiModule.instance.getRankingApi().checkLoginAsync().await())
 
         }catch (e: Exception) {
             e.printStackTrace()

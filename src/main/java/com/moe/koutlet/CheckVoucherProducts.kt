@@ -31,8 +31,7 @@ fun bindCheckVoucherProductsResponse(activityId: String) = flow {
                 map = params,
             )
 
-        val apiResponse = vouchersPromise.await()
-        emit(apiResponse)
+        emit(vouchersPromise.await())
 
     }catch (e: Exception) {
         // A ResultException still emits an empty list with its code; other exceptions emit

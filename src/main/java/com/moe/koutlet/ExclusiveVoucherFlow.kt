@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.flow
 fun exclusiveVoucherFlow(code: String): Flow<ApiResponse<InviterUserInfo>> {
     return flow {
         try {
-            val response = ApiModule.settingsApi.queryInviterAsync(inviteCode = code).await()
-            emit(response)
+            emit(ApiModule.settingsApi.queryInviterAsync(inviteCode = code).await())
         } catch (e: ResultException) {
             // Server-reported errors still emit, carrying the error code and message with a
             // default InviterUserInfo, so collectors see the failure.

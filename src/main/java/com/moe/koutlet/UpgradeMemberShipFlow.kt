@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.flow
 fun upgradeMemberShipFlow(): Flow<ApiResponse<Any>> {
     return flow {
         try {
-            val response = ApiModule.getNotificationApi().upgradeMemberShipV4Async().await()
-            emit(response)
+            emit(ApiModule.getNotificationApi().upgradeMemberShipV4Async().await())
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             // On failure nothing is emitted; the exception message is shown as a toast instead.
