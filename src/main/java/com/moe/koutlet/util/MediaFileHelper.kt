@@ -54,15 +54,15 @@ object MediaFileHelper {
         quality: Int = 75
     ): Boolean {
         bitmap?.also {
-            var fotwriter: FileOutputStream? = null
+            var fileOutputStream: FileOutputStream? = null
             file.apply {
                 parentFile?.mkdirs()
                 parentFile?.mkdirs()
             }
             try {
-                fotwriter = FileOutputStream(file)
-                it.compress(format, quality, fotwriter)
-                fotwriter.flush()
+                fileOutputStream = FileOutputStream(file)
+                it.compress(format, quality, fileOutputStream)
+                fileOutputStream.flush()
                 return true
             } catch (e: Exception) {
                 AppLogger.error("save bitmap exception->${e.message}")
@@ -70,9 +70,9 @@ object MediaFileHelper {
             } finally {
                 // Runs on both the success and the failure path. A close error is only printed, so
                 // an already returned true still stands.
-                if (fotwriter != null) {
+                if (fileOutputStream != null) {
                     try {
-                        fotwriter.close()
+                        fileOutputStream.close()
                     } catch (e1: IOException) {
                         e1.printStackTrace()
                     }
