@@ -132,17 +132,17 @@ object GooglePlayInnerAppHelper {
         request?.addOnCompleteListener { onReviewInfoReceived(it) }
     }
 
-    private fun onReviewInfoReceived(it: PlayTask<ReviewInfo>) {
-        if (it.isSuccessful) {
+    private fun onReviewInfoReceived(task: PlayTask<ReviewInfo>) {
+        if (task.isSuccessful) {
             // Replaces any ReviewInfo cached earlier.
-            reviewInfo = it.result
+            reviewInfo = task.result
             AppLogger.info("init: get reviewInfo success")
         } else {
-            AppLogger.info("init: get reviewInfo failed->${it.exception?.message}")
+            AppLogger.info("init: get reviewInfo failed->${task.exception?.message}")
         }
     }
 
-    private fun onSmartUpdateFailed(it: Exception) {
-        AppLogger.info("innerAppSmartUpdate: failed->${it.message}")
+    private fun onSmartUpdateFailed(exception: Exception) {
+        AppLogger.info("innerAppSmartUpdate: failed->${exception.message}")
     }
 }
