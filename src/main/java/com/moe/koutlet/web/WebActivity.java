@@ -24,6 +24,7 @@ import com.moe.koutlet.ResIdsSetOne;
 import com.moe.koutlet.ResourceIds;
 import com.moe.koutlet.base.BaseActivity;
 import com.moe.koutlet.entity.WebUriContent;
+import com.moe.koutlet.widget.header.CommonToolBar;
 import com.moe.uibase.utils.JsonUtils;
 
 import app.databinding.ToolbarFrameBinding;
@@ -59,7 +60,7 @@ public class WebActivity extends BaseActivity {
     }
 
     private void initView() {
-        binding.toolbar.setMode(1);
+        binding.toolbar.setMode(CommonToolBar.MODE_NORMAL);
         binding.toolbar.setBackListener(this::onBackPressed);
         initAgentWeb();
     }
@@ -87,7 +88,7 @@ public class WebActivity extends BaseActivity {
 
     public final void initAgentWeb() {
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent((ViewGroup) findViewById(ResourceIds.webContainer), new ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent((ViewGroup) findViewById(ResourceIds.webContainer), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(
                         androidx.core.content.ContextCompat.getColor(this, ResIdsSetOne.indicatorColor),
                         getResources().getDimensionPixelSize(DimenRes.indicatorHeight)
