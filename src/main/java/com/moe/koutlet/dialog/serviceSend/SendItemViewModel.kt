@@ -125,7 +125,7 @@ class SendItemViewModel(
             }
 
             override fun onError(e: Throwable) {
-                e.message?.let { it1 -> singleEvent.postValue(UiEvent.ShowToast(it1)) }
+                e.message?.let { message -> singleEvent.postValue(UiEvent.ShowToast(message)) }
                 // The error status is set only when nothing is shown, so a failed later page keeps
                 // the loaded rows.
                 if (state.value.items.isEmpty()) {
@@ -161,7 +161,7 @@ class SendItemViewModel(
                 if (state.value.items.isEmpty()) {
                     _state.setState { copy(status = LoadState.RefreshLoadError(e)) }
                 }
-                e.message?.let { it1 -> singleEvent.postValue(UiEvent.ShowToast(it1)) }
+                e.message?.let { message -> singleEvent.postValue(UiEvent.ShowToast(message)) }
             }
 
             override fun onSubscribe(d: Disposable) {
@@ -185,7 +185,7 @@ class SendItemViewModel(
             }
 
             override fun onError(e: Throwable) {
-                e.message?.let { it1 -> singleEvent.postValue(UiEvent.ShowToast(it1)) }
+                e.message?.let { message -> singleEvent.postValue(UiEvent.ShowToast(message)) }
                 if (state.value.items.isEmpty()) {
                     _state.setState { copy(status = LoadState.RefreshLoadError(e)) }
                 }
