@@ -99,12 +99,12 @@ class SendItemViewModel(
         val loadPage = state.value.page.let { if (isRefresh) 1 else it }
         OrderService.getInstance().fetchOrder("", loadPage).subscribe(object :
             ResponseObserver<OrderResponse>() {
-            override fun onNext(t: OrderResponse) {
+            override fun onNext(response: OrderResponse) {
                 // The status mapping is: an empty first page gives Idle, an empty later page gives
                 // Initial, and any rows give NoMore.
-                val loadState = if (loadPage == 1 && t.orderList.isEmpty()) {
+                val loadState = if (loadPage == 1 && response.orderList.isEmpty()) {
                     LoadState.Idle
-                } else if (loadPage > 1 && t.orderList.isEmpty()) {
+                } else if (loadPage > 1 && response.orderList.isEmpty()) {
                     LoadState.Initial
                 } else {
                     LoadState.NoMore
@@ -116,7 +116,7 @@ class SendItemViewModel(
                         addAll(state.value.items)
                 }
 
-                list.addAll(SendItemEntity.createListOrders(t.orderList))
+                list.addAll(SendItemEntity.createListOrders(response.orderList))
 
                 _state.setState {
                     // page always holds the next page to request.
@@ -142,15 +142,15 @@ class SendItemViewModel(
 
     fun loadFavorites() {
         ApiClient.getInstance().getFavorites().subscribe(object : ResponseObserver<ProductFavoriteResponse>() {
-            override fun onNext(t: ProductFavoriteResponse) {
-                t.favoriteList.also {
+            override fun onNext(response: ProductFavoriteResponse) {
+                response.favoriteList.also {
                     if (it.isEmpty()) {
                         _state.setState { copy(items = listOf(), status = LoadState.Idle) }
                     } else {
                         _state.setState {
                             copy(
                                 status = LoadState.Initial,
-                                items = SendItemEntity.createListProductFavorite(t.favoriteList)
+                                items = SendItemEntity.createListProductFavorite(response.favoriteList)
                             )
                         }
                     }
@@ -173,13 +173,13 @@ class SendItemViewModel(
     fun searchOrders(key: String) {
         OrderService.getInstance().fetchOrderByNo(key).subscribe(object :
             ResponseObserver<OrderResponse>() {
-            override fun onNext(t: OrderResponse) {
+            override fun onNext(response: OrderResponse) {
                 // Search results replace the list, and page is left unchanged.
                 _state.setState {
                     copy(
-                        status = if (t.orderList.isEmpty()) LoadState.Idle
+                        status = if (response.orderList.isEmpty()) LoadState.Idle
                         else LoadState.NoMore,
-                        items = SendItemEntity.createListOrders(t.orderList)
+                        items = SendItemEntity.createListOrders(response.orderList)
                     )
                 }
             }
