@@ -57,8 +57,8 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
         dialog.setOnShowListener {
             // The lookup runs on show, after the sheet's content is installed. If the view is not
             // found, the default sheet size is kept.
-            val routeBottom = dialog.delegate.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout
-            routeBottom?.let {
+            val bottomSheet = dialog.delegate.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout
+            bottomSheet?.let {
                 it.layoutParams.height = ScreenUtils.dpToPx(requireContext(), 400)
                 it.setBackgroundColor(Color.TRANSPARENT)
                 BottomSheetBehavior.from(it).run {
