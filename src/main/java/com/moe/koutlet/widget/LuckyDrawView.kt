@@ -51,7 +51,7 @@ class LuckyDrawView : View {
      * Unlike the standard scan, the initial value is left out, so there is one running total per
      * input: these weights give 0.1, 0.3, 0.45, 0.7, 0.75, 0.85, 0.95, 1.0.
      */
-    private fun <T, R> Iterable<T>.scan(initial: R, operation: (a1: R, a2: T) -> R): List<R> {
+    private fun <T, R> Iterable<T>.scan(initial: R, operation: (accumulator: R, element: T) -> R): List<R> {
         var accumulator = initial
         val list = ArrayList<R>()
         for (element in this) {
