@@ -263,11 +263,11 @@ public class CityPicker {
         dialog.show();
 
         // Views are looked up only after setContentView has inflated the layout.
-        cityRecycler = (RecyclerView) dialog.findViewById(ResourceIds.cityRecycler);
-        provinceTxt = (TextView) dialog.findViewById(ResourceIds.provinceTxt);
-        cityTxt = (TextView) dialog.findViewById(ResourceIds.cityTxt);
-        districtTxt = (TextView) dialog.findViewById(ResourceIds.districtTxt);
-        closeImg = (ImageView) dialog.findViewById(ResourceIds.closeImg);
+        cityRecycler = dialog.findViewById(ResourceIds.cityRecycler);
+        provinceTxt = dialog.findViewById(ResourceIds.provinceTxt);
+        cityTxt = dialog.findViewById(ResourceIds.cityTxt);
+        districtTxt = dialog.findViewById(ResourceIds.districtTxt);
+        closeImg = dialog.findViewById(ResourceIds.closeImg);
 
         closeImg.setOnClickListener(v -> {
             if (ClickDebouncer.INSTANCE.isDoubleClick(v)) {
