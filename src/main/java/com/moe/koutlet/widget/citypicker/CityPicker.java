@@ -338,6 +338,6 @@ public class CityPicker {
         });
 
         // Starts with only the province tab visible.
-        updateTabsStyle(-1);
+        updateTabsStyle(INDEX_INVALID);
     }
 }
