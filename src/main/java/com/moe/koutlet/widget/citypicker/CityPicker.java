@@ -62,7 +62,7 @@ public class CityPicker {
      * Tab whose label the next setSelectedCity call writes. Each list listener sets it before that
      * call.
      */
-    private int tabIndex = 0;   // province
+    private int tabIndex = INDEX_TAB_PROVINCE;   // province
 
     private IOnSelectCityListener cityListener;
 
