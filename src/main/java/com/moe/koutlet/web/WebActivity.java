@@ -88,7 +88,7 @@ public class WebActivity extends BaseActivity {
 
     public final void initAgentWeb() {
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent((ViewGroup) findViewById(ResourceIds.webContainer), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                .setAgentWebParent(findViewById(ResourceIds.webContainer), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(
                         androidx.core.content.ContextCompat.getColor(this, ResIdsSetOne.indicatorColor),
                         getResources().getDimensionPixelSize(DimenRes.indicatorHeight)

@@ -22,8 +22,8 @@ public class CityHolder extends RecyclerView.ViewHolder {
     public CityHolder(@NonNull View itemView) {
         super(itemView);
 
-        nameTxt = (TextView) itemView.findViewById(ResourceIds.nameTxt);
-        checkedImg = (ImageView) itemView.findViewById(ResourceIds.checkedImg);
+        nameTxt = itemView.findViewById(ResourceIds.nameTxt);
+        checkedImg = itemView.findViewById(ResourceIds.checkedImg);
     }
 
     /**

@@ -66,13 +66,13 @@ public class ReviewHeader extends FrameLayout {
     private void init() {
         LayoutInflater.from(getContext()).inflate(LayoutRes.reviewHeader, this, true);
 
-        scoreTxt = (TextView) findViewById(ResourceIds.scoreTxt);
-        ratingBar = (RatingBar) findViewById(ResourceIds.ratingBar);
-        reviewTxt = (TextView) findViewById(ResourceIds.reviewTxt);
+        scoreTxt = findViewById(ResourceIds.scoreTxt);
+        ratingBar = findViewById(ResourceIds.ratingBar);
+        reviewTxt = findViewById(ResourceIds.reviewTxt);
 
-        condAllTxt = (TextView) findViewById(ResourceIds.condAllTxt);
-        condPraiseTxt = (TextView) findViewById(ResourceIds.condPraiseTxt);
-        condPhotoTxt = (TextView) findViewById(ResourceIds.condPhotoTxt);
+        condAllTxt = findViewById(ResourceIds.condAllTxt);
+        condPraiseTxt = findViewById(ResourceIds.condPraiseTxt);
+        condPhotoTxt = findViewById(ResourceIds.condPhotoTxt);
 
         condAllTxt.setOnClickListener(view -> {
             if (ClickDebouncer.INSTANCE.isDoubleClick(view)) {
