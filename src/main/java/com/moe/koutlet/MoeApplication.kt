@@ -181,11 +181,11 @@ class MoeApplication : Hilt_MoeApplication() {
         if (LocaleHelper.getLocale().language == "en") {
             Unicorn.setLocalLanguage("en", "")
             PrefStore.put("app_language", "en")
-            Const.idKey = "en"
+            Const.languageCode = "en"
         } else {
             Unicorn.setLocalLanguage("in", "")
             PrefStore.put("app_language", "id")
-            Const.idKey = "id"
+            Const.languageCode = "id"
         }
         Log.e("1111111111111111111111", "33333333333333333333333")
 

@@ -155,5 +155,5 @@ object Const {
     fun buildThemeImagePath(context: Context): String {
         return context.cacheDir.absolutePath + File.separator + "theme_setting_lottie/images" + File.separator + "image_" + System.currentTimeMillis() + ".jpg"
     }
-    var idKey = "id"
+    var languageCode = "id"
 }
