@@ -15,16 +15,16 @@ import java.util.List;
 
 public class ImagePreviewUtils {
     public static void previewImages(Context context, List<String> urls, int position) {
-        // Empty report id and segment, with brandId -1, are passed as the default options.
+        // Empty video cover and tag, with list position -1, are passed as the default options.
         PreviewActivity.start(context, urls, position, "", "", -1);
     }
 
-    public static void previewImagesWithOptions(Context context, List<String> urls, int position, String reportStrId, String segment, int brandId) {
-        PreviewActivity.start(context, urls, position, reportStrId, segment, brandId);
+    public static void previewImagesWithOptions(Context context, List<String> urls, int position, String videoCover, String videoTag, int videoPosInList) {
+        PreviewActivity.start(context, urls, position, videoCover, videoTag, videoPosInList);
     }
 
-    public static void previewImagesForResult(Context context, List<String> urls, int position, String reportStrId, String segment, int brandId, ActivityResultLauncher<Intent> launcher) {
-        PreviewActivity.startForResult(context, urls, position, reportStrId, segment, brandId, launcher);
+    public static void previewImagesForResult(Context context, List<String> urls, int position, String videoCover, String videoTag, int videoPosInList, ActivityResultLauncher<Intent> launcher) {
+        PreviewActivity.startForResult(context, urls, position, videoCover, videoTag, videoPosInList, launcher);
     }
 
     public static void previewLocalMedia(Context context, List<LocalMedia> urls, int position) {
