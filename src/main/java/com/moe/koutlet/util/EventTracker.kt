@@ -63,7 +63,7 @@ object EventTracker {
     fun trackPageView(page: String) = logAppEvent(page)
 
     /** A click on an item of the Me tab. */
-    fun Me(itemId: String) = logAppEvent("Me", mapOf("item_id" to itemId))
+    fun trackMeItem(itemId: String) = logAppEvent("Me", mapOf("item_id" to itemId))
 
     fun trackCartAction(context: Context, action: String) = logEvent(context, "Cart", mapOf("item_id" to action))
 }

@@ -1143,7 +1143,7 @@ class MineFragment : Hilt_MineFragment() {
 
     fun gotoMyReviews() {
         activity ?: return
-        EventTracker.Me("MyReview")
+        EventTracker.trackMeItem("MyReview")
         if (AppUtils.isConfigFlagSet()) {
             context?.let { MyReviewsActivity.start(it) }
         } else {
@@ -1323,7 +1323,7 @@ class MineFragment : Hilt_MineFragment() {
     }
 
     fun gotoZensaNex() {
-        EventTracker.Me("ZensaNex")
+        EventTracker.trackMeItem("ZensaNex")
         if (AppUtils.isConfigFlagSet()) {
             // Same once-only rule as the voucher dot, using the "me_has_clicked_share_earn" key
             // that setUser reads.
@@ -1340,7 +1340,7 @@ class MineFragment : Hilt_MineFragment() {
     }
 
     fun gotoQuestions() {
-        EventTracker.Me("Q&A")
+        EventTracker.trackMeItem("Q&A")
         WebActivity.startWithClass(
             activity,
             WebActivity::class.java,
@@ -1353,7 +1353,7 @@ class MineFragment : Hilt_MineFragment() {
 
     fun gotoFeedback() {
         activity ?: return
-        EventTracker.Me("Feedback")
+        EventTracker.trackMeItem("Feedback")
         if (AppUtils.isConfigFlagSet()) {
             context?.let { FeedbackActivity.start(it) }
         } else {
@@ -1362,7 +1362,7 @@ class MineFragment : Hilt_MineFragment() {
     }
 
     fun gotoUserGuide() {
-        EventTracker.Me("UserGuide")
+        EventTracker.trackMeItem("UserGuide")
         context?.let {
             UserGuideActivity.start(it)
         }
