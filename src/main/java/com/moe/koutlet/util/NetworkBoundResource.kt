@@ -99,8 +99,7 @@ abstract class NetworkBoundResource<ResultType> @MainThread constructor(
     protected open fun onFetchFailed() {}
 
     fun asFlow(): Flow<Resource<ResultType>> {
-        val data=result.asFlow()
-        return data
+        return result.asFlow()
     }
 
     // Called with the data in the database to decide whether to fetch
