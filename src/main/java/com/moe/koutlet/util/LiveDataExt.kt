@@ -26,10 +26,10 @@ fun <T : Any> MutableLiveData<T>.updateState(reducer: T.() -> T) {
 
 fun <T, A> LiveData<T>.observeState(
     lifecycleOwner: LifecycleOwner,
-    prop1: Property1<T, A>,
+    prop: Property1<T, A>,
     action: (A) -> Unit
 ) {
-    val mapper = { state: T -> StateHolder(prop1.get(state)) }
+    val mapper = { state: T -> StateHolder(prop.get(state)) }
     // distinctUntilChanged lets action run only when the mapped StateHolder differs from the
     // previous one, not on every state emission.
     map(mapper).distinctUntilChanged().observe(
