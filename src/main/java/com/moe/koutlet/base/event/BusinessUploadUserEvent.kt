@@ -22,9 +22,9 @@ internal object BusinessUploadUserEvent {
         // Missing or empty records mean there is nothing to send, so no coroutine is started.
         if (jsonEvents.isNullOrEmpty()) return
         CoroutineScope(Dispatchers.IO).launch {
-            val _loginState =
+            val _uploadState =
                 MutableStateFlow<ApiResponse<Any>>(ApiResponse(0, "", Any()))
-            val loginState: StateFlow<ApiResponse<Any>> = _loginState
+            val uploadState: StateFlow<ApiResponse<Any>> = _uploadState
             flow {
                 try {
                     emit(ApiModule.rankingApi.uploadUserEvent(records = jsonEvents) .await())
@@ -33,9 +33,9 @@ internal object BusinessUploadUserEvent {
                     // untouched.
                     emit(ApiResponse(0, "", Any()))
                 }
-            }.collect { response -> _loginState.value = response }
+            }.collect { response -> _uploadState.value = response }
 
-            loginState.value.let { response ->
+            uploadState.value.let { response ->
                 when (response.code) {
                     0 -> {}
                     200 -> {
