@@ -15,11 +15,11 @@ suspend fun PagingDataAdapter<*, *>.toCommonStatus(isRemoteMediator: Boolean = f
             run {
                 // 刷新状态优先上报，否则再上报加载更多的状态
                 if (lastRefresh == null && s.refresh !is LoadState.NotLoading || lastRefresh == LoadState.Loading || s.refresh == LoadState.Loading) {
-                    status = s.refresh.let { options ->
-                        when (options) {
+                    status = s.refresh.let { loadState ->
+                        when (loadState) {
                             is LoadState.NotLoading -> if (itemCount == 0) CommonStatus.Idle else CommonStatus.NoMore
                             LoadState.Loading -> CommonStatus.Cancelled
-                            is LoadState.Error -> CommonStatus.RefreshLoadError(options.error)
+                            is LoadState.Error -> CommonStatus.RefreshLoadError(loadState.error)
                         }
                     }
                     callback(status)
@@ -27,11 +27,11 @@ suspend fun PagingDataAdapter<*, *>.toCommonStatus(isRemoteMediator: Boolean = f
                 }
                 // Same rule for append, read from the combined state rather than s.
                 if (lastAppend == null && state.append !is LoadState.NotLoading || lastAppend == LoadState.Loading || state.append == LoadState.Loading) {
-                    status = state.append.let { options ->
-                        when (options) {
-                            is LoadState.NotLoading -> if (options.endOfPaginationReached) CommonStatus.Initial else CommonStatus.Loading
+                    status = state.append.let { loadState ->
+                        when (loadState) {
+                            is LoadState.NotLoading -> if (loadState.endOfPaginationReached) CommonStatus.Initial else CommonStatus.Loading
                             LoadState.Loading -> CommonStatus.Empty
-                            is LoadState.Error -> CommonStatus.LoadError(options.error)
+                            is LoadState.Error -> CommonStatus.LoadError(loadState.error)
                         }
                     }
                     callback(status)
