@@ -360,21 +360,21 @@ object ShareUtil {
                 activity.startActivity(intent)
             }
             else -> {
-                val lst = ArrayList<ActionSheetItem>()
+                val sheetItems = ArrayList<ActionSheetItem>()
                 for (i in resolveInfoList.indices) {
                     val item = ActionSheetItem(
                         resolveInfoList[i].loadLabel(activity.packageManager).toString()
                     )
-                    lst.add(item)
+                    sheetItems.add(item)
                 }
 
-                val dialog = ActionSheetDialog.show(lst, {
+                val dialog = ActionSheetDialog.show(sheetItems, {
                     val resolveInfo = resolveInfoList[it]
                     val activityInfo = resolveInfo.activityInfo
                     intent.setClassName(activityInfo.packageName, activityInfo.name)
                     activity.startActivity(intent)
                     // The callback receives the label of the chosen app, not its package name.
-                    selectCallback?.invoke(lst[it].text)
+                    selectCallback?.invoke(sheetItems[it].text)
                 }, title = "Share to Instagram")
                 // The chooser sheet needs an AppCompatActivity. Any other Activity throws
                 // ClassCastException here.
@@ -423,13 +423,13 @@ object ShareUtil {
                 activity.startActivity(intent)
             }
             else -> {
-                val lst = ArrayList<ActionSheetItem>()
+                val sheetItems = ArrayList<ActionSheetItem>()
                 for (i in resInfo.indices) {
                     val item = ActionSheetItem(resInfo[i].loadLabel(activity.packageManager).toString())
-                    lst.add(item)
+                    sheetItems.add(item)
                 }
 
-                val dialog = ActionSheetDialog.show(lst, {
+                val dialog = ActionSheetDialog.show(sheetItems, {
                     val resolveInfo = resInfo[it]
                     val activityInfo = resolveInfo.activityInfo
                     intent.setClassName(activityInfo.packageName, activityInfo.name)
@@ -526,12 +526,12 @@ object ShareUtil {
                 activity.startActivity(intent)
             }
             else -> {
-                val lst = ArrayList<ActionSheetItem>()
+                val sheetItems = ArrayList<ActionSheetItem>()
                 for (i in resInfo.indices) {
-                    lst.add(ActionSheetItem(resInfo[i].loadLabel(activity.packageManager).toString()))
+                    sheetItems.add(ActionSheetItem(resInfo[i].loadLabel(activity.packageManager).toString()))
                 }
 
-                val dialog = ActionSheetDialog.show(lst, {
+                val dialog = ActionSheetDialog.show(sheetItems, {
                     val resolveInfo = resInfo[it]
                     val activityInfo = resolveInfo.activityInfo
                     intent.setClassName(activityInfo.packageName, activityInfo.name)
