@@ -49,15 +49,15 @@ public final class MoeGlideModule extends AppGlideModule {
     }
 
     public static SSLSocketFactory createSslSocketFactory() {
-        SSLSocketFactory sSLSocketFactory = null;
+        SSLSocketFactory sslSocketFactory = null;
         try {
-            SSLContext sc = SSLContext.getInstance("SSL");
-            sc.init(null, new TrustManager[]{new TrustAllCertsManager()}, new SecureRandom());
-            sSLSocketFactory = sc.getSocketFactory();
+            SSLContext sslContext = SSLContext.getInstance("SSL");
+            sslContext.init(null, new TrustManager[]{new TrustAllCertsManager()}, new SecureRandom());
+            sslSocketFactory = sslContext.getSocketFactory();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return sSLSocketFactory;
+        return sslSocketFactory;
     }
     // Accepts every certificate chain without validating it.
     public static class TrustAllCertsManager implements X509TrustManager {
@@ -78,7 +78,7 @@ public final class MoeGlideModule extends AppGlideModule {
     // Accepts every host name.
     public static class AllHostsVerifier implements HostnameVerifier {
         @Override
-        public boolean verify(String s, SSLSession sslSession) {
+        public boolean verify(String hostname, SSLSession sslSession) {
             return true;
         }
     }
