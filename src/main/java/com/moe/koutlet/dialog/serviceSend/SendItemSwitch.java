@@ -1,6 +1,6 @@
 package com.moe.koutlet.dialog.serviceSend;
 
-public final class SendItemSwitch extends Object {
+public final class SendItemSwitch {
 	/**
 	 * Always true, so every caller takes the enabled path.
 	 */
