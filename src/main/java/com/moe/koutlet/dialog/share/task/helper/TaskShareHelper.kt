@@ -56,15 +56,14 @@ object TaskShareHelper {
         // the link query carries the invite code, plus the task id for type 1005
         when (shareType) {
             1005 -> {
-                // Throws unless Const.userInfo.value is a UserInfo. A null invite code becomes
-                // empty, giving e.g. "inviteCode=&id=42".
+                // A null invite code becomes empty, giving e.g. "inviteCode=&id=42".
                 val inviteCode =
-                    (Const.userInfo.value as com.moe.koutlet.user.entity.UserInfoResponse.UserInfo).inviteCode
+                    Const.userInfo.value.inviteCode
                 query = "inviteCode=${(inviteCode ?: "")}&id=$taskId"
             }
             1006 -> {
                 val inviteCode =
-                    (Const.userInfo.value as com.moe.koutlet.user.entity.UserInfoResponse.UserInfo).inviteCode
+                    Const.userInfo.value.inviteCode
                 query = "inviteCode=${(inviteCode ?: "")}"
             }
         }
@@ -111,7 +110,7 @@ object TaskShareHelper {
         contentBuilder.append(shareTitle).append("\n")
         contentBuilder.append(shareDesc).append("\n")
         val inviteCode =
-            (Const.userInfo.value as com.moe.koutlet.user.entity.UserInfoResponse.UserInfo).inviteCode
+            Const.userInfo.value.inviteCode
         contentBuilder.append(context.getString(StringIds.inviteCodeLabel)).append(": ")
             .append(inviteCode ?: "")
         val shareContent = contentBuilder.toString()
