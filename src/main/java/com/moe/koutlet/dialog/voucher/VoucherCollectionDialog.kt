@@ -70,8 +70,8 @@ class VoucherCollectionDialog : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The parent is the sheet container; if it is not a View, the height and background stay
         // unchanged.
-        val bottomSheetDialog = view.parent as? View
-        bottomSheetDialog?.let {
+        val bottomSheet = view.parent as? View
+        bottomSheet?.let {
             // Fixed sheet height of 570dp, converted to pixels for the current screen density.
             it.layoutParams.height = ScreenUtils.dpToPx(requireContext(), 570)
             it.setBackgroundColor(android.graphics.Color.TRANSPARENT)
