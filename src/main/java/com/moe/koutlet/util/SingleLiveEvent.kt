@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * A lifecycle-aware observable that sends only new updates after subscription.
  *
- * This LiveData only calls the observer if there's an explicit call to r().
+ * This LiveData only calls the observer if there's an explicit call to setValue().
  *
  * Note that only one observer is going to be notified of changes.
  */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
-     * True from r() until the first observer delivery consumes it.
+     * True from setValue() until the first observer delivery consumes it.
      */
     private val pending = AtomicBoolean(false)
 

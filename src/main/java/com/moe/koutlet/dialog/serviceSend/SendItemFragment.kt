@@ -65,7 +65,7 @@ class SendItemFragment : Hilt_SendItemFragment() {
 
     private fun initObservers() {
 
-        // v() runs for every status; statuses other than Idle, Initial and NoMore leave visibility
+        // finishRefresh() runs for every status; statuses other than Idle, Initial and NoMore leave visibility
         // as it was.
         viewModel.state.observeState(viewLifecycleOwner, SendItemViewState::status) { status ->
             binding.refreshLayout.finishRefresh()
