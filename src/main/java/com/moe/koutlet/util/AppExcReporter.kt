@@ -48,8 +48,8 @@ object AppExcReporter {
             CrashReporter.getInstance().setCustomKey("report_time", DateUtils2.formatTime(System.currentTimeMillis()))
             // Caller params are applied last, so they override the blanks and the user_id and
             // report_time set above.
-            params?.forEach { (t, u) ->
-                CrashReporter.getInstance().setCustomKey(t, u)
+            params?.forEach { (key, value) ->
+                CrashReporter.getInstance().setCustomKey(key, value)
             }
             // A null message gives an exception with no message; the keys set above go along with
             // this exception.
