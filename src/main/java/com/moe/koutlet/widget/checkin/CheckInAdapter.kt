@@ -90,34 +90,34 @@ class CheckInAdapter : BaseQuickAdapter<CheckInItem, CheckInAdapter.VH>() {
                         holder.binding.tvFill.background = ContextCompat.getDrawable(context, R.drawable.bg_check_in_level5_fill)
                     }
                 }
-                holder.binding.let { vh ->
+                holder.binding.let { itemBinding ->
                     if (it.isChecked == 1) {
-                        vh.ivIcon.isVisible = true
-                        vh.tvFill.isVisible = false
-                        vh.subtitleText.setTextColor(context.getColor(R.color.check_in_checked_text))
-                        vh.ivIcon.setImageResource(R.mipmap.ic_signed_on)
-                        vh.titleText.setTextColor(context.getColor(R.color.check_in_checked_text))
+                        itemBinding.ivIcon.isVisible = true
+                        itemBinding.tvFill.isVisible = false
+                        itemBinding.subtitleText.setTextColor(context.getColor(R.color.check_in_checked_text))
+                        itemBinding.ivIcon.setImageResource(R.mipmap.ic_signed_on)
+                        itemBinding.titleText.setTextColor(context.getColor(R.color.check_in_checked_text))
                     } else if (it.isChecked == 2) {
-                        vh.ivIcon.isVisible = true
-                        vh.tvFill.isVisible = false
-                        vh.ivIcon.setImageResource(R.mipmap.ic_need_to_check)
-                        vh.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.check_in_make_up_text))
-                        vh.titleText.setTextColor(ContextCompat.getColor(context, R.color.check_in_make_up_text))
-                        vh.titleText.setText(R.string.check_in_make_up)
+                        itemBinding.ivIcon.isVisible = true
+                        itemBinding.tvFill.isVisible = false
+                        itemBinding.ivIcon.setImageResource(R.mipmap.ic_need_to_check)
+                        itemBinding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.check_in_make_up_text))
+                        itemBinding.titleText.setTextColor(ContextCompat.getColor(context, R.color.check_in_make_up_text))
+                        itemBinding.titleText.setText(R.string.check_in_make_up)
                     } else {
-                        vh.ivIcon.isVisible = true
-                        vh.tvFill.isVisible = false
-                        vh.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.check_in_default_text))
-                        vh.ivIcon.setImageResource(R.mipmap.ic_need_to_check)
-                        vh.titleText.setTextColor(ContextCompat.getColor(context, R.color.check_in_default_text))
+                        itemBinding.ivIcon.isVisible = true
+                        itemBinding.tvFill.isVisible = false
+                        itemBinding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.check_in_default_text))
+                        itemBinding.ivIcon.setImageResource(R.mipmap.ic_need_to_check)
+                        itemBinding.titleText.setTextColor(ContextCompat.getColor(context, R.color.check_in_default_text))
                         // Missed wins over the default look: the icon is swapped for the fill
                         // badge and the make-up label.
                         if (it.isMissed) {
-                            vh.ivIcon.isVisible = false
-                            vh.tvFill.isVisible = true
-                            vh.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.check_in_default_text))
-                            vh.titleText.setTextColor(ContextCompat.getColor(context, R.color.check_in_default_text))
-                            vh.titleText.setText(R.string.check_in_make_up)
+                            itemBinding.ivIcon.isVisible = false
+                            itemBinding.tvFill.isVisible = true
+                            itemBinding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.check_in_default_text))
+                            itemBinding.titleText.setTextColor(ContextCompat.getColor(context, R.color.check_in_default_text))
+                            itemBinding.titleText.setText(R.string.check_in_make_up)
                         }
                     }
                 }
