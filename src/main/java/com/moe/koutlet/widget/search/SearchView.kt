@@ -112,8 +112,7 @@ class SearchView : FrameLayout {
         searchEdit?.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                // 2 = InputMethodManager.HIDE_NOT_ALWAYS
-                inputManager.hideSoftInputFromWindow(v.windowToken, 2)
+                inputManager.hideSoftInputFromWindow(v.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 listener?.onSearchKey(keyword)
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still
