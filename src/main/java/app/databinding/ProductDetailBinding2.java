@@ -24,12 +24,12 @@ public class ProductDetailBinding2 extends CollapsingHeaderBinding2 {
         sIncludes.setIncludes(1, 
             new String[] {"layout_product_detail_info", "layout_product_detail_bundle", "layout_product_detail_voucher", "layout_product_coins", "layout_product_lucky_draw", "layout_product_detail_variation", "layout_product_detail_shipping_fee", "layout_product_detail_review"},
             new int[] {3, 4, 5, 6, 7, 8, 9, 10},
-            new int[] {com.moe.koutlet.LayoutRes.g4, com.moe.koutlet.LayoutRes.f4, com.moe.koutlet.LayoutRes.k4, com.moe.koutlet.LayoutRes.c4, com.moe.koutlet.LayoutRes.l4, com.moe.koutlet.LayoutRes.j4, com.moe.koutlet.LayoutRes.i4, com.moe.koutlet.LayoutRes.h4});
+            new int[] {com.moe.koutlet.LayoutRes.layoutProductDetailInfo, com.moe.koutlet.LayoutRes.layoutProductDetailBundle, com.moe.koutlet.LayoutRes.layoutProductDetailVoucher, com.moe.koutlet.LayoutRes.layoutProductCoins, com.moe.koutlet.LayoutRes.layoutProductLuckyDraw, com.moe.koutlet.LayoutRes.layoutProductDetailVariation, com.moe.koutlet.LayoutRes.layoutProductDetailShippingFee, com.moe.koutlet.LayoutRes.layoutProductDetailReview});
         // These are the includes nested under slot 2, and they fill slots 11 and 12.
         sIncludes.setIncludes(2, 
             new String[] {"layout_product_coins_bottom", "layout_product_lucky_draw_bottom"},
             new int[] {11, 12},
-            new int[] {com.moe.koutlet.LayoutRes.d4, com.moe.koutlet.LayoutRes.m4});
+            new int[] {com.moe.koutlet.LayoutRes.layoutProductCoinsBottom, com.moe.koutlet.LayoutRes.layoutProductLuckyDrawBottom});
         // Maps a view id to its slot. Only ids listed here are placed into slots 13–44.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.moe.koutlet.ResourceIds.U3, 13);

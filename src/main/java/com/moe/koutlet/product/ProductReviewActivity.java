@@ -57,7 +57,7 @@ public class ProductReviewActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.v0;
+        return LayoutRes.activityProductReview;
     }
 
     @Override

@@ -53,6 +53,6 @@ public class ProductReviewAdapter extends BaseListAdapter<ProductReviewEntity, R
             return new ReviewHeaderHolder(header);
         }
         // Comment rows share ReviewAdapter's layout but pass false as the second argument.
-        return new ReviewHolder(LayoutInflater.from(mContext).inflate(LayoutRes.n5, parent, false), false);
+        return new ReviewHolder(LayoutInflater.from(mContext).inflate(LayoutRes.viewReviewItem, parent, false), false);
     }
 }

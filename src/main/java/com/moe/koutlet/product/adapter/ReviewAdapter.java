@@ -32,7 +32,7 @@ public class ReviewAdapter extends BaseListAdapter<ProductComment, ReviewHolder>
     public ReviewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Holders are always created with the second argument true, whereas ProductReviewAdapter
         // passes false.
-        return new ReviewHolder(LayoutInflater.from(mContext).inflate(LayoutRes.n5, parent, false), true);
+        return new ReviewHolder(LayoutInflater.from(mContext).inflate(LayoutRes.viewReviewItem, parent, false), true);
     }
 
     public void setImageSize(int imageWidth, int imageHeight) {
