@@ -86,7 +86,7 @@ class ServiceSendProductDialog(
     }
 
     inner class ViewPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(
-        manager, 1
+        manager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
     ) {
         override fun getCount() = 2
 
