@@ -74,57 +74,57 @@ object CommonUriHandler {
 
         if (isFromHomeComponent && !from.isNullOrEmpty()) {
             val itemId = if (!uriContent.id.isNullOrEmpty()) uriContent.id
-            else if (uriContent.type == 14) "Best Selling"
-            else if (uriContent.type == 15) "Best Price"
-            else if (uriContent.type == 11) "Check In"
-            else if (uriContent.type == 12) "Share&Earn"
-            else if (uriContent.type == 6) "voucher collection"
-            else if (uriContent.type == 10) "New User Welfare"
-            else if (uriContent.type == 13) "Combo Sale"
-            else if (uriContent.type == 16) "Today Latest"
-            else if (uriContent.type == 18) "My Review"
-            else if (uriContent.type == 19) "My Voucher"
-            else if (uriContent.type == 20) "To Pay"
+            else if (uriContent.type == UriContent.BestSelling) "Best Selling"
+            else if (uriContent.type == UriContent.BestPrice) "Best Price"
+            else if (uriContent.type == UriContent.SignPageType) "Check In"
+            else if (uriContent.type == UriContent.ZensaNex) "Share&Earn"
+            else if (uriContent.type == UriContent.VoucherCenterType) "voucher collection"
+            else if (uriContent.type == UriContent.NewUserWelfareType) "New User Welfare"
+            else if (uriContent.type == UriContent.ComboSale) "Combo Sale"
+            else if (uriContent.type == UriContent.TodayLatest) "Today Latest"
+            else if (uriContent.type == UriContent.MyReview) "My Review"
+            else if (uriContent.type == UriContent.MyVoucher) "My Voucher"
+            else if (uriContent.type == UriContent.ToPay) "To Pay"
             else ""
             EventTracker.logAppEvent("HomeDecoration", mapOf("from" to from, "item_id" to itemId))
         }
 
         try {
             when (uriContent.type) {
-                1 -> {
+                UriContent.CategoryType -> {
                     NewProductListActivity.startByCategory(context, uriContent.name, uriContent.id
                         ?: "", uriContent.bundleId ?: "", false, from)
                 }
-                2 -> {
+                UriContent.ProductDetailType -> {
                     NewProductDetailActivity.start(context, uriContent.id?.toInt() ?: 0, from)
                 }
-                5 -> {
+                UriContent.CategoryTagType -> {
                     NewProductListActivity.startByCategory(context, uriContent.name, uriContent.id
                         ?: "", uriContent.bundleId ?: "", true, from)
                 }
-                6 -> VoucherCollectionActivity.start(context)
-                7 -> {
+                UriContent.VoucherCenterType -> VoucherCollectionActivity.start(context)
+                UriContent.VoucherProductType -> {
                     if (DarkModeManager.getInstance().isLoggedIn) NewProductListActivity.startByActivity(context,
                         uriContent.name, uriContent.id ?: "", from)
                     else LoginActivity.start(context)
                 }
-                8 -> LimitProductActivity.start(context, uriContent.id ?: "")
-                10 -> {
+                UriContent.ProductPurchaseLimitType -> LimitProductActivity.start(context, uriContent.id ?: "")
+                UriContent.NewUserWelfareType -> {
                     NewUserWelfareProductActivity.start(context)
                 }
-                11 -> {
+                UriContent.SignPageType -> {
                     if (DarkModeManager.getInstance().isLoggedIn) CheckInActivity.start(context)
                     else LoginActivity.start(context)
                 }
-                12 -> {
+                UriContent.ZensaNex -> {
                     if (DarkModeManager.getInstance().isLoggedIn) ZensaNexActivity.start(context)
                     else LoginActivity.start(context)
                 }
-                13 -> ComboSaleActivity.start(context)
-                14 -> TopProductsActivity.start(context, 1) // best selling
-                15 -> TopProductsActivity.start(context, 0) // best price
-                16 -> TodayLatestProductsActivity.start(context)
-                17 -> {
+                UriContent.ComboSale -> ComboSaleActivity.start(context)
+                UriContent.BestSelling -> TopProductsActivity.start(context, 1) // best selling
+                UriContent.BestPrice -> TopProductsActivity.start(context, 0) // best price
+                UriContent.TodayLatest -> TodayLatestProductsActivity.start(context)
+                UriContent.TabType -> {
                     try {
                         uriContent.id?.let {
                             TabsActivity.start(context, it.toInt() + 1)
@@ -133,44 +133,44 @@ object CommonUriHandler {
                         e.printStackTrace()
                     }
                 }
-                18 -> {
+                UriContent.MyReview -> {
                     if (DarkModeManager.getInstance().isLoggedIn) MyReviewsActivity.start(context)
                     else LoginActivity.start(context)
                 }
-                19 -> {
+                UriContent.MyVoucher -> {
                     if (DarkModeManager.getInstance().isLoggedIn) VoucherActivity.start(context)
                     else LoginActivity.start(context)
                 }
-                20 -> {
+                UriContent.ToPay -> {
                     if (DarkModeManager.getInstance().isLoggedIn) OrderActivity.start(context, 1)
                     else LoginActivity.start(context)
                 }
-                21 -> {
+                UriContent.UserGuide -> {
                     UserGuideActivity.start(context)
                 }
                 // qa center
-                22 -> {
+                UriContent.QA -> {
                     val id = uriContent.id
                     val url: String =
                         if (id.isNullOrEmpty()) AppUrls.qaCenterUrl
                         else AppUrls.getQaDetailUrl(id)
                     WebActivity.startWeb(context, MoeApplication.getInstance().getString(StringIds.qaCenterTitle), url)
                 }
-                23 -> {
+                UriContent.QACenter -> {
                     WebActivity.startWeb(context, MoeApplication.getInstance().getString(StringIds.qaCenterTitle), AppUrls.qaCenterUrl)
                 }
-                24 -> {
+                UriContent.Web -> {
                     WebActivity.startWeb(context, "", uriContent.id)
                 }
-                25 -> {
+                UriContent.AppStore -> {
                     GooglePlayInnerAppHelper.openPlayStore(context)
                 }
-                26 -> {
+                UriContent.ExclusiveVoucher -> {
                     GlobalHandler.getInstance()?.let {
                         it.showVoucherInputDialog()
                     }
                 }
-                27 -> {
+                UriContent.MemberCenter -> {
                     if (DarkModeManager.getInstance().isLoggedIn) {
                         val activity = ActivityStackManager.getInstance().topActivity
                         (activity as? BaseActivity)?.let {
@@ -192,7 +192,7 @@ object CommonUriHandler {
                         LoginActivity.start(context)
                     }
                 }
-                28 -> {
+                UriContent.ApplyExclusiveVoucher -> {
                     if (DarkModeManager.getInstance().isLoggedIn) {
                         val activity = ActivityStackManager.getInstance().topActivity
                         (activity as? BaseActivity)?.let {
@@ -202,10 +202,10 @@ object CommonUriHandler {
                         LoginActivity.start(context)
                     }
                 }
-                29 -> {
+                UriContent.ProductBundle -> {
                     BundleDealsActivity.start(context, uriContent.id ?: "")
                 }
-                30 -> {
+                UriContent.CoinsMarket -> {
                     // coin market
                     if (DarkModeManager.getInstance().isLoggedIn) {
                         val activity = ActivityStackManager.getInstance().topActivity
@@ -216,7 +216,7 @@ object CommonUriHandler {
                         LoginActivity.start(context)
                     }
                 }
-                31 -> {
+                UriContent.Feedback -> {
                     if (DarkModeManager.getInstance().isLoggedIn) {
                         val activity = ActivityStackManager.getInstance().topActivity
                         (activity as? BaseActivity)?.let {
@@ -226,7 +226,7 @@ object CommonUriHandler {
                         LoginActivity.start(context)
                     }
                 }
-                32 -> {
+                UriContent.LuckyDraw -> {
                     // lucky draw
                     if (DarkModeManager.getInstance().isLoggedIn) {
                         val activity = ActivityStackManager.getInstance().topActivity
