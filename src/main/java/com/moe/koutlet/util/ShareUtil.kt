@@ -28,6 +28,7 @@ import com.moe.koutlet.constant.Const
 import com.moe.koutlet.dialog.common.ActionSheetDialog
 import com.moe.koutlet.dialog.common.ActionSheetItem
 import com.moe.koutlet.dialog.share.entity.ShareEntity
+import com.moe.koutlet.dialog.share.entity.ShareType
 import com.moe.uibase.utils.AppLogger
 import java.io.File
 import java.net.URLEncoder
@@ -196,43 +197,43 @@ object ShareUtil {
         val uriStr = "$text $firebaseUri"
         // Type codes not listed here share nothing and log no event.
         when (shareEntity.type) {
-            1 -> {
+            ShareType.WhatsApp -> {
                 shareToWhatsApp(activity, uriStr, localImgPath)
                 EventTracker.logAppEvent("Share", mapOf("from" to from, "item_id" to "WhatsApp"))
             }
-            5 -> {
+            ShareType.INS -> {
                 shareToInstagram(activity, uriStr, localImgPath)
                 EventTracker.logAppEvent("Share", mapOf("from" to from, "item_id" to "Instagram"))
             }
-            2 -> {
+            ShareType.Facebook -> {
                 // Facebook gets the combined string as the quote and the bare link as the content
                 // URL.
                 shareLinkToFacebook(activity, uriStr, firebaseUri.toString())
                 EventTracker.logAppEvent("Share", mapOf("from" to from, "item_id" to "Facebook"))
             }
-            7 -> {
+            ShareType.TWITTER -> {
                 shareToTwitter(activity, uriStr, localImgPath)
                 EventTracker.logAppEvent("Share", mapOf("from" to from, "item_id" to "Twitter"))
             }
-            3 -> {
+            ShareType.SMS -> {
                 shareBySms(activity, "$text $firebaseUri")
                 EventTracker.logAppEvent("Share", mapOf("from" to from, "item_id" to "SMS"))
             }
-            8 -> {
+            ShareType.Telegram -> {
                 shareToTelegram(activity, uriStr, localImgPath)
                 EventTracker.logAppEvent("Share", mapOf("from" to from, "item_id" to "Telegram"))
             }
-            10 -> {
+            ShareType.Messenger -> {
                 shareLinkToMessenger(activity, uriStr, firebaseUri.toString())
                 EventTracker.logAppEvent("Share", mapOf("from" to from, "item_id" to "Messenger"))
             }
-            4 -> {
+            ShareType.CopyLink -> {
                 // Copying counts as a share, so it is tracked under the same "Share" event.
                 ClipboardUtils.copyToClipboard(activity, uriStr)
                 MoeToast.showShortToast(activity, StringIds.copyLinkTip)
                 EventTracker.logAppEvent("Share", mapOf("from" to from, "item_id" to "Copy Link"))
             }
-            9 -> {
+            ShareType.Line -> {
                 shareTextToLine(activity, uriStr)
                 EventTracker.logAppEvent("Share", mapOf("from" to from, "item_id" to "Line"))
             }
@@ -252,15 +253,15 @@ object ShareUtil {
 
     fun sharePoster(shareEntity: ShareEntity, activity: Activity, localImgPath: String?, from: String) {
         when (shareEntity.type) {
-            1 -> {
+            ShareType.WhatsApp -> {
                 shareToWhatsApp(activity, null, localImgPath)
                 EventTracker.logAppEvent("SharePoster", mapOf("from" to from, "item_id" to "WhatsApp"))
             }
-            5 -> {
+            ShareType.INS -> {
                 shareToInstagram(activity, null, localImgPath)
                 EventTracker.logAppEvent("SharePoster", mapOf("from" to from, "item_id" to "Instagram"))
             }
-            2 -> {
+            ShareType.Facebook -> {
                 // A poster share needs a file. A null path returns before anything is shared and
                 // before the event is logged.
                 localImgPath ?: return
@@ -277,26 +278,26 @@ object ShareUtil {
                 })
                 EventTracker.logAppEvent("SharePoster", mapOf("from" to from, "item_id" to "Facebook"))
             }
-            7 -> {
+            ShareType.TWITTER -> {
                 shareToTwitter(activity, localPath = localImgPath)
                 EventTracker.logAppEvent("SharePoster", mapOf("from" to from, "item_id" to "Twitter"))
             }
-            3 -> {
+            ShareType.SMS -> {
                 // An SMS poster share opens the composer with an empty body.
                 shareBySms(activity, "")
                 EventTracker.logAppEvent("SharePoster", mapOf("from" to from, "item_id" to "SMS"))
             }
-            8 -> {
+            ShareType.Telegram -> {
                 shareToTelegram(activity, null, localImgPath)
                 EventTracker.logAppEvent("SharePoster", mapOf("from" to from, "item_id" to "Telegram"))
             }
-            10 -> {
+            ShareType.Messenger -> {
                 // Messenger only opens the app here. The poster file is required but not attached.
                 localImgPath ?: return
                 openMessenger(activity)
                 EventTracker.logAppEvent("SharePoster", mapOf("from" to from, "item_id" to "Messenger"))
             }
-            9 -> {
+            ShareType.Line -> {
                 // Line gets only the image, with empty text.
                 shareToLine(activity, "", localImgPath)
                 EventTracker.logAppEvent("SharePoster", mapOf("from" to from, "item_id" to "Line"))
