@@ -30,7 +30,7 @@ class NotificationDispatcherActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Make sure the main tabs screen is running underneath
         if (!ActivityStackManager.getInstance().hasActivity(TabsActivity::class.java)) {
-            TabsActivity.start(this, 1)
+            TabsActivity.start(this, TabsActivity.TAB_HOME)
         }
         AppLogger.info("my debug:: ${intent.extras}")
         intent.extras?.also {

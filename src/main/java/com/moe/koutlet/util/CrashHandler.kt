@@ -59,7 +59,7 @@ class CrashHandler : UncaughtExceptionHandler {
         collectDeviceInfo(context)
         saveCrashInfoToFile(ex)
         val topActivity = ActivityStackManager.getInstance().currentActivity()
-        topActivity?.let { TabsActivity.start(it, 1) }
+        topActivity?.let { TabsActivity.start(it, TabsActivity.TAB_HOME) }
         return true
     }
 
