@@ -15,6 +15,7 @@ import com.moe.image.SimpleImageView
 import com.moe.koutlet.Layouts
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.ResIdsSetThree
+import com.moe.koutlet.db.entity.ProductLimitStatus
 import com.moe.koutlet.ResourceIds
 import com.moe.koutlet.order.entity.OrderDetailResponse
 import com.moe.koutlet.payment.entity.ProductSkuItem
@@ -268,7 +269,7 @@ class HorizontalProductView : FrameLayout {
             tvRealPrice.setTextColor(context.getColor(ResIdsSetOne.price_highlight))
             tvRealPrice.text = PriceFormatter.formatPrice(item.afterDiscount)
         } else {
-            if (item.limitStatus == 1) {
+            if (item.limitStatus == ProductLimitStatus.IsLimitProductValid) {
                 tvLimitPurchase.visibility = View.VISIBLE
                 tvRealPrice.setTextColor(context.getColor(ResIdsSetOne.price_highlight))
                 tvRealPrice.text = PriceFormatter.formatPrice(item.limitPrice)

@@ -88,7 +88,7 @@ data class ProductEntity(
      * A limit price of 0 is treated as no limit, which keeps the !! above from ever seeing null.
      */
     fun isLimitProduct(): Boolean =
-        limitStatus != null && limitStatus == 1 && limitPrice != null && limitPrice != 0
+        limitStatus != null && limitStatus == ProductLimitStatus.IsLimitProductValid && limitPrice != null && limitPrice != 0
 
     val isNotShowTags: Boolean
         get() = forPage == FOR_HORIZONTAL_PRODUCT_COMPONENT ||
