@@ -141,7 +141,7 @@ class MoeApplication : Hilt_MoeApplication() {
 
         // The emulator check result callback is intentionally ignored
         @JvmStatic
-        fun onEmulatorResult(s: String?) {
+        fun onEmulatorResult(result: String?) {
         }
 
         // Returning false removes this IdleHandler after its first run. The WebView pool is
