@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.moe.koutlet.base.PreviewActivity;
 import com.moe.koutlet.pictureselector.FrameItem;
 import androidx.activity.result.ActivityResultLauncher;
@@ -14,23 +15,23 @@ import java.util.List;
 
 public class ImagePreviewUtils {
     public static void previewImages(Context context, List<String> urls, int position) {
-        // Empty report id and segment, with brandId -1, are passed as the default options.
+        // Empty video cover and tag, with list position -1, are passed as the default options.
         PreviewActivity.start(context, urls, position, "", "", -1);
     }
 
-    public static void previewImagesWithOptions(Context context, List<String> urls, int position, String reportStrId, String segment, int brandId) {
-        PreviewActivity.start(context, urls, position, reportStrId, segment, brandId);
+    public static void previewImagesWithOptions(Context context, List<String> urls, int position, String videoCover, String videoTag, int videoPosInList) {
+        PreviewActivity.start(context, urls, position, videoCover, videoTag, videoPosInList);
     }
 
-    public static void previewImagesForResult(Context context, List<String> urls, int position, String reportStrId, String segment, int brandId, ActivityResultLauncher<Intent> launcher) {
-        PreviewActivity.startForResult(context, urls, position, reportStrId, segment, brandId, launcher);
+    public static void previewImagesForResult(Context context, List<String> urls, int position, String videoCover, String videoTag, int videoPosInList, ActivityResultLauncher<Intent> launcher) {
+        PreviewActivity.startForResult(context, urls, position, videoCover, videoTag, videoPosInList, launcher);
     }
 
     public static void previewLocalMedia(Context context, List<LocalMedia> urls, int position) {
         PictureSelector.create(context)
                 .openPreview()
                 .setImageEngine(FrameItem.getImageEngine())
-                .setLanguage(2)
+                .setLanguage(LanguageConfig.ENGLISH)
                 .isPreviewFullScreenMode(true)
                 .startActivityPreview(position, false, (ArrayList<LocalMedia>) urls);
     }

@@ -65,7 +65,7 @@ class SendItemFragment : Hilt_SendItemFragment() {
 
     private fun initObservers() {
 
-        // v() runs for every status; statuses other than Idle, Initial and NoMore leave visibility
+        // finishRefresh() runs for every status; statuses other than Idle, Initial and NoMore leave visibility
         // as it was.
         viewModel.state.observeState(viewLifecycleOwner, SendItemViewState::status) { status ->
             binding.refreshLayout.finishRefresh()
@@ -176,17 +176,17 @@ class SendItemFragment : Hilt_SendItemFragment() {
         fun newInstance(type: String, onSendItem: (SendItemEntity) -> Unit): Fragment {
 
 
-            val f = SendItemFragment()
+            val fragment = SendItemFragment()
 
             val bundle = Bundle()
             // Only the type goes into arguments; the callback is held in a field.
             bundle.putString(EXTRA_TYPE, type)
 
-            f.arguments = bundle
+            fragment.arguments = bundle
 
-            f.setOnSendItem(onSendItem)
+            fragment.setOnSendItem(onSendItem)
 
-            return f
+            return fragment
 
         }
 
