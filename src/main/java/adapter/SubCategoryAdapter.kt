@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ImageTextBinding3
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.moe.koutlet.ResIdsSetOne
@@ -47,11 +47,11 @@ class SubCategoryAdapter : BaseQuickAdapter<SubCategoryItem, SubCategoryAdapter.
         // A null item counts as unselected. Both branches reset the border and text color so a
         // recycled row never keeps another item's highlight.
         if (item?.isSelected == true) {
-            binding.imageView.setBorder(ContextColors.getColor(context, ResIdsSetOne.selectedColor), 1f)
-            binding.labelText.setTextColor(ContextColors.getColor(context, ResIdsSetOne.selectedColor))
+            binding.imageView.setBorder(ContextCompat.getColor(context, ResIdsSetOne.selectedColor), 1f)
+            binding.labelText.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.selectedColor))
         } else {
             binding.imageView.setBorder(Color.TRANSPARENT, 0f)
-            binding.labelText.setTextColor(ContextColors.getColor(context, ResIdsSetOne.textColor))
+            binding.labelText.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.textColor))
         }
     }
 

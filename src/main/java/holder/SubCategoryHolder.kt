@@ -2,7 +2,7 @@ package holder
 
 import android.graphics.Color
 import androidx.databinding.DataBindingUtil
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ImageTextBinding3
 import cn.leo.paging_ktx.adapter.ItemHelper
 import cn.leo.paging_ktx.simple.SimpleHolder
@@ -25,11 +25,11 @@ class SubCategoryHolder : SimpleHolder<SubCategoryItem>(com.moe.koutlet.R.layout
         binding.imageView.setImageURI(data.cateImg)
         binding.labelText.text = data.cateName
         if (data.isSelected) {
-            binding.imageView.setBorder(ContextColors.getColor(context, ResIdsSetOne.selectedColor), 1f)
-            binding.labelText.setTextColor(ContextColors.getColor(context, ResIdsSetOne.selectedColor))
+            binding.imageView.setBorder(ContextCompat.getColor(context, ResIdsSetOne.selectedColor), 1f)
+            binding.labelText.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.selectedColor))
         } else {
             binding.imageView.setBorder(Color.TRANSPARENT, 0f)
-            binding.labelText.setTextColor(ContextColors.getColor(context, ResIdsSetOne.textColor))
+            binding.labelText.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.textColor))
         }
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Matrix
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.View
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import prefs.ConfigPreferences
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -64,7 +64,7 @@ object AppUtils {
     }
 
     fun getColor(colorId: Int): Int {
-        return ContextColors.getColor(getAppContext(), colorId)
+        return ContextCompat.getColor(getAppContext(), colorId)
     }
 
     fun getAppContext(): Context {

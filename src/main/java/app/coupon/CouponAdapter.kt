@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ItemCardBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.moe.koutlet.ColorIds
@@ -28,7 +28,7 @@ class CouponAdapter : BaseQuickAdapter<CoinsCouponBean, CouponAdapter.CouponView
         val builderR = SpannableString(textR)
         // Colors the first place numR occurs in the formatted text. A null item yields "null"
         // here.
-        builderR.setSpan(ForegroundColorSpan(ContextColors.getColor(context, ColorIds.numberHighlight)),
+        builderR.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ColorIds.numberHighlight)),
             textR.indexOf(numR, 0, false), textR.indexOf(numR, 0, false) + numR.length ,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -37,7 +37,7 @@ class CouponAdapter : BaseQuickAdapter<CoinsCouponBean, CouponAdapter.CouponView
         val numT = item?.totalNum.toString()
         val textT =  context.getString(StringIds.totalCount, numT)
         val builderT = SpannableString(textT)
-        builderT.setSpan(ForegroundColorSpan(ContextColors.getColor(context, ColorIds.numberHighlight)),
+        builderT.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ColorIds.numberHighlight)),
             textT.indexOf(numT, 0, false), textT.indexOf(numT, 0, false) + numT.length ,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -54,17 +54,17 @@ class CouponAdapter : BaseQuickAdapter<CoinsCouponBean, CouponAdapter.CouponView
         if (item?.surplusNum!! > 0) {
             // Available needs stock left and limitNum either null or above zero.
             if (item.limitNum == null) {
-                binding.title1.background = ContextColors.getDrawable(context, DrawableIds.buttonAvailable)
+                binding.title1.background = ContextCompat.getDrawable(context, DrawableIds.buttonAvailable)
             } else {
                 if (item.limitNum!! > 0){
-                    binding.title1.background = ContextColors.getDrawable(context, DrawableIds.buttonAvailable)
+                    binding.title1.background = ContextCompat.getDrawable(context, DrawableIds.buttonAvailable)
                 } else {
-                    binding.title1.background = ContextColors.getDrawable(context, DrawableIds.buttonUnavailable)
+                    binding.title1.background = ContextCompat.getDrawable(context, DrawableIds.buttonUnavailable)
                 }
             }
 
         } else {
-            binding.title1.background = ContextColors.getDrawable(context, DrawableIds.buttonUnavailable)
+            binding.title1.background = ContextCompat.getDrawable(context, DrawableIds.buttonUnavailable)
         }
 
         // Enabling depends on totalNum alone, so the button can be enabled while showing the

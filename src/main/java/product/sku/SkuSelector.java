@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import app.callbacks.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.DetailPageBinding7;
 
@@ -109,33 +109,33 @@ public class SkuSelector {
             binding.headerLayout.setVisibility(View.GONE);
             binding.unitView.setVisibility(View.VISIBLE);
             binding.unitView.setText(StringIds.add_to_cart);
-            binding.unitView.setBackground(ContextColors.getDrawable(context, ResIdsSetThree.bg_add_cart_button));
+            binding.unitView.setBackground(ContextCompat.getDrawable(context, ResIdsSetThree.bg_add_cart_button));
         } else if (mode == 2) {
             binding.headerLayout.setVisibility(View.GONE);
             binding.unitView.setVisibility(View.VISIBLE);
             binding.unitView.setText(StringIds.buy_now);
-            binding.unitView.setBackground(ContextColors.getDrawable(context, ResIdsSetThree.bg_action_button));
+            binding.unitView.setBackground(ContextCompat.getDrawable(context, ResIdsSetThree.bg_action_button));
         } else if (mode == 3) {
             binding.headerLayout.setVisibility(View.GONE);
             binding.unitView.setVisibility(View.VISIBLE);
             binding.unitView.setText(StringIds.confirm);
-            binding.unitView.setBackground(ContextColors.getDrawable(context, ResIdsSetThree.bg_action_button));
+            binding.unitView.setBackground(ContextCompat.getDrawable(context, ResIdsSetThree.bg_action_button));
         } else if (mode == 5) {
             binding.headerLayout.setVisibility(View.GONE);
             binding.unitView.setVisibility(View.VISIBLE);
             binding.unitView.setText(StringIds.confirm);
-            binding.unitView.setBackground(ContextColors.getDrawable(context, ResIdsSetThree.bg_action_button));
+            binding.unitView.setBackground(ContextCompat.getDrawable(context, ResIdsSetThree.bg_action_button));
             binding.footerLayout.setVisibility(View.GONE);
         } else if (mode == 6) {
             binding.headerLayout.setVisibility(View.GONE);
             binding.unitView.setVisibility(View.VISIBLE);
             binding.unitView.setText(StringIds.exchange_now);
-            binding.unitView.setBackground(ContextColors.getDrawable(context, ResIdsSetThree.bg_action_button));
+            binding.unitView.setBackground(ContextCompat.getDrawable(context, ResIdsSetThree.bg_action_button));
         } else if (mode == 7) {
             binding.headerLayout.setVisibility(View.GONE);
             binding.unitView.setVisibility(View.VISIBLE);
             binding.unitView.setText(StringIds.reserve_now);
-            binding.unitView.setBackground(ContextColors.getDrawable(context, ResIdsSetThree.bg_action_button));
+            binding.unitView.setBackground(ContextCompat.getDrawable(context, ResIdsSetThree.bg_action_button));
         } else {
             binding.headerLayout.setVisibility(View.VISIBLE);
             binding.unitView.setVisibility(View.GONE);
@@ -684,14 +684,14 @@ public class SkuSelector {
             t.setTextColor(context.getColor(ResIdsSetOne.sku_selected));
             if (mode == 6 && sku.getLimitNum() != null && sku.getLimitNum() == 0) {
                 v.findViewById(ResourceIds.attr_mask).setVisibility(View.VISIBLE);
-                t.setTextColor(ContextColors.getColor(context, ResIdsSetOne.sku_selected));
+                t.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.sku_selected));
             } else if (sku.getCount() > 0) {
                 v.findViewById(ResourceIds.attr_mask).setVisibility(View.GONE);
-                t.setTextColor(ContextColors.getColor(context, ResIdsSetOne.sku_selected));
+                t.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.sku_selected));
             }
         } else {
             TextView t = (TextView) v;
-            t.setTextColor(ContextColors.getColor(context, ResIdsSetOne.sku_selected));
+            t.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.sku_selected));
             t.setTypeface(Typeface.DEFAULT_BOLD);
         }
     }
@@ -702,24 +702,24 @@ public class SkuSelector {
      */
     public final void styleUnselectedAttr(View v, ProductSku sku) {
         if (v instanceof ConstraintLayout) {
-            ((SimpleImageView) v.findViewById(ResourceIds.attr_image)).setBorder(ContextColors.getColor(context, ResIdsSetOne.sku_border));
+            ((SimpleImageView) v.findViewById(ResourceIds.attr_image)).setBorder(ContextCompat.getColor(context, ResIdsSetOne.sku_border));
             if (v.isEnabled()) {
                 v.findViewById(ResourceIds.attr_mask).setVisibility(View.GONE);
                 TextView t = v.findViewById(ResourceIds.attr_text);
-                t.setTextColor(ContextColors.getColor(context, ResIdsSetOne.text_normal));
+                t.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.text_normal));
                 t.setTypeface(Typeface.DEFAULT);
             } else {
                 v.findViewById(ResourceIds.attr_mask).setVisibility(View.VISIBLE);
                 TextView t = v.findViewById(ResourceIds.attr_text);
-                t.setTextColor(ContextColors.getColor(context, ResIdsSetOne.text_disabled));
+                t.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.text_disabled));
                 t.setTypeface(Typeface.DEFAULT);
             }
         } else {
             TextView t = (TextView) v;
             if (v.isEnabled()) {
-                t.setTextColor(ContextColors.getColor(context, ResIdsSetOne.text_normal));
+                t.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.text_normal));
             } else {
-                t.setTextColor(ContextColors.getColor(context, ResIdsSetOne.text_disabled));
+                t.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.text_disabled));
             }
             t.setTypeface(Typeface.DEFAULT);
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.common.AppUtils
 import app.databinding.ProgressBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,7 +25,7 @@ class MemberAnalysisAdapter :
      */
     private var currentLevel = 1
 
-    private fun color(color: Int) = ContextColors.getColor(context, color)
+    private fun color(color: Int) = ContextCompat.getColor(context, color)
 
     override fun onCreateViewHolder(
         context: Context,

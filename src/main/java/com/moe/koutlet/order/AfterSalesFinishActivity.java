@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import order.api.OrderApi;
 import app.ui.click.ClickDebouncer;
 import collection.CollectionUtils;
-import app.callbacks.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.ProfileHeaderBinding6;
 import io.reactivex.rxjava3.disposables.Disposable;
 import observer.ResponseObserver;
@@ -381,7 +381,7 @@ public class AfterSalesFinishActivity extends AfterSalesFinishBaseActivity {
         String content = getString(R.string.refund_count_down_format, countDownText);
         SpannableString spannable = new SpannableString(content);
         // The highlight runs from the countdown text to the end of the formatted string.
-        spannable.setSpan(new ForegroundColorSpan(ContextColors.getColor(this, R.color.count_down_highlight)),
+        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.count_down_highlight)),
                 content.indexOf(countDownText), content.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.actionText.setText(spannable);
     }

@@ -20,7 +20,7 @@ import com.luck.picture.lib.engine.CropFileEngine;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 import app.common.AppUtils;
-import app.callbacks.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,13 +67,13 @@ public class ImageCropEngine implements CropFileEngine {
         // unset.
         options.isDarkStatusBarBlack(AppUtils.INSTANCE.isNightMode()); // 状态栏样式
         if (AppUtils.INSTANCE.isNightMode()) {
-            options.setStatusBarColor(ContextColors.getColor(context, R.color.ps_color_grey)); // 状态栏颜色
-            options.setToolbarColor(ContextColors.getColor(context, R.color.ps_color_grey)); // 工具栏颜色
-            options.setToolbarWidgetColor(ContextColors.getColor(context, R.color.ps_color_white)); // 工具栏小部件颜色
+            options.setStatusBarColor(ContextCompat.getColor(context, R.color.ps_color_grey)); // 状态栏颜色
+            options.setToolbarColor(ContextCompat.getColor(context, R.color.ps_color_grey)); // 工具栏颜色
+            options.setToolbarWidgetColor(ContextCompat.getColor(context, R.color.ps_color_white)); // 工具栏小部件颜色
         } else {
-            options.setStatusBarColor(ContextColors.getColor(context, R.color.ps_color_white)); // 状态栏颜色
-            options.setToolbarColor(ContextColors.getColor(context, R.color.ps_color_white)); // 工具栏颜色
-            options.setToolbarWidgetColor(ContextColors.getColor(context, R.color.ps_color_black)); // 工具栏小部件颜色
+            options.setStatusBarColor(ContextCompat.getColor(context, R.color.ps_color_white)); // 状态栏颜色
+            options.setToolbarColor(ContextCompat.getColor(context, R.color.ps_color_white)); // 工具栏颜色
+            options.setToolbarWidgetColor(ContextCompat.getColor(context, R.color.ps_color_black)); // 工具栏小部件颜色
         }
         return options;
     }

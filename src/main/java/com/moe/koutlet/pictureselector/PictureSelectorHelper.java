@@ -33,7 +33,7 @@ import com.luck.picture.lib.style.SelectMainStyle;
 import com.luck.picture.lib.style.TitleBarStyle;
 import com.luck.picture.lib.utils.PictureFileUtils;
 import app.common.AppUtils;
-import app.callbacks.ContextColors;
+import androidx.core.content.ContextCompat;
 import com.moe.koutlet.ResIdsSetOne;
 import com.moe.koutlet.ResIdsSetThree;
 import com.moe.koutlet.ResourceIdsPrimary;
@@ -84,13 +84,13 @@ public class PictureSelectorHelper {
         // affects options built after it. Unlike ImageCropEngine, the dark status bar flag is not
         // set here.
         if (AppUtils.INSTANCE.isNightMode()) {
-            options.setStatusBarColor(ContextColors.getColor(context, R.color.ps_color_grey)); // 夜间模式下状态栏颜色
-            options.setToolbarColor(ContextColors.getColor(context, R.color.ps_color_grey)); // 夜间模式下工具栏颜色
-            options.setToolbarWidgetColor(ContextColors.getColor(context, R.color.ps_color_white)); // 夜间模式下工具栏控件颜色
+            options.setStatusBarColor(ContextCompat.getColor(context, R.color.ps_color_grey)); // 夜间模式下状态栏颜色
+            options.setToolbarColor(ContextCompat.getColor(context, R.color.ps_color_grey)); // 夜间模式下工具栏颜色
+            options.setToolbarWidgetColor(ContextCompat.getColor(context, R.color.ps_color_white)); // 夜间模式下工具栏控件颜色
         } else {
-            options.setStatusBarColor(ContextColors.getColor(context, R.color.ps_color_white)); // 日间模式下状态栏颜色
-            options.setToolbarColor(ContextColors.getColor(context, R.color.ps_color_white)); // 日间模式下工具栏颜色
-            options.setToolbarWidgetColor(ContextColors.getColor(context, R.color.ps_color_black)); // 日间模式下工具栏控件颜色
+            options.setStatusBarColor(ContextCompat.getColor(context, R.color.ps_color_white)); // 日间模式下状态栏颜色
+            options.setToolbarColor(ContextCompat.getColor(context, R.color.ps_color_white)); // 日间模式下工具栏颜色
+            options.setToolbarWidgetColor(ContextCompat.getColor(context, R.color.ps_color_black)); // 日间模式下工具栏控件颜色
         }
         return options;
     }
@@ -353,30 +353,30 @@ public class PictureSelectorHelper {
         PictureSelectorStyle mSelectorUIStyle = new PictureSelectorStyle();
 
         TitleBarStyle titleBarStyle = new TitleBarStyle();
-        titleBarStyle.setTitleBackgroundColor(ContextColors.getColor(context, ResIdsSetOne.backgroundColor));
+        titleBarStyle.setTitleBackgroundColor(ContextCompat.getColor(context, ResIdsSetOne.backgroundColor));
         titleBarStyle.setTitleDrawableRightResource(ResourceIdsPrimary.titleRightDrawableRes);
         titleBarStyle.setTitleLeftBackResource(ResourceIdsPrimary.titleLeftBackRes);
-        titleBarStyle.setTitleTextColor(ContextColors.getColor(context, ResIdsSetOne.textColor));
-        titleBarStyle.setTitleCancelTextColor(ContextColors.getColor(context, ResIdsSetOne.textColor));
+        titleBarStyle.setTitleTextColor(ContextCompat.getColor(context, ResIdsSetOne.textColor));
+        titleBarStyle.setTitleCancelTextColor(ContextCompat.getColor(context, ResIdsSetOne.textColor));
         titleBarStyle.setDisplayTitleBarLine(true);
 
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomNarBarBackgroundColor(ContextColors.getColor(context, ResIdsSetOne.bottomBarColor));
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextColors.getColor(context, ResIdsSetOne.textColor));
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextColors.getColor(context, ResIdsSetOne.textColor));
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextColors.getColor(context, ResIdsSetOne.selectedTextColor));
+        bottomNavBarStyle.setBottomNarBarBackgroundColor(ContextCompat.getColor(context, ResIdsSetOne.bottomBarColor));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, ResIdsSetOne.textColor));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(context, ResIdsSetOne.textColor));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, ResIdsSetOne.selectedTextColor));
         bottomNavBarStyle.setCompleteCountTips(false);
-        bottomNavBarStyle.setBottomEditorTextColor(ContextColors.getColor(context, ResIdsSetOne.textColor));
-        bottomNavBarStyle.setBottomOriginalTextColor(ContextColors.getColor(context, ResIdsSetOne.textColor));
+        bottomNavBarStyle.setBottomEditorTextColor(ContextCompat.getColor(context, ResIdsSetOne.textColor));
+        bottomNavBarStyle.setBottomOriginalTextColor(ContextCompat.getColor(context, ResIdsSetOne.textColor));
 
         SelectMainStyle selectMainStyle = new SelectMainStyle();
-        selectMainStyle.setStatusBarColor(ContextColors.getColor(context, ResIdsSetOne.textColor));
+        selectMainStyle.setStatusBarColor(ContextCompat.getColor(context, ResIdsSetOne.textColor));
         selectMainStyle.setDarkStatusBarBlack(true);
-        selectMainStyle.setSelectNormalTextColor(ContextColors.getColor(context, ResIdsSetOne.textColor));
-        selectMainStyle.setSelectTextColor(ContextColors.getColor(context, ResIdsSetOne.selectedTextColor));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(context, ResIdsSetOne.textColor));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(context, ResIdsSetOne.selectedTextColor));
         selectMainStyle.setPreviewSelectBackground(ResIdsSetThree.previewSelectBackground);
         selectMainStyle.setSelectBackground(R.drawable.ps_checkbox_selector);
-        selectMainStyle.setMainListBackgroundColor(ContextColors.getColor(context, ResIdsSetOne.backgroundColor));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(context, ResIdsSetOne.backgroundColor));
 
         mSelectorUIStyle.setTitleBarStyle(titleBarStyle);
         mSelectorUIStyle.setBottomBarStyle(bottomNavBarStyle);

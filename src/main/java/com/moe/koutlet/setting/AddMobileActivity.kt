@@ -18,7 +18,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.api.SettingApi
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.common.AppUtils
 import app.databinding.FormBinding2
 import dimens.intDpToPx
@@ -101,7 +101,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                     )
 
                     val i = sb.indexOf("img")
-                    val drawable = ContextColors.getDrawable(
+                    val drawable = ContextCompat.getDrawable(
                         this@AddMobileActivity,
                         ResourceIdsPrimary.coinIcon
                     )
@@ -153,7 +153,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                         binding.countDownView.text = "${getString(StringIds.countdownLabel)}(${remain}s)"
                         binding.countDownView.isEnabled = false
                         binding.countDownView.setTextColor(
-                            ContextColors.getColor(
+                            ContextCompat.getColor(
                                 this@AddMobileActivity,
                                 ResIdsSetOne.disabledTextColor
                             )
@@ -164,7 +164,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                         binding.countDownView.setText(StringIds.sendCodeLabel)
                         binding.countDownView.isEnabled = true
                         binding.countDownView.setTextColor(
-                            ContextColors.getColor(
+                            ContextCompat.getColor(
                                 this@AddMobileActivity,
                                 ResIdsSetOne.accentColor
                             )
@@ -211,7 +211,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
         )
         spannable.setSpan(
             ForegroundColorSpan(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     this,
                     ResIdsSetOne.accentColor
                 )
@@ -224,7 +224,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
         // Without LinkMovementMethod the ClickableSpan would not receive taps.
         binding.middleText.movementMethod = LinkMovementMethod.getInstance()
         binding.middleText.highlightColor =
-            ContextColors.getColor(this, ResIdsSetOne.highlightColor)
+            ContextCompat.getColor(this, ResIdsSetOne.highlightColor)
     }
 
     private var useAltHint = false
@@ -255,7 +255,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
             33
         )
         spannable.setSpan(
-            ForegroundColorSpan(ContextColors.getColor(this, ResIdsSetOne.accentColor)),
+            ForegroundColorSpan(ContextCompat.getColor(this, ResIdsSetOne.accentColor)),
             format.indexOf(string2),
             format.length,
             33
@@ -263,7 +263,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
         binding.leftText.text = spannable
         binding.leftText.movementMethod = LinkMovementMethod.getInstance()
         binding.leftText.highlightColor =
-            ContextColors.getColor(this, ResIdsSetOne.highlightColor)
+            ContextCompat.getColor(this, ResIdsSetOne.highlightColor)
     }
 
     private fun sendSmsCode() {
@@ -283,7 +283,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                                 "${getString(StringIds.countdownLabel)}(${remain}s)"
                             binding.countDownView.isEnabled = false
                             binding.countDownView.setTextColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     this@AddMobileActivity,
                                     ResIdsSetOne.disabledTextColor
                                 )
@@ -294,7 +294,7 @@ class AddMobileActivity : Hilt_AddMobileActivity() {
                             binding.countDownView.setText(StringIds.sendCodeLabel)
                             binding.countDownView.isEnabled = true
                             binding.countDownView.setTextColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     this@AddMobileActivity,
                                     ResIdsSetOne.accentColor
                                 )

@@ -13,7 +13,7 @@ import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.ResIdsSetThree
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.widget.SimpleTextWatcher
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EditFormBinding2
 import kotlinx.coroutines.launch
@@ -109,7 +109,7 @@ class AppealBlockedAccountActivity : Hilt_AppealBlockedAccountActivity() {
      */
     private fun updateSubmitButton() {
         binding.tvSubmit.isEnabled = isFormValid()
-        binding.tvSubmit.background = ContextColors.getDrawable(
+        binding.tvSubmit.background = ContextCompat.getDrawable(
             this,if (isFormValid()) ResIdsSetThree.submitEnabledBackground else ResIdsSetThree.submitDisabledBackground
         )
     }

@@ -16,7 +16,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.FormBinding
 import app.storage.PrefStore
 import app.ui.click.ClickDebouncer
@@ -455,12 +455,12 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
      */
     fun switchTab(index: Int) {
         if (index == 1) {
-            loginBinding.dateText.setTextColor(ContextColors.getColor(this, ResIdsSetOne.accentColor))
+            loginBinding.dateText.setTextColor(ContextCompat.getColor(this, ResIdsSetOne.accentColor))
             loginBinding.dateText.typeface = Typeface.DEFAULT_BOLD
             loginBinding.timeText.visibility = View.VISIBLE
             loginBinding.cancelText.typeface = Typeface.DEFAULT
             loginBinding.cancelText.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     this,
                     ResIdsSetOne.normalTextColor
                 )
@@ -469,12 +469,12 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
             loginBinding.optionsRow.visibility = View.VISIBLE
             loginBinding.buttonRow.visibility = View.GONE
         } else if (index == 2) {
-            loginBinding.dateText.setTextColor(ContextColors.getColor(this, ResIdsSetOne.normalTextColor))
+            loginBinding.dateText.setTextColor(ContextCompat.getColor(this, ResIdsSetOne.normalTextColor))
             loginBinding.dateText.typeface = Typeface.DEFAULT
             loginBinding.timeText.visibility = View.INVISIBLE
             loginBinding.cancelText.typeface = Typeface.DEFAULT_BOLD
             loginBinding.cancelText.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     this,
                     ResIdsSetOne.accentColor
                 )

@@ -34,7 +34,7 @@ import com.moe.koutlet.pictureselector.PictureSelectorHelper;
 import com.moe.koutlet.user.entity.UserInfoResponse;
 import com.moe.koutlet.util.EventTracker;
 
-import app.callbacks.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import contract.StartActivityForResultContract;
 
@@ -211,11 +211,11 @@ public class PersonInfoActivity extends BaseActivity {
 
         // The dialog buttons only exist after show(), so styling must come after it.
         dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                .setTextColor(ContextColors.getColor(getActivityContext(), ResIdsSetOne.accentColor));
+                .setTextColor(ContextCompat.getColor(getActivityContext(), ResIdsSetOne.accentColor));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextSize(12);
 
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
-                .setTextColor(ContextColors.getColor(getActivityContext(), ResIdsSetOne.accentColor));
+                .setTextColor(ContextCompat.getColor(getActivityContext(), ResIdsSetOne.accentColor));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextSize(12);
     }
 

@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.ResourceIds
@@ -59,7 +59,7 @@ class CoinTaskFloatView : FrameLayout {
                 tvGetCoins.visibility = View.VISIBLE
                 ivCoins.setImageResource(ResourceIdsPrimary.coinsCompletedImage)
                 tvCoins.text = context.getString(StringIds.coinsCompletedText)
-                tvCoins.setTextColor(ContextColors.getColor(context, ResIdsSetOne.coinsCompletedColor))
+                tvCoins.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.coinsCompletedColor))
                 listener?.onComplete()
             }
         })

@@ -22,7 +22,7 @@ import com.moe.koutlet.product.detail.NewProductDetailActivity
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import dimens.intDpToPx
 import pricing.PriceFormatter
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import strings.StringChecks
 
 /**
@@ -197,7 +197,7 @@ class HorizontalProductView : FrameLayout {
         } else {
             tvBundleFree.text = (bundledFreeNum ?: 0).toString() + " Free"
         }
-        clBundleFree.background = ContextColors.getDrawable(context, ResIdsSetThree.bg_bundle_free)
+        clBundleFree.background = ContextCompat.getDrawable(context, ResIdsSetThree.bg_bundle_free)
         clBundleFree.visibility =
             if (bundledFreeNum == null || bundledFreeNum <= 0) View.GONE else View.VISIBLE
     }
@@ -237,7 +237,7 @@ class HorizontalProductView : FrameLayout {
      * arguments.
      */
     fun setImgRound(radius: Int) {
-        ivProduct.setRadius(ContextColors.getColor(context, ResIdsSetOne.image_round_color), intDpToPx(radius), intDpToPx(radius))
+        ivProduct.setRadius(ContextCompat.getColor(context, ResIdsSetOne.image_round_color), intDpToPx(radius), intDpToPx(radius))
     }
 
     fun bind(item: OrderDetailResponse.Product) {
@@ -302,7 +302,7 @@ class HorizontalProductView : FrameLayout {
         } else {
             tvBundleFree.text = item.bundledFreeNum.toString() + " Free"
         }
-        clBundleFree.background = ContextColors.getDrawable(context, ResIdsSetThree.bg_order_bundle_free)
+        clBundleFree.background = ContextCompat.getDrawable(context, ResIdsSetThree.bg_order_bundle_free)
         // Here bundledFreeNum is compared directly, so zero or a negative count hides the free
         // block.
         clBundleFree.visibility = if (item.bundledFreeNum <= 0) View.GONE else View.VISIBLE

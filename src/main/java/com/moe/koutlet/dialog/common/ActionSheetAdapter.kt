@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import click.setDebouncedClickListener
 import com.moe.koutlet.R
 import app.storage.setGoneIf
@@ -53,7 +53,7 @@ class ActionSheetAdapter(
                 if (item.textColor != -1) {
                     titleView.setTextColor(item.textColor)
                 } else {
-                    titleView.setTextColor(ContextColors.getColor(itemView.context, R.color.content_default))
+                    titleView.setTextColor(ContextCompat.getColor(itemView.context, R.color.content_default))
                 }
 
             }

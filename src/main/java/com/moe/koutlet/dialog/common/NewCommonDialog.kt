@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatDialog
 import clicks.setDebouncedClickListener
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import com.moe.base.BaseStringIds
 import com.moe.base.BaseStyleIds
 import com.moe.koutlet.MoeApplication
@@ -577,7 +577,7 @@ class NewCommonDialog(context: Context) :
                 // "Blocked: spam." with the target "spam" gives start 9 and end 13.
                 val start = baseText.indexOf(targetStr)
                 setSpan(
-                    ForegroundColorSpan(ContextColors.getColor(context, ResIdsSetOne.highlightColor)),
+                    ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlightColor)),
                     start,
                     start + targetStr.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -656,7 +656,7 @@ class NewCommonDialog(context: Context) :
                 // occur in baseText, or start is -1 and setSpan throws.
                 val start = baseText.indexOf(targetStr)
                 setSpan(
-                    ForegroundColorSpan(ContextColors.getColor(context, ResIdsSetOne.highlightColor)),
+                    ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlightColor)),
                     start,
                     start + targetStr.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import format.PriceFormatter
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.storage.setVisible
 import app.storage.showView
 import com.moe.koutlet.ResIdsSetThree
@@ -52,7 +52,7 @@ internal fun CartFragment.observeCartState() {
         // Only postageStatus 1 uses the drawable background; any other value gets the fixed
         // colour.
         if (response.postageStatus == 1) {
-            binding.bottomAddLayout.background = ContextColors.getDrawable(requireContext(), ResIdsSetThree.bottomAddBackground)
+            binding.bottomAddLayout.background = ContextCompat.getDrawable(requireContext(), ResIdsSetThree.bottomAddBackground)
 
             setVisible(binding.tvAdd)
         } else {

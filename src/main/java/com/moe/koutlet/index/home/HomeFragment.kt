@@ -52,7 +52,7 @@ import com.moe.koutlet.util.asMergedLoadStates
 import com.moe.koutlet.util.observeState
 import com.moe.koutlet.widget.video.CustomVideoPlayer
 import com.moe.uibase.utils.AppLogger
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PhotoGalleryBinding
@@ -396,7 +396,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     if (mScrollY > 0) {
                         binding.divider.visibility = View.VISIBLE
                         binding.cardLayout.setRoundLinearFillColor(
-                            ContextColors.getColor(
+                            ContextCompat.getColor(
                                 requireContext(),
                                 ResIdsSetOne.search_layout_scrolled,
                             )

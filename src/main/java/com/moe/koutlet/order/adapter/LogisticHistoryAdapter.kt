@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.moe.koutlet.ColorRes
 import com.moe.koutlet.ResIdsSetThree
@@ -44,20 +44,20 @@ class LogisticHistoryAdapter : BaseQuickAdapter<LogisticHistoryInfoBean, Logisti
             binding.vLine3.visibility = if (getItemCount() > 1) View.VISIBLE else View.GONE
             // Only status 5 uses que_suc. Any other value, including the default 0, uses wait_suc.
             binding.avatar.setImageResource(if(status == 5) ResourceIdsPrimary.que_suc else ResourceIdsPrimary.wait_suc)
-            binding.nameText.setTextColor(ContextColors.getColor(context, ColorRes.colorPrimary))
-            binding.descText.setTextColor(ContextColors.getColor(context, ColorRes.colorPrimary))
+            binding.nameText.setTextColor(ContextCompat.getColor(context, ColorRes.colorPrimary))
+            binding.descText.setTextColor(ContextCompat.getColor(context, ColorRes.colorPrimary))
         } else if (position == getItemCount() - 1) {
             binding.vLine1.visibility = View.VISIBLE
             binding.vLine3.visibility = View.GONE
             binding.avatar.setImageResource(ResIdsSetThree.setThreeIdLowT)
-            binding.nameText.setTextColor(ContextColors.getColor(context, ColorRes.textColorPrimary))
-            binding.descText.setTextColor(ContextColors.getColor(context, ColorRes.textColorPrimary))
+            binding.nameText.setTextColor(ContextCompat.getColor(context, ColorRes.textColorPrimary))
+            binding.descText.setTextColor(ContextCompat.getColor(context, ColorRes.textColorPrimary))
         } else {
             binding.vLine1.visibility = View.VISIBLE
             binding.vLine3.visibility = View.VISIBLE
             binding.avatar.setImageResource(ResIdsSetThree.setThreeIdLowT)
-            binding.nameText.setTextColor(ContextColors.getColor(context, ColorRes.textColorPrimary))
-            binding.descText.setTextColor(ContextColors.getColor(context, ColorRes.textColorPrimary))
+            binding.nameText.setTextColor(ContextCompat.getColor(context, ColorRes.textColorPrimary))
+            binding.descText.setTextColor(ContextCompat.getColor(context, ColorRes.textColorPrimary))
         }
     }
 

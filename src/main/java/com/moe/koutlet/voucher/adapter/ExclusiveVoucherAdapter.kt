@@ -14,7 +14,7 @@ import com.moe.koutlet.DrawableIds
 import com.moe.koutlet.MoeApplication
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.voucher.entity.ExclusiveVoucherItemBean
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import dimens.floatDpToPx
 import pricing.PriceFormatter
 import app.common.AppUtils
@@ -91,25 +91,25 @@ class ExclusiveVoucherAdapter : BaseQuickAdapter<ExclusiveVoucherItemBean, Exclu
      */
     fun setInactiveStyle(holder: ExclusiveVoucherViewHolder) {
         holder.binding.apply {
-            statusView.setTextColor(ContextColors.getColor(context, ColorIds.inactiveText))
-            footerText.setTextColor(ContextColors.getColor(context, ColorIds.inactiveText))
-            labelFirst.setTextColor(ContextColors.getColor(context, ColorIds.inactiveText))
-            hintView.setTextColor(ContextColors.getColor(context, ColorIds.inactiveText))
-            labelSecond.setTextColor(ContextColors.getColor(context, ColorIds.inactiveText))
-            subtitleView.setTextColor(ContextColors.getColor(context, ColorIds.inactiveText))
+            statusView.setTextColor(ContextCompat.getColor(context, ColorIds.inactiveText))
+            footerText.setTextColor(ContextCompat.getColor(context, ColorIds.inactiveText))
+            labelFirst.setTextColor(ContextCompat.getColor(context, ColorIds.inactiveText))
+            hintView.setTextColor(ContextCompat.getColor(context, ColorIds.inactiveText))
+            labelSecond.setTextColor(ContextCompat.getColor(context, ColorIds.inactiveText))
+            subtitleView.setTextColor(ContextCompat.getColor(context, ColorIds.inactiveText))
             // titleView keeps the same text colour in both styles; only its background changes
             // between them.
             titleView.setTextColor(context.getColor(ColorIds.actionText))
-            actionButton.setTextColor(ContextColors.getColor(context, ColorIds.inactiveText))
+            actionButton.setTextColor(ContextCompat.getColor(context, ColorIds.inactiveText))
             // The 0.5 dp stroke uses a one-state ColorStateList keyed on state_enabled.
             actionButton.setStrokeData(floatDpToPx(0.5f),
                 ColorStateList(arrayOf(intArrayOf(android.R.attr.state_enabled)),
-                    intArrayOf(ContextColors.getColor(context, ColorIds.inactiveStroke)))
+                    intArrayOf(ContextCompat.getColor(context, ColorIds.inactiveStroke)))
             )
-            valueSecond.setTextColor(ContextColors.getColor(context, ColorIds.inactiveText))
-            valueFirst.setTextColor(ContextColors.getColor(context, ColorIds.inactiveText))
-            iconSecond.setImageDrawable(ContextColors.getDrawable(context, DrawableIds.inactiveIcon))
-            iconFirst.setImageDrawable(ContextColors.getDrawable(context, DrawableIds.inactiveIcon))
+            valueSecond.setTextColor(ContextCompat.getColor(context, ColorIds.inactiveText))
+            valueFirst.setTextColor(ContextCompat.getColor(context, ColorIds.inactiveText))
+            iconSecond.setImageDrawable(ContextCompat.getDrawable(context, DrawableIds.inactiveIcon))
+            iconFirst.setImageDrawable(ContextCompat.getDrawable(context, DrawableIds.inactiveIcon))
             titleView.setBackgroundResource(BackgroundIds.inactiveAction)
             contentLayout.setBackgroundResource(DrawableIds.inactiveBackground)
         }
@@ -121,22 +121,22 @@ class ExclusiveVoucherAdapter : BaseQuickAdapter<ExclusiveVoucherItemBean, Exclu
      */
     fun setActiveStyle(holder: ExclusiveVoucherViewHolder) {
         holder.binding.apply {
-            statusView.setTextColor(ContextColors.getColor(context, ColorIds.activeText))
-            footerText.setTextColor(ContextColors.getColor(context, ColorIds.activeText))
-            labelFirst.setTextColor(ContextColors.getColor(context, ColorIds.activeText))
-            hintView.setTextColor(ContextColors.getColor(context, ColorIds.activeText))
-            labelSecond.setTextColor(ContextColors.getColor(context, ColorIds.activeText))
-            subtitleView.setTextColor(ContextColors.getColor(context, ColorIds.activeText))
+            statusView.setTextColor(ContextCompat.getColor(context, ColorIds.activeText))
+            footerText.setTextColor(ContextCompat.getColor(context, ColorIds.activeText))
+            labelFirst.setTextColor(ContextCompat.getColor(context, ColorIds.activeText))
+            hintView.setTextColor(ContextCompat.getColor(context, ColorIds.activeText))
+            labelSecond.setTextColor(ContextCompat.getColor(context, ColorIds.activeText))
+            subtitleView.setTextColor(ContextCompat.getColor(context, ColorIds.activeText))
             titleView.setTextColor(context.getColor(ColorIds.actionText))
-            actionButton.setTextColor(ContextColors.getColor(context, ColorIds.activeText))
+            actionButton.setTextColor(ContextCompat.getColor(context, ColorIds.activeText))
             actionButton.setStrokeData(floatDpToPx(0.5f),
                 ColorStateList(arrayOf(intArrayOf(android.R.attr.state_enabled)),
-                    intArrayOf(ContextColors.getColor(context, ColorIds.activeText)))
+                    intArrayOf(ContextCompat.getColor(context, ColorIds.activeText)))
             )
-            valueSecond.setTextColor(ContextColors.getColor(context, ColorIds.activeText))
-            valueFirst.setTextColor(ContextColors.getColor(context, ColorIds.activeText))
-            iconSecond.setImageDrawable(ContextColors.getDrawable(context, DrawableIds.activeIcon))
-            iconFirst.setImageDrawable(ContextColors.getDrawable(context, DrawableIds.activeIcon))
+            valueSecond.setTextColor(ContextCompat.getColor(context, ColorIds.activeText))
+            valueFirst.setTextColor(ContextCompat.getColor(context, ColorIds.activeText))
+            iconSecond.setImageDrawable(ContextCompat.getDrawable(context, DrawableIds.activeIcon))
+            iconFirst.setImageDrawable(ContextCompat.getDrawable(context, DrawableIds.activeIcon))
             titleView.setBackgroundResource(BackgroundIds.activeAction)
             contentLayout.setBackgroundResource(DrawableIds.activeBackground)
         }

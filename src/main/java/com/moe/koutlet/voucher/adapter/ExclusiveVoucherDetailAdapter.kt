@@ -9,7 +9,7 @@ import com.moe.koutlet.ColorIds
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.StringIds
 import com.moe.koutlet.voucher.entity.ExclusiveVoucherDetailItemBean
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.common.AppUtils
 
 /**
@@ -39,10 +39,10 @@ class ExclusiveVoucherDetailAdapter : SimpleHolder<ExclusiveVoucherDetailItemBea
             // second label and the normal colour.
             if (data.type == 1) {
                 binding.typeLabel.text = AppUtils.getStringFromContext(item.context, StringIds.receiveTypeOne)
-                binding.typeLabel.setTextColor(ContextColors.getColor(item.context, ColorIds.receiveTypeHighlight))
+                binding.typeLabel.setTextColor(ContextCompat.getColor(item.context, ColorIds.receiveTypeHighlight))
             } else {
                 binding.typeLabel.text = AppUtils.getStringFromContext(item.context, StringIds.receiveTypeOther)
-                binding.typeLabel.setTextColor(ContextColors.getColor(item.context, ColorIds.receiveTypeNormal))
+                binding.typeLabel.setTextColor(ContextCompat.getColor(item.context, ColorIds.receiveTypeNormal))
             }
             // receiveTime is put into the format string exactly as stored, with no date formatting
             // here.

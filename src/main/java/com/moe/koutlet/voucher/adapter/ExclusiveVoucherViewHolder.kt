@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.common.AppUtils
 import dimens.floatDpToPx
 import app.ui.click.ClickDebouncer
@@ -153,7 +153,7 @@ class ExclusiveVoucherViewHolder(
      * 禁用状态：文字使用禁用色，操作按钮不可点击。
      */
     fun applyDisabledStyle() {
-        val disabledColor = ContextColors.getColor(itemView.context, ResIdsSetOne.voucherDisabledText)
+        val disabledColor = ContextCompat.getColor(itemView.context, ResIdsSetOne.voucherDisabledText)
         couponNameView.setTextColor(disabledColor)
         currencyView.setTextColor(disabledColor)
         discountView.setTextColor(disabledColor)
@@ -168,7 +168,7 @@ class ExclusiveVoucherViewHolder(
             floatDpToPx(0.5f),
             ColorStateList(
                 arrayOf(intArrayOf(android.R.attr.state_enabled)),
-                intArrayOf(ContextColors.getColor(itemView.context, ResIdsSetOne.voucherDisabledText))
+                intArrayOf(ContextCompat.getColor(itemView.context, ResIdsSetOne.voucherDisabledText))
             )
         )
 
@@ -182,7 +182,7 @@ class ExclusiveVoucherViewHolder(
      * 可用状态：文字使用专属色，操作按钮可点击。
      */
     fun applyEnabledStyle() {
-        val enabledColor = ContextColors.getColor(itemView.context, ResIdsSetOne.voucherExclusiveText)
+        val enabledColor = ContextCompat.getColor(itemView.context, ResIdsSetOne.voucherExclusiveText)
         couponNameView.setTextColor(enabledColor)
         currencyView.setTextColor(enabledColor)
         discountView.setTextColor(enabledColor)
@@ -197,7 +197,7 @@ class ExclusiveVoucherViewHolder(
             floatDpToPx(0.5f),
             ColorStateList(
                 arrayOf(intArrayOf(android.R.attr.state_enabled)),
-                intArrayOf(ContextColors.getColor(itemView.context, ResIdsSetOne.voucherExclusiveText))
+                intArrayOf(ContextCompat.getColor(itemView.context, ResIdsSetOne.voucherExclusiveText))
             )
         )
         bottomBarView.setBackgroundResource(ResourceIdsPrimary.exclusiveBottomEnabledBg)

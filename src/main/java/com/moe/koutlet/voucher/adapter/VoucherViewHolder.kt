@@ -4,7 +4,7 @@ import recycler.BaseViewHolder
 import recycler.ListItem
 import android.view.View
 import android.widget.TextView
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.ui.click.ClickDebouncer
 import display.ScreenUtils
 import com.moe.koutlet.MoeApplication
@@ -176,7 +176,7 @@ class VoucherViewHolder(
         actionView.text = entity.getActionString(voucherPage)
 
         // 7. 统一设置文字颜色
-        val randomThemeColor = ContextColors.getColor(itemView.context, ResIdsSetOne.voucherText)
+        val randomThemeColor = ContextCompat.getColor(itemView.context, ResIdsSetOne.voucherText)
         currencyView.setTextColor(randomThemeColor)
         discountView.setTextColor(randomThemeColor)
         titleView.setTextColor(randomThemeColor)

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.annotation.ColorRes
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.InputFormBinding2
 import app.storage.addTextWatcher
 import app.storage.intDpToPx
@@ -202,7 +202,7 @@ class CommonToolBar : FrameLayout {
      * view itself.
      */
     fun setBackground(@ColorRes resId: Int) {
-        binding.containerLayout.setBackgroundColor(ContextColors.getColor(context, resId))
+        binding.containerLayout.setBackgroundColor(ContextCompat.getColor(context, resId))
     }
 
     /**
@@ -220,7 +220,7 @@ class CommonToolBar : FrameLayout {
                 binding.backImg.showView()
                 binding.vLine.showView()
                 binding.backImg.setImageDrawable(
-                    ContextColors.getDrawable(
+                    ContextCompat.getDrawable(
                     context,
                     ResourceIdsPrimary.icBack
                 ))
@@ -234,7 +234,7 @@ class CommonToolBar : FrameLayout {
                 binding.backImg.showView()
                 binding.vLine.showView()
                 binding.backImg.setImageDrawable(
-                    ContextColors.getDrawable(
+                    ContextCompat.getDrawable(
                     context,
                     ResourceIdsPrimary.icBack
                 ))
@@ -246,7 +246,7 @@ class CommonToolBar : FrameLayout {
                 binding.actionTxt.setGoneIf()
                 binding.rightImg.showView()
                 binding.rightImg.setImageDrawable(
-                    ContextColors.getDrawable(
+                    ContextCompat.getDrawable(
                         context,
                         ResourceIdsPrimary.icDetailRight
                     ))
@@ -260,7 +260,7 @@ class CommonToolBar : FrameLayout {
                 binding.backImg.showView()
                 binding.vLine.setGoneIf()
                 binding.backImg.setImageDrawable(
-                    ContextColors.getDrawable(
+                    ContextCompat.getDrawable(
                     context,
                     ResourceIdsPrimary.icBackTransparent
                 ))
@@ -270,7 +270,7 @@ class CommonToolBar : FrameLayout {
                 binding.actionTxt.setGoneIf()
                 binding.rightImg.showView()
                 binding.rightImg.setImageDrawable(
-                    ContextColors.getDrawable(
+                    ContextCompat.getDrawable(
                         context,
                         ResourceIdsPrimary.icDetailRightTransparent
                     ))
@@ -287,7 +287,7 @@ class CommonToolBar : FrameLayout {
                 binding.backImg.showView()
                 binding.vLine.showView()
                 binding.backImg.setImageDrawable(
-                    ContextColors.getDrawable(
+                    ContextCompat.getDrawable(
                     context,
                     ResourceIdsPrimary.icBack
                 ))
@@ -302,7 +302,7 @@ class CommonToolBar : FrameLayout {
                 binding.backImg.showView()
                 binding.vLine.showView()
                 binding.backImg.setImageDrawable(
-                    ContextColors.getDrawable(
+                    ContextCompat.getDrawable(
                     context,
                     ResourceIdsPrimary.icBack
                 ))
@@ -318,7 +318,7 @@ class CommonToolBar : FrameLayout {
                 binding.backImg.showView()
                 binding.vLine.setGoneIf()
                 binding.backImg.setImageDrawable(
-                    ContextColors.getDrawable(
+                    ContextCompat.getDrawable(
                     context,
                     ResourceIdsPrimary.icBack
                 ))
@@ -332,7 +332,7 @@ class CommonToolBar : FrameLayout {
                 binding.titleTxt.showView()
                 binding.backImg.showView()
                 binding.vLine.showView()
-                binding.backImg.setImageDrawable(ContextColors.getDrawable(context, ResourceIdsPrimary.icBack))
+                binding.backImg.setImageDrawable(ContextCompat.getDrawable(context, ResourceIdsPrimary.icBack))
                 binding.searchLayout.setGoneIf()
                 binding.actionTxt.setGoneIf()
                 binding.rightImg.showView()

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.click.ClickDebouncer
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import com.moe.koutlet.R
 import strings.StringUtils
 import views.setVisible
@@ -57,7 +57,7 @@ class SearchView : FrameLayout {
         val hint = typedArray.getString(R.styleable.SearchView_hint)
         // Missing attributes fall back to the search text shown, a white container and no search
         // background (resource id 0).
-        val bgColor = typedArray.getColor(R.styleable.SearchView_bgColor, ContextColors.getColor(context, R.color.white))
+        val bgColor = typedArray.getColor(R.styleable.SearchView_bgColor, ContextCompat.getColor(context, R.color.white))
         searchEdit?.setHint(hint)
         searchTxt?.setVisible(showSearch)
         llSearchView?.setBackgroundResource(drawableRes)

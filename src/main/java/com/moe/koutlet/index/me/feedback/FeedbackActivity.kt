@@ -15,7 +15,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ToolBarFrameBinding
 import views.setGoneIf
 import views.showView
@@ -152,8 +152,8 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
         ).apply {
             duration = 500L
         }
-        val baseColor = ContextColors.getColor(this, ResIdsSetOne.panelColor)
-        val transferColor = ContextColors.getColor(this, ResIdsSetOne.floatButtonColor)
+        val baseColor = ContextCompat.getColor(this, ResIdsSetOne.panelColor)
+        val transferColor = ContextCompat.getColor(this, ResIdsSetOne.floatButtonColor)
         val argbEvaluator = ArgbEvaluator()
 
         val bottomBgColor = ValueAnimator.ofObject(argbEvaluator,  baseColor, transferColor).apply {
@@ -235,8 +235,8 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             1f
         )
         // Both ends are panelColor, so the panel color stays constant during the expansion.
-        val transferColor = ContextColors.getColor(this, ResIdsSetOne.panelColor)
-        val baseColor = ContextColors.getColor(this, ResIdsSetOne.panelColor)
+        val transferColor = ContextCompat.getColor(this, ResIdsSetOne.panelColor)
+        val baseColor = ContextCompat.getColor(this, ResIdsSetOne.panelColor)
         val argbEvaluator = ArgbEvaluator()
 
         val bottomBgColor = ValueAnimator.ofObject(argbEvaluator,  baseColor, transferColor)

@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.LoadListBinding2
 import click.setDebouncedClickListener
 import utils.ClipboardUtils
@@ -142,7 +142,7 @@ class ExclusiveVoucherFragment : Hilt_ExclusiveVoucherFragment() {
                 }
         }
 
-        val drawable = getContext()?.let { ContextColors.getDrawable(it, R.drawable.ic_coin) }
+        val drawable = getContext()?.let { ContextCompat.getDrawable(it, R.drawable.ic_coin) }
         // ImageSpan draws the drawable at its bounds, so they are set to the icon's intrinsic size
         // before the span is built.
         drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)

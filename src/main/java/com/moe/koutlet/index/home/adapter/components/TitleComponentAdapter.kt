@@ -14,7 +14,7 @@ import app.storage.setRoundFrameBottomCorners
 import app.storage.setRoundFrameCornerRadius
 import app.storage.setRoundFrameFillColor
 import app.storage.setRoundFrameTopCorners
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import cn.leo.paging_ktx.adapter.ItemHelper
 import cn.leo.paging_ktx.simple.SimpleHolder
 import com.moe.koutlet.LayoutRes
@@ -143,7 +143,7 @@ class TitleComponentAdapter: SimpleHolder<TitleComponent>(LayoutRes.titleCompone
                 // 右侧对齐
                 layoutParams.gravity = Gravity.END
                 if (isShowMore) {
-                    val more = ContextColors.getDrawable(item.context, ResourceIdsPrimary.iconMore)
+                    val more = ContextCompat.getDrawable(item.context, ResourceIdsPrimary.iconMore)
                     // If the icon cannot be loaded, the text shows without it.
                     if (more != null) {
                         //给more设置颜色

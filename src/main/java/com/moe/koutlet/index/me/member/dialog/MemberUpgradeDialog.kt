@@ -16,7 +16,7 @@ import android.view.animation.Animation
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.view.animation.ScaleAnimation
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.LottieImageBinding
 import click.setDebouncedClickListener
 import androidx.core.view.ViewCompat
@@ -94,12 +94,12 @@ class MemberUpgradeDialog: BaseDialogFragment() {
             // With no context the background becomes null, and the text colour below is left
             // unchanged.
             binding.tvViewBenefits.background = context?.let {
-                ContextColors.getDrawable(
+                ContextCompat.getDrawable(
                     it,
                     ResourceIdsPrimary.levelTwoBackground
                 )
             }
-            context?.let { binding.tvViewBenefits.setTextColor(ContextColors.getColor(it, ResIdsSetOne.levelTwoTextColor)) }
+            context?.let { binding.tvViewBenefits.setTextColor(ContextCompat.getColor(it, ResIdsSetOne.levelTwoTextColor)) }
 
             // Only the language is compared, so every English region gets the English title. All
             // other languages use the default title.
@@ -116,12 +116,12 @@ class MemberUpgradeDialog: BaseDialogFragment() {
         } else if (level == 3) {
             binding.tvContent.text = getString(StringIds.memberUpgradeContent, "3")
             binding.tvViewBenefits.background = context?.let {
-                ContextColors.getDrawable(
+                ContextCompat.getDrawable(
                     it,
                     ResourceIdsPrimary.levelThreeBackground
                 )
             }
-            context?.let { binding.tvViewBenefits.setTextColor(ContextColors.getColor(it, ResIdsSetOne.levelThreeTextColor)) }
+            context?.let { binding.tvViewBenefits.setTextColor(ContextCompat.getColor(it, ResIdsSetOne.levelThreeTextColor)) }
 
             if (LocaleHelper.currentLocale().language == Locale.ENGLISH.language) {
                 binding.ivTitle.setImageURI(ResourceIdsPrimary.levelThreeTitleEn)
@@ -136,12 +136,12 @@ class MemberUpgradeDialog: BaseDialogFragment() {
         } else if (level == 4) {
             binding.tvContent.text = getString(StringIds.memberUpgradeContent, "4")
             binding.tvViewBenefits.background = context?.let {
-                ContextColors.getDrawable(
+                ContextCompat.getDrawable(
                     it,
                     ResourceIdsPrimary.levelFourBackground
                 )
             }
-            context?.let { binding.tvViewBenefits.setTextColor(ContextColors.getColor(it, ResIdsSetOne.levelFourTextColor)) }
+            context?.let { binding.tvViewBenefits.setTextColor(ContextCompat.getColor(it, ResIdsSetOne.levelFourTextColor)) }
 
             if (LocaleHelper.currentLocale().language == Locale.ENGLISH.language) {
                 binding.ivTitle.setImageURI(ResourceIdsPrimary.levelFourTitleEn)
@@ -155,12 +155,12 @@ class MemberUpgradeDialog: BaseDialogFragment() {
         } else if (level == 5) {
             binding.tvContent.text = getString(StringIds.memberUpgradeContent, "5")
             binding.tvViewBenefits.background = context?.let {
-                ContextColors.getDrawable(
+                ContextCompat.getDrawable(
                     it,
                     ResourceIdsPrimary.levelFiveBackground
                 )
             }
-            context?.let { binding.tvViewBenefits.setTextColor(ContextColors.getColor(it, ResIdsSetOne.levelFiveTextColor)) }
+            context?.let { binding.tvViewBenefits.setTextColor(ContextCompat.getColor(it, ResIdsSetOne.levelFiveTextColor)) }
 
             if (LocaleHelper.currentLocale().language == Locale.ENGLISH.language) {
                 binding.ivTitle.setImageURI(ResourceIdsPrimary.levelFiveTitleEn)

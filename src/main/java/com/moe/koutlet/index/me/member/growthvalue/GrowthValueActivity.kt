@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.growthvalue.GrowthRecordAdapter
 import click.setDebouncedClickListener
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.ResIdsSetOne
 import com.moe.koutlet.ResourceIdsPrimary
@@ -88,23 +88,23 @@ class GrowthValueActivity : Hilt_GrowthValueActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = growthValueAdapter
         if (memberLevel == 1) {
-            binding.tvValue.setTextColor(ContextColors.getColor(this, ResIdsSetOne.levelOneTextColor))
-            binding.titleText.setTextColor(ContextColors.getColor(this, ResIdsSetOne.levelOneTextColor))
+            binding.tvValue.setTextColor(ContextCompat.getColor(this, ResIdsSetOne.levelOneTextColor))
+            binding.titleText.setTextColor(ContextCompat.getColor(this, ResIdsSetOne.levelOneTextColor))
             // Only levels 1 and 4 set a custom empty-state image.
             binding.emptyLayout.setImage(ResourceIdsPrimary.base_ic_kongbai_baizhen)
         } else if (memberLevel == 2) {
-            binding.tvValue.setTextColor(ContextColors.getColor(this, ResIdsSetOne.levelTwoTextColor))
-            binding.titleText.setTextColor(ContextColors.getColor(this, ResIdsSetOne.levelTwoTextColor))
+            binding.tvValue.setTextColor(ContextCompat.getColor(this, ResIdsSetOne.levelTwoTextColor))
+            binding.titleText.setTextColor(ContextCompat.getColor(this, ResIdsSetOne.levelTwoTextColor))
         } else if (memberLevel == 3) {
-            binding.tvValue.setTextColor(ContextColors.getColor(this, ResIdsSetOne.levelThreeTextColor))
-            binding.titleText.setTextColor(ContextColors.getColor(this, ResIdsSetOne.levelThreeTextColor))
+            binding.tvValue.setTextColor(ContextCompat.getColor(this, ResIdsSetOne.levelThreeTextColor))
+            binding.titleText.setTextColor(ContextCompat.getColor(this, ResIdsSetOne.levelThreeTextColor))
         } else if (memberLevel == 4) {
-            binding.tvValue.setTextColor(ContextColors.getColor(this, ResIdsSetOne.levelFourTextColor))
-            binding.titleText.setTextColor(ContextColors.getColor(this, ResIdsSetOne.levelFourTextColor))
+            binding.tvValue.setTextColor(ContextCompat.getColor(this, ResIdsSetOne.levelFourTextColor))
+            binding.titleText.setTextColor(ContextCompat.getColor(this, ResIdsSetOne.levelFourTextColor))
             binding.emptyLayout.setImage(ResourceIdsPrimary.base_ic_kongbai_hezhen)
         } else if (memberLevel == 5) {
-            binding.tvValue.setTextColor(ContextColors.getColor(this, ResIdsSetOne.levelFiveTextColor))
-            binding.titleText.setTextColor(ContextColors.getColor(this, ResIdsSetOne.levelFiveTextColor))
+            binding.tvValue.setTextColor(ContextCompat.getColor(this, ResIdsSetOne.levelFiveTextColor))
+            binding.titleText.setTextColor(ContextCompat.getColor(this, ResIdsSetOne.levelFiveTextColor))
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.AvatarCardBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.moe.base.widget.CountDownView
@@ -58,16 +58,16 @@ class ShareStoreAdapter : BaseQuickAdapter<ShareStoreBean, ShareStoreAdapter.Sha
         when (point) {
             1 -> {
                 b.tvAction.text = context.getString(StringIds.promotionActionNormal)
-                b.tvAction.setTextColor(ContextColors.getColor(context, ResIdsSetOne.actionTextNormal))
-                b.tvAction.background = ContextColors.getDrawable(context, ResIdsSetThree.bgActionNormal)
+                b.tvAction.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.actionTextNormal))
+                b.tvAction.background = ContextCompat.getDrawable(context, ResIdsSetThree.bgActionNormal)
                 b.tvAction.visibility = View.VISIBLE
                 b.ivUsed.visibility = View.GONE
                 b.tvTime.visibility = View.GONE
             }
             2 -> {
                 b.tvAction.text = context.getString(StringIds.promotionActionCountdown)
-                b.tvAction.setTextColor(ContextColors.getColor(context, ResIdsSetOne.actionTextCountdown))
-                b.tvAction.background = ContextColors.getDrawable(context, ResIdsSetThree.bgActionCountdown)
+                b.tvAction.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.actionTextCountdown))
+                b.tvAction.background = ContextCompat.getDrawable(context, ResIdsSetThree.bgActionCountdown)
                 b.tvAction.visibility = View.VISIBLE
                 b.ivUsed.visibility = View.GONE
                 b.tvTime.visibility = View.VISIBLE

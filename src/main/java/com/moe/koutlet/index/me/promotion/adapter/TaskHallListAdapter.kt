@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ItemDetailBinding
 import app.storage.intDpToPx
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -27,7 +27,7 @@ class TaskHallListAdapter : BaseQuickAdapter<TaskHallBean, TaskHallListAdapter.T
         val b = holder.binding
         b.imageView.setImageURI(item?.imgurl)
         b.commentText.text = item?.productTitle
-        val drawable1 = ContextColors.getDrawable(context, ResourceIdsPrimary.icCommission)
+        val drawable1 = ContextCompat.getDrawable(context, ResourceIdsPrimary.icCommission)
         // setCompoundDrawables uses the drawable's bounds as given, so the icon is sized to 12dp
         // square first.
         drawable1?.setBounds(0, 0, intDpToPx(12), intDpToPx(12))
@@ -56,13 +56,13 @@ class TaskHallListAdapter : BaseQuickAdapter<TaskHallBean, TaskHallListAdapter.T
         if (afterDiscount > 0) {
             b.tvPrice.visibility = View.VISIBLE
             b.tvPrice.text = PriceFormatter.format(afterDiscount)
-            b.tvPrice.setTextColor(ContextColors.getColor(context, ResIdsSetOne.priceDiscounted))
+            b.tvPrice.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.priceDiscounted))
         } else {
             // With no positive afterDiscount the original price is hidden, so price is not shown
             // twice, and it appears in the regular colour.
             b.tvOriginalPrice.visibility = View.GONE
             b.tvPrice.text = PriceFormatter.format(price ?: 0)
-            b.tvPrice.setTextColor(ContextColors.getColor(context, ResIdsSetOne.priceRegular))
+            b.tvPrice.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.priceRegular))
         }
         // A null start or end time is rendered as the text "null".
         b.timeText.text = "${item?.startTime.toString()}-${item?.endTime.toString()}"

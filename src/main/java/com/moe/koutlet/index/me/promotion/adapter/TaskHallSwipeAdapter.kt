@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.SwipeItemBinding
 import app.storage.intDpToPx
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -37,7 +37,7 @@ class TaskHallSwipeAdapter :
         b.slLayout.setLeftSwipe(true)
         b.avatarImage.setImageURI(item?.imgurl)
         b.textView8.text = item?.productTitle
-        val drawable1 = ContextColors.getDrawable(context, ResourceIdsPrimary.icCommission)
+        val drawable1 = ContextCompat.getDrawable(context, ResourceIdsPrimary.icCommission)
         // setCompoundDrawables draws with the bounds it is given, so the icon is sized to 12dp
         // square before it is attached.
         drawable1?.setBounds(0, 0, intDpToPx(12), intDpToPx(12))
@@ -67,13 +67,13 @@ class TaskHallSwipeAdapter :
         if (afterDiscount > 0) {
             b.tvPrice.visibility = View.VISIBLE
             b.tvPrice.text = PriceFormatter.format(afterDiscount)
-            b.tvPrice.setTextColor(ContextColors.getColor(context, ResIdsSetOne.priceDiscounted))
+            b.tvPrice.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.priceDiscounted))
         } else {
             // Without a positive afterDiscount there is nothing to strike through, so the original
             // price is hidden and price is shown in the regular colour.
             b.tvOriginalPrice.visibility = View.GONE
             b.tvPrice.text = PriceFormatter.format(price ?: 0)
-            b.tvPrice.setTextColor(ContextColors.getColor(context, ResIdsSetOne.priceRegular))
+            b.tvPrice.setTextColor(ContextCompat.getColor(context, ResIdsSetOne.priceRegular))
         }
         // A null start or end time is rendered as the text "null", because toString is called on
         // the nullable value.
