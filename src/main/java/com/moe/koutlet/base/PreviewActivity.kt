@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.relex.photodraweeview.PhotoDraweeView
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import java.io.File
 
 /**
@@ -223,8 +223,8 @@ class PreviewActivity : BaseActivity() {
         fun bindVideoPlayer() {
             val videoPlayer = this.binding.mediaPlayer
             videoPlayer.isInPreviewPage = true
-            videoPlayer.playTag = PlayerManager.instance().playTag
-            videoPlayer.playPosition = PlayerManager.instance().playPosition
+            videoPlayer.playTag = GSYVideoManager.instance().playTag
+            videoPlayer.playPosition = GSYVideoManager.instance().playPosition
             // A list position from the caller takes precedence over the manager's position.
             if (videoPosInList != -1) {
                 videoPlayer.playPosition = videoPosInList
@@ -249,7 +249,7 @@ class PreviewActivity : BaseActivity() {
             val placeholder = videoPlayer.thumbImageViewLayout
             // The placeholder is hidden only when this holder matches the manager's current tag
             // and position.
-            if (PlayerManager.instance().playTag == videoTag && position == PlayerManager.instance().playPosition) {
+            if (GSYVideoManager.instance().playTag == videoTag && position == GSYVideoManager.instance().playPosition) {
                 placeholder.setGoneIf()
             } else {
                 placeholder.showView()

@@ -1,6 +1,6 @@
 package com.moe.koutlet.widget.video
 
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import views.setGoneIf
 import views.showView
 import clicks.setDebouncedClickListener
@@ -73,9 +73,9 @@ open class CustomVideoPlayer : EmptyVideoPlayer {
                 ivAudio?.setImageResource(R.drawable.icon_video_not_mute)
             }
             // The mute state is always stored and the icon always updated, but the shared
-            // PlayerManager is changed only while this player is playing.
+            // GSYVideoManager is changed only while this player is playing.
             if (isInPlayingState()) {
-                PlayerManager.instance().setNeedMute(newIsNeedMute)
+                GSYVideoManager.instance().setNeedMute(newIsNeedMute)
                 onMuteChanged(newIsNeedMute)
             }
         }
@@ -141,7 +141,7 @@ open class CustomVideoPlayer : EmptyVideoPlayer {
             val newInfo = VideoPlayerInfo(
                 videoUrl = mOriginUrl,
                 playingLocation = currentPositionWhenPlaying,
-                isMute = (PlayerManager.instance().isNeedMute())
+                isMute = (GSYVideoManager.instance().isNeedMute())
             )
             if (isInPreviewPage) {
                 newInfo.isMute = isMute

@@ -1,6 +1,6 @@
 package com.moe.koutlet.widget.video
 
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import clicks.setDebouncedClickListener
 import android.content.Context
 import android.util.AttributeSet
@@ -14,11 +14,11 @@ class EmptyControlVideo : StandardGSYVideoPlayer {
     private lateinit var surfaceContainer: View
     private var onSurfaceContainerClicked: () -> Unit = {}
     /**
-     * Goes through the shared PlayerManager, so it affects the current playback, not only this
+     * Goes through the shared GSYVideoManager, so it affects the current playback, not only this
      * view.
      */
     fun setNeedMute(needMute: Boolean) {
-        PlayerManager.instance().setNeedMute(needMute)
+        GSYVideoManager.instance().setNeedMute(needMute)
     }
 
     fun setOnSurfaceContainerClicked(callback: () -> Unit) {

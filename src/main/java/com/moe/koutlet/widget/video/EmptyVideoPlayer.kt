@@ -1,6 +1,6 @@
 package com.moe.koutlet.widget.video
 
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -134,7 +134,7 @@ open class EmptyVideoPlayer : StandardGSYVideoPlayer, LifecycleEventObserver {
             sVideoUrlMap[getPlayerKey()] = VideoPlayerInfo(
                 videoUrl = mOriginUrl,
                 playingLocation = currentPositionWhenPlaying,
-                isMute = PlayerManager.getInstance().isNeedMute()
+                isMute = GSYVideoManager.instance().isNeedMute()
             )
         }
     }
@@ -154,7 +154,7 @@ open class EmptyVideoPlayer : StandardGSYVideoPlayer, LifecycleEventObserver {
         // 隐藏所有widget
         hideAllWidget()
         // 更新是否静音播放
-        PlayerManager.getInstance().setNeedMute(isNeedMute())
+        GSYVideoManager.instance().setNeedMute(isNeedMute())
         // 更新播放位置
         seekTo(getCurPlayingPosition())
 

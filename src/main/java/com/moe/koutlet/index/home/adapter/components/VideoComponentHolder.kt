@@ -15,7 +15,7 @@ import com.moe.image.SimpleImageView
 import com.moe.koutlet.LayoutRes
 import com.moe.koutlet.index.home.entity.component.VideoComponent
 import com.moe.koutlet.widget.video.CustomVideoPlayer
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import theme.ThemeColorResolver
 
 /**
@@ -131,8 +131,8 @@ class VideoComponentHolder(
         binding.mediaPlayer.setThumbImageView(imageView)
 
         //当前正在播放的就是这个视频时隐藏封面
-        if (PlayerManager.getCurrentPlayer().playTag == "VideoComponentHolder" &&
-            item.layoutPosition == PlayerManager.getCurrentPlayer().playPosition
+        if (GSYVideoManager.instance().playTag == "VideoComponentHolder" &&
+            item.layoutPosition == GSYVideoManager.instance().playPosition
         ) {
             binding.mediaPlayer.thumbImageViewLayout.setGoneIf()
         } else {
