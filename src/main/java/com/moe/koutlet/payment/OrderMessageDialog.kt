@@ -19,7 +19,7 @@ import app.databinding.InputFormBinding
 import display.ScreenUtils
 import kotlinx.coroutines.launch
 import textinput.addTextChangeListener
-import widget.BottomSheetDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class OrderMessageDialog : Hilt_OrderMessageDialog() {
 
@@ -106,7 +106,7 @@ class OrderMessageDialog : Hilt_OrderMessageDialog() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialogBase(requireContext(), theme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
         // Show the sheet fully expanded at a fixed 351dp height with a transparent background
         dialog.setOnShowListener {
             // The sheet view exists only once the dialog is shown.

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import loading.CustomProgressDialog
-import sheet.BottomSheetDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
@@ -36,7 +36,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return BottomSheetDialogBase(requireContext(), theme)
+        return BottomSheetDialog(requireContext(), theme)
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
-import bottomdialog.BottomSheetDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import cn.leo.paging_ktx.ext.buildAdapter
 import cn.leo.paging_ktx.layoutmanager.QuickGridLayoutManager
 import cn.leo.paging_ktx.simple.SimplePagingAdapter
@@ -37,7 +37,7 @@ class ShareDialog : BaseBottomSheetDialogFragment() {
     override fun getTheme() = StyleIds.BottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return BottomSheetDialogBase(requireContext(), theme).apply {
+        return BottomSheetDialog(requireContext(), theme).apply {
             // Expand the sheet to a fixed height with a transparent background
             setOnShowListener {
                 val bottomSheet = delegate.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)

@@ -1,6 +1,6 @@
 package com.moe.koutlet.dialog.voucher
 
-import bottomsheet.BottomSheetDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -52,7 +52,7 @@ class VoucherSelectDialog : Hilt_VoucherSelectDialog() {
         StyleIds.dialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialogBase(requireContext(), theme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
         // Show the sheet fully expanded at a fixed 400dp height
         dialog.setOnShowListener {
             // The lookup runs on show, after the sheet's content is installed. If the view is not

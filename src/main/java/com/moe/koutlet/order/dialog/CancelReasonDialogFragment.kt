@@ -21,7 +21,7 @@ import com.moe.koutlet.order.entity.CancelReasonBean
 import dagger.hilt.android.AndroidEntryPoint
 import adapter.CancelReasonAdapter
 import kotlinx.coroutines.launch
-import widget.BottomSheetDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 @AndroidEntryPoint
 class CancelReasonDialogFragment : Hilt_CancelReasonDialogFragment() {
@@ -52,7 +52,7 @@ class CancelReasonDialogFragment : Hilt_CancelReasonDialogFragment() {
     override fun getTheme(): Int = StyleIds.bottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialogBase(requireContext(), theme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
 
         // The bottom sheet container only exists once the dialog is shown, so sizing happens here;
         // if it is missing or not a FrameLayout nothing is changed.

@@ -22,7 +22,7 @@ import com.moe.uibase.dialog.BaseBottomSheetDialogFragment
 import app.databinding.SearchBindingBase
 import app.ui.click.ClickDebouncer
 import util.dpToPx
-import dialog.BottomSheetDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Bottom sheet that lists orders and hands the item the user picks to onSendOrder.
@@ -58,7 +58,7 @@ class ServiceSendOrderDialog(private val onSendOrder: (SendItemEntity) -> Unit) 
     override fun getTheme(): Int = StyleIds.dialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return BottomSheetDialogBase(requireContext(), theme).apply {
+        return BottomSheetDialog(requireContext(), theme).apply {
             // Sizing runs on show, once the content has been placed in the sheet container.
             setOnShowListener {
                 val bottomSheet = this.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout

@@ -16,7 +16,7 @@ import com.moe.koutlet.StyleIds
 import com.moe.koutlet.dialog.share.entity.ShareEntity
 import com.moe.uibase.dialog.BaseBottomSheetDialogFragment
 import stickyheader.ItemDecorationWrapper
-import bottomsheet.BottomSheetDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import share.ShareAdapter
 
 class CommonTaskShareDialogFragment : BaseBottomSheetDialogFragment() {
@@ -64,7 +64,7 @@ class CommonTaskShareDialogFragment : BaseBottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return BottomSheetDialogBase(requireContext(), theme).apply {
+        return BottomSheetDialog(requireContext(), theme).apply {
             // Keep the sheet fully expanded and fixed in place
             setOnShowListener {
                 // If the design sheet view is missing or is not a FrameLayout, the sheet keeps its

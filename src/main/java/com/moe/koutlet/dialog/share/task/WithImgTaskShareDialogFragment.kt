@@ -20,7 +20,7 @@ import com.moe.koutlet.StyleIds
 import com.moe.koutlet.dialog.share.entity.ShareEntity
 import com.moe.uibase.dialog.BaseBottomSheetDialogFragment
 import stickyheader.ItemDecorationWrapper
-import bottomsheet.BottomSheetDialogBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import share.ShareAdapter
 
 class WithImgTaskShareDialogFragment : BaseBottomSheetDialogFragment() {
@@ -99,7 +99,7 @@ class WithImgTaskShareDialogFragment : BaseBottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return BottomSheetDialogBase(requireContext(), theme).apply {
+        return BottomSheetDialog(requireContext(), theme).apply {
             // Keep the sheet fully expanded and fixed in place
             setOnShowListener {
                 val bottomSheet =
