@@ -2,4 +2,3 @@ package eventbus
 
 // These names stand for the one class under the package named here.
 typealias EventBusHelper = event.EventBusHelper
-typealias Subscribe = org.greenrobot.eventbus.Subscribe

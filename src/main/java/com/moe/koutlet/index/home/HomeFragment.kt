@@ -59,7 +59,7 @@ import app.databinding.PhotoGalleryBinding
 import debounce.setDebouncedClickListener
 import stickyheader.ItemDecorationWrapper
 import display.DisplayUtils
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import extensions.dpToPixels
 import extensions.getNavigationBarHeight
 import extensions.getScreenHeight

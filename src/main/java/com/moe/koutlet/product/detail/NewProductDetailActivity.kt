@@ -77,7 +77,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.databinding.CollapsingHeaderBinding2
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import sizeguide.HelpPopup
 import policy.ReturnPolicyDialog
 import product.sku.SkuSelector
