@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.ColorSpace
 import android.graphics.Rect
 import image.EncodedImage
-import references.CloseableReference
+import com.facebook.common.references.CloseableReference
 
 /**
  * Platform specific decoder.

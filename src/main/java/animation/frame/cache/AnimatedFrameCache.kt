@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 import com.facebook.fresco.animation.bitmap.preparation.loadframe.FpsCompressorInfo
 import animatedcache.AnimatedDrawableCache
 import animatedcache.PreparedFrames
-import references.CloseableReference
+import com.facebook.common.references.CloseableReference
 import java.util.concurrent.TimeUnit
 
 /**

@@ -2,7 +2,7 @@ package animation.frame.cache
 
 import framecache.FrameCache
 import android.graphics.Bitmap
-import references.CloseableReference
+import com.facebook.common.references.CloseableReference
 
 /**
  * Caches nothing. Every lookup returns null, hasFrame is always false, and all callbacks are

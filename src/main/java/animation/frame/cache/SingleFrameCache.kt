@@ -2,7 +2,7 @@ package animation.frame.cache
 
 import framecache.FrameCache
 import android.graphics.Bitmap
-import references.CloseableReference
+import com.facebook.common.references.CloseableReference
 
 /**
  * Holds at most one bitmap, the last retained frame. A frame number of -1 means nothing is held.
