@@ -16,7 +16,7 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.moe.uibase.utils.AppLogger
 import com.google.android.play.core.install.InstallStateUpdatedListener as InstallStateListener
-import com.google.android.play.core.tasks.Task as PlayTask
+import com.google.android.play.core.tasks.Task
 
 object GooglePlayInnerAppHelper {
     private var reviewManager: ReviewManager? = null
@@ -132,7 +132,7 @@ object GooglePlayInnerAppHelper {
         request?.addOnCompleteListener { onReviewInfoReceived(it) }
     }
 
-    private fun onReviewInfoReceived(it: PlayTask<ReviewInfo>) {
+    private fun onReviewInfoReceived(it: Task<ReviewInfo>) {
         if (it.isSuccessful) {
             // Replaces any ReviewInfo cached earlier.
             reviewInfo = it.result
