@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
-import kotlin.reflect.KProperty1 as Property1
+import kotlin.reflect.KProperty1
 
 /**
  * Returns the same instance typed as read-only LiveData; no copy is made.
@@ -26,7 +26,7 @@ fun <T : Any> MutableLiveData<T>.updateState(reducer: T.() -> T) {
 
 fun <T, A> LiveData<T>.observeState(
     lifecycleOwner: LifecycleOwner,
-    prop1: Property1<T, A>,
+    prop1: KProperty1<T, A>,
     action: (A) -> Unit
 ) {
     val mapper = { state: T -> StateHolder(prop1.get(state)) }
