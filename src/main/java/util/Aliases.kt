@@ -4,6 +4,4 @@ package util
 typealias DateUtils2 = dateutil.DateUtils2
 typealias FragmentNavigator = navigation.FragmentNavigator
 typealias StringUtils = text.StringUtils
-typealias JsonUtil = com.squareup.moshi.internal.Util
-typealias ReflectionUtil = com.squareup.moshi.internal.Util
 typealias NumberFormatter = PriceFormatter
