@@ -54,7 +54,7 @@ import app.ui.click.ClickDebouncer;
 import observer.ResponseObserver;
 import pay.PayApi;
 import reflect.TypeToken;
-import contract.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import text.StringUtils;
 import clipboard.ClipboardUtils;
 import prefs.ConfigPreferences;
@@ -100,7 +100,7 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
         // The result carries the chosen payment as JSON under "choose_payment"; a cancelled or
         // data-less result is ignored.
         payWayLauncher = registerForActivityResult(
-                new StartActivityForResultContract(),
+                new StartActivityForResult(),
                 res -> {
                     if (res.getResultCode() == RESULT_OK && res.getData() != null) {
                         String payStr = res.getData().getStringExtra("choose_payment");
@@ -150,7 +150,7 @@ public class OrderDetailActivity extends OrderDetailBaseActivity {
         binding.phoneText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         // Any result from batch after-sales reloads the order, whatever the result code.
         batchAfterSalesLauncher = registerForActivityResult(
-                new StartActivityForResultContract(),
+                new StartActivityForResult(),
                 this::onBatchAfterSalesResult);
     }
 

@@ -35,7 +35,7 @@ import kotlin.Unit;
 import order.api.OrderApi;
 import app.ui.click.ClickDebouncer;
 import clipboard.ClipboardUtils;
-import contract.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import app.databinding.EditFormBinding;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import imaging.BitmapEncoder;
@@ -84,7 +84,7 @@ public class ReturnExpressActivity extends BaseActivity {
         initData();
         // Result launchers must be registered before the activity starts, so this stays in
         // onCreate.
-        pickImageLauncher = registerForActivityResult(new StartActivityForResultContract(), this::onPictureResult);
+        pickImageLauncher = registerForActivityResult(new StartActivityForResult(), this::onPictureResult);
     }
 
     @Override

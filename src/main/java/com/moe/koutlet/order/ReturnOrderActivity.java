@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
 
 import order.api.OrderApi;
-import contract.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import app.databinding.SearchListBinding;
 import androidx.activity.result.ActivityResultLauncher;
 import observer.ResponseObserver;
@@ -99,7 +99,7 @@ public class ReturnOrderActivity extends BaseActivity  {
         });
         binding.searchOrderView.setListener(this::onSearchSubmit);
         // The result from ReturnExpressActivity decides whether the list is reloaded.
-        refreshLauncher = registerForActivityResult(new StartActivityForResultContract(), this::onRefreshResult);
+        refreshLauncher = registerForActivityResult(new StartActivityForResult(), this::onRefreshResult);
         binding.emptyView.setOnClickOperation(() -> {
             // The empty-state button logs the event and then opens tab index 1.
             EventTracker.INSTANCE.logEvent(ReturnOrderActivity.this, "Go Shopping", null);

@@ -36,7 +36,7 @@ import com.moe.koutlet.util.EventTracker;
 
 import androidx.core.content.ContextCompat;
 
-import contract.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.databinding.BaseToolBarBinding;
 
@@ -130,7 +130,7 @@ public class PersonInfoActivity extends BaseActivity {
      * activity starts.
      */
     public final ActivityResultLauncher<Intent> createActivityLauncher() {
-        return registerForActivityResult(new StartActivityForResultContract(), this::onPictureResult);
+        return registerForActivityResult(new StartActivityForResult(), this::onPictureResult);
     }
 
     private void initData() {

@@ -15,7 +15,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.moe.uibase.utils.AppLogger
-import com.google.android.play.core.install.InstallStateUpdatedListener as InstallStateListener
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.tasks.Task
 
 object GooglePlayInnerAppHelper {
@@ -40,7 +40,7 @@ object GooglePlayInnerAppHelper {
                 //是否支持灵活更新
                 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
             ) {
-                val stateUpdatedListener = object : InstallStateListener {
+                val stateUpdatedListener = object : InstallStateUpdatedListener {
                     override fun onStateUpdate(installState: InstallState) {
                         // DOWNLOADING and DOWNLOADED are acted on, FAILED and CANCELED drop the
                         // listener; every other status is ignored.

@@ -53,7 +53,7 @@ import com.moe.koutlet.util.observeState
 import com.moe.koutlet.widget.video.CustomVideoPlayer
 import com.moe.uibase.utils.AppLogger
 import androidx.core.content.ContextCompat
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PhotoGalleryBinding
 import debounce.setDebouncedClickListener
@@ -143,14 +143,14 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun initLauncher() {
         // A RESULT_OK from the notification screen reloads the tab data in TabsActivity.
         msgLauncher =
-            registerForActivityResult(StartActivityForResultContract()) { result ->
+            registerForActivityResult(StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     (activity as TabsActivity).reloadTabData(true)
                 }
             }
 
         launcher =
-            registerForActivityResult(StartActivityForResultContract()) { result ->
+            registerForActivityResult(StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     val videoPosInList = result.data?.getIntExtra("video_pos_in_list", -1) ?: -1
                     val videoTag = result.data?.getStringExtra("video_tag") ?: ""
