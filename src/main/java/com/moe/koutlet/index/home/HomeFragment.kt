@@ -69,7 +69,7 @@ import extensions.setRoundLinearFillColor
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
-import com.scwang.smart.refresh.layout.simple.SimpleMultiListener as RefreshMultiListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import org.greenrobot.eventbus.ThreadMode
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -470,7 +470,7 @@ class HomeFragment : Hilt_HomeFragment() {
             setOnRefreshListener { getIndexData() }
             setOnLoadMoreListener { productEntityAdapter?.retry() }
 
-            setOnMultiListener(object : RefreshMultiListener() {
+            setOnMultiListener(object : SimpleMultiListener() {
                 override fun onHeaderMoving(
                     refreshHeader: RefreshHeader,
                     isDragging: Boolean,
