@@ -22,7 +22,7 @@ import com.moe.koutlet.ResourceIdsPrimary
 import com.moe.koutlet.index.home.entity.component.TitleComponent
 import com.moe.koutlet.index.home.entity.component.TitleConfig
 import theme.ThemeColorResolver
-import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat
 
 class TitleComponentAdapter: SimpleHolder<TitleComponent>(LayoutRes.titleComponentItem){
     override fun isFullSpan(position: Int): Boolean {
@@ -147,7 +147,7 @@ class TitleComponentAdapter: SimpleHolder<TitleComponent>(LayoutRes.titleCompone
                     // If the icon cannot be loaded, the text shows without it.
                     if (more != null) {
                         //给more设置颜色
-                        DrawableTint.setTint(more, ThemeColorResolver.resolveThemeColor(config.textColor).parseColorSafe())
+                        DrawableCompat.setTint(more, ThemeColorResolver.resolveThemeColor(config.textColor).parseColorSafe())
                         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, more, null)
                         textView.compoundDrawablePadding = 8.intDpToPx
                     }
