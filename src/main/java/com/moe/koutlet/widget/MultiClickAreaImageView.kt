@@ -9,13 +9,13 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import com.moe.image.SimpleImageView
 import ext.intDpToPx
-import com.facebook.drawee.generic.GenericDraweeHierarchy as Hierarchy
+import com.facebook.drawee.generic.GenericDraweeHierarchy
 
 /**
  * Image view that reports, by list index, which rectangle of clickAreaList a tap landed in.
  */
 class MultiClickAreaImageView : SimpleImageView {
-    constructor(context: Context?, hierarchy: Hierarchy?) : super(context, hierarchy) {
+    constructor(context: Context?, hierarchy: GenericDraweeHierarchy?) : super(context, hierarchy) {
         paint.isAntiAlias = true
         paint.color = Color.RED
         paint.style = Paint.Style.STROKE
