@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The cart badge count for screens outside the cart tab: requested on the io scheduler,
@@ -58,7 +58,7 @@ public class CartApi {
         params.put("action", "cart");
         params.put("app", "getCartCount");
         return api.getCartCount(params)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(CartApi::unwrapCount);
     }

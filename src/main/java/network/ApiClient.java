@@ -11,7 +11,7 @@ import java.util.Map;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The signed-in user's favourite products (the favourites screen and the product picker of the
@@ -48,7 +48,7 @@ public class ApiClient {
         params.put("action", "addFavorites");
         params.put("app", "list");
         return api.getFavoriteList(params)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(ApiClient::unwrapFavorites);
     }

@@ -6,7 +6,7 @@ import com.moe.koutlet.address.entity.IndoCity;
 import com.moe.net.ApiException;
 import com.moe.net.ApiResponse;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -86,7 +86,7 @@ public class AddressApi {
         // thread, not the background one.
         return AddressRequest.getInstance()
                 .saveAddress(contactName, mobile, place, placeCode, default_flag, details)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(AddressApi::unwrapString);
     }
@@ -94,7 +94,7 @@ public class AddressApi {
     public Observable<String> deleteAddress(int id) {
         return AddressRequest.getInstance()
                 .deleteAddress(id)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(AddressApi::unwrapText);
     }
@@ -102,7 +102,7 @@ public class AddressApi {
     public Observable<AddressResponse> loadAddress(int id) {
         return AddressRequest.getInstance()
                 .loadAddress(id)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(AddressApi::unwrapAddress);
     }
@@ -110,7 +110,7 @@ public class AddressApi {
     public Observable<AddressListResponse> loadAddressList() {
         return AddressRequest.getInstance()
                 .loadAddressList()
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(AddressApi::unwrapAddressList);
     }
@@ -121,7 +121,7 @@ public class AddressApi {
     public Observable<List<IndoCity>> loadIndoCities(int level, int sid) {
         return AddressRequest.getInstance()
                 .loadIndoCities(level, sid)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(AddressApi::unwrapList);
     }
@@ -129,7 +129,7 @@ public class AddressApi {
     public Observable<Boolean> setDefaultAddress(int addr_id) {
         return AddressRequest.getInstance()
                 .setDefaultAddress(addr_id)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(AddressApi::unwrapBoolean);
     }
@@ -140,7 +140,7 @@ public class AddressApi {
     public Observable<Boolean> updateAddress(String contactName, String mobile, String place, String placeCode, int default_flag, String details, int id) {
         return AddressRequest.getInstance()
                 .updateAddress(contactName, mobile, place, placeCode, default_flag, details, id)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(AddressApi::unwrapFlag);
     }

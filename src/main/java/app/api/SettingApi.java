@@ -6,7 +6,7 @@ import com.moe.koutlet.setting.entity.UserSettingResponse;
 import com.moe.net.ApiException;
 import com.moe.net.ApiResponse;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -35,7 +35,7 @@ public class SettingApi {
     public Observable<CodeVerifyResponse> verifyCode(String appId, String tpCode, String code) {
         return ApplicationInjector.getApiClient()
                 .verifyCode(appId, tpCode, code)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(SettingApi::parseCodeVerify);
     }
@@ -43,7 +43,7 @@ public class SettingApi {
     public Observable<CoinsResponse> fetchCoins(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .fetchCoins(memberId, headerToken)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(SettingApi::parseCoins);
     }
@@ -51,7 +51,7 @@ public class SettingApi {
     public Observable<CoinsResponse> fetchCoinsHistory(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .fetchCoinsHistory(memberId, headerToken)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(SettingApi::parseCoinsList);
     }
@@ -59,7 +59,7 @@ public class SettingApi {
     public Observable<Boolean> checkStatus(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .checkStatus(memberId, headerToken)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(SettingApi::parseCheck);
     }
@@ -67,7 +67,7 @@ public class SettingApi {
     public Observable<Boolean> submitCheck(String memberId, String headerToken, String checkId) {
         return ApplicationInjector.getApiClient()
                 .submitCheck(memberId, headerToken, checkId)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(SettingApi::parseStatus);
     }
@@ -75,7 +75,7 @@ public class SettingApi {
     public Observable<Object> fetchData(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .fetchData(memberId, headerToken)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(SettingApi::parseData);
     }
@@ -83,7 +83,7 @@ public class SettingApi {
     public Observable<Boolean> checkFlag(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .checkFlag(memberId, headerToken)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(SettingApi::parseFlag);
     }
@@ -91,7 +91,7 @@ public class SettingApi {
     public Observable<Object> fetchRawData(String memberId, String headerToken) {
         return ApplicationInjector.getApiClient()
                 .fetchRawData(memberId, headerToken)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(SettingApi::parseRawData);
     }
@@ -99,7 +99,7 @@ public class SettingApi {
     public Observable<UserSettingResponse> fetchUserSetting() {
         return ApplicationInjector.getApiClient()
                 .fetchUserSetting()
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(SettingApi::parseUserSetting);
     }

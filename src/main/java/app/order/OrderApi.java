@@ -9,7 +9,7 @@ import com.moe.net.ApiResponse;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Every call here runs its request on the io scheduler, delivers on the Android main thread and
@@ -37,7 +37,7 @@ public class OrderApi {
             String productList) {
         return OrderClient
                 .getInstance().autoUseCoupon(cart_id, productList)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapCoupon);
     }
@@ -73,7 +73,7 @@ public class OrderApi {
             int coinsTaskId) {
         return OrderClient
                 .getInstance().createOrder(cart_id, address_id, coupon_id, pay_type, payMethod, exCouponId, postageId, isUseCoins, productList, remarks, bundledDiscount, coinsTaskId)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapOrder);
     }
@@ -89,7 +89,7 @@ public class OrderApi {
     public Observable<PayTokenResponse> walletPay(int total, String orderNo, String payType) {
         return OrderClient
                 .getInstance().walletPay(total, orderNo, payType)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapPayToken);
     }
@@ -109,7 +109,7 @@ public class OrderApi {
      */
     public Observable<SettlementResponse> settlement(String cartId, String couponId, boolean isBuyNow, int addressId, int postageId, int exCouponId, boolean isUseCoins, String productList, double bundledDiscount) {
         return OrderClient.getInstance().settlement(cartId, couponId, isBuyNow, addressId, postageId, exCouponId, isUseCoins, productList, bundledDiscount)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapSettlement);
     }

@@ -9,7 +9,7 @@ import com.moe.koutlet.product.entity.ReviewResponse;
 import com.moe.net.ApiException;
 import com.moe.net.ApiResponse;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -81,14 +81,14 @@ public class ProductService {
         // Order of the chain: request work on the background scheduler, deliver on the main
         // thread, then unwrap. Every method below follows the same chain.
         return ProductApi2.getInstance().addCart(proId, warehouseId, attributeId, num, useType)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(ProductService::parseAddCart);
     }
 
     public Observable<AddFavoriteResponse> addFavorite(int proId) {
         return ProductApi2.getInstance().addFavorite(proId)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(ProductService::parseAddFavorite);
     }
@@ -98,7 +98,7 @@ public class ProductService {
      */
     public Observable<String> buyNow(int proId, int categoryId, int num, int useType) {
         return ProductApi2.getInstance().buyNow(proId, categoryId, num, useType)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(ProductService::parseString);
     }
@@ -108,14 +108,14 @@ public class ProductService {
      */
     public Observable<ProductDetailEntity> getProductDetail(int proId, int lotteryRecordId, int useType, int addressId, int warehouseId, int coinsTaskId) {
         return ProductApi2.getInstance().getProductDetail(proId, lotteryRecordId, useType, addressId, warehouseId, coinsTaskId)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(ProductService::parseProductDetail);
     }
 
     public Observable<ReviewResponse> getReviews(int proId, int page, int type) {
         return ProductApi2.getInstance().getReviews(proId, page, type)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(ProductService::parseReview);
     }
@@ -125,7 +125,7 @@ public class ProductService {
      */
     public Observable<String> removeFavorites(List<Integer> list) {
         return ProductApi2.getInstance().removeFavorites(list)
-                .subscribeOn(SchedulerProvider.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(ProductService::parseRemoveFavorites);
     }

@@ -42,7 +42,7 @@ import imaging.BitmapEncoder;
 import androidx.activity.result.ActivityResultLauncher;
 import observer.ResponseObserver;
 import io.reactivex.rxjava3.core.Observable;
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import text.StringUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -260,7 +260,7 @@ public class ReturnExpressActivity extends BaseActivity {
                 disposables.add(Observable
                         .just(BitmapEncoder.encode(imageBitmap) != null ? BitmapEncoder.encode(imageBitmap) : "")
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(SchedulerProvider.io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 this::showConfirmDialog
                         ));
