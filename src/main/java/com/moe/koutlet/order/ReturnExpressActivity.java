@@ -35,14 +35,14 @@ import kotlin.Unit;
 import order.api.OrderApi;
 import app.ui.click.ClickDebouncer;
 import clipboard.ClipboardUtils;
-import contract.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import app.databinding.EditFormBinding;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import imaging.BitmapEncoder;
 import androidx.activity.result.ActivityResultLauncher;
 import observer.ResponseObserver;
 import io.reactivex.rxjava3.core.Observable;
-import schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import text.StringUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -84,7 +84,7 @@ public class ReturnExpressActivity extends BaseActivity {
         initData();
         // Result launchers must be registered before the activity starts, so this stays in
         // onCreate.
-        pickImageLauncher = registerForActivityResult(new StartActivityForResultContract(), this::onPictureResult);
+        pickImageLauncher = registerForActivityResult(new StartActivityForResult(), this::onPictureResult);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class ReturnExpressActivity extends BaseActivity {
                 disposables.add(Observable
                         .just(BitmapEncoder.encode(imageBitmap) != null ? BitmapEncoder.encode(imageBitmap) : "")
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(SchedulerProvider.io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 this::showConfirmDialog
                         ));
