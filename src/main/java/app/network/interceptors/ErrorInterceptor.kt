@@ -20,7 +20,7 @@ class ErrorInterceptor : Interceptor {
                 val throwable = ResultException(response.code, response.message)
                 response.close()
                 // Convert HTTP errors into a custom exception
-                throw ExceptionEngine.handleException(throwable as Throwable)
+                throw ExceptionEngine.handleException(throwable)
             }
 
             if (body != null) {
@@ -32,7 +32,7 @@ class ErrorInterceptor : Interceptor {
                 val exception = ResultException.parse(jsonString)
 
                 if (exception != null) {
-                    throw ExceptionEngine.handleException(exception as Throwable)
+                    throw ExceptionEngine.handleException(exception)
                 }
 
                 val newBody = ResponseBody.create(body.contentType(), bytes)
@@ -47,17 +47,17 @@ class ErrorInterceptor : Interceptor {
                     if (e.code == 6001) {
                         EventBusHelper.post(4, e.message)
                         e.printStackTrace()
-                        throw ExceptionEngine.handleException(e as Throwable)
+                        throw ExceptionEngine.handleException(e)
                     }
                 }
                 // Handle other exceptions
                 else -> {
-                    throw ExceptionEngine.handleException(e as Throwable)
+                    throw ExceptionEngine.handleException(e)
                 }
             }
 
             // Reached by any ResultException whose code is not 6001.
-            throw ExceptionEngine.handleException(e as Throwable)
+            throw ExceptionEngine.handleException(e)
         }
     }
 }
