@@ -48,19 +48,19 @@ class CartQuantityAdapter(
             inputNumber.setMax(data.stock)
             inputNumber.setValue(data.goodsNum)
             // The listener is set on every bind, so the lambda captures this row's current data.
-            inputNumber.setChangeListener { firstTime, lastTime ->
+            inputNumber.setChangeListener { oldValue, newValue ->
                 // 限购或福利商品增加数量时不得超过限购总数
-                val needLimit = (data.isLimitProduct || data.isWelfareProduct) && firstTime <= lastTime
+                val needLimit = (data.isLimitProduct || data.isWelfareProduct) && oldValue <= newValue
                 // Decreases are never blocked by the limit. With totalLimitNum 3, going from 2 to
                 // 4 warns, while going from 4 to 3 passes.
-                if (needLimit && lastTime > data.totalLimitNum) {
+                if (needLimit && newValue > data.totalLimitNum) {
                     MoeToast.showWarningToast(item.context, StringIds.cart_purchase_limit_exceeded)
                     false
                 } else {
                     // An unchanged count is accepted without notifying, so the callback sees only
                     // real changes.
-                    if (firstTime != lastTime) {
-                        onProductQuantityChanged(data, lastTime)
+                    if (oldValue != newValue) {
+                        onProductQuantityChanged(data, newValue)
                     }
                     true
                 }
