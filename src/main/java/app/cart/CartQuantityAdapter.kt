@@ -97,5 +97,5 @@ class CartQuantityAdapter(
         }
     }
 
-    private fun joinSkuNames(item: CartItem): String { val b = StringBuilder(); item.skuBeanList?.forEach { b.append(it.name) }; return b.toString() }
+    private fun joinSkuNames(item: CartItem): String { val builder = StringBuilder(); item.skuBeanList?.forEach { builder.append(it.name) }; return builder.toString() }
 }
