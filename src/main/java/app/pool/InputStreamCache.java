@@ -100,8 +100,7 @@ public class InputStreamCache {
             }
         }
         // Reached only when both attempts above fail. The result may be null.
-        BufferedInputStreamWrap wrap = createWrapFromUri(resolver, uri);
-        return wrap;
+        return createWrapFromUri(resolver, uri);
     }
 
     public InputStream openFile(String path) {
@@ -115,10 +114,7 @@ public class InputStreamCache {
 
         }
 
-        BufferedInputStreamWrap wrap = createWrapFromPath(path);
-
-
-        return wrap;
+        return createWrapFromPath(path);
     }
 
     public void releaseBuffer(byte[] buffer) {
