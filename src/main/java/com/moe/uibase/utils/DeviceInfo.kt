@@ -41,7 +41,7 @@ object DeviceInfo {
     private fun persistDeviceId(context: Context) {
         try {
             var userId = readDeviceIdFile(context)
-            val localId = PrefStore.get("device_id", "") as String
+            val localId = PrefStore.get("device_id", "")
             if (localId.length > 0 && !userId.isNullOrBlank() && userId != localId) {
                 PrefStore.put("device_id", userId)
             }
@@ -130,7 +130,7 @@ object DeviceInfo {
     @SuppressLint("MissingPermission", "HardwareIds")
     fun resolveImei(context: Context): String {
         // A non-empty stored IMEI skips the TelephonyManager lookup.
-        val savedId = PrefStore.get("device_imei", "") as String
+        val savedId = PrefStore.get("device_imei", "")
         if (savedId.isNotEmpty()) {
             imei = savedId
             return savedId
@@ -154,7 +154,7 @@ object DeviceInfo {
     }
 
     fun getStoredDeviceId(): String {
-        return PrefStore.get("device_id", "") as String
+        return PrefStore.get("device_id", "")
     }
 
 
