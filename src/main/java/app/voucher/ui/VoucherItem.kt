@@ -36,7 +36,7 @@ class VoucherItem : SimpleHolder<VoucherEntity>(LayoutRes.layout_entrance_module
     private fun applyItemHeight(item: ItemHelper){
         val heightPx = ScreenUtils.dpToPx(item.context, 94)
         val itemView: View = item.itemView
-        val layoutParams = itemView.layoutParams as ViewGroup.LayoutParams
+        val layoutParams = itemView.layoutParams
         layoutParams.height = heightPx
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         itemView.layoutParams = layoutParams

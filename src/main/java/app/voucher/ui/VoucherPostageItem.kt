@@ -36,13 +36,13 @@ class VoucherPostageItem : SimpleHolder<VoucherPostageEntity>(LayoutRes.layout_v
     }
 
     /**
-     * Forces every row to 94dp tall and full width. The cast throws if the view has no layout
+     * Forces every row to 94dp tall and full width. It throws if the view has no layout
      * params yet.
      */
     fun applyItemHeight(item: ItemHelper){
         val heightPx = ScreenUtils.dpToPx(item.context, 94)
         val itemView: View = item.itemView
-        val layoutParams = itemView.layoutParams as ViewGroup.LayoutParams
+        val layoutParams = itemView.layoutParams
         layoutParams.height = heightPx
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         // Reassigning the params makes the view apply the new size.
