@@ -116,16 +116,16 @@ public class GroupedLinkedMap<K extends Poolable, V>
     public String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("GroupedLinkedMap( ");
-        boolean b2 = false;
+        boolean hasEntries = false;
         for (LinkedEntry<K, V> linkedEntry = this.head.next; !linkedEntry.equals(this.head); linkedEntry = linkedEntry.next) {
-            b2 = true;
+            hasEntries = true;
             sb.append('{');
             sb.append(linkedEntry.key);
             sb.append(':');
             sb.append(linkedEntry.size());
             sb.append("}, ");
         }
-        if (b2) {
+        if (hasEntries) {
             // Strips the trailing ", ", giving for example "GroupedLinkedMap( {a:2}, {b:0} )".
             sb.delete(sb.length() - 2, sb.length());
         }
