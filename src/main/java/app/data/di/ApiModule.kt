@@ -61,7 +61,7 @@ object ApiModule {
         BaseUrlProvider.getBaseUrl()
     ).create(AppCouponApi::class.java)
     
-    fun getPaymentApi(): LotteryApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
+    fun getLotteryApi(): LotteryApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
         .create(LotteryApi::class.java)
     
     fun getNotificationApi(): MembershipApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())

@@ -4,6 +4,6 @@ import app.lottery.api.LotteryApi;
 
 public final class LotteryApiProvider {
     public static LotteryApi provide() {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getPaymentApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getLotteryApi());
     }
 }
