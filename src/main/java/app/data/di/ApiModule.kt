@@ -81,7 +81,7 @@ object ApiModule {
     fun getAddressApi(): app.product.api.ProductApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
         .create(app.product.api.ProductApi::class.java)
     
-    fun getCommentApi(): PromotionApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
+    fun getPromotionApi(): PromotionApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
         .create(PromotionApi::class.java)
     
     //获取浏览记录接口层

@@ -4,6 +4,6 @@ import app.promotion.PromotionApi;
 
 public final class PromotionApiProvider {
     public static PromotionApi provide() {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getCommentApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getPromotionApi());
     }
 }
