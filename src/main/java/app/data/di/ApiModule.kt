@@ -67,7 +67,7 @@ object ApiModule {
     fun getNotificationApi(): MembershipApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
         .create(MembershipApi::class.java)
     
-    fun getCategoryApi(): NotificationApi = HttpService.getRetrofit(
+    fun getMessageApi(): NotificationApi = HttpService.getRetrofit(
         BaseUrlProvider.getBaseUrl()
     ).create(NotificationApi::class.java)
     

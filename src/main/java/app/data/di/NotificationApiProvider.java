@@ -4,6 +4,6 @@ import app.message.NotificationApi;
 
 public final class NotificationApiProvider {
     public static NotificationApi provide() {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getCategoryApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(app.data.di.ApiModule.instance.getMessageApi());
     }
 }
