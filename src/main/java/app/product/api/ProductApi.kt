@@ -178,7 +178,7 @@ interface ProductApi {
 
     @FormUrlEncoded
     @POST("gw")
-    fun removeFromCart(@FieldMap params: MutableMap<String, String>): Observable<ApiResponse<String>>
+    fun buyNow(@FieldMap params: MutableMap<String, String>): Observable<ApiResponse<String>>
 
     @FormUrlEncoded
     @POST("gw")

@@ -68,7 +68,7 @@ public class ProductApi2 {
         // [{"pid":5},{"cid":2},{"num":1},{"use_type":0},{}].
         String productJson = "[{\"pid\":" + proId + "},{\"cid\":" + categoryId + "},{\"num\":" + num + "},{\"use_type\":" + useType + "},{}]";
         params.put("product", productJson);
-        return service.removeFromCart(params);
+        return service.buyNow(params);
     }
 
     public Observable<ApiResponse<ProductDetailEntity>> getProductDetail(int proId, int lotteryRecordId, int useType, int addressId, int warehouseId, int coinsTaskId) {
