@@ -45,7 +45,7 @@ object HtmlColorHelper {
     fun toSpanned(str: String, usesColorForUIText: Boolean = false): Spanned {
         val text = str.replace("\n", "<br/>")
         val processedInput = replaceRgbWithHex(text,usesColorForUIText)
-        return HtmlCompat.fromHtml(processedInput,63)
+        return HtmlCompat.fromHtml(processedInput,HtmlCompat.FROM_HTML_MODE_COMPACT)
     }
 
 
