@@ -159,13 +159,13 @@ fun QMUIRoundLinearLayout.setRoundLinearTopCorners(radius: Int) {
 
 fun QMUIRoundFrameLayout.setRoundFrameBottomCorners(radius: Int) {
     (background as? RoundDrawable)?.apply {
-        val rect = radius.toFloat()
+        val r = radius.toFloat()
         setCornerRadii(
             floatArrayOf(
-                rect,
-                rect,
-                rect,
-                rect,
+                r,
+                r,
+                r,
+                r,
                 0f,
                 0f,
                 0f,
