@@ -177,15 +177,13 @@ fun QMUIRoundFrameLayout.setRoundFrameBottomCorners(radius: Int) {
 
 fun QMUIRoundFrameLayout.setRoundFrameCornerRadius(radius: Int) {
     (background as? RoundDrawable)?.apply {
-        val r = radius.toFloat()
-        cornerRadius = r
+        cornerRadius = radius.toFloat()
     }
 }
 
 fun QMUIRoundLinearLayout.setRoundLinearCornerRadius(radius: Int) {
     (background as? RoundDrawable)?.apply {
-        val r = radius.toFloat()
-        cornerRadius = r
+        cornerRadius = radius.toFloat()
     }
 }
 
