@@ -37,8 +37,8 @@ import timer.TimerManager
 class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(LayoutRes.itemVoucherSelectExclusive),
     LifecycleEventObserver {
     /**
-     * Replaced on every i() call; e() and f() add or remove the observer stored on each row's
-     * holder.
+     * Replaced on every bindItem call; attach and detach add or remove the observer stored on each
+     * row's holder.
      */
     private var timerLiveData: Observer<Long>? = null
 
@@ -49,7 +49,7 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
         @Suppress("UNCHECKED_CAST")
         val liveData = item.getTag("TimerObserver_Key") as? Observer<Long>
         if (liveData != null) {
-            // observeForever ignores lifecycle, so the matching removeObserver in f() is what
+            // observeForever ignores lifecycle, so the matching removeObserver on detach is what
             // detaches it.
             TimerManager.getInstance().getTimer(TIMER_KEY + item.layoutPosition).observeForever(liveData)
         }
