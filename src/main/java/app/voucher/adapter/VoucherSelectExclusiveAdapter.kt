@@ -40,7 +40,7 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
      * Replaced on every bindItem call; attach and detach add or remove the observer stored on each
      * row's holder.
      */
-    private var timerLiveData: Observer<Long>? = null
+    private var timerObserver: Observer<Long>? = null
 
     private val timerKeys = mutableSetOf<String>()
 
@@ -124,7 +124,7 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
         val observer = Observer<Long> { aLong ->
             updateCountDown(binding, item, aLong!!)
         }
-        timerLiveData = observer
+        timerObserver = observer
         item.setTag("TimerObserver_Key", observer)
     }
 
