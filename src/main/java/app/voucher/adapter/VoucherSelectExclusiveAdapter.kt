@@ -47,20 +47,20 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
     override fun onViewAttachedToWindow(item: ItemHelper) {
         super.onViewAttachedToWindow(item)
         @Suppress("UNCHECKED_CAST")
-        val liveData = item.getTag("TimerObserver_Key") as? Observer<Long>
-        if (liveData != null) {
+        val observer = item.getTag("TimerObserver_Key") as? Observer<Long>
+        if (observer != null) {
             // observeForever ignores lifecycle, so the matching removeObserver on detach is what
             // detaches it.
-            TimerManager.getInstance().getTimer(TIMER_KEY + item.layoutPosition).observeForever(liveData)
+            TimerManager.getInstance().getTimer(TIMER_KEY + item.layoutPosition).observeForever(observer)
         }
     }
 
     override fun onViewDetachedFromWindow(item: ItemHelper) {
         super.onViewDetachedFromWindow(item)
         @Suppress("UNCHECKED_CAST")
-        val liveData = item.getTag("TimerObserver_Key") as? Observer<Long>
-        if (liveData != null) {
-            TimerManager.getInstance().getTimer(TIMER_KEY + item.layoutPosition).removeObserver(liveData)
+        val observer = item.getTag("TimerObserver_Key") as? Observer<Long>
+        if (observer != null) {
+            TimerManager.getInstance().getTimer(TIMER_KEY + item.layoutPosition).removeObserver(observer)
         }
     }
 
@@ -121,8 +121,8 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
             )
         }
 
-        val observer = Observer<Long> { aLong ->
-            updateCountDown(binding, item, aLong!!)
+        val observer = Observer<Long> { time ->
+            updateCountDown(binding, item, time!!)
         }
         timerObserver = observer
         item.setTag("TimerObserver_Key", observer)
