@@ -24,9 +24,9 @@ object OnDeviceEventBundles{
             return null
         }
         return try {
-            val b = Bundle()
-            b.putString("event", eventType.toString())
-            b.putString("app_id", applicationId)
+            val bundle = Bundle()
+            bundle.putString("event", eventType.toString())
+            bundle.putString("app_id", applicationId)
             // Only custom-event requests carry events; other types send just the type and app id.
             if (eventType == RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS) {
                 val serializedEvents = serializeEvents(appEvents, applicationId)
@@ -35,9 +35,9 @@ object OnDeviceEventBundles{
                     // all events are filtered out
                     return null
                 }
-                b.putString("custom_events", serializedEvents.toString())
+                bundle.putString("custom_events", serializedEvents.toString())
             }
-            b
+            bundle
         } catch (e: Throwable) {
             FensaTixHandler.handleCrash(e, OnDeviceEventBundles::class.java)
             null
