@@ -70,8 +70,8 @@ class CoinsHistoryAdapter(val onCountDownFinish: () -> Unit) :
                 layer.visibility = View.VISIBLE
                 countText.text = data.remark
             } else {
-                val isOrigin = data.realRemark.isNotEmpty()
-                tvRemark.visibility = if (isOrigin) View.VISIBLE else View.GONE
+                val hasRemark = data.realRemark.isNotEmpty()
+                tvRemark.visibility = if (hasRemark) View.VISIBLE else View.GONE
                 tvRemark.text = data.realRemark
 
                 // Hidden first so a reused view shows the timer only for status 3.
