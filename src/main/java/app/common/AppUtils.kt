@@ -53,12 +53,12 @@ object AppUtils {
      * alone decides.
      */
     fun isNightMode(): Boolean {
-        val onTheme = DarkModeManager.getInstance().isFollowSystem()
+        val followSystem = DarkModeManager.getInstance().isFollowSystem()
         val forceDark = DarkModeManager.getInstance().isForceDark()
         val uiManager = getAppContext()
             .getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
         return when {
-            onTheme -> uiManager.nightMode == UiModeManager.MODE_NIGHT_YES
+            followSystem -> uiManager.nightMode == UiModeManager.MODE_NIGHT_YES
             else -> forceDark
         }
     }
