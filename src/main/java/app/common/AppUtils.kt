@@ -144,20 +144,20 @@ object AppUtils {
     fun saveMemberInfo(userId: String, level: Int) {
         if (null == getMemberInfo()) {
             if (null != Const.userInfo.value!!.userId) {
-                val aboutJson = Gson().toJson(MemberInfoModel(userId, level))
-                ConfigPreferences.getPreferences(getAppContext(), "u_config").putString("k_member_info", aboutJson)
+                val memberJson = Gson().toJson(MemberInfoModel(userId, level))
+                ConfigPreferences.getPreferences(getAppContext(), "u_config").putString("k_member_info", memberJson)
             }
         } else if (Const.userInfo.value!!.userId != getMemberInfo()?.userId) {
             if (null != Const.userInfo.value!!.userId) {
-                val aboutJson = Gson().toJson(MemberInfoModel(userId, level))
-                ConfigPreferences.getPreferences(getAppContext(), "u_config").putString("k_member_info", aboutJson)
+                val memberJson = Gson().toJson(MemberInfoModel(userId, level))
+                ConfigPreferences.getPreferences(getAppContext(), "u_config").putString("k_member_info", memberJson)
             }
         } else if (Const.userInfo.value!!.userId == getMemberInfo()?.userId) {
             // Each getMemberInfo call re-reads and re-parses the stored JSON.
             if (level > getMemberInfo()?.level!!) {
                 if (null != Const.userInfo.value!!.userId) {
-                    val aboutJson = Gson().toJson(MemberInfoModel(userId, level))
-                    ConfigPreferences.getPreferences(getAppContext(), "u_config").putString("k_member_info", aboutJson)
+                    val memberJson = Gson().toJson(MemberInfoModel(userId, level))
+                    ConfigPreferences.getPreferences(getAppContext(), "u_config").putString("k_member_info", memberJson)
                 }
             }
         }
