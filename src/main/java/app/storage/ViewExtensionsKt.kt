@@ -186,9 +186,9 @@ fun RecyclerView.disableItemAnimations() {
 fun TabLayout.applyBoldSelectedTab() {
     val tabStrip = this.getChildAt(0) as LinearLayout
     val tabInfo = (tabStrip.getChildAt(0) as LinearLayout).getChildAt(1) as TextView
-    val selectedTextView = (tabInfo).text.toString().trim()
-    val selectedText = SpannableString(selectedTextView)
-    selectedText.setSpan(StyleSpan(Typeface.BOLD), 0, selectedTextView.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    val firstTabText = tabInfo.text.toString().trim()
+    val selectedText = SpannableString(firstTabText)
+    selectedText.setSpan(StyleSpan(Typeface.BOLD), 0, firstTabText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     tabInfo.text = selectedText
     this.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -217,11 +217,11 @@ fun TabLayout.applyBoldSelectedTab() {
 fun TabLayout.applyTabTextStyle(unselectedSize: Int, selectedSize: Int, isBold: Boolean) {
     val tabStrip = this.getChildAt(0) as LinearLayout
     val tabInfo = (tabStrip.getChildAt(0) as LinearLayout).getChildAt(1) as TextView
-    val selectedTextView = (tabInfo).text.toString().trim()
-    val selectedText = SpannableString(selectedTextView)
-    selectedText.setSpan(AbsoluteSizeSpan(selectedSize), 0, selectedTextView.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    val firstTabText = tabInfo.text.toString().trim()
+    val selectedText = SpannableString(firstTabText)
+    selectedText.setSpan(AbsoluteSizeSpan(selectedSize), 0, firstTabText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     if(isBold) {
-        selectedText.setSpan(StyleSpan(Typeface.BOLD), 0, selectedTextView.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        selectedText.setSpan(StyleSpan(Typeface.BOLD), 0, firstTabText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     tabInfo.text = selectedText
     this.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
