@@ -58,10 +58,10 @@ public class CommonLoadView extends RelativeLayout {
         vRetryTxt.setVisibility(VISIBLE);
     }
 
-    public void loadFail(String s) {
+    public void loadFail(String message) {
         loadFail();
         // Set after loadFail so the given text replaces the retry label.
-        vRetryTxt.setText(s);
+        vRetryTxt.setText(message);
     }
 
     /**

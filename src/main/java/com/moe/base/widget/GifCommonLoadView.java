@@ -71,9 +71,9 @@ public class GifCommonLoadView extends FrameLayout {
         setVisibility(View.VISIBLE);
     }
 
-    public void loadFail(String s) {
+    public void loadFail(String message) {
         loadFail();
-        vRetryTxt.setText(s);
+        vRetryTxt.setText(message);
     }
 
     public void loadSuccess() {
