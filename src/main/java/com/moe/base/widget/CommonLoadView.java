@@ -75,8 +75,8 @@ public class CommonLoadView extends RelativeLayout {
         setVisibility(View.GONE);
     }
 
-    public void setRetryListener(IRetryListener ls) {
-        mRetryListener = ls;
+    public void setRetryListener(IRetryListener listener) {
+        mRetryListener = listener;
     }
 
     public void startLoading() {

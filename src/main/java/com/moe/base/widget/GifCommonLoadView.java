@@ -90,8 +90,8 @@ public class GifCommonLoadView extends FrameLayout {
         setVisibility(View.VISIBLE);
     }
 
-    public void setRetryListener(IRetryListener ls) {
-        mRetryListener = ls;
+    public void setRetryListener(IRetryListener listener) {
+        mRetryListener = listener;
     }
 
     public interface IRetryListener {
