@@ -99,18 +99,18 @@ public class CountDownView extends AppCompatTextView implements LifecycleEventOb
         mDuration = duration;
     }
 
-    public void setDuration(int duration, ITimerListener l) {
+    public void setDuration(int duration, ITimerListener listener) {
         mDuration = duration;
-        mTimerListener = l;
+        mTimerListener = listener;
     }
 
-    public void setFragment(Fragment t) {
+    public void setFragment(Fragment fragment) {
         // Has effect only for a non-Activity context, and the fragment's view must exist, because
         // getViewLifecycleOwner throws before it is created.
-        if (!(getContext() instanceof Activity) && t != null) {
-            fragmentWeakReference = new WeakReference<>(t);
-            t.getViewLifecycleOwner().getLifecycle().removeObserver(this);
-            t.getViewLifecycleOwner().getLifecycle().addObserver(this);
+        if (!(getContext() instanceof Activity) && fragment != null) {
+            fragmentWeakReference = new WeakReference<>(fragment);
+            fragment.getViewLifecycleOwner().getLifecycle().removeObserver(this);
+            fragment.getViewLifecycleOwner().getLifecycle().addObserver(this);
         }
     }
 
