@@ -60,9 +60,8 @@ object JsonUtils {
      * Returns null for null or empty input and for any parse error, which is logged.
      */
     fun <T> fromJson(json: String?, clazz: Class<T>): T? {
-        val obj: T? = null
         if (json.isNullOrEmpty()) {
-            return obj
+            return null
         }
         // Reading registers com.squareup.moshi.KotlinJsonAdapterFactory where the writers register KotlinJsonAdapterFactory.
         val moshi: Moshi = Moshi.Builder()
@@ -79,9 +78,8 @@ object JsonUtils {
     }
 
     fun <T> listFromJson(json: String?, clazz: Class<T>): List<T>? {
-        val obj: List<T>? = null
         if (json.isNullOrEmpty()) {
-            return obj
+            return null
         }
         // Builds List<clazz> so each element is read as clazz.
         val type: ParameterizedType = Types.newParameterizedType(List::class.java, clazz)
