@@ -131,12 +131,12 @@ public class SimpleImageView extends SimpleDraweeView {
         hierarchy.setRoundingParams(param);
     }
 
-    public void setImageURI(int url) {
-        setImageURI("res://com.moe/" + url);
+    public void setImageURI(int resId) {
+        setImageURI("res://com.moe/" + resId);
     }
 
-    public void setImageURI(int url, Callback callback) {
-        setImageURI("res://com.moe/" + url, callback);
+    public void setImageURI(int resId, Callback callback) {
+        setImageURI("res://com.moe/" + resId, callback);
     }
 
     @Override
