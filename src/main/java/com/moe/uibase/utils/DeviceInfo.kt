@@ -40,17 +40,17 @@ object DeviceInfo {
      */
     private fun persistDeviceId(context: Context) {
         try {
-            var userId = readDeviceIdFile(context)
+            var id = readDeviceIdFile(context)
             val localId = PrefStore.get("device_id", "")
-            if (localId.length > 0 && !userId.isNullOrBlank() && userId != localId) {
-                PrefStore.put("device_id", userId)
+            if (localId.length > 0 && !id.isNullOrBlank() && id != localId) {
+                PrefStore.put("device_id", id)
             }
 
-            if (userId == null || userId.isEmpty()) {
-                userId = resolveDeviceId(context)
-                writeDeviceIdFile(context, userId)
+            if (id == null || id.isEmpty()) {
+                id = resolveDeviceId(context)
+                writeDeviceIdFile(context, id)
             }
-            PrefStore.put("device_id", userId)
+            PrefStore.put("device_id", id)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -78,29 +78,29 @@ object DeviceInfo {
             return deviceId
         }
 
-        var userId = Settings.Secure.getString(
+        var id = Settings.Secure.getString(
             context.contentResolver,
             Settings.Secure.ANDROID_ID
         )
         
         // An ANDROID_ID that is missing, shorter than 16 chars or equal to the rejected constant
         // falls back to getUMId. If that is also empty, a random UUID is used.
-        if (userId == null
-            || userId.isEmpty()
-            || userId.length < 16
-            || userId == "9774d56d682e549c"
+        if (id == null
+            || id.isEmpty()
+            || id.length < 16
+            || id == "9774d56d682e549c"
         ) {
-            userId = getUMId()
+            id = getUMId()
         }
-        if (userId.length == 0) {
-            userId = UUID.randomUUID().toString()
+        if (id.length == 0) {
+            id = UUID.randomUUID().toString()
         }
 
         // The chosen id is stored and cached, so later calls return it without lookups.
-        PrefStore.put("device_id", userId)
+        PrefStore.put("device_id", id)
 
-        deviceId = userId
-        return userId
+        deviceId = id
+        return id
     }
 
     private fun getDeviceFile(context: Context): File {
@@ -196,11 +196,11 @@ object DeviceInfo {
         return builder.toString()
     }
 
-    private fun writeDeviceIdFile(context: Context, userId: String?) {
+    private fun writeDeviceIdFile(context: Context, id: String?) {
         val deviceFile = getDeviceFile(context)
         try {
             OutputStreamWriter(FileOutputStream(deviceFile), "UTF-8").use { writer ->
-                writer.write(userId)
+                writer.write(id)
             }
         } catch (e: IOException) {
             e.printStackTrace()
