@@ -5,9 +5,9 @@ import com.facebook.appevents.AppEvent
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
 import com.facebook.internal.FetchedAppSettingsManager
 import fensatix.FensaTixHandler
-import com.facebook.appevents.eventdeactivation.EventDeactivationManager as AppEventSorter
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager
 import org.json.JSONArray
-import com.facebook.internal.Utility as Logger
+import com.facebook.internal.Utility
 
 object OnDeviceEventBundles{
     @JvmField
@@ -50,9 +50,9 @@ object OnDeviceEventBundles{
         }
         try {
             val eventsJson = JSONArray()
-            // Sorts a copy, so the caller's list keeps its order.
+            // Works on a copy, so the caller's list is left as it is.
             val events = ArrayList(appEvents)
-            AppEventSorter.processEvents(events)
+            EventDeactivationManager.processEvents(events)
             val includeImplicitEvents: Boolean = isCustomEventsEnabled(applicationId)
             for (e in events) {
                 if (e.isChecksumValid) {
@@ -64,7 +64,7 @@ object OnDeviceEventBundles{
                     eventsJson.put(e.jsonObject)
                 } else {
                     // Events failing isChecksumValid are logged and left out rather than aborting the batch.
-                    Logger.logd(TAG, "Event with invalid checksum: $e")
+                    Utility.logd(TAG, "Event with invalid checksum: $e")
                 }
             }
             return eventsJson
