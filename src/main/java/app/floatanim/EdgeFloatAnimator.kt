@@ -40,9 +40,9 @@ open class EdgeFloatAnimator : FloatAnimator {
                 if (isHiding) target.first else target.second,
             )
         // Moves only the axis chosen by target.third; the other coordinate stays as it is.
-        animator.addUpdateListener { newValue ->
+        animator.addUpdateListener { animation ->
             try {
-                val value = newValue.animatedValue as Int
+                val value = animation.animatedValue as Int
                 if (target.third) {
                     params.x = value
                 } else {
