@@ -43,8 +43,8 @@ class PrizeAdapter
             {
                 // Inflated against parent for its layout params but not attached, since
                 // RecyclerView attaches rows itself.
-                val inflate = ItemAvatarDetailBinding.inflate(LayoutInflater.from(context), parent, false)
-                return PrizeViewHolder(inflate)
+                val binding = ItemAvatarDetailBinding.inflate(LayoutInflater.from(context), parent, false)
+                return PrizeViewHolder(binding)
             }
 
             override fun isFullSpanItem(itemType: Int): Boolean {

@@ -14,8 +14,8 @@ class TimeAdapter
     : BaseMultiItemAdapter.OnMultiItemAdapterListener<PrizeModel, PrizeAdapter.TimeViewHolder>
 {
     override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): PrizeAdapter.TimeViewHolder {
-        val inflate = SingleTextBinding5.inflate(LayoutInflater.from(context), parent, false)
-        return PrizeAdapter.TimeViewHolder(inflate)
+        val binding = SingleTextBinding5.inflate(LayoutInflater.from(context), parent, false)
+        return PrizeAdapter.TimeViewHolder(binding)
     }
 
     override fun onBind(holder: PrizeAdapter.TimeViewHolder, position: Int, item: PrizeModel?) {
