@@ -14,25 +14,25 @@ import java.util.ArrayList;
 public final class ScopeListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int L = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Both stay null when their field is absent, so zag can receive a null list or string.
         ArrayList<String> arrayList = null;
         String str = null;
-        while (parcel.dataPosition() < L) {
-            int C = SafeParcelReader.readHeader(parcel);
-            int v = SafeParcelReader.getFieldId(C);
-            if (v != 1) {
-                if (v != 2) {
-                    // Ids other than 1 and 2 go to K and are not stored.
-                    SafeParcelReader.skipUnknownField(parcel, C);
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    // Ids other than 1 and 2 go to skipUnknownField and are not stored.
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    str = SafeParcelReader.createString(parcel, C);
+                    str = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                arrayList = SafeParcelReader.createStringList(parcel, C);
+                arrayList = SafeParcelReader.createStringList(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, L);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The list from id 1 comes first, the string from id 2 second.
         return new zag(arrayList, str);
     }

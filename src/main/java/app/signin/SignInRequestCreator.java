@@ -13,25 +13,25 @@ import com.google.android.gms.signin.internal.zai;
 public final class SignInRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int L = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults when a field is absent: null zat and 0; a repeated id keeps its last value.
         zat zat = null;
         int i = 0;
-        while (parcel.dataPosition() < L) {
-            int C = SafeParcelReader.readHeader(parcel);
-            int v = SafeParcelReader.getFieldId(C);
-            if (v != 1) {
-                if (v != 2) {
-                    // Ids other than 1 and 2 go to K and are not stored.
-                    SafeParcelReader.skipUnknownField(parcel, C);
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    // Ids other than 1 and 2 go to skipUnknownField and are not stored.
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    zat = SafeParcelReader.createParcelable(parcel, C, com.google.android.gms.common.internal.zat.CREATOR);
+                    zat = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.common.internal.zat.CREATOR);
                 }
             } else {
-                i = SafeParcelReader.readInt(parcel, C);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, L);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The int from id 1 precedes the zat from id 2.
         return new zai(i, zat);
     }

@@ -13,31 +13,31 @@ import com.google.android.gms.signin.internal.zaa;
 public final class SignInResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int L = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults (0, null, 0); if an id repeats, the
         // last value read wins.
         int i = 0;
         Intent intent = null;
         int i2 = 0;
-        while (parcel.dataPosition() < L) {
-            int C = SafeParcelReader.readHeader(parcel);
-            int v = SafeParcelReader.getFieldId(C);
-            if (v != 1) {
-                if (v != 2) {
-                    if (v != 3) {
-                        // Ids other than 1, 2 and 3 are passed to K and never stored.
-                        SafeParcelReader.skipUnknownField(parcel, C);
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
+                        // Ids other than 1, 2 and 3 are passed to skipUnknownField and never stored.
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        intent = SafeParcelReader.createParcelable(parcel, C, Intent.CREATOR);
+                        intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     }
                 } else {
-                    i2 = SafeParcelReader.readInt(parcel, C);
+                    i2 = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                i = SafeParcelReader.readInt(parcel, C);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, L);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field-id order: id 1, id 2, then the Intent from id 3.
         return new zaa(i, i2, intent);
     }
