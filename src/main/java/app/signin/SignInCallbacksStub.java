@@ -23,10 +23,10 @@ public abstract class SignInCallbacksStub extends BinderStub implements SignInCa
     }
 
     @Override
-    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean dispatchTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         // Every handled code reads its whole payload and finishes reading, but only code 8 reaches
         // onSignInResult; the others discard what they read.
-        switch (i) {
+        switch (code) {
             case 3:
                 ParcelHelper.createParcelable(parcel, ConnectionResult.CREATOR);
                 ParcelHelper.createParcelable(parcel, zaa.CREATOR);
@@ -61,7 +61,7 @@ public abstract class SignInCallbacksStub extends BinderStub implements SignInCa
                 return false;
         }
         // Reached only for handled codes; if onSignInResult throws, this status is never written.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }
