@@ -11,8 +11,8 @@ public final class ByteArrayAdapter implements ArrayPoolAdapter<byte[]>
     }
     
     @Override
-    public byte[] newArray(final int n) {
-       return new byte[n];
+    public byte[] newArray(final int length) {
+       return new byte[length];
     }
     
     @Override

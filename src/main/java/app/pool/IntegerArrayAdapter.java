@@ -11,8 +11,8 @@ public final class IntegerArrayAdapter implements ArrayPoolAdapter<int[]>
     }
     
     @Override
-    public int[] newArray(final int n) {
-        return new int[n];
+    public int[] newArray(final int length) {
+        return new int[length];
     }
     
     @Override
