@@ -15,24 +15,24 @@ public abstract class ObjectPool<T extends Poolable>
         this.pool = createQueue(20);
     }
     
-    public static <T> Queue<T> createQueue(final int i) {
-        return new ArrayDeque<T>(i);
+    public static <T> Queue<T> createQueue(final int capacity) {
+        return new ArrayDeque<T>(capacity);
     }
     
     public T acquire() {
-        final T t = this.pool.poll();
-        if (t == null) {
+        final T pooled = this.pool.poll();
+        if (pooled == null) {
             // When the pool is empty, a new object is created instead.
             return this.create();
         }
-        return t;
+        return pooled;
     }
     
-    public void release(final T e) {
+    public void release(final T object) {
         // Once 20 objects are held, further releases are dropped. A null release makes ArrayDeque
         // throw.
         if (this.pool.size() < 20) {
-            this.pool.offer(e);
+            this.pool.offer(object);
         }
     }
     
