@@ -29,11 +29,11 @@ public class GroupedLinkedMap<K extends Poolable, V>
     }
     
     //将节点与其前后节点相连
-    public static <K, V> void link(final LinkedEntry<K, V> prev) {
+    public static <K, V> void link(final LinkedEntry<K, V> entry) {
         // The entry's prev and next must already be set; this makes both neighbours point back at
         // it.
-        prev.next.prev = prev;
-        prev.prev.next = prev;
+        entry.next.prev = entry;
+        entry.prev.next = entry;
     }
 
 
