@@ -40,22 +40,22 @@ public class GroupedLinkedMap<K extends Poolable, V>
     //根据key 获取最新放入的元素
     public V get(K key) {
         //根据key 找到一个value链
-        LinkedEntry<K, V> value = this.keyToList.get(key);
+        LinkedEntry<K, V> entry = this.keyToList.get(key);
         // For an unseen key, an empty group is created, so this get returns null but leaves the
         // key in the list.
-        if (value == null) {
+        if (entry == null) {
             final LinkedEntry<K, V> linkedEntry = new LinkedEntry<K, V>(key);
             this.keyToList.put(key, linkedEntry);
-            value = linkedEntry;
+            entry = linkedEntry;
         }
         else {
             //如果之前申请过 ，则提交一个key对象 做缓存 下次无需新申请
             key.offer();
         }
         //添加到链表头
-        this.moveToHead(value);
+        this.moveToHead(entry);
         //获取链表中的最后一个
-        return value.removeLast();
+        return entry.removeLast();
     }
     
     public final void moveToHead(final LinkedEntry<K, V> linkedEntry) {
