@@ -24,12 +24,11 @@ internal fun <R, T> (suspend R.() -> T).startUndispatched(
         // Thread context elements are installed only for the synchronous part of the block and
         // restored in finally, even on throw or suspension.
         val oldValue = updateThreadContext(context, null)
-        val r = try {
+        try {
             (this as Function2<R, Continuation<T>, Any?>).invoke(receiver, wrapped)
         } finally {
             restoreThreadContext(context, oldValue)
         }
-        r
     } catch (e: Throwable) {
         wrapped.resumeWith(Result.failure(e))
         return
