@@ -1,21 +1,21 @@
 package app.store
 
 internal abstract class TypedStore {
-    interface Key2<T>
+    interface Key<T>
 
     @JvmField
-    val values = mutableMapOf<Key2<*>, Any?>()
+    val values = mutableMapOf<Key<*>, Any?>()
 
     /**
      * Returns the live map, so changes made by callers show up in this store.
      */
-    fun getValues(): MutableMap<Key2<*>, Any?> {
+    fun getValues(): MutableMap<Key<*>, Any?> {
         return values
     }
 
     // Store that holds no values: every lookup returns null.
     class EmptyStore: TypedStore() {
-        override fun <T> get(key: Key2<T>): T? = null
+        override fun <T> get(key: Key<T>): T? = null
 
         companion object {
             @JvmField
@@ -23,5 +23,5 @@ internal abstract class TypedStore {
         }
     }
 
-    abstract fun <T> get(key: Key2<T>): T?
+    abstract fun <T> get(key: Key<T>): T?
 }
