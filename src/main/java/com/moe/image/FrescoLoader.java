@@ -100,15 +100,15 @@ public class FrescoLoader {
     }
 
     private static SSLSocketFactory createSSLSocketFactory() {
-        SSLSocketFactory sSLSocketFactory = null;
+        SSLSocketFactory socketFactory = null;
         try {
             SSLContext sc = SSLContext.getInstance("SSL");
             sc.init(null, new TrustManager[]{new TrustAllCerts()}, new SecureRandom());
-            sSLSocketFactory = sc.getSocketFactory();
+            socketFactory = sc.getSocketFactory();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return sSLSocketFactory;
+        return socketFactory;
     }
 
     public static class TrustAllCerts implements X509TrustManager {
