@@ -30,7 +30,7 @@ public class MoeToast {
     /**
      * A null context or empty text shows nothing.
      */
-    private static void maskToast(Context context, CharSequence des, int type, int duration) {
+    private static void showToast(Context context, CharSequence des, int type, int duration) {
         if (context == null) {
             return;
         }
@@ -111,24 +111,24 @@ public class MoeToast {
     }
 
     public static void showLongToast(Context context, CharSequence text) {
-        maskToast(context, text, NORMAL, Toast.LENGTH_LONG);
+        showToast(context, text, NORMAL, Toast.LENGTH_LONG);
     }
 
     public static void showShortToast(Context context, CharSequence text) {
-        maskToast(context, text, NORMAL, Toast.LENGTH_SHORT);
+        showToast(context, text, NORMAL, Toast.LENGTH_SHORT);
     }
 
     public static void showWarningToast(Context context, CharSequence text) {
-        maskToast(context, text, WARN, Toast.LENGTH_SHORT);
+        showToast(context, text, WARN, Toast.LENGTH_SHORT);
     }
 
     public static void showShortToast(Context context, int resId) {
-        // getString runs before maskToast's null check, so the context must not be null here.
+        // getString runs before showToast's null check, so the context must not be null here.
         showShortToast(context, context.getString(resId));
     }
 
     public static void showWarningToast(Context context, int resId) {
-        // getString runs before maskToast's null check, so the context must not be null here.
+        // getString runs before showToast's null check, so the context must not be null here.
         showWarningToast(context, context.getString(resId));
     }
 
