@@ -30,15 +30,15 @@ public class MoeToast {
     /**
      * A null context or empty text shows nothing.
      */
-    private static void showToast(Context context, CharSequence des, int type, int duration) {
+    private static void showToast(Context context, CharSequence text, int type, int duration) {
         if (context == null) {
             return;
         }
-        if (StringUtils.isEmpty(des)) {
+        if (StringUtils.isEmpty(text)) {
             return;
         }
         // skip if the same text was shown less than 2 seconds ago
-        Long lastTime = toastMap.get(des);
+        Long lastTime = toastMap.get(text);
         // elapsedRealtime ignores wall-clock changes, so the 2000 ms window cannot be shortened or
         // stretched by them.
         if (lastTime != null && SystemClock.elapsedRealtime() - lastTime < 2000) {
@@ -56,7 +56,7 @@ public class MoeToast {
             imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(DrawableIds.warningIcon);
         }
-        textView.setText(des);
+        textView.setText(text);
         Toast toast = new Toast(context.getApplicationContext());
         toast.setDuration(duration);
         toast.setView(toastView);
@@ -64,7 +64,7 @@ public class MoeToast {
         toast.show();
 
         // Recorded only after a toast is shown, so suppressed calls do not extend the window.
-        toastMap.put(des, SystemClock.elapsedRealtime());
+        toastMap.put(text, SystemClock.elapsedRealtime());
     }
 
     /**
