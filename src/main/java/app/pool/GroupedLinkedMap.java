@@ -29,33 +29,33 @@ public class GroupedLinkedMap<K extends Poolable, V>
     }
     
     //将节点与其前后节点相连
-    public static <K, V> void link(final LinkedEntry<K, V> prev) {
+    public static <K, V> void link(final LinkedEntry<K, V> entry) {
         // The entry's prev and next must already be set; this makes both neighbours point back at
         // it.
-        prev.next.prev = prev;
-        prev.prev.next = prev;
+        entry.next.prev = entry;
+        entry.prev.next = entry;
     }
 
 
     //根据key 获取最新放入的元素
     public V get(K key) {
         //根据key 找到一个value链
-        LinkedEntry<K, V> value = this.keyToList.get(key);
+        LinkedEntry<K, V> entry = this.keyToList.get(key);
         // For an unseen key, an empty group is created, so this get returns null but leaves the
         // key in the list.
-        if (value == null) {
+        if (entry == null) {
             final LinkedEntry<K, V> linkedEntry = new LinkedEntry<K, V>(key);
             this.keyToList.put(key, linkedEntry);
-            value = linkedEntry;
+            entry = linkedEntry;
         }
         else {
             //如果之前申请过 ，则提交一个key对象 做缓存 下次无需新申请
             key.offer();
         }
         //添加到链表头
-        this.moveToHead(value);
+        this.moveToHead(entry);
         //获取链表中的最后一个
-        return value.removeLast();
+        return entry.removeLast();
     }
     
     public final void moveToHead(final LinkedEntry<K, V> linkedEntry) {
@@ -116,16 +116,16 @@ public class GroupedLinkedMap<K extends Poolable, V>
     public String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("GroupedLinkedMap( ");
-        boolean b2 = false;
+        boolean hasEntries = false;
         for (LinkedEntry<K, V> linkedEntry = this.head.next; !linkedEntry.equals(this.head); linkedEntry = linkedEntry.next) {
-            b2 = true;
+            hasEntries = true;
             sb.append('{');
             sb.append(linkedEntry.key);
             sb.append(':');
             sb.append(linkedEntry.size());
             sb.append("}, ");
         }
-        if (b2) {
+        if (hasEntries) {
             // Strips the trailing ", ", giving for example "GroupedLinkedMap( {a:2}, {b:0} )".
             sb.delete(sb.length() - 2, sb.length());
         }

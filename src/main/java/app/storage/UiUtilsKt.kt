@@ -159,13 +159,13 @@ fun QMUIRoundLinearLayout.setRoundLinearTopCorners(radius: Int) {
 
 fun QMUIRoundFrameLayout.setRoundFrameBottomCorners(radius: Int) {
     (background as? RoundDrawable)?.apply {
-        val rect = radius.toFloat()
+        val r = radius.toFloat()
         setCornerRadii(
             floatArrayOf(
-                rect,
-                rect,
-                rect,
-                rect,
+                r,
+                r,
+                r,
+                r,
                 0f,
                 0f,
                 0f,
@@ -177,15 +177,13 @@ fun QMUIRoundFrameLayout.setRoundFrameBottomCorners(radius: Int) {
 
 fun QMUIRoundFrameLayout.setRoundFrameCornerRadius(radius: Int) {
     (background as? RoundDrawable)?.apply {
-        val r = radius.toFloat()
-        cornerRadius = r
+        cornerRadius = radius.toFloat()
     }
 }
 
 fun QMUIRoundLinearLayout.setRoundLinearCornerRadius(radius: Int) {
     (background as? RoundDrawable)?.apply {
-        val r = radius.toFloat()
-        cornerRadius = r
+        cornerRadius = radius.toFloat()
     }
 }
 

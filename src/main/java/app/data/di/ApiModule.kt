@@ -61,13 +61,13 @@ object ApiModule {
         BaseUrlProvider.getBaseUrl()
     ).create(AppCouponApi::class.java)
     
-    fun getPaymentApi(): LotteryApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
+    fun getLotteryApi(): LotteryApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
         .create(LotteryApi::class.java)
     
     fun getNotificationApi(): MembershipApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
         .create(MembershipApi::class.java)
     
-    fun getCategoryApi(): NotificationApi = HttpService.getRetrofit(
+    fun getMessageApi(): NotificationApi = HttpService.getRetrofit(
         BaseUrlProvider.getBaseUrl()
     ).create(NotificationApi::class.java)
     
@@ -81,7 +81,7 @@ object ApiModule {
     fun getAddressApi(): app.product.api.ProductApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
         .create(app.product.api.ProductApi::class.java)
     
-    fun getCommentApi(): PromotionApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
+    fun getPromotionApi(): PromotionApi = HttpService.getRetrofit(BaseUrlProvider.getBaseUrl())
         .create(PromotionApi::class.java)
     
     //获取浏览记录接口层

@@ -5,9 +5,9 @@ import com.facebook.appevents.AppEvent
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
 import com.facebook.internal.FetchedAppSettingsManager
 import fensatix.FensaTixHandler
-import com.facebook.appevents.eventdeactivation.EventDeactivationManager as AppEventSorter
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager
 import org.json.JSONArray
-import com.facebook.internal.Utility as Logger
+import com.facebook.internal.Utility
 
 object OnDeviceEventBundles{
     @JvmField
@@ -24,9 +24,9 @@ object OnDeviceEventBundles{
             return null
         }
         return try {
-            val b = Bundle()
-            b.putString("event", eventType.toString())
-            b.putString("app_id", applicationId)
+            val bundle = Bundle()
+            bundle.putString("event", eventType.toString())
+            bundle.putString("app_id", applicationId)
             // Only custom-event requests carry events; other types send just the type and app id.
             if (eventType == RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS) {
                 val serializedEvents = serializeEvents(appEvents, applicationId)
@@ -35,9 +35,9 @@ object OnDeviceEventBundles{
                     // all events are filtered out
                     return null
                 }
-                b.putString("custom_events", serializedEvents.toString())
+                bundle.putString("custom_events", serializedEvents.toString())
             }
-            b
+            bundle
         } catch (e: Throwable) {
             FensaTixHandler.handleCrash(e, OnDeviceEventBundles::class.java)
             null
@@ -50,9 +50,9 @@ object OnDeviceEventBundles{
         }
         try {
             val eventsJson = JSONArray()
-            // Sorts a copy, so the caller's list keeps its order.
+            // Works on a copy, so the caller's list is left as it is.
             val events = ArrayList(appEvents)
-            AppEventSorter.processEvents(events)
+            EventDeactivationManager.processEvents(events)
             val includeImplicitEvents: Boolean = isCustomEventsEnabled(applicationId)
             for (e in events) {
                 if (e.isChecksumValid) {
@@ -64,7 +64,7 @@ object OnDeviceEventBundles{
                     eventsJson.put(e.jsonObject)
                 } else {
                     // Events failing isChecksumValid are logged and left out rather than aborting the batch.
-                    Logger.logd(TAG, "Event with invalid checksum: $e")
+                    Utility.logd(TAG, "Event with invalid checksum: $e")
                 }
             }
             return eventsJson

@@ -37,30 +37,30 @@ import timer.TimerManager
 class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(LayoutRes.itemVoucherSelectExclusive),
     LifecycleEventObserver {
     /**
-     * Replaced on every i() call; e() and f() add or remove the observer stored on each row's
-     * holder.
+     * Replaced on every bindItem call; attach and detach add or remove the observer stored on each
+     * row's holder.
      */
-    private var timerLiveData: Observer<Long>? = null
+    private var timerObserver: Observer<Long>? = null
 
     private val timerKeys = mutableSetOf<String>()
 
     override fun onViewAttachedToWindow(item: ItemHelper) {
         super.onViewAttachedToWindow(item)
         @Suppress("UNCHECKED_CAST")
-        val liveData = item.getTag("TimerObserver_Key") as? Observer<Long>
-        if (liveData != null) {
-            // observeForever ignores lifecycle, so the matching removeObserver in f() is what
+        val observer = item.getTag("TimerObserver_Key") as? Observer<Long>
+        if (observer != null) {
+            // observeForever ignores lifecycle, so the matching removeObserver on detach is what
             // detaches it.
-            TimerManager.getInstance().getTimer(TIMER_KEY + item.layoutPosition).observeForever(liveData)
+            TimerManager.getInstance().getTimer(TIMER_KEY + item.layoutPosition).observeForever(observer)
         }
     }
 
     override fun onViewDetachedFromWindow(item: ItemHelper) {
         super.onViewDetachedFromWindow(item)
         @Suppress("UNCHECKED_CAST")
-        val liveData = item.getTag("TimerObserver_Key") as? Observer<Long>
-        if (liveData != null) {
-            TimerManager.getInstance().getTimer(TIMER_KEY + item.layoutPosition).removeObserver(liveData)
+        val observer = item.getTag("TimerObserver_Key") as? Observer<Long>
+        if (observer != null) {
+            TimerManager.getInstance().getTimer(TIMER_KEY + item.layoutPosition).removeObserver(observer)
         }
     }
 
@@ -121,10 +121,10 @@ class VoucherSelectExclusiveAdapter : SimpleHolder<VoucherSelectExclusiveItem>(L
             )
         }
 
-        val observer = Observer<Long> { aLong ->
-            updateCountDown(binding, item, aLong!!)
+        val observer = Observer<Long> { time ->
+            updateCountDown(binding, item, time!!)
         }
-        timerLiveData = observer
+        timerObserver = observer
         item.setTag("TimerObserver_Key", observer)
     }
 

@@ -71,9 +71,9 @@ public class GifCommonLoadView extends FrameLayout {
         setVisibility(View.VISIBLE);
     }
 
-    public void loadFail(String s) {
+    public void loadFail(String message) {
         loadFail();
-        vRetryTxt.setText(s);
+        vRetryTxt.setText(message);
     }
 
     public void loadSuccess() {
@@ -90,8 +90,8 @@ public class GifCommonLoadView extends FrameLayout {
         setVisibility(View.VISIBLE);
     }
 
-    public void setRetryListener(IRetryListener ls) {
-        mRetryListener = ls;
+    public void setRetryListener(IRetryListener listener) {
+        mRetryListener = listener;
     }
 
     public interface IRetryListener {

@@ -30,15 +30,15 @@ public class MoeToast {
     /**
      * A null context or empty text shows nothing.
      */
-    private static void maskToast(Context context, CharSequence des, int type, int duration) {
+    private static void showToast(Context context, CharSequence text, int type, int duration) {
         if (context == null) {
             return;
         }
-        if (StringUtils.isEmpty(des)) {
+        if (StringUtils.isEmpty(text)) {
             return;
         }
         // skip if the same text was shown less than 2 seconds ago
-        Long lastTime = toastMap.get(des);
+        Long lastTime = toastMap.get(text);
         // elapsedRealtime ignores wall-clock changes, so the 2000 ms window cannot be shortened or
         // stretched by them.
         if (lastTime != null && SystemClock.elapsedRealtime() - lastTime < 2000) {
@@ -56,7 +56,7 @@ public class MoeToast {
             imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(DrawableIds.warningIcon);
         }
-        textView.setText(des);
+        textView.setText(text);
         Toast toast = new Toast(context.getApplicationContext());
         toast.setDuration(duration);
         toast.setView(toastView);
@@ -64,7 +64,7 @@ public class MoeToast {
         toast.show();
 
         // Recorded only after a toast is shown, so suppressed calls do not extend the window.
-        toastMap.put(des, SystemClock.elapsedRealtime());
+        toastMap.put(text, SystemClock.elapsedRealtime());
     }
 
     /**
@@ -111,24 +111,24 @@ public class MoeToast {
     }
 
     public static void showLongToast(Context context, CharSequence text) {
-        maskToast(context, text, NORMAL, Toast.LENGTH_LONG);
+        showToast(context, text, NORMAL, Toast.LENGTH_LONG);
     }
 
     public static void showShortToast(Context context, CharSequence text) {
-        maskToast(context, text, NORMAL, Toast.LENGTH_SHORT);
+        showToast(context, text, NORMAL, Toast.LENGTH_SHORT);
     }
 
     public static void showWarningToast(Context context, CharSequence text) {
-        maskToast(context, text, WARN, Toast.LENGTH_SHORT);
+        showToast(context, text, WARN, Toast.LENGTH_SHORT);
     }
 
     public static void showShortToast(Context context, int resId) {
-        // getString runs before maskToast's null check, so the context must not be null here.
+        // getString runs before showToast's null check, so the context must not be null here.
         showShortToast(context, context.getString(resId));
     }
 
     public static void showWarningToast(Context context, int resId) {
-        // getString runs before maskToast's null check, so the context must not be null here.
+        // getString runs before showToast's null check, so the context must not be null here.
         showWarningToast(context, context.getString(resId));
     }
 
