@@ -47,7 +47,7 @@ class BannerCollector(private val activity: StartActivity) : FlowCollector<ApiRe
                     NotificationDispatcherActivity.start(activity, activity.intent.extras)
                 }
                 // The banner is shown only while today's count is within displayCount and its
-                // image is already cached. With displayCount 2, counts 1 and 2 show response, and count
+                // image is already cached. With displayCount 2, counts 1 and 2 show it, and count
                 // 3 goes to tabs.
                 bannerToShow != null && activity.bannerDisplayCount <= bannerToShow.displayCount && FrescoLoader.isCached(bannerToShow.image) -> {
                     Log.e("1111111111111111111111", "mmmmmmmmmmmmmmmmmmmmmmmmmm")
