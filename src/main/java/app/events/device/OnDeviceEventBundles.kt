@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.facebook.appevents.AppEvent
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
 import com.facebook.internal.FetchedAppSettingsManager
-import fensatix.FensaTixHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.appevents.eventdeactivation.EventDeactivationManager
 import org.json.JSONArray
 import com.facebook.internal.Utility
@@ -20,7 +20,7 @@ object OnDeviceEventBundles{
         applicationId: String,
         appEvents: List<AppEvent>
     ): Bundle? {
-        if (FensaTixHandler.isCrashed(OnDeviceEventBundles::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(OnDeviceEventBundles::class.java)) {
             return null
         }
         return try {
@@ -39,13 +39,13 @@ object OnDeviceEventBundles{
             }
             bundle
         } catch (e: Throwable) {
-            FensaTixHandler.handleCrash(e, OnDeviceEventBundles::class.java)
+            CrashShieldHandler.handleThrowable(e, OnDeviceEventBundles::class.java)
             null
         }
     }
 
     fun serializeEvents(appEvents: List<AppEvent>, applicationId: String): JSONArray? {
-        if (FensaTixHandler.isCrashed(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
@@ -69,13 +69,13 @@ object OnDeviceEventBundles{
             }
             return eventsJson
         } catch (e: Throwable) {
-            FensaTixHandler.handleCrash(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
         }
         return null
     }
 
     fun isCustomEventsEnabled(applicationId: String): Boolean {
-        if (FensaTixHandler.isCrashed(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false
         }
         return try {
@@ -83,7 +83,7 @@ object OnDeviceEventBundles{
             // Missing settings count as disabled.
             settings != null && settings.supportsImplicitLogging()
         } catch (e: Throwable) {
-            FensaTixHandler.handleCrash(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
