@@ -24,8 +24,8 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 
 /**
- * Every fetch method builds its request through ServiceFactory and calls j, q and i in the same
- * order with the same arguments. It passes i the unwrap method for its response type, so a new
+ * Every fetch method builds its request through ServiceFactory and calls subscribeOn, observeOn and map in the same
+ * order with the same arguments. It passes map the unwrap method for its response type, so a new
  * call should follow this shape.
  */
 public class OrderApi {
@@ -65,8 +65,8 @@ public class OrderApi {
                 .map(OrderApi::unwrapStatus);
     }
 
-    public Observable<List<LogisticInfoBean>> fetchLogistics(String affId) {
-        return ServiceFactory.getInstance().requestLogistics(affId)
+    public Observable<List<LogisticInfoBean>> fetchLogistics(String orderNo) {
+        return ServiceFactory.getInstance().requestLogistics(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapLogistics);
@@ -79,8 +79,8 @@ public class OrderApi {
                 .map(OrderApi::unwrapCanCod);
     }
 
-    public Observable<OrderDetailResponse> fetchOrderDetail(int orderId, String center) {
-        return ServiceFactory.getInstance().requestOrderDetail(orderId, center)
+    public Observable<OrderDetailResponse> fetchOrderDetail(int orderId, String orderNo) {
+        return ServiceFactory.getInstance().requestOrderDetail(orderId, orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapOrderDetail);
@@ -89,22 +89,22 @@ public class OrderApi {
     /**
      * Has the same response type as fetchOrderByNo but goes through a different request.
      */
-    public Observable<OrderResponse> fetchOrder(String status, int size) {
-        return ServiceFactory.getInstance().requestOrders(status, size)
+    public Observable<OrderResponse> fetchOrder(String status, int page) {
+        return ServiceFactory.getInstance().requestOrders(status, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapOrder);
     }
 
-    public Observable<GetReceiverInfoResponse> fetchReceiverInfo(int orderIndex, String type) {
-        return ServiceFactory.getInstance().requestReceiverInfo(orderIndex, type)
+    public Observable<GetReceiverInfoResponse> fetchReceiverInfo(int id, String orderNo) {
+        return ServiceFactory.getInstance().requestReceiverInfo(id, orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapReceiverInfo);
     }
 
-    public Observable<RefundDetailResponse> fetchRefundDetail(int orderId) {
-        return ServiceFactory.getInstance().requestRefundDetail(orderId)
+    public Observable<RefundDetailResponse> fetchRefundDetail(int orderDetailId) {
+        return ServiceFactory.getInstance().requestRefundDetail(orderDetailId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapRefundDetail);
@@ -113,29 +113,29 @@ public class OrderApi {
     /**
      * The list goes to ServiceFactory as given; null or empty lists are not checked here.
      */
-    public Observable<RefundMethodResponse> fetchRefundMethods(List<Integer> payload) {
-        return ServiceFactory.getInstance().requestRefundMethods(payload)
+    public Observable<RefundMethodResponse> fetchRefundMethods(List<Integer> orderDetailIds) {
+        return ServiceFactory.getInstance().requestRefundMethods(orderDetailIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapRefundMethod);
     }
 
-    public Observable<ReturnOrderListResponse> fetchReturnOrders(String cat, int currentPage) {
-        return ServiceFactory.getInstance().requestReturnOrders(cat, currentPage)
+    public Observable<ReturnOrderListResponse> fetchReturnOrders(String keyword, int page) {
+        return ServiceFactory.getInstance().requestReturnOrders(keyword, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapReturnOrders);
     }
 
-    public Observable<ProductReviewResponse> fetchProductReview(int orderId) {
-        return ServiceFactory.getInstance().requestProductReview(orderId)
+    public Observable<ProductReviewResponse> fetchProductReview(int orderDetailId) {
+        return ServiceFactory.getInstance().requestProductReview(orderDetailId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapProductReview);
     }
 
-    public Observable<Object> removeItem(int val) {
-        return ServiceFactory.getInstance().requestRemoveItem(val)
+    public Observable<Object> removeItem(int orderId) {
+        return ServiceFactory.getInstance().requestRemoveItem(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapRemoveItem);
@@ -149,11 +149,11 @@ public class OrderApi {
     }
 
     /**
-     * bool1 and bool2 are Strings and are passed on unconverted.
+     * name and photoPath are Strings and are passed on unconverted.
      */
-    public Observable<Object> submitReview(int orderId, String orderNo, String rev,
-                                    String f, String bool1, String bool2) {
-        return ServiceFactory.getInstance().requestSubmitReview(orderId, orderNo, rev, f, bool1, bool2)
+    public Observable<Object> submitReview(int returnId, String address, String email,
+                                    String phone, String name, String photoPath) {
+        return ServiceFactory.getInstance().requestSubmitReview(returnId, address, email, phone, name, photoPath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapSubmitReview);
@@ -170,41 +170,41 @@ public class OrderApi {
      * The arguments reach requestCoins in this exact order. Adjacent ints, booleans and Strings of
      * the same type will compile even if swapped, so keep the order aligned with requestCoins.
      */
-    public Observable<CoinsResponse> fetchCoins(String endDate, int excludeId, boolean f1, int pageSize, List<String> validDate,
-                                         boolean f2, String beginDate, int status) {
-        return ServiceFactory.getInstance().requestCoins(endDate, excludeId, f1, pageSize, validDate, f2, beginDate, status)
+    public Observable<CoinsResponse> fetchCoins(String content, int star, boolean anonymous, int productId, List<String> images,
+                                         boolean isReview, String keptImages, int commentId) {
+        return ServiceFactory.getInstance().requestCoins(content, star, anonymous, productId, images, isReview, keptImages, commentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapCoins);
     }
 
     /**
-     * total is a boxed Double and is passed on without unboxing, so null reaches ServiceFactory
+     * amount is a boxed Double and is passed on without unboxing, so null reaches ServiceFactory
      * unchanged. Several adjacent int parameters would also swap silently.
      */
-    public Observable<SubmitRefundResponse> submitRefund(String data, int isCreditCard, int mid, List<Integer> items, Double total, String tax, int shipping, int shippingImage) {
-        return ServiceFactory.getInstance().requestSubmitRefund(data, isCreditCard, mid, items, total, tax, shipping, shippingImage)
+    public Observable<SubmitRefundResponse> submitRefund(String imagePath, int imageCount, int index, List<Integer> orderDetailIds, Double amount, String reason, int refundType, int refundMethod) {
+        return ServiceFactory.getInstance().requestSubmitRefund(imagePath, imageCount, index, orderDetailIds, amount, reason, refundType, refundMethod)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapSubmitRefund);
     }
 
-    public Observable<BuyAgainBean> buyAgain(int affId) {
-        return ServiceFactory.getInstance().requestBuyAgain(affId)
+    public Observable<BuyAgainBean> buyAgain(int orderId) {
+        return ServiceFactory.getInstance().requestBuyAgain(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapBuyAgain);
     }
 
-    public Observable<Object> cancelRefund(int affId) {
-        return ServiceFactory.getInstance().requestCancelRefund(affId)
+    public Observable<Object> cancelRefund(int orderDetailId) {
+        return ServiceFactory.getInstance().requestCancelRefund(orderDetailId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapCancelRefund);
     }
 
-    public Observable<OrderCancelResponse> cancelOrder(int affId, int status) {
-        return ServiceFactory.getInstance().requestCancelOrder(affId, status)
+    public Observable<OrderCancelResponse> cancelOrder(int orderId, int reasonId) {
+        return ServiceFactory.getInstance().requestCancelOrder(orderId, reasonId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapOrderCancel);
