@@ -95,8 +95,8 @@ public class UserRepository {
         return response.getData();
     }
 
-    public Observable<CoinsResponse> fetchCoinsByPair(String base, String quote) {
-        return api.fetchCoinsByPair(base, quote)
+    public Observable<CoinsResponse> fetchCoinsByPair(String nickname, String birthday) {
+        return api.fetchCoinsByPair(nickname, birthday)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(UserRepository::unwrapCoinsSummary);
@@ -128,29 +128,29 @@ public class UserRepository {
                 .doOnNext(UserRepository::cacheUserInfo);
     }
 
-    public Observable<LoginResponse> loginWithPhone(String countryCode, String phone, String captcha) {
-        return api.loginWithPhone(countryCode, phone, captcha)
+    public Observable<LoginResponse> loginWithPhone(String account, String password, String inviteCode) {
+        return api.loginWithPhone(account, password, inviteCode)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(UserRepository::unwrapLoginResponse);
     }
 
-    public Observable<LoginResponse> loginWithAccount(String countryCode, UserLogin login, String password) {
-        return api.loginWithAccount(countryCode, login, password)
+    public Observable<LoginResponse> loginWithAccount(String token, UserLogin login, String inviteCode) {
+        return api.loginWithAccount(token, login, inviteCode)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(UserRepository::unwrapLoginByAccount);
     }
 
-    public Observable<LoginResponse> loginWithCode(String countryCode, String phone, String code) {
-        return api.loginWithCode(countryCode, phone, code)
+    public Observable<LoginResponse> loginWithCode(String account, String password, String inviteCode) {
+        return api.loginWithCode(account, password, inviteCode)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(UserRepository::unwrapLoginByCode);
     }
 
-    public Observable<CoinsResponse> fetchCoins(String base) {
-        return api.fetchCoins(base)
+    public Observable<CoinsResponse> fetchCoins(String imagePath) {
+        return api.fetchCoins(imagePath)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(UserRepository::unwrapCoins);
