@@ -55,7 +55,7 @@ public interface UserApi {
     @POST("gw")
     Observable<ApiResponse<Boolean>> logout(@Field("module") String module, @Field("action") String action, @Field("app") String app);
 
-    default Observable<ApiResponse<Boolean>> checkLogin() {
+    default Observable<ApiResponse<Boolean>> logout() {
         return logout("app", "login", "logout");
     }
 

@@ -102,8 +102,8 @@ public class UserRepository {
                 .map(UserRepository::unwrapCoinsSummary);
     }
 
-    public Observable<Boolean> checkLogin() {
-        return api.checkLogin()
+    public Observable<Boolean> logout() {
+        return api.logout()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(UserRepository::unwrapBoolean);

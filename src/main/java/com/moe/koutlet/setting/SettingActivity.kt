@@ -363,9 +363,9 @@ class SettingActivity : Hilt_SettingActivity() {
         NewCommonDialog.createVerifyDialog(
             this
         ) {
-            // Local state is cleared only after checkLogin succeeds. That means logout, the coin
+            // Local state is cleared only after logout succeeds. That means logout, the coin
             // window reset to shown, an empty invite code, blank user info and no coupon.
-            UserRepository.getInstance().checkLogin()
+            UserRepository.getInstance().logout()
                 .subscribe(object : ResponseObserver<Boolean>() {
                     override fun onNext(result: Boolean) {
                         EventTracker.logEvent(applicationContext, "DeleteAccount", null)
