@@ -12,7 +12,7 @@ import com.moe.koutlet.db.entity.ProductEntity
 
 /**
  * Default spacing is converted from dp to pixels so it scales with density; the padding is rebuilt
- * with its values passed in the order e, j, d, i.
+ * with its values passed in the order left, top, right, bottom.
  */
 class ProductAdapter(val showEarn: Boolean = false,decorationPadding: ItemPadding = ItemPadding(intDpToPx( 10), intDpToPx(10), intDpToPx(12), intDpToPx(10))) :SimpleHolder<ProductEntity>(LayoutRes.productItem,ItemPadding(decorationPadding.left, decorationPadding.top, decorationPadding.right, decorationPadding.bottom)) {
     /**
