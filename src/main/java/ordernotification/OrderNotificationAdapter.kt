@@ -58,13 +58,13 @@ class OrderNotificationAdapter( private val orderType: Int) :
                     val growthString = context.getString(StringIds.growthFormat,growth.toString())
                     val dayString = context.getString(StringIds.settleDaysFormat,day)
                     content = context.getString(StringIds.settleContentFormat,coinString,growthString,dayString)
-                    val spannableString2 = SpannableString(content)
+                    val highlightedName = SpannableString(content)
                     // Span length is the number of digits, counted from where coinString begins:
                     // coin 25 highlights two characters.
-                    spannableString2.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    spannableString2.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(growthString),content.indexOf(growthString) + growth.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    spannableString2.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(dayString),content.indexOf(dayString) + day.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    nameText.text = spannableString2
+                    highlightedName.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    highlightedName.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(growthString),content.indexOf(growthString) + growth.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    highlightedName.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(dayString),content.indexOf(dayString) + day.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    nameText.text = highlightedName
                 }
                 // Builds exactly the same text and spans as type 1.
                 2 ->{
@@ -72,22 +72,22 @@ class OrderNotificationAdapter( private val orderType: Int) :
                     val growthString = context.getString(StringIds.growthFormat,growth.toString())
                     val dayString = context.getString(StringIds.settleDaysFormat,day)
                     content = context.getString(StringIds.settleContentFormat,coinString,growthString,dayString)
-                    val spannableString2 = SpannableString(content)
-                    spannableString2.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    spannableString2.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(growthString),content.indexOf(growthString) + growth.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    spannableString2.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(dayString),content.indexOf(dayString) + day.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    nameText.text = spannableString2
+                    val highlightedName = SpannableString(content)
+                    highlightedName.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    highlightedName.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(growthString),content.indexOf(growthString) + growth.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    highlightedName.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(dayString),content.indexOf(dayString) + day.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    nameText.text = highlightedName
                 }
                 3 ->{
                     val coinString = context.getString(StringIds.coinFormat,coin.toString())
                     val growthString = context.getString(StringIds.growthFormat,growth.toString())
                     content = context.getString(StringIds.reasonContentFormat,reason,coinString,growthString)
-                    val spannableString3 = SpannableString(content)
+                    val highlightedName = SpannableString(content)
                     // An empty reason is found at index 0 and gives a zero-length span.
-                    spannableString3.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(reason),content.indexOf(reason) + reason.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    spannableString3.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    spannableString3.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(growthString),content.indexOf(growthString) + growth.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    nameText.text = spannableString3
+                    highlightedName.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(reason),content.indexOf(reason) + reason.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    highlightedName.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    highlightedName.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(growthString),content.indexOf(growthString) + growth.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    nameText.text = highlightedName
 
                 }
                 4 ->{
@@ -96,33 +96,33 @@ class OrderNotificationAdapter( private val orderType: Int) :
                     // shown.
                     if (reason.isEmpty()){
                         content = context.getString(StringIds.refundCoinContentFormat,coinString)
-                        val spannableString3 = SpannableString(content)
-                        spannableString3.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        nameText.text = spannableString3
+                        val highlightedName = SpannableString(content)
+                        highlightedName.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(coinString),content.indexOf(coinString) + coin.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        nameText.text = highlightedName
                     }else{
                         content = context.getString(StringIds.refundReasonContentFormat,reason)
-                        val spannableString3 = SpannableString(content)
-                        spannableString3.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(reason),content.indexOf(reason) + reason.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        nameText.text = spannableString3
+                        val highlightedName = SpannableString(content)
+                        highlightedName.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)), content.indexOf(reason),content.indexOf(reason) + reason.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        nameText.text = highlightedName
                     }
                     // A null refundCoin becomes the text "null".
                     val refundcoin = item?.refundCoin.toString()
                     content = if (reason.isNotEmpty()) context.getString(StringIds.refundCoinsWithReasonFormat,refundcoin) else context.getString(StringIds.refundCoinsFormat,refundcoin)
-                    val spannableString3 = SpannableString(content)
-                    spannableString3.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)),
+                    val highlightedRefundCoins = SpannableString(content)
+                    highlightedRefundCoins.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)),
                         content.indexOf(refundcoin),
                         content.indexOf(refundcoin) + refundcoin.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    tvRefundCoins.text = spannableString3
+                    tvRefundCoins.text = highlightedRefundCoins
 
 
                     content = if (reason.isNotEmpty()) context.getString(StringIds.refundAmountWithReasonFormat,orderAmount) else context.getString(StringIds.refundAmountFormat,orderAmount)
-                    val spannableString4 = SpannableString(content)
-                    spannableString4.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)),
+                    val highlightedRefundAmount = SpannableString(content)
+                    highlightedRefundAmount.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResIdsSetOne.highlight)),
                         content.indexOf(orderAmount),
                         content.indexOf(orderAmount) + orderAmount.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    tvRefundAmount.text = spannableString4
+                    tvRefundAmount.text = highlightedRefundAmount
 
                 }
                 else ->{
