@@ -20,7 +20,7 @@ class ViewInflater : ViewPool.LayoutInflater2 {
 
     private var delegate: androidx.asynclayoutinflater.view.AsyncLayoutInflater? = null
 
-    override fun inflate2(parent: ViewGroup, layoutId: Int): View {
+    override fun inflate(parent: ViewGroup, layoutId: Int): View {
         // With attachToRoot false, the parent only supplies layout params, and the caller attaches
         // the view.
         return LayoutInflater.from(parent.context).inflate(layoutId, parent, false)

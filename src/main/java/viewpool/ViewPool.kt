@@ -15,7 +15,7 @@ class ViewPool(
 ) {
 
     interface LayoutInflater2 {
-        fun inflate2(parent: ViewGroup, layoutId: Int) : View
+        fun inflate(parent: ViewGroup, layoutId: Int) : View
         fun inflateAsync(parent: ViewGroup, layoutId: Int, callback: InflateCallback?)
     }
 
@@ -97,7 +97,7 @@ class ViewPool(
             prefillViews(parent, layoutId, poolSizes[layoutId]?.maxCount ?: maxCount)
             return it
         } ?:
-        return layoutInflater.inflate2(parent, layoutId)
+        return layoutInflater.inflate(parent, layoutId)
     }
 
     /**
