@@ -59,7 +59,7 @@ public class OrderApi {
      * The result type is Object, so callers must cast the data themselves.
      */
     public Observable<Object> fetchStatus(int orderId) {
-        return ServiceFactory.getInstance().requestStatus(orderId)
+        return ServiceFactory.getInstance().requestRemind(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapStatus);
@@ -135,7 +135,7 @@ public class OrderApi {
     }
 
     public Observable<Object> removeItem(int orderId) {
-        return ServiceFactory.getInstance().requestRemoveItem(orderId)
+        return ServiceFactory.getInstance().requestDeleteOrder(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapRemoveItem);
@@ -153,26 +153,26 @@ public class OrderApi {
      */
     public Observable<Object> submitReview(int returnId, String address, String email,
                                     String phone, String name, String photoPath) {
-        return ServiceFactory.getInstance().requestSubmitReview(returnId, address, email, phone, name, photoPath)
+        return ServiceFactory.getInstance().requestReturnExpress(returnId, address, email, phone, name, photoPath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapSubmitReview);
     }
 
     public Observable<Object> removeOrder(String orderNo) {
-        return ServiceFactory.getInstance().requestRemoveOrder(orderNo)
+        return ServiceFactory.getInstance().requestCodPay(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapRemoveOrder);
     }
 
     /**
-     * The arguments reach requestCoins in this exact order. Adjacent ints, booleans and Strings of
-     * the same type will compile even if swapped, so keep the order aligned with requestCoins.
+     * The arguments reach requestAddComment in this exact order. Adjacent ints, booleans and Strings of
+     * the same type will compile even if swapped, so keep the order aligned with requestAddComment.
      */
     public Observable<CoinsResponse> fetchCoins(String content, int star, boolean anonymous, int productId, List<String> images,
                                          boolean isReview, String keptImages, int commentId) {
-        return ServiceFactory.getInstance().requestCoins(content, star, anonymous, productId, images, isReview, keptImages, commentId)
+        return ServiceFactory.getInstance().requestAddComment(content, star, anonymous, productId, images, isReview, keptImages, commentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(OrderApi::unwrapCoins);

@@ -36,7 +36,7 @@ public interface OrderService {
      */
     @POST("gw")
     @FormUrlEncoded
-    io.reactivex.rxjava3.core.Observable<ApiResponse<Object>> updateStatus(@FieldMap Map<String, String> params);
+    io.reactivex.rxjava3.core.Observable<ApiResponse<Object>> remind(@FieldMap Map<String, String> params);
 
     @POST("gw")
     @FormUrlEncoded
@@ -67,15 +67,15 @@ public interface OrderService {
     io.reactivex.rxjava3.core.Observable<ApiResponse<OrderResponse>> getOrder(@FieldMap Map<String, String> params);
 
     @POST("gw")
-    io.reactivex.rxjava3.core.Observable<ApiResponse<CoinsResponse>> getCoins(@Body RequestBody body);
+    io.reactivex.rxjava3.core.Observable<ApiResponse<CoinsResponse>> addComment(@Body RequestBody body);
 
     /**
-     * This is separate from removeItem below, even though both take a parameter map and return
+     * This is separate from deleteOrder below, even though both take a parameter map and return
      * Object.
      */
     @POST("gw")
     @FormUrlEncoded
-    io.reactivex.rxjava3.core.Observable<ApiResponse<Object>> removeCartItem(@FieldMap Map<String, String> params);
+    io.reactivex.rxjava3.core.Observable<ApiResponse<Object>> codPay(@FieldMap Map<String, String> params);
 
     @POST("gw")
     @FormUrlEncoded
@@ -90,7 +90,7 @@ public interface OrderService {
     io.reactivex.rxjava3.core.Observable<ApiResponse<OrderCancelResponse>> cancelOrder(@FieldMap Map<String, String> params);
 
     @POST("gw")
-    io.reactivex.rxjava3.core.Observable<ApiResponse<Object>> deleteOrder(@Body RequestBody body);
+    io.reactivex.rxjava3.core.Observable<ApiResponse<Object>> returnExpress(@Body RequestBody body);
 
     @POST("gw")
     @FormUrlEncoded
@@ -113,5 +113,5 @@ public interface OrderService {
 
     @POST("gw")
     @FormUrlEncoded
-    io.reactivex.rxjava3.core.Observable<ApiResponse<Object>> removeItem(@FieldMap Map<String, String> params);
+    io.reactivex.rxjava3.core.Observable<ApiResponse<Object>> deleteOrder(@FieldMap Map<String, String> params);
 }

@@ -93,10 +93,10 @@ public class ServiceFactory {
     }
 
     /** Reminds the shop to ship the order. */
-    public Observable<ApiResponse<Object>> requestStatus(int orderId) {
+    public Observable<ApiResponse<Object>> requestRemind(int orderId) {
         Map<String, String> params = form("remind");
         params.put("order_id", String.valueOf(orderId));
-        return api.updateStatus(params);
+        return api.remind(params);
     }
 
     public Observable<ApiResponse<List<LogisticInfoBean>>> requestLogistics(String orderNo) {
@@ -163,10 +163,10 @@ public class ServiceFactory {
     }
 
     /** Deletes a finished order from the list. */
-    public Observable<ApiResponse<Object>> requestRemoveItem(int orderId) {
+    public Observable<ApiResponse<Object>> requestDeleteOrder(int orderId) {
         Map<String, String> params = form("del_order");
         params.put("order_id", String.valueOf(orderId));
-        return api.removeItem(params);
+        return api.deleteOrder(params);
     }
 
     public Observable<ApiResponse<OrderResponse>> requestOrderByNo(String orderNo) {
@@ -176,7 +176,7 @@ public class ServiceFactory {
     }
 
     /** The return-shipping form: courier address, contact and the parcel photo. */
-    public Observable<ApiResponse<Object>> requestSubmitReview(int returnId, String address, String email,
+    public Observable<ApiResponse<Object>> requestReturnExpress(int returnId, String address, String email,
                                                          String phone, String name, String photoPath) {
         MultipartBody.Builder body = multipart("returnExpress")
                 .addFormDataPart("id", String.valueOf(returnId))
@@ -185,21 +185,21 @@ public class ServiceFactory {
                 .addFormDataPart("phone", phone == null ? "" : phone)
                 .addFormDataPart("name", name == null ? "" : name);
         addImage(body, "image", photoPath);
-        return api.deleteOrder(body.build());
+        return api.returnExpress(body.build());
     }
 
     /** Pays an unpaid order by cash on delivery. */
-    public Observable<ApiResponse<Object>> requestRemoveOrder(String orderNo) {
+    public Observable<ApiResponse<Object>> requestCodPay(String orderNo) {
         Map<String, String> params = form("codPay");
         params.put("orderNo", orderNo == null ? "" : orderNo);
-        return api.removeCartItem(params);
+        return api.codPay(params);
     }
 
     /**
      * Submits (or, with a comment id, edits) the review of one bought product: text, stars,
      * anonymity, new photos as files and the photos kept as a comma-separated list of URLs.
      */
-    public Observable<ApiResponse<CoinsResponse>> requestCoins(String content, int star, boolean anonymous, int productId,
+    public Observable<ApiResponse<CoinsResponse>> requestAddComment(String content, int star, boolean anonymous, int productId,
                                                          List<String> images, boolean isReview, String keptImages, int commentId) {
         MultipartBody.Builder body = multipart("addComment")
                 .addFormDataPart("content", content == null ? "" : content)
@@ -212,7 +212,7 @@ public class ServiceFactory {
         if (images != null) {
             for (String path : images) addImage(body, "file", path);
         }
-        return api.getCoins(body.build());
+        return api.addComment(body.build());
     }
 
     /**
