@@ -26,20 +26,20 @@ class AddressSearchAdapter : SimpleHolder<AddressSearchItem>(
         binding?.textView?.text = SpannableString(data.keyword).apply {
             // Both sides are lowercased with Locale.ROOT, so the match does not depend on the
             // device language.
-            val indexOf: Int =
+            val matchIndex: Int =
                 data.keyword.lowercase(Locale.ROOT)
                     .indexOf(
                         data.highlight.lowercase(Locale.ROOT),
                     )
             // -1 means no match, and the keyword shows unstyled.
-            if (indexOf != -1) {
+            if (matchIndex != -1) {
                 // Example: keyword "Jakarta Selatan" with highlight "sel" gives index 8, so
                 // characters 8 to 11 ("Sel") are bold. An empty highlight matches at 0 and gives a
                 // zero-length span.
                 this.setSpan(
                     StyleSpan(Typeface.BOLD),
-                    indexOf,
-                    indexOf + data.highlight.length,
+                    matchIndex,
+                    matchIndex + data.highlight.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             }
