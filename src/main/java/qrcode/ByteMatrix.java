@@ -20,8 +20,8 @@ public final class ByteMatrix {
     }
 
     public void fill(byte value) {
-        for (byte[] cells : cells) {
-            Arrays.fill(cells, value);
+        for (byte[] row : cells) {
+            Arrays.fill(row, value);
         }
     }
 
