@@ -50,7 +50,7 @@ internal object MembershipViewHelper {
                 "sign" -> {
                     // Values 1 to 7 pick the matching day icon. Zero, negatives and anything above
                     // 7 fall back to the day 7 icon.
-                    val ic = when (bean.value) {
+                    val signIcon = when (bean.value) {
                         1 -> ResourceIdsPrimary.logoSignDay1
                         2 -> ResourceIdsPrimary.logoSignDay2
                         3 -> ResourceIdsPrimary.logoSignDay3
@@ -62,7 +62,7 @@ internal object MembershipViewHelper {
                     }
                     // Unlike the other items, sign counts as checked for any positive value. So 9
                     // is checked and shows the day 7 icon, while 0 is unchecked.
-                    list.add(MineLogoModel(bean.name, ResourceIdsPrimary.logoSignOff, ic, 7, bean.value > 0))
+                    list.add(MineLogoModel(bean.name, ResourceIdsPrimary.logoSignOff, signIcon, 7, bean.value > 0))
                 }
 
                 "mobile" -> {
