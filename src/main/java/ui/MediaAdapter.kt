@@ -29,8 +29,8 @@ class MediaAdapter: BaseQuickAdapter<LocalMedia, MediaAdapter.MediaViewHolder>()
             else -> {
                 // The path is non-empty in this branch, so close always shows and the description
                 // always hides.
-                ivClose.visibility = if ((path.length ?: 0) > 0) View.VISIBLE else View.GONE
-                clDesc.visibility = if ((path.length ?: 0) > 0) View.GONE else View.VISIBLE
+                ivClose.visibility = if (path.length > 0) View.VISIBLE else View.GONE
+                clDesc.visibility = if (path.length > 0) View.GONE else View.VISIBLE
                 holder.binding.avatarImage.setPlaceHolderImage(ResourceIdsPrimary.placeholder)
                 item?.let {
                     // Item is non-null here because the path came from it.
