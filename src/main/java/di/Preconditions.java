@@ -14,19 +14,19 @@ public final class Preconditions {
     /**
      * Returns its argument so it can be used inline.
      */
-    public static <T> T requireNonNull(T domain) {
-        if (domain == null) {
+    public static <T> T requireNonNull(T reference) {
+        if (reference == null) {
             throw new NullPointerException();
         }
-        return domain;
+        return reference;
     }
 
-    public static <T> T requireProvidesNonNull(T domain) {
-        if (domain == null) {
+    public static <T> T requireProvidesNonNull(T reference) {
+        if (reference == null) {
             throw new NullPointerException(
                     "Cannot return null from a non-@Nullable @Provides method");
         }
-        return domain;
+        return reference;
     }
 
 }
