@@ -66,11 +66,11 @@ public interface UserApi {
                                                  @Field("account") String account, @Field("password") String password,
                                                  @Field("inviteCode") String inviteCode);
 
-    default Observable<ApiResponse<LoginResponse>> loginWithPhone(String account, String password, String inviteCode) {
+    default Observable<ApiResponse<LoginResponse>> loginWithPassword(String account, String password, String inviteCode) {
         return login("app", "login", "password", account, password, inviteCode);
     }
 
-    default Observable<ApiResponse<LoginResponse>> loginWithCode(String account, String password, String inviteCode) {
+    default Observable<ApiResponse<LoginResponse>> register(String account, String password, String inviteCode) {
         return login("app", "login", "register", account, password, inviteCode);
     }
 
@@ -81,7 +81,7 @@ public interface UserApi {
                                                            @Field("token") String token, @Field("type") String type,
                                                            @Field("inviteCode") String inviteCode);
 
-    default Observable<ApiResponse<LoginResponse>> loginWithAccount(String token, UserLogin login, String inviteCode) {
+    default Observable<ApiResponse<LoginResponse>> loginWithThirdParty(String token, UserLogin login, String inviteCode) {
         return thirdPartyLogin("app", "login", "thirdParty", token, login.getKey(), inviteCode);
     }
 
@@ -91,7 +91,7 @@ public interface UserApi {
     Observable<ApiResponse<CoinsResponse>> editInfo(@Field("module") String module, @Field("action") String action, @Field("app") String app,
                                                     @Field("nickname") String nickname, @Field("birthday") String birthday);
 
-    default Observable<ApiResponse<CoinsResponse>> fetchCoinsByPair(String nickname, String birthday) {
+    default Observable<ApiResponse<CoinsResponse>> editInfo(String nickname, String birthday) {
         return editInfo("app", "user", "editInfo", nickname, birthday);
     }
 
@@ -101,7 +101,7 @@ public interface UserApi {
     Observable<ApiResponse<CoinsResponse>> uploadAvatar(@Part("module") RequestBody module, @Part("action") RequestBody action,
                                                         @Part("app") RequestBody app, @Part MultipartBody.Part file);
 
-    default Observable<ApiResponse<CoinsResponse>> fetchCoins(String imagePath) {
+    default Observable<ApiResponse<CoinsResponse>> uploadAvatar(String imagePath) {
         MediaType text = MediaType.get("text/plain");
         File image = new File(imagePath);
         return uploadAvatar(RequestBody.create("app", text), RequestBody.create("user", text), RequestBody.create("uploadAvatar", text),

@@ -95,8 +95,8 @@ public class UserRepository {
         return response.getData();
     }
 
-    public Observable<CoinsResponse> fetchCoinsByPair(String nickname, String birthday) {
-        return api.fetchCoinsByPair(nickname, birthday)
+    public Observable<CoinsResponse> editInfo(String nickname, String birthday) {
+        return api.editInfo(nickname, birthday)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(UserRepository::unwrapCoinsSummary);
@@ -128,29 +128,29 @@ public class UserRepository {
                 .doOnNext(UserRepository::cacheUserInfo);
     }
 
-    public Observable<LoginResponse> loginWithPhone(String account, String password, String inviteCode) {
-        return api.loginWithPhone(account, password, inviteCode)
+    public Observable<LoginResponse> loginWithPassword(String account, String password, String inviteCode) {
+        return api.loginWithPassword(account, password, inviteCode)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(UserRepository::unwrapLoginResponse);
     }
 
-    public Observable<LoginResponse> loginWithAccount(String token, UserLogin login, String inviteCode) {
-        return api.loginWithAccount(token, login, inviteCode)
+    public Observable<LoginResponse> loginWithThirdParty(String token, UserLogin login, String inviteCode) {
+        return api.loginWithThirdParty(token, login, inviteCode)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(UserRepository::unwrapLoginByAccount);
     }
 
-    public Observable<LoginResponse> loginWithCode(String account, String password, String inviteCode) {
-        return api.loginWithCode(account, password, inviteCode)
+    public Observable<LoginResponse> register(String account, String password, String inviteCode) {
+        return api.register(account, password, inviteCode)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(UserRepository::unwrapLoginByCode);
     }
 
-    public Observable<CoinsResponse> fetchCoins(String imagePath) {
-        return api.fetchCoins(imagePath)
+    public Observable<CoinsResponse> uploadAvatar(String imagePath) {
+        return api.uploadAvatar(imagePath)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(UserRepository::unwrapCoins);

@@ -41,7 +41,7 @@ class LoginViewModel : MviViewModel() {
     fun loginWithPassword(username: String, password: String) {
         // A server failure becomes an Error whose code comes from a ResultException, or 0 for any
         // other Throwable. The message may be null.
-        UserRepository.getInstance().loginWithPhone(username, password, Const.inviteCode)
+        UserRepository.getInstance().loginWithPassword(username, password, Const.inviteCode)
             .subscribe(object : ResponseObserver<LoginResponse>() {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
@@ -61,10 +61,10 @@ class LoginViewModel : MviViewModel() {
     }
 
     /**
-     * Registration goes through loginWithCode but is reported as LoginOpType.Register.
+     * Registration goes through register and is reported as LoginOpType.Register.
      */
     fun registerWithPassword(username: String, password: String) {
-        UserRepository.getInstance().loginWithCode(username, password, Const.inviteCode)
+        UserRepository.getInstance().register(username, password, Const.inviteCode)
             .subscribe(object : ResponseObserver<LoginResponse>() {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
@@ -114,7 +114,7 @@ class LoginViewModel : MviViewModel() {
                 }
                 AppLogger.impl.info("[login] $authType get token success.")
                 UserRepository.getInstance()
-                        .loginWithAccount(authResult!!.token, userLogin, Const.inviteCode)
+                        .loginWithThirdParty(authResult!!.token, userLogin, Const.inviteCode)
                         .subscribe(object : ResponseObserver<LoginResponse>() {
                             override fun onSubscribe(d: Disposable) {
                                 disposables.add(d)

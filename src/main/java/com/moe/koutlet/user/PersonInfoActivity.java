@@ -227,7 +227,7 @@ public class PersonInfoActivity extends BaseActivity {
             MoeToast.showShortToast(getActivityContext(), StringIds.nicknameEmptyHint);
         } else {
             // A null birthday means only the nickname is updated.
-            UserRepository.getInstance().fetchCoinsByPair(nickname, null)
+            UserRepository.getInstance().editInfo(nickname, null)
                     .subscribe(new NicknameUpdateCallback(this, nickname));
         }
     }
@@ -240,7 +240,7 @@ public class PersonInfoActivity extends BaseActivity {
         // path.
         LocalMedia media = medias.get(0);
         if (media != null && StringUtils.isNotEmpty(media.getCutPath())) {
-            UserRepository.getInstance().fetchCoins(media.getCutPath())
+            UserRepository.getInstance().uploadAvatar(media.getCutPath())
                     .subscribe(new AvatarUploadCallback(this, media));
         }
     }
@@ -286,7 +286,7 @@ public class PersonInfoActivity extends BaseActivity {
         // Formatted with the same pattern used to parse the default date. A null nickname means
         // only the birthday is updated.
         String birthday = DateUtils2.formatDate(timestamp, DateUtils2.DEFAULT_PATTERN);
-        UserRepository.getInstance().fetchCoinsByPair(null, birthday)
+        UserRepository.getInstance().editInfo(null, birthday)
                 .subscribe(new BirthdayUpdateCallback(this, birthday));
         return null;
     }
