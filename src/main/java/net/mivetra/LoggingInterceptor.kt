@@ -62,17 +62,17 @@ internal class LoggingInterceptor(private val logRequestBody: Boolean = true) : 
 
     private fun describeRequestBody(request: Request): String {
         try {
-            val okHttpRequest = request.body
-            return if (okHttpRequest is FormBody) {
+            val requestBody = request.body
+            return if (requestBody is FormBody) {
                 // The first line is "module.action.app". module stays "app" unless a non-empty
                 // value is sent.
                 var module = "app"
                 var action = ""
                 var app = ""
                 val paramsMap: MutableMap<String?, String?> = LinkedHashMap()
-                for (i in 0 until okHttpRequest.size) {
-                    val key = okHttpRequest.name(i)
-                    val value = okHttpRequest.encodedValue(i)
+                for (i in 0 until requestBody.size) {
+                    val key = requestBody.name(i)
+                    val value = requestBody.encodedValue(i)
                     // Access ids are masked as "xxx". They are left out when empty, like other
                     // keys.
                     if (key == "access_id" || key == "accessId") {
@@ -97,7 +97,7 @@ internal class LoggingInterceptor(private val logRequestBody: Boolean = true) : 
                     }
                 }
                 "$module.$action.$app\n${JsonUtils.mapToJson(paramsMap)}"
-            } else if(okHttpRequest is MultipartBody){
+            } else if(requestBody is MultipartBody){
                 ""
             }else{
                 // A null body leaves the buffer empty. The resulting empty string, like a
