@@ -24,7 +24,7 @@ internal class LoggingInterceptor(private val logRequestBody: Boolean = true) : 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         // Elapsed time includes formatting the request log, not just the network call.
-        val t1 = System.nanoTime()
+        val startNs = System.nanoTime()
         AppLogger.debugWithTag(log_tag, String.format("\nSending request %s on %s%n%s",
                 request.url, chain.connection(), request.headers).let {
             if (logRequestBody){
@@ -44,14 +44,14 @@ internal class LoggingInterceptor(private val logRequestBody: Boolean = true) : 
         val newResponse = response.newBuilder()
             .body(responseBytes.toResponseBody(response.body!!.contentType()))
             .build()
-        val t2 = System.nanoTime()
+        val endNs = System.nanoTime()
         // The request body is described again here, so it appears even when logRequestBody is
         // false.
         val msg = String.format(
             "\nReceived response for %s, in %.1fms "
                     + "code: %s %n%s\nRequest body: %s\n"
                     + "RESPONSE BODY:\n%s",
-            response.request.url, (t2 - t1) / 1e6,
+            response.request.url, (endNs - startNs) / 1e6,
             code,
             response.handshake, describeRequestBody(request), responseBody
         )
