@@ -75,22 +75,22 @@ public class UserRepository {
         return response.getData();
     }
 
-    public static LoginResponse unwrapLoginByAccount(ApiResponse<LoginResponse> response) throws Throwable {
+    public static LoginResponse unwrapThirdPartyLogin(ApiResponse<LoginResponse> response) throws Throwable {
         if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
         return response.getData();
     }
 
-    public static LoginResponse unwrapLoginByCode(ApiResponse<LoginResponse> response) throws Throwable {
+    public static LoginResponse unwrapRegister(ApiResponse<LoginResponse> response) throws Throwable {
         if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
         return response.getData();
     }
 
-    public static CoinsResponse unwrapCoins(ApiResponse<CoinsResponse> response) throws Throwable {
+    public static CoinsResponse unwrapAvatarUpload(ApiResponse<CoinsResponse> response) throws Throwable {
         if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
         return response.getData();
     }
 
-    public static CoinsResponse unwrapCoinsSummary(ApiResponse<CoinsResponse> response) throws Throwable {
+    public static CoinsResponse unwrapEditInfo(ApiResponse<CoinsResponse> response) throws Throwable {
         if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
         return response.getData();
     }
@@ -99,7 +99,7 @@ public class UserRepository {
         return api.editInfo(nickname, birthday)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .map(UserRepository::unwrapCoinsSummary);
+                .map(UserRepository::unwrapEditInfo);
     }
 
     public Observable<Boolean> logout() {
@@ -139,21 +139,21 @@ public class UserRepository {
         return api.loginWithThirdParty(token, login, inviteCode)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .map(UserRepository::unwrapLoginByAccount);
+                .map(UserRepository::unwrapThirdPartyLogin);
     }
 
     public Observable<LoginResponse> register(String account, String password, String inviteCode) {
         return api.register(account, password, inviteCode)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .map(UserRepository::unwrapLoginByCode);
+                .map(UserRepository::unwrapRegister);
     }
 
     public Observable<CoinsResponse> uploadAvatar(String imagePath) {
         return api.uploadAvatar(imagePath)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .map(UserRepository::unwrapCoins);
+                .map(UserRepository::unwrapAvatarUpload);
     }
 
     /**
