@@ -75,35 +75,35 @@ public class UserRepository {
         return response.getData();
     }
 
-    public static LoginResponse unwrapLoginByAccount(ApiResponse<LoginResponse> response) throws Throwable {
+    public static LoginResponse unwrapThirdPartyLogin(ApiResponse<LoginResponse> response) throws Throwable {
         if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
         return response.getData();
     }
 
-    public static LoginResponse unwrapLoginByCode(ApiResponse<LoginResponse> response) throws Throwable {
+    public static LoginResponse unwrapRegister(ApiResponse<LoginResponse> response) throws Throwable {
         if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
         return response.getData();
     }
 
-    public static CoinsResponse unwrapCoins(ApiResponse<CoinsResponse> response) throws Throwable {
+    public static CoinsResponse unwrapAvatarUpload(ApiResponse<CoinsResponse> response) throws Throwable {
         if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
         return response.getData();
     }
 
-    public static CoinsResponse unwrapCoinsSummary(ApiResponse<CoinsResponse> response) throws Throwable {
+    public static CoinsResponse unwrapEditInfo(ApiResponse<CoinsResponse> response) throws Throwable {
         if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
         return response.getData();
     }
 
-    public Observable<CoinsResponse> fetchCoinsByPair(String base, String quote) {
-        return api.fetchCoinsByPair(base, quote)
+    public Observable<CoinsResponse> editInfo(String nickname, String birthday) {
+        return api.editInfo(nickname, birthday)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .map(UserRepository::unwrapCoinsSummary);
+                .map(UserRepository::unwrapEditInfo);
     }
 
-    public Observable<Boolean> checkLogin() {
-        return api.checkLogin()
+    public Observable<Boolean> logout() {
+        return api.logout()
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(UserRepository::unwrapBoolean);
@@ -128,32 +128,32 @@ public class UserRepository {
                 .doOnNext(UserRepository::cacheUserInfo);
     }
 
-    public Observable<LoginResponse> loginWithPhone(String countryCode, String phone, String captcha) {
-        return api.loginWithPhone(countryCode, phone, captcha)
+    public Observable<LoginResponse> loginWithPassword(String account, String password, String inviteCode) {
+        return api.loginWithPassword(account, password, inviteCode)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(UserRepository::unwrapLoginResponse);
     }
 
-    public Observable<LoginResponse> loginWithAccount(String countryCode, UserLogin login, String password) {
-        return api.loginWithAccount(countryCode, login, password)
+    public Observable<LoginResponse> loginWithThirdParty(String token, UserLogin login, String inviteCode) {
+        return api.loginWithThirdParty(token, login, inviteCode)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .map(UserRepository::unwrapLoginByAccount);
+                .map(UserRepository::unwrapThirdPartyLogin);
     }
 
-    public Observable<LoginResponse> loginWithCode(String countryCode, String phone, String code) {
-        return api.loginWithCode(countryCode, phone, code)
+    public Observable<LoginResponse> register(String account, String password, String inviteCode) {
+        return api.register(account, password, inviteCode)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .map(UserRepository::unwrapLoginByCode);
+                .map(UserRepository::unwrapRegister);
     }
 
-    public Observable<CoinsResponse> fetchCoins(String base) {
-        return api.fetchCoins(base)
+    public Observable<CoinsResponse> uploadAvatar(String imagePath) {
+        return api.uploadAvatar(imagePath)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .map(UserRepository::unwrapCoins);
+                .map(UserRepository::unwrapAvatarUpload);
     }
 
     /**
