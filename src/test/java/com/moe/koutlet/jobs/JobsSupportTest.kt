@@ -138,7 +138,7 @@ class JobsSupportTest : JobsBase3() {
         assertEquals(AppUrls.qaCenterUrl, nextIntent(WebActivity::class.java).getStringExtra("extra_url"))
     }
 
-    /** J62: customer service asks a guest to log in; a user gets the chat with their info handed to it; its product picker shows its tabs and closes; its order picker finds an order by its number. */
+    /** J62: customer service asks a guest to log in; a user gets the chat with their info handed to it; its product picker shows its tabs and closes; each picker outlives a turn of the phone; its order picker finds an order by its number. */
     @Test
     fun j62_customerServiceChat() {
         logout()
@@ -156,9 +156,11 @@ class JobsSupportTest : JobsBase3() {
         clickRow(root, service)
         val intent = nextIntent(QiyuServiceMessageActivity::class.java)
         assertEquals("99K customer", intent.getStringExtra("title"))
-        val chat = open(QiyuServiceMessageActivity::class.java, intent)
+        val screen = Robolectric.buildActivity(QiyuServiceMessageActivity::class.java, intent).setup()
+        var chat = screen.get().also { settle() }
         assertEquals("99K customer", chat.title.toString())
         tap(findText(chat.window.decorView, "Products")!!)
+        chat = screen.recreate().get().also { settle() } // the phone turned: each picker comes back
         val products = chat.supportFragmentManager.findFragmentByTag("Send Products") as androidx.fragment.app.DialogFragment
         val tabs = products.requireView().findViewById<com.flyco.tablayout.SlidingTabLayout>(R.id.slidingTabs)
         tap(tabs.getTitleView(1).parent as android.view.View)
@@ -166,6 +168,7 @@ class JobsSupportTest : JobsBase3() {
         tap(products.requireView().findViewById(R.id.tabPagerIcon))
         until("the product picker closed") { chat.supportFragmentManager.findFragmentByTag("Send Products") == null }
         tap(findText(chat.window.decorView, "Orders")!!)
+        chat = screen.recreate().get().also { settle() }
         val picker = chat.supportFragmentManager.findFragmentByTag("Send Orders") as androidx.fragment.app.DialogFragment
         val sheet = picker.dialog!!.window!!.decorView
         waitText({ sheet }, "Canvas Sneakers")

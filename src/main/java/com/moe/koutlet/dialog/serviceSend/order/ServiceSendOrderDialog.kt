@@ -25,9 +25,10 @@ import util.dpToPx
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * Bottom sheet that lists orders and hands the item the user picks to onSendOrder.
+ * Bottom sheet that lists orders and hands the item the user picks to onSendOrder; a sheet the
+ * system rebuilds (after rotation) gets the empty default.
  */
-class ServiceSendOrderDialog(private val onSendOrder: (SendItemEntity) -> Unit) : BaseBottomSheetDialogFragment() {
+class ServiceSendOrderDialog(private val onSendOrder: (SendItemEntity) -> Unit = {}) : BaseBottomSheetDialogFragment() {
     private lateinit var binding: SearchBindingBase
     private val viewModel by viewModels<ServiceSendOrderViewModel>()
 

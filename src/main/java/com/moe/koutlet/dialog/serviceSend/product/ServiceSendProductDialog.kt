@@ -27,10 +27,11 @@ import com.moe.uibase.dialog.ViewPagerBottomSheetBehavior
 
 /**
  * Bottom sheet with two tabs. An item picked in either tab goes to onSendItem together with that
- * tab's type string, "favorite" or "cart".
+ * tab's type string, "favorite" or "cart". A sheet the system rebuilds (after rotation) gets the
+ * empty default, as its restored tabs get no callback either.
  */
 class ServiceSendProductDialog(
-    private val onSendItem: (type: String, item: SendItemEntity) -> Unit,
+    private val onSendItem: (type: String, item: SendItemEntity) -> Unit = { _, _ -> },
 ) : BaseBottomSheetDialogFragment() {
 
     private lateinit var binding: TabPagerBinding
