@@ -90,6 +90,18 @@ class JobsShoppingTest : JobsBase3() {
         if (text != null) { waitText({ root }, text); clickRow(root, text) } else tapShown(root, id)
     }
 
+    /** J25: a new shopper's two welfare lines sit under one new-user header. */
+    @Test
+    fun j25_cartNewUserHeader() {
+        login()
+        val u = user()
+        u.cart.clear()
+        inCart(u, 102, 1021); inCart(u, 102, 1022)
+        val (_, cart) = cartTab()
+        waitText({ cart.requireView() }, "Basic Linen Top")
+        assertEquals(1, cart.cartAdapter!!.getItems().count { it is com.moe.koutlet.index.cart.entity.CartNewUserHeaderEntity })
+    }
+
     /** J25: the cart lists the lines; the quantity can't go below 1, each step reaches the gateway and the total follows; "Add items" opens the free-shipping list; a tap unselects; remove asks first; a bundle is ticked at once and its saving broken down; All marks the selection; ship-to adds an address (a second one needs its own region) and changes; an invalid line is deleted. */
     @Test
     fun j25_cartQuantitySelectRemove() {

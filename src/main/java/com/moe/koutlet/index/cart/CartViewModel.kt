@@ -473,8 +473,8 @@ class CartViewModel(
                                             newUserHeaderEntity.isWelfareProduct = it.isWelfareProduct
                                             newUserHeaderEntity.productId = it.pid
                                             newUserHeaderEntity.isSelected = it.selected == 1
-                                            add(newUserHeaderEntity)
                                         }
+                                        add(newUserHeaderEntity)
                                         addAll(bean.list)
                                     }
                                     CartType.CART_TYPE_LIMIT -> {
