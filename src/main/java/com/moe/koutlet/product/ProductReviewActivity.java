@@ -106,9 +106,9 @@ public class ProductReviewActivity extends BaseActivity {
                         // for the following page.
                         pageIndex++;
                         if (CollectionUtils.isEmpty(response.getComments())) {
-                            binding.refreshLayout.finishLoadMore();
-                        } else {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
                         }
                     }
 

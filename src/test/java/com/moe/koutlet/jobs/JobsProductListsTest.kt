@@ -105,7 +105,7 @@ class JobsProductListsTest : JobsBase() {
         return next(ProductReviewActivity::class.java)
     }
 
-    /** J19: the product page's "view all" lists its reviews; the "with photo" filter keeps the one with a photo, "all" lists both again. */
+    /** J19: the product page's "view all" lists its reviews; the "with photo" filter keeps the one with a photo, "all" lists both again, and with twelve reviews a pull up brings the two past the gateway's page of 10. */
     @Test
     fun j19_productReviews() {
         val reviews = reviewsOfTheDress()
@@ -115,8 +115,12 @@ class JobsProductListsTest : JobsBase() {
         tap(waitText({ list }, "With Photo(1)"))
         until("the photo reviews only") { findText(list, "Colour a bit lighter") == null }
         waitText({ list }, "Lovely fabric, fits well.")
+        repeat(10) { gateway.shop.extraReviews.add(com.fasterxml.jackson.databind.node.JsonNodeFactory.instance.objectNode().put("pid", 101).put("content", "Review $it").apply { putArray("images") }) }
         tap(waitText({ list }, s(com.moe.koutlet.R.string.condAllTxt)))
         waitText({ list }, "Colour a bit lighter than the photo.")
+        reviews.binding.refreshLayout.autoLoadMore()
+        until("the header and all twelve reviews") { list.adapter!!.itemCount == 13 }
+        gateway.shop.extraReviews.clear()
     }
 
     /** J20: a review's photo opens the preview (one photo: no page indicator), the picture fills the pager; a quick second tap opens nothing more; back closes it. */
