@@ -307,7 +307,7 @@ class ApplyExclusiveVoucherInfoActivity : Hilt_ApplyExclusiveVoucherInfoActivity
 
             else -> {
                 val mimeType =
-                    "image/" + this.substring(this.indexOf(".").minus(1), this.length)
+                    "image/" + this.substring(this.lastIndexOf(".").plus(1), this.length)
                 media.mimeType = mimeType
             }
         }
