@@ -21,6 +21,7 @@ import app.databinding.ScrollTextBinding
 import app.databinding.ShopItemsBinding
 import app.databinding.ToolBarFrameBinding
 import app.theme.DarkModeManager
+import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.moe.backend.Shop
 import com.moe.base.SystemUpdateActivity
@@ -134,6 +135,11 @@ class JobsSupportTest : JobsBase3() {
         assertTrue(player.extras!!.get("extra_image_urls").toString().contains("guide1.mp4"))
         val screen = open(PreviewActivity::class.java, player)
         until("the player") { bindingIn(screen.window.decorView, ItemVideoPlayerBinding::class.java)?.mediaPlayer?.isShown == true }
+        // A play the gateway refuses (the guide is gone meanwhile) crashes nothing: no restart on the home tab.
+        (gateway.shop.seed.path("guides") as ArrayNode).remove(0)
+        clickRow(list, "How to place an order")
+        settle()
+        assertNull(startedOf(TabsActivity::class.java))
         clickRow(main, s(R.string.me_function_questions))
         assertEquals(AppUrls.qaCenterUrl, nextIntent(WebActivity::class.java).getStringExtra("extra_url"))
     }

@@ -33,12 +33,12 @@ class UserGuideViewModel(private val userGuideService: TopicApi) : MviViewModel(
     }
 
     fun updateUserGuidePlay(id: Int) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 userGuideService.updateUserGuidePlay(id = id).await()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
             }
-        } catch (ex: Exception) {
-            ex.printStackTrace()
         }
     }
 }
