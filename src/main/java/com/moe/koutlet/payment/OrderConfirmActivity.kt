@@ -1877,6 +1877,10 @@ class OrderConfirmActivity : Hilt_OrderConfirmActivity() {
 
     fun getProductIdList(): List<Int>? = productIdList
 
+    fun setProductIdList(ids: List<Int>?) {
+        productIdList = ids
+    }
+
     /** Mirrors [OrderConfirmViewState.checkedSuperBuy]. */
     fun isSuperBuyChecked(): Boolean = viewModel.state.value.checkedSuperBuy
 

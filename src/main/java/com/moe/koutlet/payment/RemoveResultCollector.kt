@@ -52,9 +52,10 @@ class RemoveResultCollector(
                             }
                         }
                     }
-                    // Removal happens on a copy; the activity's list is left unchanged
+                    // Removal happens on a copy, which then replaces the activity's list
                     val mutableList = activity.getProductIdList()?.toMutableList()
                     mutableList?.removeAll(idsToRemove)
+                    activity.setProductIdList(mutableList)
                 }
             }
             // Runs after either branch, so the settlement is rebuilt after the JSON update.

@@ -238,6 +238,32 @@ class JobsShoppingTest : JobsBase3() {
         }
     }
 
+    /** J26: a line sold out while the checkout is open: placing the order lists it, and confirm takes it off the cart and off the checkout's products. */
+    @Test
+    fun j26_soldOutAtCheckout() {
+        login()
+        val u = user()
+        u.cart.clear()
+        inCart(u, 103, 1031)
+        val lamp = inCart(u, 105, 1051).also { gateway.shop.stock[1051] = 1 }
+        val (_, cart) = cartTab()
+        waitText({ cart.requireView() }, "Rattan Table Lamp")
+        tap(DataBindingUtil.getBinding<DetailBinding2>(cart.requireView())!!.checkOutTxt)
+        val confirm = next(OrderConfirmActivity::class.java)
+        val page = binding<SettingsPageBinding>(confirm)
+        waitText({ page.llProducts }, "Rattan Table Lamp")
+        var cod: NewPaymentMethodView? = null
+        until("the payment ways") { cod = find(page.llPaymentMethods, NewPaymentMethodView::class.java) { it.paymentEntity?.name == s(StringIds.paymentCod) }; cod != null }
+        tap(cod!!)
+        gateway.shop.stock[1051] = 0
+        tap(page.btnPlaceOrder)
+        var out: View? = null
+        until("the out-of-stock list") { out = confirm.supportFragmentManager.findFragmentByTag("OutOfProductDialogFragment")?.view; out?.let { findText(it, "Rattan Table Lamp") } != null }
+        tap(bindingIn(out!!, RoundButtonListBinding2::class.java)!!.btnConfirm)
+        until("the lamp to leave the cart") { !u.cart.contains(lamp) }
+        until("the checkout's products without the lamp") { confirm.getProductIdList() == listOf(103) }
+    }
+
     /** Taps the checkout's voucher row [row] and, on the sheet it opens (showing [shown] too), the voucher [name]. */
     private fun pickVoucher(confirm: OrderConfirmActivity, row: View, name: String, vararg shown: String) {
         tap(row)
