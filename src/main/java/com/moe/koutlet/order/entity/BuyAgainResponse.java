@@ -1,6 +1,9 @@
 package com.moe.koutlet.order.entity;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.moe.koutlet.dialog.outof.entity.OutOfStockBean;
+
+import java.util.List;
 
 /**
  * Result of a buy-again request. The code and message fields bind by their own names.
@@ -13,9 +16,9 @@ public class BuyAgainResponse {
      * The JSON key remainProductList is read into cartId.
      */
     @JsonProperty("remainProductList")
-    private String cartId;
+    private List<OutOfStockBean> cartId;
 
-    public String getCartId() {
+    public List<OutOfStockBean> getCartId() {
         return cartId;
     }
 
@@ -27,7 +30,7 @@ public class BuyAgainResponse {
         return message;
     }
 
-    public void setCartId(String cartId) {
+    public void setCartId(List<OutOfStockBean> cartId) {
         this.cartId = cartId;
     }
 
