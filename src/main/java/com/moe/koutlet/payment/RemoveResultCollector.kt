@@ -43,8 +43,6 @@ class RemoveResultCollector(
                         val ids = activity.getProductIdList()
                         if (ids != null) {
                             for (id in ids) {
-                                // Throws NumberFormatException when an id is not a decimal
-                                // integer.
                                 val value = id.toInt()
                                 if (sku.pid == value) {
                                     idsToRemove.add(value)
