@@ -2,6 +2,7 @@ package com.moe.koutlet.web;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,6 +24,7 @@ import com.moe.koutlet.LayoutRes;
 import com.moe.koutlet.ResIdsSetOne;
 import com.moe.koutlet.ResourceIds;
 import com.moe.koutlet.base.BaseActivity;
+import com.moe.koutlet.constant.AppUrls;
 import com.moe.koutlet.entity.WebUriContent;
 import com.moe.koutlet.widget.header.CommonToolBar;
 import com.moe.uibase.utils.JsonUtils;
@@ -111,7 +113,7 @@ public class WebActivity extends BaseActivity {
         return new WebChromeClient() {
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-                return handleJsPrompt(message, result);
+                return handleJsPrompt(url, message, result);
             }
 
             @Override
@@ -149,7 +151,8 @@ public class WebActivity extends BaseActivity {
     }
 
     // Handles JSON messages the page sends through prompt(); "JUMPTO" actions open an in-app link
-    public boolean handleJsPrompt(String message, JsPromptResult result) {
+    // when the page at url is one of the app's own (same scheme and authority as AppUrls' base URL)
+    public boolean handleJsPrompt(String url, String message, JsPromptResult result) {
         if (result != null) {
             result.confirm();
         }
@@ -159,7 +162,9 @@ public class WebActivity extends BaseActivity {
                 JSONObject jsonObject = new JSONObject(message);
                 String msgJson = jsonObject.optString("body");
                 WebUriContent webUriContent = JsonUtils.INSTANCE.fromJson(msgJson, WebUriContent.class);
-                if (webUriContent != null && webUriContent.getAction().equals("JUMPTO")) {
+                Uri page = Uri.parse(url), own = Uri.parse(AppUrls.INSTANCE.getBaseUrl());
+                if (webUriContent != null && webUriContent.getAction().equals("JUMPTO")
+                        && own.getScheme().equals(page.getScheme()) && own.getAuthority().equals(page.getAuthority())) {
                     CommonUriHandler.instance.handleUriContent(this, webUriContent.getUriContent(), null, false);
                 }
             } catch (Exception e) {

@@ -128,7 +128,7 @@ class JobsShellTest : JobsBase3() {
         assertEquals(102, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
-    /** J08: settings > contact us loads the page in the app's web screen; the page's JUMPTO prompt opens an app screen, other prompts nothing. */
+    /** J08: settings > contact us loads the page in the app's web screen; the page's JUMPTO prompt opens an app screen, other prompts and other sites' pages nothing. */
     @Test
     fun j08_contactUsPageAndItsBridge() {
         tap(binding<SettingsBinding>(settings()).clContactUs)
@@ -136,10 +136,12 @@ class JobsShellTest : JobsBase3() {
         val view = web.agentWeb.webCreator.webView
         assertEquals(AppUrls.contactUsUrl, shadowOf(view).lastLoadedUrl)
         val page = shadowOf(view).webChromeClient!!
+        val jump = """{"body":{"action":"JUMPTO","data":{"type":16}}}"""
         page.onJsPrompt(view, view.url, "not a message", "", null)
+        page.onJsPrompt(view, "https://news.example/today.html", jump, "", null)
         settle()
         assertNull(startedOf(TodayLatestProductsActivity::class.java))
-        page.onJsPrompt(view, view.url, """{"body":{"action":"JUMPTO","data":{"type":16}}}""", "", null)
+        page.onJsPrompt(view, view.url, jump, "", null)
         nextIntent(TodayLatestProductsActivity::class.java)
     }
 
