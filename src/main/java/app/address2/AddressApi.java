@@ -38,17 +38,18 @@ public class AddressApi {
 
     /**
      * Shared unwrap rule: an unsuccessful response throws ApiException carrying the server's code
-     * and message. Otherwise getData() is returned unchanged and may be null. The unwrap methods
-     * differ only in type and are kept one per endpoint.
+     * and message. Otherwise getData() is returned unchanged and may be null, except that the two
+     * String unwraps (save, delete) return "" for null, as map may not emit null. The unwrap
+     * methods differ only in type and are kept one per endpoint.
      */
     public static String unwrapString(ApiResponse<String> response) throws Throwable {
         if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
-        return response.getData();
+        return response.getData() != null ? response.getData() : "";
     }
 
     public static String unwrapText(ApiResponse<String> response) throws Throwable {
         if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
-        return response.getData();
+        return response.getData() != null ? response.getData() : "";
     }
 
     public static AddressResponse unwrapAddress(ApiResponse<AddressResponse> response) throws Throwable {
