@@ -47,8 +47,8 @@ public class RefreshListBinding17 extends RefreshListBinding16 {
         // Arguments follow the superclass parameter order, not slot order. A cast throws
         // ClassCastException if the layout changes a view's class.
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (com.moe.koutlet.widget.header.CommonToolBar) bindings[4]
