@@ -17,7 +17,7 @@ public final class BackpressureBufferOperator<T> extends SourceOperator<T, T> {
     public final Action onOverflow;
     public final Consumer<? super T> onDropped;
 
-    public BackpressureBufferOperator(ReactiveStream<T> source, int capacity, boolean delayError, boolean unbounded, Action onOverflow, Consumer<? super T> onDropped) {
+    public BackpressureBufferOperator(ReactiveStream<T> source, int capacity, boolean unbounded, boolean delayError, Action onOverflow, Consumer<? super T> onDropped) {
         super(source);
         this.capacity = capacity;
         this.delayError = delayError;
