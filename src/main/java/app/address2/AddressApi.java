@@ -38,9 +38,10 @@ public class AddressApi {
 
     /**
      * Shared unwrap rule: an unsuccessful response throws ApiException carrying the server's code
-     * and message. Otherwise getData() is returned unchanged and may be null, except that the two
-     * String unwraps (save, delete) return "" for null, as map may not emit null. The unwrap
-     * methods differ only in type and are kept one per endpoint.
+     * and message. Otherwise getData() is returned unchanged and may be null, except that the
+     * String unwraps (save, delete) return "" and the Boolean ones (set default, update) TRUE for
+     * null, as map may not emit null. The unwrap methods differ only in type and are kept one per
+     * endpoint.
      */
     public static String unwrapString(ApiResponse<String> response) throws Throwable {
         if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
@@ -73,12 +74,12 @@ public class AddressApi {
 
     public static Boolean unwrapBoolean(ApiResponse<Boolean> response) throws Throwable {
         if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
-        return response.getData();
+        return response.getData() != null ? response.getData() : Boolean.TRUE;
     }
 
     public static Boolean unwrapFlag(ApiResponse<Boolean> response) throws Throwable {
         if (!response.isSuccessful()) throw new ApiException(response.getCode(), response.getMessage());
-        return response.getData();
+        return response.getData() != null ? response.getData() : Boolean.TRUE;
     }
 
 
