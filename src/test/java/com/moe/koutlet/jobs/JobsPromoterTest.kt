@@ -78,7 +78,7 @@ class JobsPromoterTest : JobsBase3() {
         until("the pack to close") { couponDialog(tabs) == null }
     }
 
-    /** J37: me > exclusive vouchers (not yet a promoter) > apply; submit stays off until the form is complete; a photo removed by its close is not sent; sent, the gateway makes a promoter. */
+    /** J37: me > exclusive vouchers (not yet a promoter) > apply; submit stays off until the form is complete; a photo removed by its close is not sent, one kept through a cancelled picker is; sent, the gateway makes a promoter. */
     @Test
     fun j37_applyPromoter() {
         login()
@@ -109,6 +109,10 @@ class JobsPromoterTest : JobsBase3() {
         until("submit to be on") { form.tvSubmit.isEnabled }
         tap(form.listTwo.getChildAt(0).findViewById(com.moe.koutlet.R.id.ivDelete))
         until("one photo left") { form.listTwo.adapter!!.itemCount == 2 }
+        tap(form.listTwo.getChildAt(1))
+        shadowOf(info).receiveResult(nextIntent(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java), Activity.RESULT_CANCELED, Intent())
+        settle()
+        assertEquals("the photo kept when the picker is cancelled", 2, form.listTwo.adapter!!.itemCount)
         tap(form.tvSubmit)
         until("the gateway's promoter") { u.promoter }
         assertEquals("Tiktok", u.promoterApply!!.path("channel").asText())

@@ -149,9 +149,8 @@ class ApplyExclusiveVoucherInfoActivity : Hilt_ApplyExclusiveVoucherInfoActivity
                     pictureAdapter.notifyDataSetChanged()
                     updateSubmitButton()
                 } else {
-                    // The slot was removed before launch, so a cancelled pick resets the list to
-                    // just the add slot.
-                    pictures.clear()
+                    // The slot was removed before launch, so a cancelled pick keeps the pictures
+                    // and puts the add slot back.
                     pictures.add(LocalMedia())
                     pictureAdapter.notifyDataSetChanged()
                 }
