@@ -81,7 +81,10 @@ object DynamicLinkBusiness {
                 return
             }
             uriFromIntentData = textPrimary.toString()
-            clipboard.setPrimaryClip(ClipData.newPlainText("",""))
+            // only a link is taken off the clipboard; other text stays there
+            if (uriFromIntentData.startsWith("http") || uriFromIntentData.contains("welcome_moetech#99k")) {
+                clipboard.setPrimaryClip(ClipData.newPlainText("",""))
+            }
         }
 
         if(uriFromIntentData.isEmpty()) return

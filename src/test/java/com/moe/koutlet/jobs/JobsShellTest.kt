@@ -103,11 +103,21 @@ class JobsShellTest : JobsBase3() {
         assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
     }
 
-    /** J07: a copied short link is resolved by the gateway and opens its product (keeping the invite code); an unknown one opens nothing; both clear the clipboard; a web link from outside opens its product. */
+    /** J07: copied plain text stays on the clipboard; a copied web link opens its product; a copied short link is resolved by the gateway and opens its product (keeping the invite code); an unknown one opens nothing; both clear the clipboard; a web link from outside opens its product. */
     @Test
     fun j07_copiedShortLinkOpensTheProduct() {
         gateway.shop.links["j07link"] = "https://m.shop.example/pages/goods/goodsDetail?pro_id=101&inviteCode=NIA777"
         val clipboard = app.getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "Meet at 8"))
+        tabs(TabsActivity.TAB_ME)
+        settle(500)
+        assertEquals("Meet at 8", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://m.shop.example/#/pages/goods/goodsDetail?pro_id=103"))
+        tabs(TabsActivity.TAB_ME)
+        assertEquals(103, nextIntent(NewProductDetailActivity::class.java).getIntExtra("extra_product_id", 0))
+        assertEquals("", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
         clipboard.setPrimaryClip(ClipData.newPlainText("", gateway.baseUrl() + "welcome_moetech#99k/nosuch"))
         tabs(TabsActivity.TAB_ME)
         settle(1500)
