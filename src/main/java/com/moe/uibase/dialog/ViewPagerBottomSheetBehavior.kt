@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * Bottom-sheet behavior of the sheets that hold a ViewPager, installed on the sheet view by from()
- * in place of the dialog's own, keeping its state.
+ * in place of the dialog's own, keeping its state and callbacks.
  */
 class ViewPagerBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
     constructor() : super()
@@ -17,7 +17,8 @@ class ViewPagerBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
     companion object {
         /**
          * The behavior of [view], a child of a CoordinatorLayout; a plain BottomSheetBehavior set
-         * there is replaced by this one in the same state.
+         * there is replaced by this one in the same state, with its callbacks (a dialog's hide-to-
+         * cancel among them).
          */
         @JvmStatic
         fun <V : View> from(view: V): ViewPagerBottomSheetBehavior<V> {
@@ -32,6 +33,9 @@ class ViewPagerBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
                 behavior.peekHeight = old.peekHeight
                 behavior.skipCollapsed = old.skipCollapsed
                 behavior.state = old.state
+                @Suppress("UNCHECKED_CAST")
+                (BottomSheetBehavior::class.java.getDeclaredField("callbacks").apply { isAccessible = true }
+                    .get(old) as List<BottomSheetBehavior.BottomSheetCallback>).forEach { behavior.addBottomSheetCallback(it) }
             }
             params.behavior = behavior
             view.layoutParams = params

@@ -144,7 +144,7 @@ class JobsSupportTest : JobsBase3() {
         assertEquals(AppUrls.qaCenterUrl, nextIntent(WebActivity::class.java).getStringExtra("extra_url"))
     }
 
-    /** J62: customer service asks a guest to log in; a user gets the chat with their info handed to it; its product picker shows its tabs and closes; each picker outlives a turn of the phone; its order picker finds an order by its number. */
+    /** J62: customer service asks a guest to log in; a user gets the chat with their info handed to it; its product picker shows its tabs and closes, also when swiped away; each picker outlives a turn of the phone; its order picker finds an order by its number. */
     @Test
     fun j62_customerServiceChat() {
         logout()
@@ -173,6 +173,15 @@ class JobsSupportTest : JobsBase3() {
         assertEquals(1, products.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
         tap(products.requireView().findViewById(R.id.tabPagerIcon))
         until("the product picker closed") { chat.supportFragmentManager.findFragmentByTag("Send Products") == null }
+        // A picker whose sheet has the ViewPager behavior put on it still closes when swiped away.
+        tap(findText(chat.window.decorView, "Products")!!)
+        settle()
+        val productSheet = (chat.supportFragmentManager.findFragmentByTag("Send Products") as androidx.fragment.app.DialogFragment).dialog!!
+            .findViewById<android.widget.FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+        picture(productSheet, "j62_products")
+        val swiped = com.moe.uibase.dialog.ViewPagerBottomSheetBehavior.from(productSheet).also { settle() }
+        swiped.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
+        until("the swiped product picker closed") { chat.supportFragmentManager.findFragmentByTag("Send Products") == null }
         tap(findText(chat.window.decorView, "Orders")!!)
         chat = screen.recreate().get().also { settle() }
         val picker = chat.supportFragmentManager.findFragmentByTag("Send Orders") as androidx.fragment.app.DialogFragment
