@@ -7,7 +7,7 @@ import com.moe.koutlet.R;
  */
 public final class ViewIds {
 
-    public static int bottomSheet = R.id.bottomSheet;
+    public static int bottomSheet = R.id.design_bottom_sheet;
 
     private ViewIds() {
     }

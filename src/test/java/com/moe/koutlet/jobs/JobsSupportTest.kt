@@ -173,13 +173,14 @@ class JobsSupportTest : JobsBase3() {
         assertEquals(1, products.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
         tap(products.requireView().findViewById(R.id.tabPagerIcon))
         until("the product picker closed") { chat.supportFragmentManager.findFragmentByTag("Send Products") == null }
-        // A picker whose sheet has the ViewPager behavior put on it still closes when swiped away.
+        // The picker puts the ViewPager behavior on its sheet, and still closes when swiped away.
         tap(findText(chat.window.decorView, "Products")!!)
         settle()
         val productSheet = (chat.supportFragmentManager.findFragmentByTag("Send Products") as androidx.fragment.app.DialogFragment).dialog!!
             .findViewById<android.widget.FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         picture(productSheet, "j62_products")
-        val swiped = com.moe.uibase.dialog.ViewPagerBottomSheetBehavior.from(productSheet).also { settle() }
+        val swiped = com.google.android.material.bottomsheet.BottomSheetBehavior.from(productSheet)
+        assertTrue(swiped is com.moe.uibase.dialog.ViewPagerBottomSheetBehavior)
         swiped.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
         until("the swiped product picker closed") { chat.supportFragmentManager.findFragmentByTag("Send Products") == null }
         tap(findText(chat.window.decorView, "Orders")!!)
