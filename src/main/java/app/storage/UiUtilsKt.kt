@@ -233,9 +233,9 @@ fun openAppSettings(context: Context) {
 
 fun getNavigationBarHeight(context: Context): Int {
     var navigationBarHeight = 0
-    // Returns 0 when the framework has no config_showNavigationBar identifier.
+    // Returns 0 when the framework has no config_showNavigationBar identifier or it is false.
     val rid = context.resources.getIdentifier("config_showNavigationBar", "bool", "android")
-    if (rid != 0) {
+    if (rid != 0 && context.resources.getBoolean(rid)) {
         val resourceId = context.resources.getIdentifier("navigation_bar_height", "dimen", "android")
         navigationBarHeight = context.resources.getDimensionPixelSize(resourceId)
     }

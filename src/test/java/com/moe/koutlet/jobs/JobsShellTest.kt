@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.BannerBinding2
 import app.databinding.IconListBinding
 import app.databinding.ImageButtonTextBinding
 import app.databinding.ItemImageBinding
@@ -47,6 +48,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import prefs.ConfigPreferences
 import java.io.File
@@ -222,6 +224,19 @@ class JobsShellTest : JobsBase3() {
         val again = tabs(TabsActivity.TAB_ME)
         settle(1500)
         assertTrue(again.supportFragmentManager.fragments.none { it is PopDialog })
+    }
+
+    /** J05 on a 640dp-tall phone with no navigation bar: the pop's 600x800 picture spans 80% of the width, as the height left allows. */
+    @Test
+    @Config(qualifiers = "w400dp-h640dp")
+    fun j05_popPictureOnAShortPhone() {
+        login()
+        val tabs = tabs(TabsActivity.TAB_ME)
+        var pop: PopDialog? = null
+        until("the pop") { pop = tabs.supportFragmentManager.fragments.filterIsInstance<PopDialog>().firstOrNull(); pop?.view != null }
+        settle()
+        val picture = bindingIn(pop!!.requireView(), BannerBinding2::class.java)!!.banner
+        assertEquals(320 to 426, picture.width to picture.height)
     }
 
     /** J04: a newer version on the gateway prompts an optional update; "later" closes it and it isn't offered again for that version. */

@@ -165,8 +165,10 @@ open class EmptyVideoPlayer : StandardGSYVideoPlayer, LifecycleEventObserver {
     }
 
     public override fun touchSurfaceMoveFullLogic(absDeltaX: Float, absDeltaY: Float) {
-        // Cleared after super so full-screen swipes never change seek, volume or brightness.
+        // Cleared after super so full-screen swipes never change seek, volume or brightness,
+        // except on a CustomVideoPlayer's preview page, which keeps what super set.
         super.touchSurfaceMoveFullLogic(absDeltaX, absDeltaY)
+        if (this is CustomVideoPlayer && isInPreviewPage) return
         // 全屏时关闭调节进度条
         mChangePosition = false
         // 关闭调节音量
