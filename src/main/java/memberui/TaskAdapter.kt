@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProfileBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -19,15 +21,20 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The member center's growth tasks: icon, name, growth value, description and the go button
- * (ResourceIds.taskItemId). A task on cool-down shows its time left, counted down under the key
- * the screen cancels ("key_recycler_timer"); when it runs out the screen reloads.
+ * (ResourceIds.taskItemId). A task on cool-down shows its time left, counted down under its row's
+ * own key ("key_recycler_timer" + position, all of which the screen cancels by that prefix); when
+ * it runs out the screen reloads.
  */
 class TaskAdapter(
     private val owner: LifecycleOwner,
     private val refreshable: Refreshable
 ) : BaseQuickAdapter<TaskModel, TaskAdapter.TaskViewHolder>() {
 
-    class TaskViewHolder(val binding: ProfileBinding) : RecyclerView.ViewHolder(binding.root)
+    class TaskViewHolder(val binding: ProfileBinding) : RecyclerView.ViewHolder(binding.root) {
+        // The countdown this row observes, dropped when the row is bound again.
+        var timer: LiveData<Long>? = null
+        var timerObserver: Observer<Long>? = null
+    }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): TaskViewHolder {
         val binding = DataBindingUtil.inflate<ProfileBinding>(
@@ -47,14 +54,16 @@ class TaskAdapter(
         val countDown = item?.countDown ?: 0L
         binding.originPriceView.visibility = if (countDown > 0) View.VISIBLE else View.GONE
         binding.tagView.isEnabled = countDown <= 0
+        holder.timerObserver?.let { holder.timer?.removeObserver(it) }
         if (countDown > 0) {
-            TimerManager.getInstance().startCountDown(TIMER_KEY, countDown, 1000).observe(owner) { left ->
+            holder.timer = TimerManager.getInstance().startCountDown(TIMER_KEY + position, countDown, 1000)
+            holder.timerObserver = Observer<Long> { left ->
                 if (left > 0) {
                     binding.originPriceView.text = binding.root.context.getString(StringIds.countDownFormat, format(left))
                 } else {
                     refreshable.refresh()
                 }
-            }
+            }.also { holder.timer!!.observe(owner, it) }
         }
     }
 

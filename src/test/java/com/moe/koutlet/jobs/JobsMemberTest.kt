@@ -13,10 +13,14 @@ import app.databinding.ListPageBinding6
 import app.databinding.LottieImageBinding
 import app.databinding.ProgressBinding
 import app.databinding.ProgressDetailBinding
+import app.databinding.ProfileBinding
+import app.databinding.RefreshEmptyBinding
 import app.databinding.RefreshListBinding22
 import app.databinding.SettingsBinding
 import app.databinding.ToolbarRecyclerBinding
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.moe.backend.GatewayServer
 import com.moe.backend.Shop
 import com.moe.koutlet.R
 import com.moe.koutlet.ResourceIds
@@ -139,6 +143,35 @@ class JobsMemberTest : JobsBase() {
         nextIntent(MemberCenterActivity::class.java)
     }
 
+    /** J46: two growth tasks on cool-down each count down their own time left. */
+    @Test
+    fun j46_tasksCoolDownApart() {
+        login()
+        answering("membership/taskInfo", { real -> GatewayServer.Route { q ->
+            (real.handle(q) as ObjectNode).apply { (path("tasks")[0] as ObjectNode).put("countDown", 60_000); (path("tasks")[1] as ObjectNode).put("countDown", 3_600_000) }
+        } }) {
+            val (_, me) = me()
+            until("the level card") { me.clLevelCard.isShown }
+            tap(me.clLevelCard)
+            val page = binding<ListPageBinding6>(next(MemberCenterActivity::class.java))
+            val left = { i: Int -> page.rvTask.findViewHolderForAdapterPosition(i)?.let { DataBindingUtil.getBinding<ProfileBinding>(it.itemView)!!.originPriceView.text.toString() } ?: "" }
+            until("each task's own time left") { left(0).contains("00:00:5") && left(1).contains("00:59:5") }
+        }
+    }
+
+    /** Runs [block] while the gateway answers [call] through [wrap] of its own answer. */
+    private fun answering(call: String, wrap: (GatewayServer.Route) -> GatewayServer.Route, block: () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val routes = GatewayServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(gateway) as MutableMap<String, GatewayServer.Route>
+        val real = routes.getValue(call)
+        routes[call] = wrap(real)
+        try {
+            block()
+        } finally {
+            routes[call] = real
+        }
+    }
+
     private fun findWeb(v: View): Boolean =
         v is android.webkit.WebView || (v is android.view.ViewGroup && (0 until v.childCount).any { findWeb(v.getChildAt(it)) })
 
@@ -230,5 +263,47 @@ class JobsMemberTest : JobsBase() {
         tap(zn.findViewById(R.id.zensa_nex_share))
         val posters = next(ZensaNexPosterActivity::class.java)
         waitText({ posters.findViewById(android.R.id.content) }, "DEMO88")
+    }
+
+    /** J48: my invites: a later page the gateway refuses lets the pulled-up footer go, the next pull up brings it, one at the end lets go too, and a pull down lets the header go; so does a pull up on an empty list. */
+    @Test
+    fun j48_inviteListPulls() {
+        login()
+        val ids = (1..20).map { "${20000 + it}" }
+        for ((n, i) in ids.withIndex()) gateway.shop.users[i] = Shop.User().apply { id = i; account = "f$n@example.com"; mobile = ""; password = "secret123"; name = "Friend $n"; inviteCode = "F$n"; inviterId = "10001"; registered = "2026-02-01 10:00:00" }
+        try {
+            val (_, me) = me()
+            tap(me.clZensaNex)
+            val zn = next(ZensaNexActivity::class.java)
+            lateinit var list: RefreshEmptyBinding
+            clearToasts()
+            answering("share/getLowerInviteInfo", { real -> GatewayServer.Route { q -> if (q.page() > 1) throw GatewayServer.ApiError(500, "Back soon") else real.handle(q) } }) {
+                tap(zn.findViewById(R.id.zensa_nex_self_invite))
+                val friends = next(MyFriendsActivity::class.java)
+                list = DataBindingUtil.getBinding(friends.supportFragmentManager.findFragmentById(ResourceIds.fragmentContainer)!!.requireView())!!
+                until("the first page and the refused one's notice") { list.recyclerView.adapter?.itemCount == 20 && toast() != null }
+                list.refreshLayout.autoLoadMore()
+                settle()
+                until("the footer let go") { list.refreshLayout.state == RefreshState.None }
+            }
+            list.refreshLayout.autoLoadMore()
+            until("the next page, the footer let go") { (list.recyclerView.adapter?.itemCount ?: 0) > 20 && list.refreshLayout.state == RefreshState.None }
+            list.refreshLayout.autoLoadMore()
+            settle()
+            until("the footer let go at the end") { list.refreshLayout.state == RefreshState.None }
+            val all = list.recyclerView.adapter?.itemCount
+            list.refreshLayout.autoRefresh()
+            settle()
+            until("the header let go") { list.refreshLayout.state == RefreshState.None }
+            assertEquals(all, list.recyclerView.adapter?.itemCount)
+            tap(zn.findViewById(R.id.zensa_nex_bind_mobile))
+            val none: RefreshEmptyBinding = DataBindingUtil.getBinding(next(MyFriendsActivity::class.java).supportFragmentManager.findFragmentById(ResourceIds.fragmentContainer)!!.requireView())!!
+            until("no friends with a mobile") { none.emptyLayout.isShown }
+            none.refreshLayout.autoLoadMore()
+            settle()
+            until("the footer let go on the empty list") { none.refreshLayout.state == RefreshState.None }
+        } finally {
+            ids.forEach { gateway.shop.users.remove(it) }
+        }
     }
 }

@@ -283,8 +283,8 @@ class MemberCenterActivity : Hilt_MemberCenterActivity(), Refreshable {
             viewModel.getTaskInfoAsync().collect { result ->
                 if (result.code == 200 && result.data != null) {
                     result.data?.tasks?.let {
-                        // Old rows are removed, and the shared "key_recycler_timer" is cancelled,
-                        // before the new list is submitted. onDestroy cancels the same key.
+                        // Old rows are removed, and the rows' "key_recycler_timer" countdowns are
+                        // cancelled, before the new list is submitted. onDestroy cancels the same.
                         if (taskAdapter.itemCount > 0) {
                             taskAdapter.notifyItemRangeRemoved(0, taskAdapter.itemCount)
                             TimerManager.getInstance().cancel("key_recycler_timer")

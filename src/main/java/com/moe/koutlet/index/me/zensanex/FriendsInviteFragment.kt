@@ -88,21 +88,21 @@ class FriendsInviteFragment : Hilt_FriendsInviteFragment() {
             inviteAdapter.toCommonStatus {
                 AppLogger.d("my debug:: status=${it}")
                 when (it) {
-                    LoadState.Loading -> binding.refreshLayout.autoRefresh()
+                    LoadState.Loading -> binding.refreshLayout.finishLoadMore()
 
                     LoadState.Idle -> {
                         binding.loadView.loadSuccess()
                         binding.emptyLayout.showView()
-                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     }
 
                     LoadState.Initial -> {
-                        binding.refreshLayout.resetNoMoreData()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
 
                     LoadState.NoMore -> {
                         binding.loadView.loadSuccess()
-                        binding.refreshLayout.finishLoadMore(true)
+                        binding.refreshLayout.finishRefresh(true)
                     }
 
                     LoadState.Cancelled -> {
@@ -118,7 +118,7 @@ class FriendsInviteFragment : Hilt_FriendsInviteFragment() {
                     }
 
                     is LoadState.LoadError -> {
-                        binding.refreshLayout.finishRefresh(false)
+                        binding.refreshLayout.finishLoadMore(false)
                         MoeToast.showShortToast(context, it.throwable?.message)
                     }
 
