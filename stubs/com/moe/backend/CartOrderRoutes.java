@@ -292,6 +292,7 @@ final class CartOrderRoutes {
         r.put("order/status", q -> o("status", order(q).status));
         r.put("order/canCod", q -> {
             User u = q.user();
+            orderByNo(u, q.s("sNo"));
             return o("isBindMobile", !u.mobile.isEmpty(), "disable_cod_type", codBlock(q.shop, u));
         });
         r.put("order/cancelReasons", q -> {

@@ -107,7 +107,7 @@ public class ServiceFactory {
 
     public Observable<ApiResponse<OrderCanCodBean>> requestCanCod(String orderNo) {
         Map<String, String> params = form("canCod");
-        params.put("orderNo", orderNo);
+        params.put("sNo", orderNo);
         return api.getCanCod(params);
     }
 

@@ -456,6 +456,20 @@ class JobsShoppingTest : JobsBase3() {
         assertEquals(listOf(1031), user().cart.map { it.sku })
     }
 
+    /** J30: an unpaid order's detail pays it: the gateway finds the order by its number and the payment ways open for it. */
+    @Test
+    fun j30_unpaidOrderDetailPays() {
+        login()
+        val unpaid = checkout(102, 1022, "Basic Linen Top") { it.className == "midtrans" }
+        val toPay = next(OrderActivity::class.java)
+        waitText({ toPay.findViewById(android.R.id.content) }, "Basic Linen Top")
+        clickRow(toPay.findViewById(android.R.id.content), "Basic Linen Top")
+        val page = binding<OrderDetailBinding2>(next(OrderDetailActivityKt::class.java))
+        until("the pay button") { page.pay.isShown }
+        tap(page.pay)
+        assertEquals(unpaid.sNo, nextIntent(PayWayActivity::class.java).getStringExtra("order_no"))
+    }
+
     /** J34: the received order's "Write review" (the me tab's "to review" orders) opens its review; the review, with a photo, is sent once though submit is tapped twice quickly, and the app thanks; my reviews' reviewed tab offers editing it, its photo's address served. */
     @Test
     fun j34_writeAReview() {
