@@ -223,13 +223,8 @@ class JobsShellTest : JobsBase3() {
     /** J05: the home pop from the gateway opens its link; it is shown once a day, so the next start shows none. */
     @Test
     fun j05_homePopCampaign() {
-        // Signed in, so no new-shopper coupon dialog is queued ahead of the pop.
-        login()
-        val tabs = tabs(TabsActivity.TAB_ME)
-        var pop: PopDialog? = null
-        until("the pop") { pop = tabs.supportFragmentManager.fragments.filterIsInstance<PopDialog>().firstOrNull(); pop?.view != null }
-        settle()
-        tap(bindingIn(pop!!.requireView(), ItemImageBinding::class.java)!!.root)
+        val pop = shownPop()
+        tap(bindingIn(pop.requireView(), ItemImageBinding::class.java)!!.root)
         nextIntent(NewUserWelfareProductActivity::class.java)
         val again = tabs(TabsActivity.TAB_ME)
         settle(1500)
@@ -240,13 +235,18 @@ class JobsShellTest : JobsBase3() {
     @Test
     @Config(qualifiers = "w400dp-h640dp")
     fun j05_popPictureOnAShortPhone() {
+        val picture = bindingIn(shownPop().requireView(), BannerBinding2::class.java)!!.banner
+        assertEquals(320 to 426, picture.width to picture.height)
+    }
+
+    /** Signed in (so no new-shopper coupon dialog is queued ahead of it), the home pop once it shows. */
+    private fun shownPop(): PopDialog {
         login()
         val tabs = tabs(TabsActivity.TAB_ME)
         var pop: PopDialog? = null
         until("the pop") { pop = tabs.supportFragmentManager.fragments.filterIsInstance<PopDialog>().firstOrNull(); pop?.view != null }
         settle()
-        val picture = bindingIn(pop!!.requireView(), BannerBinding2::class.java)!!.banner
-        assertEquals(320 to 426, picture.width to picture.height)
+        return pop!!
     }
 
     /** J04: a newer version on the gateway prompts an optional update; "later" closes it and it isn't offered again for that version. */
